@@ -1,0 +1,105 @@
+package com.melreza.xmeta.binding.analysis.impact;
+
+import com.melreza.xmeta.util.config.ConfigurationException;
+import com.melreza.xmeta.util.config.EntryNotFoundException;
+import com.melreza.xmeta.util.config.EntryValueFormatException;
+import com.melreza.xmeta.util.config.IConfiguration;
+
+/**
+ * Configuration wrapper for the Impact Analysis configuration values.
+ */
+public class ImpactAnalysisBindingConfiguration
+{
+    /**
+     * Config entry path when defaulting the Impact Analysis binding.
+     */
+    private static final String CLIENT_BINDING_IMPL =
+        "DefaultImpactAnalysisClient.impactAnalysisBindingImpl";
+
+    /**
+     * Config entry path when defaulting the Impact Analysis business factory.
+     */
+    private static final String BUSINESS_FACTORY_IMPL =
+        "AnalysisServices.impactAnalysisBusinessFactoryImpl";
+
+    /**
+     * The underlying configuration.
+     */
+    private IConfiguration configuration_ = null;
+
+    /**
+     * Sets up a new instance for the given configuration.
+     *
+     * @param config The configuration to pull the values from.
+     */
+    public ImpactAnalysisBindingConfiguration(IConfiguration config)
+    {
+        configuration_ = config;
+    }
+    
+    /**
+     * Returns the class to use as the implementation of IImpactAnalysisBinding.
+     *
+     * @return The class to use as the implementation of IImpactAnalysisBinding.
+     *
+     * @throws ConfigurationException if the configuration was not able to be accessed.
+     * @throws EntryNotFoundException if the configuration entry could not be found.
+     * @throws EntryValueFormatException if the configuration entry has an invalid format.
+     */
+    public Class getImpactAnalysisBindingImpl()
+        throws ConfigurationException, EntryNotFoundException, EntryValueFormatException
+    {
+        // The configured class must implement IImpactAnalysisBinding; getEntryAsClass is given
+        // this array as the required interfaces to check against.
+        Class[] requiredInterfaces =
+            new Class[] { impactAnalysisBindingClass == null ? (impactAnalysisBindingClass = class$("com.melreza.xmeta.binding.analysis.impact.IImpactAnalysisBinding")) : impactAnalysisBindingClass };
+
+        // The entry is read on every call and not cached, so each call reflects the current
+        // configuration.
+        Class clss = configuration_.getEntryAsClass(
+            CLIENT_BINDING_IMPL, requiredInterfaces);
+        
+        return clss;
+    }
+    
+    /**
+     * Returns the class to use as the implementation of IImpactAnalysisBusinessFactory.
+     *
+     * @return The class to use as the implementation of IImpactAnalysisBusinessFactory.
+     *
+     * @throws ConfigurationException if the configuration was not able to be accessed.
+     * @throws EntryNotFoundException if the configuration entry could not be found.
+     * @throws EntryValueFormatException if the configuration entry has an invalid format.
+     */
+    public Class getImpactAnalysisBusinessFactoryImpl()
+        throws ConfigurationException, EntryNotFoundException, EntryValueFormatException
+    {
+        // Same check as above, but the configured factory class must implement
+        // IImpactAnalysisBusinessFactory.
+        Class[] requiredInterfaces =
+            new Class[] { impactAnalysisBusinessFactoryClass == null ? (impactAnalysisBusinessFactoryClass = class$("com.melreza.xmeta.binding.analysis.impact.IImpactAnalysisBusinessFactory")) : impactAnalysisBusinessFactoryClass };
+
+        Class clss = configuration_.getEntryAsClass(
+            BUSINESS_FACTORY_IMPL, requiredInterfaces);
+        
+        return clss;
+    }
+
+    /**
+     * A missing interface class ends up as NoClassDefFoundError, an Error, not one of the declared
+     * configuration exceptions.
+     */
+    static Class class$(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException exception) {
+            throw new NoClassDefFoundError(exception.getMessage());
+        }
+    }
+    /**
+     * Lazily filled caches of the required interface Class objects; concurrent first calls may
+     * both load the class, which just gives the same value twice.
+     */
+    static Class impactAnalysisBindingClass;
+    static Class impactAnalysisBusinessFactoryClass;
+}

@@ -1,0 +1,83 @@
+package com.melreza.xmeta.binding.analysis.importexport;
+
+import com.melreza.xmeta.util.config.ConfigurationException;
+import com.melreza.xmeta.util.config.EntryNotFoundException;
+import com.melreza.xmeta.util.config.EntryValueFormatException;
+import com.melreza.xmeta.util.config.IConfiguration;
+
+/**
+ * This is the configuration reader used to provide access to the
+ * configuration for the data-binding portion of the import operations.
+ *
+ */
+public class ImportBindingConfiguration
+{
+   /**
+    * This is the configuration key naming the client binding class. It must name a class that
+    * implements IImportBinding.
+    */
+   private static final String CLIENT_BINDING_IMPL =
+           "DefaultImportClient.importBindingImpl";
+   /**
+    * This is the configuration key naming the business factory class. It must name a class that
+    * implements IImportBusinessFactory.
+    */
+   private static final String BUSINESS_FACTORY_IMPL =
+           "AnalysisServices.importBusinessFactoryImpl";
+
+
+   /**
+    * A IConfiguration instance.
+    */
+   private IConfiguration configuration_ = null;
+
+   public ImportBindingConfiguration( IConfiguration config )
+   {
+      configuration_ = config;
+   }
+
+   /**
+    * The configured class is checked against the IImportBinding interface by the configuration
+    * layer. The interface Class is cached statically after the first lookup.
+    */
+   public Class getImportBindingImpl()
+      throws ConfigurationException, EntryNotFoundException, EntryValueFormatException
+   {
+      Class[] requiredInterfaces = {importBindingClass != null ? importBindingClass : 
+
+          (importBindingClass = loadClass("com.melreza.xmeta.binding.analysis.importexport.IImportBinding"))};
+      Class clss = configuration_.getEntryAsClass( CLIENT_BINDING_IMPL, requiredInterfaces );
+      return clss;
+   }
+
+   public Class getImportBusinessFactoryImpl()
+       throws ConfigurationException, EntryNotFoundException, EntryValueFormatException
+   {
+      Class[] requiredInterfaces = {importBusinessFactoryClass  != null ? importBusinessFactoryClass : 
+      
+         (importBusinessFactoryClass = loadClass("com.melreza.xmeta.binding.analysis.importexport.IImportBusinessFactory"))};
+      Class clss = configuration_.getEntryAsClass( BUSINESS_FACTORY_IMPL, requiredInterfaces );
+      return clss;
+   }
+
+   static
+   Class loadClass (String className)
+   {
+      try
+      {
+         return Class.forName (className);    
+      }
+
+      catch (ClassNotFoundException ex)
+      {
+         throw new NoClassDefFoundError (ex.getMessage ());
+      }
+   }
+
+   /**
+    * These fields are shared across all instances and filled lazily. The fill is unsynchronized,
+    * but a repeated load is harmless because the same Class results.
+    */
+   static
+   Class importBindingClass, importBusinessFactoryClass;
+}

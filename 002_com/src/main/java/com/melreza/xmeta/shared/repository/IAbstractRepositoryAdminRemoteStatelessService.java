@@ -1,0 +1,11 @@
+package com.melreza.xmeta.shared.repository;
+
+import com.melreza.xmeta.shared.IAbstractRemoteStatelessService;
+
+/**
+ * Common interface to facilitate abstract behavior.
+ *
+ */
+public interface IAbstractRepositoryAdminRemoteStatelessService extends IAbstractRemoteStatelessService, IRemoteRepositoryAdminBusiness {
+
+}

@@ -1,0 +1,13 @@
+package com.melreza.xmeta.shared.repository;
+
+import com.melreza.xmeta.shared.IAbstractRemoteStatelessServiceHome;
+
+/**
+ * Common interface to facilitate abstract behavior.
+ * 
+ * @see IAbstractRepositoryRemoteStatelessService
+ *
+ */
+public interface IAbstractRepositoryRemoteStatelessServiceHome extends IAbstractRemoteStatelessServiceHome {
+	
+}

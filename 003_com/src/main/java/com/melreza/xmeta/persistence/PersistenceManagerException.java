@@ -1,0 +1,58 @@
+package com.melreza.xmeta.persistence;
+
+/**
+ * <p><code>PersistenceManagerException</code> represents a general error
+ * that occurs when a problem occurs in the persistence manager.
+ * </p>
+ */
+public class PersistenceManagerException extends Exception {
+
+	/**
+	 * A fixed serialVersionUID keeps serialized instances compatible as long as the class shape is
+	 * unchanged.
+	 */
+	private static final long serialVersionUID = -5110100257112768902L;
+
+	/**
+     * Constructs a new <code>PersistenceManagerException</code> with 
+     * <code>null</code> as its detail message. The cause is not initialized,
+     * and may subsequently be initialized by a call to {@link #initCause}.
+     */
+    public PersistenceManagerException() {
+        // Declared by IPersistenceManager initialize, release and the getters when the manager
+        // cannot be set up or freed.
+        super();
+    }
+    /**
+     * Constructs a new <code>PersistenceManagerException</code> with the specified 
+     * detail message. The cause is not initialized, and may subsequently be 
+     * initialized by a call to {@link #initCause}.
+     * @param message - The detailed message.
+     */
+    public PersistenceManagerException(String message) {
+        super(message);
+    }
+    /**
+     * Constructs a new <code>PersistenceManagerException</code> with the specified 
+     * detail message and cause. Note that the detail message associated with 
+     * <code>cause</code> is <i>not</i> automatically incorporated into this 
+     * exception's detail message.
+     * @param message - The detailed message.
+     * @param cause   - The exception that caused this exception to be thrown.
+     */
+    public PersistenceManagerException(String message, Throwable cause) {
+        super(message, cause);
+    }
+    /**
+     * Constructs a new <code>PersistenceManagerException</code> with the specified
+     * cause and a detail message of <code>(cause==null ? null : cause.toString())</code>
+     * (which typically contains the class and detail message of <code>cause</code>).
+     * This constructor is useful for exceptions that are little more than wrappers
+     * for other throwables.
+     * @param cause   - The exception that caused this exception to be thrown.
+     */
+    public PersistenceManagerException(Throwable cause) {
+        super(cause);
+    }
+
+}

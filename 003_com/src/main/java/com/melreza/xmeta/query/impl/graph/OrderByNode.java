@@ -1,0 +1,107 @@
+package com.melreza.xmeta.query.impl.graph;
+
+import com.melreza.xmeta.query.QueryException;
+
+/**
+ * Represents an order by in a T-SQL query.<p>
+ * <p>
+ */
+public class OrderByNode extends AbstractNode
+{
+	private TypedNode expr_ = null;
+	private boolean descending_ = false;
+	
+	public OrderByNode( TypedNode expr, boolean descending )
+	{
+		expr_ = expr;
+		expr_.setParent( this );
+		descending_ = descending;
+	}
+	
+	public String getExpression()
+	{
+		// The direction word comes before the expression, for example "order by desc x.name".
+		return "order by " + ( isAscending() ? "asc ": "desc " ) + expr_.getExpression();
+	}
+	
+	public boolean isAscending()
+	{
+		return !descending_;
+	}
+	
+	public PathNode getPath() throws QueryException
+	{
+        if( expr_ instanceof PathNode )
+	    {
+            PathNode path = (PathNode)expr_;
+			// An alias pointing to a projection is resolved to that projection's path. A non-path
+			// projection is rejected.
+			ProjectionNode pn = path.getAliasedNode_();
+			if( pn != null )
+			{
+			    if( pn.isPath() )
+			    {
+		            return (PathNode)pn.getExpressionNode();
+			    }
+			    else
+			    {
+		        	throw new QueryException( "Unable to perform order by over a non-path expression: " + pn.getExpression() );
+			    }
+			}
+			else
+		      return path;
+	    }
+		throw new QueryException( "Unable to perform order by over a non-path expression" );
+	}
+	
+	public TypedNode getOrderByExpr()
+	{
+        if( expr_ instanceof PathNode )
+        {
+            PathNode path = (PathNode) expr_;
+            ProjectionNode pn = path.getAliasedNode_();
+            if( pn != null )
+            {
+                return pn.getExpressionNode();
+            }
+        }
+        return expr_;
+	}
+	
+	public void typeCheck() throws QueryException
+	{
+		expr_.typeCheck();
+		// Expression must be a path or a function
+		if( !( expr_ instanceof PathNode ) )
+		{
+			if( !( expr_ instanceof FunctionNode ))
+			{
+				throw new QueryException( "Invalid expression in order by: "+
+										  expr_.getExpression() + ".  Only paths and functions currently supported." );
+			}
+			else
+			{
+				// class, package, container and isEmpty are not supported:
+				FunctionNode fn = (FunctionNode)expr_;
+				// Only rid, upper, lower and length get past this check.
+				switch( fn.getFunction() )
+				{
+					case 5 :
+					case 6 :
+					case 7 :
+					case 8 :
+						throw new QueryException( "Invalid expression in order by: "+
+								  expr_.getExpression() + ".  This function is not supported." );
+				}
+			}
+		}
+
+	}
+
+	public boolean hasAggregation()  throws QueryException
+    {
+        // getOrderByExpr resolves aliases, so aggregation is judged on the projected expression.
+        return getOrderByExpr().hasAggregation();
+    }
+	
+}

@@ -1,0 +1,8 @@
+package com.melreza.xmeta.repository.core;
+
+/**
+* <p> Title: ITeamRepository </p>
+* <p> Description: The interface provided by a team repository </p>
+*/
+public interface ITeamRepository {
+}

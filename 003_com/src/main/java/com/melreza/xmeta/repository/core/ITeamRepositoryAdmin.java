@@ -1,0 +1,7 @@
+package com.melreza.xmeta.repository.core;
+
+/**
+ * The administrative interface of a team repository.
+ */
+public interface ITeamRepositoryAdmin {
+}

@@ -1,0 +1,11 @@
+package com.ibm.xmeta.crud.delete;
+
+import org.eclipse.emf.ecore.EReference;
+
+/**
+ * Source of the delete rule that applies to a given EReference.
+ */
+public interface IDeleteRuleProvider {
+  public void initialize() throws DeleteRuleProviderInitializationException;
+  public DeleteRule getDeleteRule(EReference eReference) throws DeleteRuleProviderException;
+}

@@ -1,0 +1,131 @@
+package com.melreza.xmeta.exception.usage;
+
+/**
+ * A <code>InvalidReferenceToLinkPointException</code> exception
+ * represents the situation in which an import is rejected because it is
+ * determined that link point for an object, which is in the set of
+ * objects to be imported, is referenced from another object that is not
+ * in the set to be imported.
+ *
+ */
+public class InvalidReferenceToLinkPointException
+    extends InvalidParameterException
+{
+
+
+    private static final long serialVersionUID = -5013822435171800911L;
+
+    protected final String linkPointObjectRid_;
+    protected final String referringObjectRid_;
+    protected final String referenceName_;
+
+    
+    
+    /**
+     * Constructs an instance of this exception.
+     * 
+     * @param  linkPointObjectRid    The RID of the object for which the link
+     *                               point was to be set. This object is in
+     *                               the set of objects being imported.
+     * @param  referringObjectRid    The RID of the object referencing the
+     *                               link point object. This object is not in
+     *                               the set of objects being imported.
+     * @param  referenceName         The name of the property or feature that
+     *                               contains the RID of the referenced object.
+     */
+    public InvalidReferenceToLinkPointException(String linkPointObjectRid,
+                                                String referringObjectRid,
+                                                String referenceName)
+    {
+        // This constructor calls no superclass constructor, so the implicit no-argument super
+        // constructor runs and no cause is set.
+        this.linkPointObjectRid_ = linkPointObjectRid;
+        this.referringObjectRid_ = referringObjectRid;
+        this.referenceName_ = referenceName;
+    }
+    
+    
+    /**
+     * Constructs an instance of this exception with the specified cause.
+     * 
+     * @param  linkPointObjectRid    The RID of the object for which the link
+     *                               point was to be set. This object is in
+     *                               the set of objects being imported.
+     * @param  referringObjectRid    The RID of the object from which the reference
+     *                               is being made. This object is not in
+     *                               the set of objects being imported.
+     * @param  referenceName         The name of the property or feature that
+     *                               contains the RID of the referenced object.
+     * @param  cause                 The cause of this exception.
+     */
+    public InvalidReferenceToLinkPointException(String linkPointObjectRid,
+                                                String referringObjectRid,
+                                                String referenceName,
+                                                Throwable cause)
+    {
+        super(cause);
+        this.linkPointObjectRid_ = linkPointObjectRid;
+        this.referringObjectRid_ = referringObjectRid;
+        this.referenceName_ = referenceName;
+    }
+    
+    
+    /**
+     * Placeholder order is {0} link point object, {1} reference name, {2} referring object, unlike
+     * the constructor's parameter order.
+     */
+    protected String getMessageFormat()
+    {
+        String message =
+            "Link point for object {0} has a reference of type {1} from " +
+                       "object {2}, which is not present in the import data.";
+        return message;
+    }
+    
+
+    protected Object[] getMessageArgs()
+    {
+        // The reference name must stay second and the referring RID third to match the format
+        // placeholders.
+        Object[] args = { this.linkPointObjectRid_,
+                          this.referenceName_,
+                          this.referringObjectRid_ };
+        return args;
+    }
+
+
+    /**
+     * Returns the RID of the object for which the link point was not set.
+     * 
+     * @return  The RID of the object for which the link point was not set.
+     */
+    public String getLinkPointObjectRid()
+    {
+        return this.linkPointObjectRid_;
+    }
+    
+    
+    /**
+     * Returns the RID of the object referencing the link point.
+     * 
+     * @return  The RID of the object referencing the link point.
+     */
+    public String getReferringObjectRid()
+    {
+        return this.referringObjectRid_;
+    }
+    
+    
+    /**
+     * Returns the name of the reference from the referring object
+     * to the link point object.
+     * 
+     * @return  The name of the reference from the referring object
+     *          to the link point object.
+     */
+    public String getReferenceName()
+    {
+        return this.referenceName_;
+    }
+    
+}

@@ -1,0 +1,58 @@
+package com.melreza.xmeta.util.id;
+
+/**
+ * The exception that indicates that the RID is not a valid value.
+ * 
+ */
+public class InvalidRIDException extends RIDException
+{
+	/**
+	 * Fixed serial version so serialized instances stay compatible.
+	 */
+	private static final long serialVersionUID = 3204438389901300464L;
+
+	/**
+	 * Constructor that builds an exception with message from the
+	 * {@link #getMessageFormat} method and without additional message
+	 * parameters.
+	 * 
+	 */
+	public InvalidRIDException()
+	{
+		super();
+	}
+
+	/**
+	 * Constructor that builds an exception with the given message and without
+	 * additional message parameters.
+	 * 
+	 * @param message
+	 *            describing this occurrence of the exception.
+	 */
+	public InvalidRIDException(String message)
+	{
+		super(message);
+	}
+
+	/**
+	 * Provides the message format used be the {@link XMetaException#getMessage}
+	 * method to allow the exception message to gets it parameters added.
+	 * 
+	 * @return the default format value "The RID is not valid".
+	 */
+	protected String getMessageFormat()
+	{
+		// Used when the no-argument constructor builds the message.
+		return "The RID is not valid";
+	}
+
+	/**
+	 * @return always returns null as this exception has no additional message
+	 *         parameters.
+	 */
+	protected Object[] getMessageArgs()
+	{
+		// Null tells the base class there are no parameters to insert into the format.
+		return null;
+	}
+}

@@ -1,0 +1,152 @@
+package com.melreza.xmeta.shared.analysis.datalineage.ejb;
+
+import com.melreza.asb.util.invocation.EntryPointInstantiationException;
+import com.melreza.asb.util.invocation.ServiceLocator;
+import com.melreza.asb.util.invocation.ejb.EJBServiceCreator;
+import com.melreza.xmeta.analysis.AnalysisServiceException;
+import com.melreza.xmeta.emf.util.EObjectMemento;
+import com.melreza.xmeta.exception.data.DataAccessException;
+import com.melreza.xmeta.exception.usage.InvalidUsageException;
+import com.melreza.xmeta.shared.analysis.datalineage.IStaticDataLineageBusiness;
+import com.melreza.xmeta.shared.analysis.datalineage.IStaticDataLineageServiceHome;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBHome;
+import javax.ejb.EJBLocalHome;
+import javax.ejb.EJBLocalObject;
+import javax.ejb.EJBObject;
+import javax.ejb.Handle;
+import javax.ejb.RemoveException;
+
+/**
+ * The EJB implementation of the entry point for interface
+ * com.melreza.xmeta.shared.analysis.datalineage.IStaticDataLineageBusiness.
+ * Access to the actual interface implementation is performed by invoking
+ * methods on the corresponding Business EJB.
+ */
+public class EJBIStaticDataLineageBusiness extends EJBServiceCreator
+  implements IStaticDataLineageBusiness, EJBObject
+{
+  /**
+   * Registers this binding under the entry point name "IStaticDataLineageBusiness", which is also
+   * the middle part of the binding property keys returned below.
+   */
+  public EJBIStaticDataLineageBusiness (ServiceLocator service) throws EntryPointInstantiationException
+  {
+    super (service, "IStaticDataLineageBusiness");
+  }
+
+  public EJBHome getEJBHome() throws RemoteException
+  {
+    // Every EJBObject method is forwarded to _service, so that object has to be an EJBObject;
+    // anything else fails here with a ClassCastException.
+    return ((EJBObject)_service).getEJBHome();
+  }
+
+  public Handle getHandle() throws RemoteException
+  {
+    return ((EJBObject)_service).getHandle();
+  }
+
+  public Object getPrimaryKey() throws RemoteException
+  {
+    return ((EJBObject)_service).getPrimaryKey();
+  }
+
+  public boolean isIdentical(EJBObject obj) throws RemoteException
+  {
+    return ((EJBObject)_service).isIdentical(obj);
+  }
+
+  public void remove() throws RemoveException, RemoteException
+  {
+    ((EJBObject)_service).remove();
+  }
+
+  protected Class getRemoteHomeClass ()
+  {
+    // The lazy fill is unsynchronized, but two threads racing here can only both store the same
+    // Class object, so the result is the same.
+    if (remoteHomeClass == null) {
+      remoteHomeClass = classForName("com.melreza.xmeta.shared.analysis.datalineage.IStaticDataLineageServiceHome");
+    }
+
+    return remoteHomeClass;
+  }
+
+  protected String getJndiLookupNameProperty ()
+  {
+    return "XMeta.IStaticDataLineageBusiness.binding.ejb.jndiName";
+  }
+
+  protected String getImplJndiLookupNameProperty ()
+  {
+    return "XMeta.IStaticDataLineageBusiness.binding.ejb.implJndiName";
+  }
+
+  /**
+   * Null means no local JNDI property exists, which matches createLocalObject returning null: only
+   * the remote home is used.
+   */
+  protected String getLocalJndiLookupNameProperty ()
+  {
+    return null;
+  }
+
+  /**
+   * The home must be an IStaticDataLineageServiceHome, the class named in getRemoteHomeClass; any
+   * other home type fails on this cast.
+   */
+  protected EJBObject createRemoteObject (EJBHome home)
+    throws CreateException, RemoteException
+  {
+    IStaticDataLineageServiceHome typedHome = (IStaticDataLineageServiceHome)home;
+    return typedHome.create();
+  }
+
+  protected EJBLocalObject createLocalObject (EJBLocalHome home)
+    throws CreateException
+  {
+    return null;
+  }
+
+  // ---------------- overloaded service methods ----------------
+    /**
+     * Delegates to the business EJB.
+     *
+     * @param datalineageName the data lineage name
+     * @param diagram the memento passed to the service
+     */
+    public EObjectMemento performAnalysis(String datalineageName, EObjectMemento diagram)
+        throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException
+    {
+        // The service object must also implement IStaticDataLineageBusiness; the call and its
+        // exceptions pass through unchanged.
+        return ((IStaticDataLineageBusiness) _service).performAnalysis(datalineageName, diagram);
+    }
+
+  // ---------------- static fields ----------------
+
+  /**
+   * Cached class instance for the "Remote home" class for this EJB
+   */
+  private static Class remoteHomeClass;
+
+  /**
+   * Equivalent to Class.forName() except that it handles
+   * the ClassNotFoundException, which should never occur
+   * for generated interfaces.
+   */
+  static Class classForName (String className)
+  {
+    try {
+      // A missing class is rethrown as NoClassDefFoundError, an unchecked Error, with the original
+      // exception kept as its cause.
+      return Class.forName(className);
+    } catch (ClassNotFoundException e) {
+      throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
+    }
+  }
+}

@@ -1,0 +1,157 @@
+package com.melreza.xmeta.shared.analysis.importexport;
+
+import com.melreza.acs.registration.client.Context;
+import com.melreza.asb.util.invocation.CannotBindEntryPointException;
+import com.melreza.asb.util.invocation.CannotLoadPropertiesException;
+import com.melreza.asb.util.invocation.ClientConfiguration;
+import com.melreza.asb.util.invocation.ClientConfigurationException;
+import com.melreza.asb.util.invocation.DoesNotImplementEntryPointException;
+import com.melreza.asb.util.invocation.EntryPointClientNotFoundException;
+import com.melreza.asb.util.invocation.EntryPointFactory;
+import com.melreza.asb.util.invocation.EntryPointInstantiationException;
+import com.melreza.asb.util.invocation.NoImplementationClassException;
+import com.melreza.asb.util.invocation.ServiceLocator;
+
+/**
+ * Assists in the creation of services for the "IExportBusiness" entry point.
+ * The location of the service(s) is based on the configuration settings (i.e.: could be local or remote).
+ * If necessary, this factory can also perform a registration lookup in order
+ * to locate a suitable service.
+ * @see IExportBusiness
+ */
+public final class IExportBusinessFactory extends EntryPointFactory {
+  /** The name of the client for entry point based on configuration. */
+  private static final String CLIENT_NAME = "XMeta";
+  /** The name of this entry point. */
+  private static final String ENTRY_POINT = "IExportBusiness";
+
+  /**
+   * Creates a client using a default configuration and performing a search
+   * of the context to find an appropropriate service. This is equivalent
+   * to calling {@link #IExportBusinessFactory(Context)} with a <code>null</code> context.
+   * @exception EntryPointClientNotFoundException
+   * Cannot find a client configuration for this entry point.
+   * @exception NoImplementationClassException
+   * Cannot load the associated implementation class for this entry point.
+   * @exception CannotBindEntryPointException
+   * The service class failed to bind to this client. Typically this indicates
+   * the service that was attempted does not exist.
+   * No services matching this entry point could be located within the supplied context.
+   * @exception DoesNotImplementEntryPointException
+   * There is no suitable client class that can be found for this entry point.
+   * @exception ClientConfigurationException
+   * Cannot read configuration information for this client.
+   */
+  public IExportBusinessFactory() throws EntryPointClientNotFoundException, NoImplementationClassException, CannotBindEntryPointException, DoesNotImplementEntryPointException, ClientConfigurationException, CannotLoadPropertiesException {
+    // A null context means the factory does no supplied-context search and relies on the default
+    // configuration.
+    this((Context) null);
+  }
+  /**
+   * Creates a client using a default configuration and performing a search
+   * of the context to find an appropropriate service.
+   * @param context Service location context. Used to find remote services.
+   * @exception EntryPointClientNotFoundException
+   * Cannot find a client configuration for this entry point.
+   * @exception NoImplementationClassException
+   * Cannot load the associated implementation class for this entry point.
+   * @exception CannotBindEntryPointException
+   * The service class failed to bind to this client. Typically this indicates
+   * the service that was attempted does not exist.
+   * No services matching this entry point could be located within the supplied context.
+   * @exception DoesNotImplementEntryPointException
+   * There is no suitable client class that can be found for this entry point.
+   * @exception ClientConfigurationException
+   * Cannot read configuration information for this client.
+   */
+  public IExportBusinessFactory(Context context) throws EntryPointClientNotFoundException, NoImplementationClassException, CannotBindEntryPointException, DoesNotImplementEntryPointException, ClientConfigurationException, CannotLoadPropertiesException {
+    // Loaded by class name; the shared importexport configuration serves both import and export
+    // factories.
+    super("com.melreza.xmeta.shared.analysis.importexport.DefaultConfiguration", context);
+  }
+  /**
+   * Creates a client using the specified configuration service client matching
+   * this entry point.
+   * @param config Client configuration service. This is used
+   * to locate the appropriate service client.
+   * @exception EntryPointClientNotFoundException
+   * Cannot find a client configuration for this entry point.
+   * @exception NoImplementationClassException
+   * Cannot load the associated implementation class for this entry point.
+   * @exception CannotBindEntryPointException
+   * The service class failed to bind to this client. Typically this indicates
+   * the service that was attempted does not exist.
+   * No services matching this entry point could be located within the supplied context.
+   * @exception DoesNotImplementEntryPointException
+   * There is no suitable client class that can be found for this entry point.
+   * @exception ClientConfigurationException
+   * Cannot read configuration information for this client.
+   */
+  public IExportBusinessFactory(ClientConfiguration config) throws EntryPointClientNotFoundException, NoImplementationClassException, CannotBindEntryPointException, DoesNotImplementEntryPointException, ClientConfigurationException {
+    // No context is passed, so lookup depends only on the given configuration.
+    super(config);
+  }
+  /**
+   * Creates a client using the specified configuration service to obtain
+   * an appropropriate service and performing a search
+   * of the context to find an appropropriate service.
+   * @param config Client configuration service. This is used
+   * to locate the appropriate service client.
+   * @param context Service location context. Used to find remote services.
+   * @exception EntryPointClientNotFoundException
+   * Cannot find a client configuration for this entry point.
+   * @exception NoImplementationClassException
+   * Cannot load the associated implementation class for this entry point.
+   * @exception CannotBindEntryPointException
+   * The service class failed to bind to this client. Typically this indicates
+   * the service that was attempted does not exist.
+   * No services matching this entry point could be located within the supplied context.
+   * @exception DoesNotImplementEntryPointException
+   * There is no suitable client class that can be found for this entry point.
+   * @exception ClientConfigurationException
+   * Cannot read configuration information for this client.
+   */
+  public IExportBusinessFactory(ClientConfiguration config, Context context) throws EntryPointClientNotFoundException, NoImplementationClassException, CannotBindEntryPointException, DoesNotImplementEntryPointException, ClientConfigurationException {
+    super(config, context);
+  }
+    /** Creates a locator for services implementing the IExportBusiness contract. */
+    protected ServiceLocator createLocator() throws ClientConfigurationException {
+            // The contract class is cached in a static field after its first load; an
+            // unsynchronized race only repeats an idempotent load.
+            Class iContractClass = (exportBusinessClass == null) ? (exportBusinessClass = classForName("com.melreza.xmeta.shared.analysis.importexport.IExportBusiness")) : exportBusinessClass;
+            // The locator accepts only services implementing IExportBusiness.
+            return new ServiceLocator(getClientConfiguration(), iContractClass);
+    }
+  /** {@inheritDoc} */
+  protected String getClientName() {
+    // Must match the client name used by the configuration and client classes, or lookups miss
+    // their properties.
+    return CLIENT_NAME;
+  }
+  /** {@inheritDoc} */
+  protected String getEntryPoint() {
+    return ENTRY_POINT;
+  }
+  /**
+   * Obtains a service implementation
+   * matching the "IExportBusiness" entry point.
+   * @return IExportBusiness Service implementation matching the "IExportBusiness" entry point.
+   * @exception EntryPointInstantiationException
+   * An instance of the service cannot be instantiated. This
+   * may be because it is a client only configuration based on
+   * the supplied settings or the configuration is invalid.
+   */
+  public IExportBusiness getImplementation()
+      throws EntryPointInstantiationException {
+    // The cast fails with ClassCastException if the configuration creates an implementation of
+    // another contract.
+    return (IExportBusiness) createImplementation();
+  }
+	/** Lazily loaded contract class. */
+	static java.lang.Class exportBusinessClass;
+    static Class classForName(String name) {
+        // A missing contract class is rethrown as NoClassDefFoundError with the original cause
+        // attached.
+        try { return Class.forName(name); } catch(ClassNotFoundException ex) { throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(ex); }
+    }
+} // IExportBusinessFactory
