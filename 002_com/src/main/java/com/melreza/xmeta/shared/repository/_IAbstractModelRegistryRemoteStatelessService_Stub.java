@@ -3119,7 +3119,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 							"isModelDeployed__CORBA_WStringValue",
 							true);
 					out.write_value(
-						(java.lang.Object) modelName,
+						(java.io.Serializable) modelName,
 						(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
 					in = (InputStream) _invoke(out);
 					boolean __result = in.read_boolean();
@@ -3217,10 +3217,10 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 					// Arguments are written in declaration order, and the server reads them in the
 					// same order; reordering these writes breaks the call.
 					out.write_value(
-						(java.lang.Object) modelName,
+						(java.io.Serializable) modelName,
 						(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
 					out.write_value(
-						(java.lang.Object) repositoryType,
+						(java.io.Serializable) repositoryType,
 						(class$com$melreza$xmeta$crud$RepositoryType != null
 							? class$com$melreza$xmeta$crud$RepositoryType
 							: (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType"))));
