@@ -7,6 +7,7 @@ import com.melreza.xmeta.crud.InternalQueryMetadata;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.exception.data.DataAccessException;
 import com.melreza.xmeta.exception.usage.InvalidUsageException;
+import com.melreza.xmeta.shared.ITransactionalBusiness;
 import com.melreza.xmeta.shared.repository.IRepositoryBusiness;
 import com.melreza.xmeta.shared.repository.InternalMethodOptions;
 import java.io.Serializable;
@@ -5128,5 +5129,257 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
         // The unchecked cast lets a checked throwable escape without the compiler requiring a
         // throws clause for it.
         throw (T) thrown;
+    }
+
+    public boolean isEPackageRegistered(String _arg0)
+             throws ServiceException, RemoteException
+    {
+        boolean _return = false;
+        while (true)
+        {
+            if (Util.isLocal(this))
+            {
+                ServantObject _so = _servant_preinvoke("isEPackageRegistered", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
+                if (_so != null)
+                {
+                    IRepositoryBusiness _self = (IRepositoryBusiness)_so.servant;
+                    try
+                    {
+                        _return = _self.isEPackageRegistered(_arg0);
+                        return _return;
+                    } catch (Throwable throwable)
+                    {
+                        Throwable _copyX = (Throwable)Util.copyObject(throwable, _orb());
+                        if (_copyX instanceof com.melreza.xmeta.exception.ServiceException)
+                            throw (com.melreza.xmeta.exception.ServiceException)_copyX;
+                        throw (RemoteException)Util.wrapException(_copyX);
+                    } finally
+                    {
+                        _servant_postinvoke(_so);
+                    }
+                }
+                continue;
+            }
+            InputStream _is = null;
+            try
+            {
+                try
+                {
+                    OutputStream _os = (OutputStream)_request("isEPackageRegistered", true);
+                    _os.write_value(_arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    _is = (InputStream)_invoke(_os);
+                    _return = _is.read_boolean();
+                    return _return;
+                } catch (ApplicationException e)
+                {
+                    _is = (InputStream)e.getInputStream();
+                    String id = _is.read_string();
+                    if (id.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
+                        throw (com.melreza.xmeta.exception.ServiceException)_is.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
+                    throw new UnexpectedException(id);
+                } catch (RemarshalException _rx)
+                {
+                    continue;
+                } finally
+                {
+                    _releaseReply(_is);
+                }
+            } catch (SystemException _sx)
+            {
+                throw Util.mapSystemException(_sx);
+            }
+        }
+    }
+
+    public boolean isEPackageRegistered2(String _arg0, InternalMethodOptions _arg1)
+             throws ServiceException, RemoteException
+    {
+        boolean _return = false;
+        while (true)
+        {
+            if (Util.isLocal(this))
+            {
+                ServantObject _so = _servant_preinvoke("isEPackageRegistered2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
+                if (_so != null)
+                {
+                    IRepositoryBusiness _self = (IRepositoryBusiness)_so.servant;
+                    try
+                    {
+                        {
+                            Object[] args = { _arg0, _arg1 };
+                            Object argsCopy[] = Util.copyObjects(args, _orb());
+                            String _copyA0 = (String)argsCopy[0];
+                            InternalMethodOptions _copyA1 = (InternalMethodOptions)argsCopy[1];
+                            _return = _self.isEPackageRegistered2(_copyA0, _copyA1);
+                        }
+                        return _return;
+                    } catch (Throwable throwable)
+                    {
+                        Throwable _copyX = (Throwable)Util.copyObject(throwable, _orb());
+                        if (_copyX instanceof com.melreza.xmeta.exception.ServiceException)
+                            throw (com.melreza.xmeta.exception.ServiceException)_copyX;
+                        throw (RemoteException)Util.wrapException(_copyX);
+                    } finally
+                    {
+                        _servant_postinvoke(_so);
+                    }
+                }
+                continue;
+            }
+            InputStream _is = null;
+            try
+            {
+                try
+                {
+                    OutputStream _os = (OutputStream)_request("isEPackageRegistered2", true);
+                    _os.write_value(_arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    _os.write_value(_arg1, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                    _is = (InputStream)_invoke(_os);
+                    _return = _is.read_boolean();
+                    return _return;
+                } catch (ApplicationException e)
+                {
+                    _is = (InputStream)e.getInputStream();
+                    String id = _is.read_string();
+                    if (id.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
+                        throw (com.melreza.xmeta.exception.ServiceException)_is.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
+                    throw new UnexpectedException(id);
+                } catch (RemarshalException _rx)
+                {
+                    continue;
+                } finally
+                {
+                    _releaseReply(_is);
+                }
+            } catch (SystemException _sx)
+            {
+                throw Util.mapSystemException(_sx);
+            }
+        }
+    }
+
+    public boolean isStale(InternalIsStaleRequest _arg0)
+             throws ServiceException, RemoteException, DataAccessException
+    {
+        boolean _return = false;
+        while (true)
+        {
+            if (Util.isLocal(this))
+            {
+                ServantObject _so = _servant_preinvoke("isStale", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
+                if (_so != null)
+                {
+                    IRepositoryBusiness _self = (IRepositoryBusiness)_so.servant;
+                    try
+                    {
+                        {
+                            InternalIsStaleRequest _copyA0 = (InternalIsStaleRequest)Util.copyObject(_arg0, _orb());
+                            _return = _self.isStale(_copyA0);
+                        }
+                        return _return;
+                    } catch (Throwable throwable)
+                    {
+                        Throwable _copyX = (Throwable)Util.copyObject(throwable, _orb());
+                        if (_copyX instanceof com.melreza.xmeta.exception.ServiceException)
+                            throw (com.melreza.xmeta.exception.ServiceException)_copyX;
+                        if (_copyX instanceof DataAccessException)
+                            throw (DataAccessException)_copyX;
+                        throw (RemoteException)Util.wrapException(_copyX);
+                    } finally
+                    {
+                        _servant_postinvoke(_so);
+                    }
+                }
+                continue;
+            }
+            InputStream _is = null;
+            try
+            {
+                try
+                {
+                    OutputStream _os = (OutputStream)_request("isStale", true);
+                    _os.write_value(_arg0, class$com$melreza$xmeta$crud$InternalIsStaleRequest != null ? class$com$melreza$xmeta$crud$InternalIsStaleRequest : (class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$("com.melreza.xmeta.crud.InternalIsStaleRequest")));
+                    _is = (InputStream)_invoke(_os);
+                    _return = _is.read_boolean();
+                    return _return;
+                } catch (ApplicationException e)
+                {
+                    _is = (InputStream)e.getInputStream();
+                    String id = _is.read_string();
+                    if (id.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
+                        throw (com.melreza.xmeta.exception.ServiceException)_is.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
+                    if (id.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
+                        throw (DataAccessException)_is.read_value(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")));
+                    throw new UnexpectedException(id);
+                } catch (RemarshalException _rx)
+                {
+                    continue;
+                } finally
+                {
+                    _releaseReply(_is);
+                }
+            } catch (SystemException _sx)
+            {
+                throw Util.mapSystemException(_sx);
+            }
+        }
+    }
+
+    public boolean isInTransaction()
+             throws ServiceException, RemoteException
+    {
+        boolean _return = false;
+        while (true)
+        {
+            if (Util.isLocal(this))
+            {
+                ServantObject _so = _servant_preinvoke("isInTransaction", class$com$melreza$xmeta$shared$ITransactionalBusiness != null ? class$com$melreza$xmeta$shared$ITransactionalBusiness : (class$com$melreza$xmeta$shared$ITransactionalBusiness = class$("com.melreza.xmeta.shared.ITransactionalBusiness")));
+                if (_so != null)
+                {
+                    ITransactionalBusiness _self = (ITransactionalBusiness)_so.servant;
+                    try
+                    {
+                        _return = _self.isInTransaction();
+                        return _return;
+                    } catch (Throwable throwable)
+                    {
+                        Throwable _copyX = (Throwable)Util.copyObject(throwable, _orb());
+                        if (_copyX instanceof com.melreza.xmeta.exception.ServiceException)
+                            throw (com.melreza.xmeta.exception.ServiceException)_copyX;
+                        throw (RemoteException)Util.wrapException(_copyX);
+                    } finally
+                    {
+                        _servant_postinvoke(_so);
+                    }
+                }
+                continue;
+            }
+            InputStream _is = null;
+            try
+            {
+                try
+                {
+                    _is = (InputStream)_invoke(_request("isInTransaction", true));
+                    _return = _is.read_boolean();
+                    return _return;
+                } catch (ApplicationException e)
+                {
+                    _is = (InputStream)e.getInputStream();
+                    String id = _is.read_string();
+                    if (id.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
+                        throw (com.melreza.xmeta.exception.ServiceException)_is.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
+                    throw new UnexpectedException(id);
+                } catch (RemarshalException _rx)
+                {
+                    continue;
+                } finally
+                {
+                    _releaseReply(_is);
+                }
+            } catch (SystemException _sx)
+            {
+                throw Util.mapSystemException(_sx);
+            }
+        }
     }
 }
