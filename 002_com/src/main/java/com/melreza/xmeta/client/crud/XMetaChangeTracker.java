@@ -1,5 +1,10 @@
 package com.melreza.xmeta.client.crud;
 
+import com.melreza.xmeta.client.crud.tracker.change.AbstractChange;
+import com.melreza.xmeta.client.crud.tracker.change.FeatureChanged;
+import com.melreza.xmeta.client.crud.tracker.change.ObjectChanged;
+import com.melreza.xmeta.client.crud.tracker.object.ChangedObject;
+import com.melreza.xmeta.client.crud.tracker.object.IChangedObject;
 import com.melreza.xmeta.emf.util.ECoreUtils;
 import com.melreza.xmeta.exception.runtime.ObjectInDeleteSetException;
 import com.melreza.xmeta.exception.runtime.ObjectIsImmutableException;
@@ -11,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -40,6 +47,8 @@ public class XMetaChangeTracker extends AdapterImpl
 	// The objects changed so far.  This is a set so that an object changed
 	// several times is only recorded once.
 	private Set changeSet_ = new HashSet ();
+	// The changes recorded against each object of the change set.
+	private Map<Object, ChangedObject> changeDetails_ = new LinkedHashMap<Object, ChangedObject> ();
 	// A list of objects that cannot be changed in a transaction.  If such an object
 	// gets a change event a runtime execption will be thrown.
 	private Set immutableSet_ = new HashSet ();
@@ -157,7 +166,7 @@ public class XMetaChangeTracker extends AdapterImpl
 			}
 		}
 
-		addToChangeSet(notification.getNotifier());
+		addToChangeSet(notification.getNotifier(), featureChanged(notification));
 	}
 
 	/**
@@ -186,7 +195,7 @@ public class XMetaChangeTracker extends AdapterImpl
 				}
 			}
 			Object obj = notification.getNotifier();
-			addToChangeSet(obj);
+			addToChangeSet(obj, featureChanged(notification));
 		}
 	}
 
@@ -241,7 +250,7 @@ public class XMetaChangeTracker extends AdapterImpl
 		List tmplist = listize(two);
 		checkForDeletedObjects(tmplist);
 		// Recording the notifier can still throw if that object is immutable or marked deleted.
-		addToChangeSet(notification.getNotifier());
+		addToChangeSet(notification.getNotifier(), featureChanged(notification));
 	}
 
 	/**
@@ -286,6 +295,24 @@ public class XMetaChangeTracker extends AdapterImpl
 	 */
 	private void addToChangeSet(Object object)
 	{
+		addToChangeSet(object, new ObjectChanged((EObject) object));
+	}
+
+	/**
+	 * The change to record for the feature a notification is about.
+	 */
+	private AbstractChange featureChanged(Notification notification)
+	{
+		return new FeatureChanged((EObject) notification.getNotifier(),
+				(EStructuralFeature) notification.getFeature());
+	}
+
+	/**
+	 * @param object
+	 * @param change the change to record against the object
+	 */
+	private void addToChangeSet(Object object, AbstractChange change)
+	{
 		// Immutable and deleted checks run before the disabled check, so violations are reported
 		// even when tracking is off.
 		if (immutableSet_.contains(object))
@@ -310,6 +337,13 @@ public class XMetaChangeTracker extends AdapterImpl
 
 		// Being a set, repeated changes to one object leave a single entry.
 		changeSet_.add(object);
+		ChangedObject changedObject = changeDetails_.get(object);
+		if (changedObject == null)
+		{
+			changedObject = new ChangedObject((EObject) object);
+			changeDetails_.put(object, changedObject);
+		}
+		changedObject.addChange(change);
 	}
 
 	/**
@@ -499,6 +533,7 @@ public class XMetaChangeTracker extends AdapterImpl
 	public void reset()
 	{
 		changeSet_.clear ();
+		changeDetails_.clear ();
 		deleteSet_.clear ();
 		immutableSet_.clear ();
 	}
@@ -514,6 +549,32 @@ public class XMetaChangeTracker extends AdapterImpl
 	}
 
 	/**
+	 * Specifically add an object to the change set, recording the given change against it.
+	 * @param obj Object to add to the change set
+	 * @param change what changed
+	 */
+	public void changed(EObject obj, AbstractChange change)
+	{
+		addToChangeSet(obj, change);
+	}
+
+	/**
+	 * @return the objects of the change set, each with the changes recorded against it
+	 */
+	public Collection<IChangedObject> getDetailedChangeInformation()
+	{
+		List<IChangedObject> result = new ArrayList<IChangedObject> ();
+		for (ChangedObject changedObject : changeDetails_.values ())
+		{
+			if (changeSet_.contains(changedObject.getObject()))
+			{
+				result.add(changedObject);
+			}
+		}
+		return result;
+	}
+
+	/**
 	 * Remove the given objects from the change set and the delete set.
 	 *
 	 * @param objectsToRemove
@@ -521,6 +582,7 @@ public class XMetaChangeTracker extends AdapterImpl
 	public void removeAll(Collection objectsToRemove)
 	{
         changeSet_.removeAll(objectsToRemove);
+        changeDetails_.keySet().removeAll(objectsToRemove);
         deleteSet_.removeAll(objectsToRemove);
 	}
 
@@ -532,6 +594,7 @@ public class XMetaChangeTracker extends AdapterImpl
 	public void remove(Object object)
 	{
 		changeSet_.remove(object);
+		changeDetails_.remove(object);
         deleteSet_.remove(object);
 	}
 
@@ -545,6 +608,7 @@ public class XMetaChangeTracker extends AdapterImpl
 		deleteSet_.add(obj);
 		// but then remove it from the change set
 		changeSet_.remove(obj) ;
+		changeDetails_.remove(obj) ;
 	}
 
 	/**
@@ -559,6 +623,7 @@ public class XMetaChangeTracker extends AdapterImpl
 	{
 		// Removed from the change set first so an object is never in both sets.
 		changeSet_.removeAll(objectsToDelete) ;
+		changeDetails_.keySet().removeAll(objectsToDelete) ;
 		Iterator iterator = objectsToDelete.iterator();
 		while (iterator.hasNext())
 		{
