@@ -1,0 +1,556 @@
+package com.melreza.xmeta.service.repository;
+
+import com.melreza.xmeta.client.repository.IRepositoryServiceTransactionSupport;
+import com.melreza.xmeta.crud.InternalIsStaleRequest;
+import com.melreza.xmeta.crud.InternalLoadRequest;
+import com.melreza.xmeta.crud.InternalQueryCompileOptions;
+import com.melreza.xmeta.crud.InternalQueryHandle;
+import com.melreza.xmeta.crud.InternalQueryMetadata;
+import com.melreza.xmeta.crud.InternalQueryOptions;
+import com.melreza.xmeta.crud.InternalRemoveOptions;
+import com.melreza.xmeta.crud.InternalRemoveResults;
+import com.melreza.xmeta.crud.InternalSaveAndDeleteResult;
+import com.melreza.xmeta.crud.InternalSaveOptions;
+import com.melreza.xmeta.crud.InternalSynchronizeRequest;
+import com.melreza.xmeta.crud.InternalSynchronizeResult;
+import com.melreza.xmeta.crud.InternalSynchronizeResultEntry;
+import com.melreza.xmeta.emf.util.ClassInfo;
+import com.melreza.xmeta.emf.util.EObjectMementoConverter;
+import com.melreza.xmeta.emf.util.EmfMementoConversionException;
+import com.melreza.xmeta.exception.ServiceException;
+import com.melreza.xmeta.exception.data.DataAccessException;
+import com.melreza.xmeta.exception.usage.InvalidUsageException;
+import com.melreza.xmeta.locking.LockInfo;
+import com.melreza.xmeta.proxy.ProxyStrategies;
+import com.melreza.xmeta.proxy.ProxyStrategyMap;
+import com.melreza.xmeta.proxy.ProxyStrategyOptions;
+import com.melreza.xmeta.query.QueryException;
+import com.melreza.xmeta.repository.IRepository;
+import com.melreza.xmeta.repository.RepositoryException;
+import com.melreza.xmeta.service.session.SessionInfoProviderFactoryFactory;
+import com.melreza.xmeta.session.ISessionInfoProvider;
+import com.melreza.xmeta.session.SessionException;
+import com.melreza.xmeta.shared.model.XMetaQuery.ParameterType;
+import com.melreza.xmeta.shared.model.XMetaQuery.QueryParameter;
+import com.melreza.xmeta.shared.model.XMetaQuery.XMetaQueryFactory;
+import com.melreza.xmeta.shared.repository.InternalMethodOptions;
+import com.melreza.xmeta.util.id.IRIDResolver;
+import com.melreza.xmeta.util.id.RIDException;
+import com.ibm.xmeta.sdk.common.ModelArtifact;
+import com.ibm.xmeta.sdk.modeldeployer.ModelRegistryFactory;
+
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Vector;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * The repository services' work, done on one repository (a sandbox, an operational repository)
+ * for the session its session information provider names. The businesses and bindings that
+ * delegate to it open and close the transactions around each call.
+ */
+public class RepositoryServiceSupport
+{
+	private IRepository repository_ = null;
+
+	private IRepositoryServiceTransactionSupport repositoryServiceTransactionSupport_ = null;
+
+	public RepositoryServiceSupport()
+	{
+	}
+
+	/**
+	 * Sets the repository the work is done on.
+	 */
+	protected void setRepository(IRepository repository)
+	{
+		repository_ = repository;
+	}
+
+	/**
+	 * @return the repository, which is also the transaction support of the services
+	 */
+	public IRepository getRepository()
+	{
+		return repository_;
+	}
+
+	public void setRepositoryServiceTransactionSupport(IRepositoryServiceTransactionSupport repositoryServiceTransactionSupport)
+	{
+		repositoryServiceTransactionSupport_ = repositoryServiceTransactionSupport;
+	}
+
+	public IRepositoryServiceTransactionSupport getRepositoryServiceTransactionSupport()
+	{
+		return repositoryServiceTransactionSupport_;
+	}
+
+	/**
+	 * Gives the repository the sessions of the configured session information provider.
+	 */
+	public void initialize() throws ServiceException, InvalidUsageException
+	{
+		try
+		{
+			initialize(SessionInfoProviderFactoryFactory.createSessionInfoProviderFactory().createSessionInfoProvider());
+		}
+		catch (SessionException e)
+		{
+			throw new ServiceException("Session information provider could not be created.", e);
+		}
+	}
+
+	/**
+	 * Gives the repository the sessions of the given provider.
+	 */
+	public void initialize(ISessionInfoProvider sessionInfoProvider) throws ServiceException, InvalidUsageException
+	{
+		if (repository_ == null)
+		{
+			throw new InvalidUsageException("No repository to initialize: set it first.");
+		}
+		repository_.setSessionInfoProvider(sessionInfoProvider);
+	}
+
+	/**
+	 * Converts mementos sent by a client to objects; entries that are not mementos stay as they are.
+	 */
+	public List convertMementosToEObjects(List mementos, InternalMethodOptions internalOptions)
+		throws ServiceException
+	{
+		try
+		{
+			return EObjectMementoConverter.getEObjects(mementos, null, repository_.getProxyResolver(), false);
+		}
+		catch (EmfMementoConversionException e)
+		{
+			throw new ServiceException("Error converting the given mementos to objects.", e);
+		}
+	}
+
+	/**
+	 * Runs a compiled query without parameters.
+	 * @return the rids (or rows, for a report query) of the result
+	 */
+	public List executeQuery(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions,
+			InternalMethodOptions internalOptions)
+		throws ServiceException, DataAccessException, InvalidUsageException
+	{
+		return executeQuery(queryHandle, queryOptions, new Vector(), internalOptions);
+	}
+
+	/**
+	 * Runs a compiled query with the given parameters (QueryParameter objects).
+	 * @return the rids (or rows, for a report query) of the result
+	 */
+	public List executeQuery(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions,
+			Vector parameters, InternalMethodOptions internalOptions)
+		throws ServiceException, DataAccessException, InvalidUsageException
+	{
+		try
+		{
+			return repository_.executeQuery(queryHandle, queryOptions, parameters);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error executing the query " + queryHandle, e);
+		}
+		catch (QueryException e)
+		{
+			throw new InvalidUsageException("Error executing the query " + queryHandle + ": " + e.getMessage(), e);
+		}
+	}
+
+	/**
+	 * Compiles the query, runs it with the given named parameter values and releases it.
+	 * @return whether the query is a report query (a Boolean), then the rids or rows of the result
+	 */
+	public List executeQuery(String query, String packageContextName, InternalQueryOptions queryOptions,
+			InternalQueryCompileOptions compileOptions, Map parameters, InternalMethodOptions internalOptions)
+		throws ServiceException, DataAccessException, InvalidUsageException
+	{
+		InternalQueryMetadata metadata = createQuery(query, packageContextName, compileOptions, internalOptions);
+		InternalQueryHandle handle = metadata.getQueryHandle();
+		try
+		{
+			Vector queryParameters = new Vector();
+			if (parameters != null)
+			{
+				for (Iterator it = parameters.entrySet().iterator(); it.hasNext();)
+				{
+					Map.Entry entry = (Map.Entry) it.next();
+					queryParameters.add(createQueryParameter((String) entry.getKey(), entry.getValue()));
+				}
+			}
+			List rows = executeQuery(handle, queryOptions, queryParameters, internalOptions);
+			List result = new Vector(rows.size() + 1);
+			result.add(Boolean.valueOf(metadata.isReport()));
+			result.addAll(rows);
+			return result;
+		}
+		finally
+		{
+			repository_.releaseQuery(handle);
+		}
+	}
+
+	/**
+	 * A named query parameter with its value as text, typed by the value's class.
+	 */
+	private static QueryParameter createQueryParameter(String name, Object value)
+	{
+		QueryParameter parameter = XMetaQueryFactory.eINSTANCE.createQueryParameter();
+		parameter.setName(name);
+		if (value == null)
+		{
+			return parameter;
+		}
+		ParameterType type = null;
+		if (value instanceof String)
+			type = ParameterType.STRING_LITERAL;
+		else if (value instanceof Integer)
+			type = ParameterType.INTEGER_LITERAL;
+		else if (value instanceof Double)
+			type = ParameterType.DOUBLE_LITERAL;
+		else if (value instanceof Boolean)
+			type = ParameterType.BOOLEAN_LITERAL;
+		else if (value instanceof Long)
+			type = ParameterType.LONG_LITERAL;
+		else if (value instanceof Short)
+			type = ParameterType.SHORT_LITERAL;
+		else if (value instanceof Float)
+			type = ParameterType.FLOAT_LITERAL;
+		else if (value instanceof Character)
+			type = ParameterType.CHAR_LITERAL;
+		else if (value instanceof Byte)
+			type = ParameterType.BYTE_LITERAL;
+		else if (value instanceof Date)
+			type = ParameterType.TIMESTAMP_LITERAL;
+		parameter.setParameterType(type);
+		parameter.setValue(value.toString());
+		return parameter;
+	}
+
+	public InternalQueryMetadata createQuery(String query, String packageContextName,
+			InternalQueryCompileOptions compileOptions, InternalMethodOptions internalOptions)
+		throws ServiceException, InvalidUsageException
+	{
+		try
+		{
+			return repository_.createQuery(query, packageContextName, compileOptions);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error compiling the query " + query, e);
+		}
+		catch (QueryException e)
+		{
+			throw new InvalidUsageException("Error compiling the query " + query + ": " + e.getMessage(), e);
+		}
+	}
+
+	public void releaseQuery(InternalQueryHandle queryHandle, InternalMethodOptions internalOptions)
+		throws ServiceException, InvalidUsageException
+	{
+		repository_.releaseQuery(queryHandle);
+	}
+
+	public Vector getQueryInputParameters(InternalQueryHandle queryHandle, InternalMethodOptions internalOptions)
+		throws ServiceException, InvalidUsageException
+	{
+		try
+		{
+			return repository_.getQueryInputParameters(queryHandle);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error reading the parameters of the query " + queryHandle, e);
+		}
+		catch (QueryException e)
+		{
+			throw new InvalidUsageException("Error reading the parameters of the query " + queryHandle + ": " + e.getMessage(), e);
+		}
+	}
+
+	public String getQueryStatus(InternalQueryHandle queryHandle, InternalMethodOptions internalOptions)
+		throws ServiceException, InvalidUsageException
+	{
+		try
+		{
+			return repository_.getQueryStatus(queryHandle);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error reading the status of the query " + queryHandle, e);
+		}
+	}
+
+	public boolean isStale(InternalIsStaleRequest request, InternalMethodOptions internalOptions)
+		throws ServiceException, DataAccessException, InvalidUsageException
+	{
+		try
+		{
+			return repository_.isStale(request);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error checking the staleness of objects.", e);
+		}
+	}
+
+	/**
+	 * @return the objects with the requested rids
+	 */
+	public Vector loadByRid(InternalLoadRequest request, InternalMethodOptions internalOptions)
+		throws ServiceException, DataAccessException, InvalidUsageException
+	{
+		try
+		{
+			return repository_.loadByRid(request.getObjectsToLoad(), request.getPackageContext(), request.getInternalOptions());
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error loading objects by rid.", e);
+		}
+	}
+
+	/**
+	 * Saves the objects of the first mementos and deletes those of the second.
+	 * @return the saved objects as mementos, with the results of the delete
+	 */
+	public InternalSaveAndDeleteResult saveAndDeleteMementos(Vector mementosToSave, InternalSaveOptions saveOptions,
+			Vector mementosToDelete, InternalRemoveOptions removeOptions, InternalMethodOptions internalOptions)
+		throws ServiceException, DataAccessException, InvalidUsageException
+	{
+		List toSave = mementosToSave == null ? new Vector() : convertMementosToEObjects(mementosToSave, internalOptions);
+		List toDelete = mementosToDelete == null ? new Vector() : convertMementosToEObjects(mementosToDelete, internalOptions);
+		try
+		{
+			if (!toSave.isEmpty())
+			{
+				repository_.save(toSave, saveOptions);
+			}
+			InternalRemoveResults removeResults = toDelete.isEmpty()
+				? new InternalRemoveResults()
+				: repository_.remove(toDelete, removeOptions);
+			return new InternalSaveAndDeleteResult(EObjectMementoConverter.getEObjectMementos(toSave, false), removeResults);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error saving and deleting objects.", e);
+		}
+		catch (EmfMementoConversionException e)
+		{
+			throw new ServiceException("Error converting the saved objects to mementos.", e);
+		}
+	}
+
+	public InternalRemoveResults removeEObjects(List eobjects, InternalRemoveOptions removeOptions,
+			InternalMethodOptions internalOptions)
+		throws ServiceException, DataAccessException, InvalidUsageException
+	{
+		try
+		{
+			return repository_.remove(eobjects, removeOptions);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error removing objects.", e);
+		}
+	}
+
+	public InternalRemoveResults removeByRid(Collection rids, InternalRemoveOptions removeOptions,
+			InternalMethodOptions internalOptions)
+		throws ServiceException, DataAccessException, InvalidUsageException
+	{
+		try
+		{
+			return repository_.removeByRid(rids, removeOptions);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error removing objects by rid.", e);
+		}
+	}
+
+	public void flushCache(InternalMethodOptions internalOptions)
+		throws ServiceException, InvalidUsageException
+	{
+		try
+		{
+			repository_.flushCache();
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error flushing the repository cache.", e);
+		}
+	}
+
+	/**
+	 * Loads the state of the proxy, and the objects the strategy names around it.
+	 */
+	public void resolveProxy(EObject eObject, ProxyStrategies proxyStrategy, ProxyStrategyOptions options,
+			InternalMethodOptions internalOptions)
+		throws ServiceException, DataAccessException, InvalidUsageException
+	{
+		try
+		{
+			repository_.resolveProxy(eObject, ProxyStrategyMap.getStrategy(proxyStrategy, options));
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error resolving a proxy.", e);
+		}
+	}
+
+	public void resolveProxy(EObject eObject, InternalMethodOptions internalOptions)
+		throws ServiceException, DataAccessException, InvalidUsageException
+	{
+		try
+		{
+			repository_.resolveProxy(eObject);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error resolving a proxy.", e);
+		}
+	}
+
+	public Vector<EObject> getAllLockedEObjects(String packageContextName, InternalMethodOptions internalOptions)
+		throws ServiceException, DataAccessException, InvalidUsageException
+	{
+		try
+		{
+			return new Vector<EObject>(repository_.getAllLockedObjects(packageContextName));
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error reading the locked objects.", e);
+		}
+	}
+
+	public Collection getAllLockInfo(String packageContextName, InternalMethodOptions internalOptions)
+		throws ServiceException, DataAccessException, InvalidUsageException
+	{
+		try
+		{
+			return repository_.getAllLockInfo(packageContextName);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error reading the lock information.", e);
+		}
+	}
+
+	public LockInfo getLockInfo(EObject eobject, InternalMethodOptions internalOptions)
+		throws ServiceException, DataAccessException
+	{
+		try
+		{
+			return repository_.getLockInfo(eobject);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error reading the lock information of an object.", e);
+		}
+	}
+
+	public void unlockEObjects(List eobjects, InternalMethodOptions internalOptions)
+		throws ServiceException, DataAccessException
+	{
+		try
+		{
+			repository_.unlockObjects(eobjects);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error unlocking objects.", e);
+		}
+	}
+
+	/**
+	 * @return the objects brought up to date (a Vector), then the result of the synchronization
+	 */
+	public Vector synchronizeCache(InternalSynchronizeRequest synchronizeRequest, InternalMethodOptions internalOptions)
+		throws ServiceException, DataAccessException, InvalidUsageException
+	{
+		InternalSynchronizeResult synchronizeResult;
+		try
+		{
+			synchronizeResult = repository_.synchronizeCache(synchronizeRequest);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error synchronizing the cache.", e);
+		}
+		Vector updatedObjects = new Vector();
+		for (Iterator it = synchronizeResult.getEntries().iterator(); it.hasNext();)
+		{
+			EObject updated = ((InternalSynchronizeResultEntry) it.next()).getUpdatedObject();
+			if (updated != null)
+			{
+				updatedObjects.add(updated);
+			}
+		}
+		Vector result = new Vector(2);
+		result.add(updatedObjects);
+		result.add(synchronizeResult);
+		return result;
+	}
+
+	/**
+	 * @return for each rid, the package and class it names (a ClassInfo), or the error met reading it
+	 */
+	public Map getClassInfoByRid(Collection rids, InternalMethodOptions internalOptions)
+		throws ServiceException, InvalidUsageException
+	{
+		IRIDResolver resolver;
+		try
+		{
+			resolver = repository_.getRIDResolver();
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error reading the rid resolver.", e);
+		}
+		Map result = new HashMap(rids.size());
+		for (Iterator it = rids.iterator(); it.hasNext();)
+		{
+			String rid = (String) it.next();
+			try
+			{
+				EClass eClass = resolver.getEClassFromRid(rid);
+				result.put(rid, new ClassInfo(eClass.getEPackage().getNsURI(), eClass.getName()));
+			}
+			catch (RIDException e)
+			{
+				result.put(rid, e);
+			}
+		}
+		return result;
+	}
+
+	public ModelArtifact getModelArtifact(String nsUri, String artifactName, InternalMethodOptions internalOptions)
+		throws ServiceException, DataAccessException, InvalidUsageException
+	{
+		return ModelRegistryFactory.createModelRegistry().getModelArtifact(nsUri, artifactName);
+	}
+
+	/**
+	 * Runs a named operation with the given parameters.
+	 * @param operationContext not used by the operations this support runs
+	 * @return the results of the operation
+	 */
+	public Collection executeOperation(String operationName, Map parameters, InternalMethodOptions internalOptions,
+			Object operationContext)
+		throws ServiceException, InvalidUsageException, DataAccessException
+	{
+		throw new InvalidUsageException("Unknown repository operation: " + operationName);
+	}
+}
