@@ -7,8 +7,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.PBEParameterSpec;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Utility for generating/verifying encrypted version-check strings
@@ -42,7 +41,7 @@ public class VersionChecker
             cipher.init(Cipher.ENCRYPT_MODE, key, param);
             final byte[] result = cipher.doFinal(version.getBytes(charset));
 
-            final String scrambled = new BASE64Encoder().encodeBuffer(result).trim();
+            final String scrambled = Base64.getMimeEncoder().encodeToString(result).trim();
 
             // add marker so check() knows the value needs decrypting
             return "{xor}" + scrambled;
@@ -69,7 +68,7 @@ public class VersionChecker
 
             final Cipher cipher = Cipher.getInstance(algorithm);
             cipher.init(Cipher.DECRYPT_MODE, key, param);
-            final byte[] result = new BASE64Decoder().decodeBuffer(encoded.substring(5));
+            final byte[] result = Base64.getMimeDecoder().decode(encoded.substring(5));
 
             return new String(cipher.doFinal(result), charset);
         }
