@@ -6,6 +6,8 @@ import com.ibm.xmeta.exception.ModelDeployerDataAccessException;
 import com.ibm.xmeta.exception.ModelDeployerInvalidUsageException;
 import com.ibm.xmeta.sdk.common.IModelArchive;
 
+import java.util.List;
+
 /**
  * This class provides all the model related deployment functionality for xmeta.
  * 
@@ -42,6 +44,19 @@ public interface IModelDeployer {
      * @throws InvalidUsageException on passing in in a model archive name that already exist or an invalid mode deployer options.
      */
     public void deployModel(IModelArchive modelArchive,     ModelDeployerOptions options) 
+            throws DataAccessException, InvalidUsageException;
+
+    /**
+     * Deploy the models of the supplied model artifact archives, one after the other. An archive
+     * whose dependency list names the namespace URI of another archive of the list is deployed
+     * after that archive.
+     *
+     * @param modelArchives model artifact archives.
+     * @param options The model deployment options to be applied to each model.
+     * @throws DataAccessException on data store error.
+     * @throws InvalidUsageException as for {@link #deployModel(IModelArchive, ModelDeployerOptions)}.
+     */
+    public void deployModels(List<IModelArchive> modelArchives, ModelDeployerOptions options)
             throws DataAccessException, InvalidUsageException;
 
     /**

@@ -21,6 +21,16 @@ public class ModelDeployerOptions
     private String nsURI_;
 
     /**
+     * Whether the unique constraints of the model are applied when it is deployed (internal use).
+     */
+    private boolean withConstraints_ = false;
+
+    /**
+     * Name of the database of the repository, for the tablespace clause of the SQL for DB2 on z/OS.
+     */
+    private String db2ZDatabaseName_;
+
+    /**
      * Constructor.
      * @param libDir directory where externally defined libraries reside
      * @param deploymentOutputDir directory for storing deployment information
@@ -103,6 +113,26 @@ public class ModelDeployerOptions
     public String getnsURI()
     {
         return nsURI_;
+    }
+
+    public boolean isWithConstraints()
+    {
+        return withConstraints_;
+    }
+
+    public void setWithConstraints(boolean withConstraints)
+    {
+        withConstraints_ = withConstraints;
+    }
+
+    public String getDb2ZDatabaseName()
+    {
+        return db2ZDatabaseName_;
+    }
+
+    public void setDb2ZDatabaseName(String db2ZDatabaseName)
+    {
+        db2ZDatabaseName_ = db2ZDatabaseName;
     }
 
     // Creates the directory if it is missing; fails if it still does not exist.

@@ -43,6 +43,7 @@ import com.ibm.xmeta.sml.SecuredModelList;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -90,6 +91,45 @@ public class DefaultModelDeployer implements IModelDeployer {
 	public DefaultModelDeployer() {
 	}
 	
+	/**
+	 * Deploys the archives one by one with {@link #deployModel(IModelArchive, ModelDeployerOptions)}.
+	 * The first archive that depends on no archive still waiting goes next, so a model is deployed
+	 * after the models of the list that it depends on; otherwise the given order is kept.
+	 */
+	public void deployModels(List<IModelArchive> archives, ModelDeployerOptions options)
+		throws ModelArchiveException, ModelDeployerDataAccessException, ModelDeployerInvalidUsageException {
+
+		List<IModelArchive> pending = new ArrayList<IModelArchive>(archives);
+		while (!pending.isEmpty()) {
+			IModelArchive next = pending.get(0);
+			for (IModelArchive candidate : pending) {
+				if (!dependsOnAny(candidate, pending)) {
+					next = candidate;
+					break;
+				}
+			}
+			pending.remove(next);
+			deployModel(next, options);
+		}
+	}
+
+	private boolean dependsOnAny(IModelArchive archive, List<IModelArchive> others)
+		throws ModelArchiveException, ModelDeployerInvalidUsageException {
+		ModelArtifact dependencyArtifact = archive.getArtifact("xmeta_system_dep_list");
+		if (dependencyArtifact == null || dependencyArtifact.getContent() == null) {
+			return false;
+		}
+		ModelDependencyParser depParser = new ModelDependencyParser();
+		depParser.parse(new ByteArrayInputStream(dependencyArtifact.getContent()));
+		List depList = depParser.getDependencies();
+		for (IModelArchive other : others) {
+			if (other != archive && depList != null && depList.contains(other.getModelNsUri())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	/**
 	 * Exports Archive
 	 * @param archive           Archive for export.

@@ -836,6 +836,37 @@ public class ModelDeployerUtil
 		}
 	}
 
+	/**
+	 * Tells the user, after a model was deployed or undeployed, that the configuration files in the
+	 * folder named by XMeta.confJarDir have changed, so that the processes using the repository are
+	 * restarted to load them.
+	 */
+	public static void displayPostModelDeploymentMsg(IConfiguration config)
+	{
+		String confJarDir = null;
+		try
+		{
+			confJarDir = config.getEntryAsString(XMETA_CONF_JAR_DIR_PROP_NAME);
+		}
+		catch (ConfigurationException e)
+		{
+			logger_.debug("Could not read " + XMETA_CONF_JAR_DIR_PROP_NAME, e);
+		}
+		catch (EntryNotFoundException e)
+		{
+			logger_.debug("Could not read " + XMETA_CONF_JAR_DIR_PROP_NAME, e);
+		}
+		StringBuffer msg = new StringBuffer("The repository configuration files (ojb-conf.jar, xmeta-conf.jar)");
+		if (confJarDir != null)
+		{
+			msg.append(" in ").append(confJarDir);
+		}
+		msg.append(" have been updated.\nRestart the servers and applications that use the repository"
+				+ " so that they load the updated configuration.");
+		logger_.info(msg);
+		System.out.println(msg);
+	}
+
 	public static void main(String[] args)
 			throws Exception
 	{
