@@ -1,0 +1,8 @@
+// Stand-in for the class DataValues of the ASCLModel EMF package (nsURI http:///4.0/ASCLModel.ecore) of
+// another product; no features, as the Insight model only refers to it.
+package ASCLModel;
+
+import org.eclipse.emf.ecore.EObject;
+
+public interface DataValues extends EObject {
+}
