@@ -6,8 +6,9 @@ import org.eclipse.emf.ecore.EStructuralFeature;
 /**
  * A representation of the model object '<em><b>Structural Feature Mapping</b></em>'.
  * <p>
- * The mapping of one view feature onto persistent features, with the expressions that transform
- * its values.
+ * The mapping of one view feature onto persistent features: the primary ones it is read from and
+ * written to, the secondary ones it is also written to, and the expressions that transform its
+ * values.
  * </p>
  * <p>
  * The following features are supported:
@@ -16,6 +17,7 @@ import org.eclipse.emf.ecore.EStructuralFeature;
  *   <li>{@link com.melreza.xmeta.model.XMetaMapping.StructuralFeatureMapping#isUnmapped <em>Unmapped</em>}</li>
  *   <li>{@link com.melreza.xmeta.model.XMetaMapping.StructuralFeatureMapping#getClassMapping <em>Class Mapping</em>}</li>
  *   <li>{@link com.melreza.xmeta.model.XMetaMapping.StructuralFeatureMapping#getPrimaryFeatureMappingDetails <em>Primary Feature Mapping Details</em>}</li>
+ *   <li>{@link com.melreza.xmeta.model.XMetaMapping.StructuralFeatureMapping#getSecondaryFeatureMappingDetails <em>Secondary Feature Mapping Details</em>}</li>
  *   <li>{@link com.melreza.xmeta.model.XMetaMapping.StructuralFeatureMapping#getStructuralFeatureTransforms <em>Structural Feature Transforms</em>}</li>
  * </ul>
  * </p>
@@ -65,6 +67,12 @@ public interface StructuralFeatureMapping extends MappingElement {
      * @see #getPrimaryFeatureMappingDetails()
      */
     EList getPrimaryFeatureMappingDetails();
+
+    /**
+     * Returns the value of the '<em><b>Secondary Feature Mapping Details</b></em>' containment reference list.
+     * @see #getSecondaryFeatureMappingDetails()
+     */
+    EList getSecondaryFeatureMappingDetails();
 
     /**
      * Returns the value of the '<em><b>Structural Feature Transforms</b></em>' containment reference list.

@@ -330,14 +330,19 @@ public interface XMetaMappingPackage extends EPackage {
     int STRUCTURAL_FEATURE_MAPPING__PRIMARY_FEATURE_MAPPING_DETAILS = MAPPING_ELEMENT_FEATURE_COUNT + 3;
 
     /**
+     * The feature id for the '<em><b>secondaryFeatureMappingDetails</b></em>' reference.
+     */
+    int STRUCTURAL_FEATURE_MAPPING__SECONDARY_FEATURE_MAPPING_DETAILS = MAPPING_ELEMENT_FEATURE_COUNT + 4;
+
+    /**
      * The feature id for the '<em><b>structuralFeatureTransforms</b></em>' reference.
      */
-    int STRUCTURAL_FEATURE_MAPPING__STRUCTURAL_FEATURE_TRANSFORMS = MAPPING_ELEMENT_FEATURE_COUNT + 4;
+    int STRUCTURAL_FEATURE_MAPPING__STRUCTURAL_FEATURE_TRANSFORMS = MAPPING_ELEMENT_FEATURE_COUNT + 5;
 
     /**
      * The number of structural features of the '<em>StructuralFeatureMapping</em>' class.
      */
-    int STRUCTURAL_FEATURE_MAPPING_FEATURE_COUNT = MAPPING_ELEMENT_FEATURE_COUNT + 5;
+    int STRUCTURAL_FEATURE_MAPPING_FEATURE_COUNT = MAPPING_ELEMENT_FEATURE_COUNT + 6;
 
     /**
      * The meta object id for the '{@link com.melreza.xmeta.model.XMetaMapping.StructuralFeatureMappingDetail <em>StructuralFeatureMappingDetail</em>}' class.
@@ -583,6 +588,11 @@ public interface XMetaMappingPackage extends EPackage {
      * Returns the meta object for the reference '{@link com.melreza.xmeta.model.XMetaMapping.StructuralFeatureMapping#getPrimaryFeatureMappingDetails <em>PrimaryFeatureMappingDetails</em>}'.
      */
     EReference getStructuralFeatureMapping_PrimaryFeatureMappingDetails();
+
+    /**
+     * Returns the meta object for the reference '{@link com.melreza.xmeta.model.XMetaMapping.StructuralFeatureMapping#getSecondaryFeatureMappingDetails <em>SecondaryFeatureMappingDetails</em>}'.
+     */
+    EReference getStructuralFeatureMapping_SecondaryFeatureMappingDetails();
 
     /**
      * Returns the meta object for the reference '{@link com.melreza.xmeta.model.XMetaMapping.StructuralFeatureMapping#getStructuralFeatureTransforms <em>StructuralFeatureTransforms</em>}'.
@@ -832,6 +842,11 @@ public interface XMetaMappingPackage extends EPackage {
          * The meta object literal for the '<em><b>primaryFeatureMappingDetails</b></em>' reference feature.
          */
         EReference STRUCTURAL_FEATURE_MAPPING__PRIMARY_FEATURE_MAPPING_DETAILS = eINSTANCE.getStructuralFeatureMapping_PrimaryFeatureMappingDetails();
+
+        /**
+         * The meta object literal for the '<em><b>secondaryFeatureMappingDetails</b></em>' reference feature.
+         */
+        EReference STRUCTURAL_FEATURE_MAPPING__SECONDARY_FEATURE_MAPPING_DETAILS = eINSTANCE.getStructuralFeatureMapping_SecondaryFeatureMappingDetails();
 
         /**
          * The meta object literal for the '<em><b>structuralFeatureTransforms</b></em>' reference feature.

@@ -28,6 +28,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.melreza.xmeta.model.XMetaMapping.impl.StructuralFeatureMappingImpl#isUnmapped <em>Unmapped</em>}</li>
  *   <li>{@link com.melreza.xmeta.model.XMetaMapping.impl.StructuralFeatureMappingImpl#getClassMapping <em>Class Mapping</em>}</li>
  *   <li>{@link com.melreza.xmeta.model.XMetaMapping.impl.StructuralFeatureMappingImpl#getPrimaryFeatureMappingDetails <em>Primary Feature Mapping Details</em>}</li>
+ *   <li>{@link com.melreza.xmeta.model.XMetaMapping.impl.StructuralFeatureMappingImpl#getSecondaryFeatureMappingDetails <em>Secondary Feature Mapping Details</em>}</li>
  *   <li>{@link com.melreza.xmeta.model.XMetaMapping.impl.StructuralFeatureMappingImpl#getStructuralFeatureTransforms <em>Structural Feature Transforms</em>}</li>
  * </ul>
  * </p>
@@ -56,6 +57,12 @@ public class StructuralFeatureMappingImpl extends MappingElementImpl implements 
      * @see #getPrimaryFeatureMappingDetails()
      */
     protected EList primaryFeatureMappingDetails = null;
+
+    /**
+     * The cached value of the '{@link #getSecondaryFeatureMappingDetails() <em>Secondary Feature Mapping Details</em>}' containment reference list.
+     * @see #getSecondaryFeatureMappingDetails()
+     */
+    protected EList secondaryFeatureMappingDetails = null;
 
     /**
      * The cached value of the '{@link #getStructuralFeatureTransforms() <em>Structural Feature Transforms</em>}' containment reference list.
@@ -138,6 +145,13 @@ public class StructuralFeatureMappingImpl extends MappingElementImpl implements 
         return primaryFeatureMappingDetails;
     }
 
+    public EList getSecondaryFeatureMappingDetails() {
+        if (secondaryFeatureMappingDetails == null) {
+            secondaryFeatureMappingDetails = new EObjectContainmentEList(StructuralFeatureMappingDetail.class, this, XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__SECONDARY_FEATURE_MAPPING_DETAILS);
+        }
+        return secondaryFeatureMappingDetails;
+    }
+
     public EList getStructuralFeatureTransforms() {
         if (structuralFeatureTransforms == null) {
             structuralFeatureTransforms = new EObjectContainmentEList(MappingExpression.class, this, XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__STRUCTURAL_FEATURE_TRANSFORMS);
@@ -161,6 +175,8 @@ public class StructuralFeatureMappingImpl extends MappingElementImpl implements 
                 return basicSetClassMapping(null, msgs);
             case XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__PRIMARY_FEATURE_MAPPING_DETAILS:
                 return ((InternalEList)getPrimaryFeatureMappingDetails()).basicRemove(otherEnd, msgs);
+            case XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__SECONDARY_FEATURE_MAPPING_DETAILS:
+                return ((InternalEList)getSecondaryFeatureMappingDetails()).basicRemove(otherEnd, msgs);
             case XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__STRUCTURAL_FEATURE_TRANSFORMS:
                 return ((InternalEList)getStructuralFeatureTransforms()).basicRemove(otherEnd, msgs);
         }
@@ -186,6 +202,8 @@ public class StructuralFeatureMappingImpl extends MappingElementImpl implements 
                 return getClassMapping();
             case XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__PRIMARY_FEATURE_MAPPING_DETAILS:
                 return getPrimaryFeatureMappingDetails();
+            case XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__SECONDARY_FEATURE_MAPPING_DETAILS:
+                return getSecondaryFeatureMappingDetails();
             case XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__STRUCTURAL_FEATURE_TRANSFORMS:
                 return getStructuralFeatureTransforms();
         }
@@ -206,6 +224,10 @@ public class StructuralFeatureMappingImpl extends MappingElementImpl implements 
             case XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__PRIMARY_FEATURE_MAPPING_DETAILS:
                 getPrimaryFeatureMappingDetails().clear();
                 getPrimaryFeatureMappingDetails().addAll((Collection)newValue);
+                return;
+            case XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__SECONDARY_FEATURE_MAPPING_DETAILS:
+                getSecondaryFeatureMappingDetails().clear();
+                getSecondaryFeatureMappingDetails().addAll((Collection)newValue);
                 return;
             case XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__STRUCTURAL_FEATURE_TRANSFORMS:
                 getStructuralFeatureTransforms().clear();
@@ -229,6 +251,9 @@ public class StructuralFeatureMappingImpl extends MappingElementImpl implements 
             case XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__PRIMARY_FEATURE_MAPPING_DETAILS:
                 getPrimaryFeatureMappingDetails().clear();
                 return;
+            case XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__SECONDARY_FEATURE_MAPPING_DETAILS:
+                getSecondaryFeatureMappingDetails().clear();
+                return;
             case XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__STRUCTURAL_FEATURE_TRANSFORMS:
                 getStructuralFeatureTransforms().clear();
                 return;
@@ -246,6 +271,8 @@ public class StructuralFeatureMappingImpl extends MappingElementImpl implements 
                 return getClassMapping() != null;
             case XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__PRIMARY_FEATURE_MAPPING_DETAILS:
                 return primaryFeatureMappingDetails != null && !primaryFeatureMappingDetails.isEmpty();
+            case XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__SECONDARY_FEATURE_MAPPING_DETAILS:
+                return secondaryFeatureMappingDetails != null && !secondaryFeatureMappingDetails.isEmpty();
             case XMetaMappingPackage.STRUCTURAL_FEATURE_MAPPING__STRUCTURAL_FEATURE_TRANSFORMS:
                 return structuralFeatureTransforms != null && !structuralFeatureTransforms.isEmpty();
         }

@@ -239,8 +239,12 @@ public class XMetaMappingPackageImpl extends EPackageImpl implements XMetaMappin
         return (EReference)structuralFeatureMappingEClass.getEStructuralFeatures().get(3);
     }
 
-    public EReference getStructuralFeatureMapping_StructuralFeatureTransforms() {
+    public EReference getStructuralFeatureMapping_SecondaryFeatureMappingDetails() {
         return (EReference)structuralFeatureMappingEClass.getEStructuralFeatures().get(4);
+    }
+
+    public EReference getStructuralFeatureMapping_StructuralFeatureTransforms() {
+        return (EReference)structuralFeatureMappingEClass.getEStructuralFeatures().get(5);
     }
 
     public EClass getStructuralFeatureMappingDetail() {
@@ -345,6 +349,7 @@ public class XMetaMappingPackageImpl extends EPackageImpl implements XMetaMappin
         createEAttribute(structuralFeatureMappingEClass, STRUCTURAL_FEATURE_MAPPING__UNMAPPED);
         createEReference(structuralFeatureMappingEClass, STRUCTURAL_FEATURE_MAPPING__CLASS_MAPPING);
         createEReference(structuralFeatureMappingEClass, STRUCTURAL_FEATURE_MAPPING__PRIMARY_FEATURE_MAPPING_DETAILS);
+        createEReference(structuralFeatureMappingEClass, STRUCTURAL_FEATURE_MAPPING__SECONDARY_FEATURE_MAPPING_DETAILS);
         createEReference(structuralFeatureMappingEClass, STRUCTURAL_FEATURE_MAPPING__STRUCTURAL_FEATURE_TRANSFORMS);
 
         structuralFeatureMappingDetailEClass = createEClass(STRUCTURAL_FEATURE_MAPPING_DETAIL);
@@ -435,6 +440,7 @@ public class XMetaMappingPackageImpl extends EPackageImpl implements XMetaMappin
         initEAttribute(getStructuralFeatureMapping_Unmapped(), ecorePackage.getEBoolean(), "unmapped", null, 0, 1, StructuralFeatureMapping.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
         initEReference(getStructuralFeatureMapping_ClassMapping(), this.getClassMapping(), this.getClassMapping_FeatureMappings(), "classMapping", null, 0, 1, StructuralFeatureMapping.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
         initEReference(getStructuralFeatureMapping_PrimaryFeatureMappingDetails(), this.getStructuralFeatureMappingDetail(), null, "primaryFeatureMappingDetails", null, 0, -1, StructuralFeatureMapping.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+        initEReference(getStructuralFeatureMapping_SecondaryFeatureMappingDetails(), this.getStructuralFeatureMappingDetail(), null, "secondaryFeatureMappingDetails", null, 0, -1, StructuralFeatureMapping.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
         initEReference(getStructuralFeatureMapping_StructuralFeatureTransforms(), this.getMappingExpression(), null, "structuralFeatureTransforms", null, 0, -1, StructuralFeatureMapping.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(structuralFeatureMappingDetailEClass, StructuralFeatureMappingDetail.class, "StructuralFeatureMappingDetail", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
