@@ -11,7 +11,7 @@ import com.melreza.xmeta.mapping.runtime.TransformException;
 import com.melreza.xmeta.model.XMetaMapping.ClassMapping;
 import com.melreza.xmeta.model.XMetaMapping.ClassRoutines;
 import com.melreza.xmeta.model.XMetaMapping.Context;
-import com.melreza.xmeta.model.XMetaMapping.ExpressionLanguage;
+import com.melreza.xmeta.model.XMetaIdentity.ExpressionLanguage;
 import com.melreza.xmeta.model.XMetaMapping.MPODetail;
 import com.melreza.xmeta.model.XMetaMapping.MappingExpression;
 import com.melreza.xmeta.model.XMetaMapping.PackageMapping;
@@ -316,7 +316,7 @@ public class MappingGeneratorUtility {
 	public static boolean isJavaExpressionLanguage(ExpressionLanguage language){
 		boolean result = false;
 		//TODO: Replace with language name instead of value
-		if(language.getValue()== 3){
+		if(language.getValue()== ExpressionLanguage.JAVA){
 			result = true;
 		}
 		return result;
