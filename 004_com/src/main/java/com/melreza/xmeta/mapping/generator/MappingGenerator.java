@@ -780,7 +780,7 @@ public class MappingGenerator{
 //add the unmapped supertype
 						umClassifier = addUnmappedClass(unmappedPackage,(EClass)viewSuperType);
 					}
-					unmappedClass.getESuperTypes().add(umClassifier);
+					unmappedClass.getESuperTypes().add((EClass) umClassifier);
 				}
 			}
 		}

@@ -11,7 +11,7 @@ import com.melreza.xmeta.mapping.runtime.TransformException;
 import com.melreza.xmeta.model.XMetaMapping.ClassMapping;
 import com.melreza.xmeta.model.XMetaMapping.ClassRoutines;
 import com.melreza.xmeta.model.XMetaMapping.Context;
-import com.melreza.xmeta.model.XMetaMapping.ExpressionLanguage;
+import com.melreza.xmeta.model.XMetaIdentity.ExpressionLanguage;
 import com.melreza.xmeta.model.XMetaMapping.MPODetail;
 import com.melreza.xmeta.model.XMetaMapping.MappingExpression;
 import com.melreza.xmeta.model.XMetaMapping.PackageMapping;

@@ -7,7 +7,7 @@ public class JBossEPackageRegistryDelegator extends EPackageRegistryImpl.Delegat
 	 * Overrides the add contract so that the object is only registered in the registry of the
 	 * ClassLoader that loaded it.
 	 */
-	public Object put(Object key, Object value) {
+	public Object put(String key, Object value) {
 		ClassLoader classLoader = value.getClass().getClassLoader();
 		
 		return delegateRegistry(classLoader).put(key, value);	
