@@ -1,6 +1,7 @@
 package com.melreza.xmeta.repository.impl.admin;
 
 import com.melreza.xmeta.exception.data.DataAccessException;
+import com.melreza.xmeta.exception.usage.InvalidUsageException;
 import com.melreza.xmeta.persistence.IPersistence;
 import com.melreza.xmeta.persistence.IPersistenceManager;
 import com.melreza.xmeta.persistence.PersistenceException;
@@ -29,7 +30,7 @@ public class RepositoryAdminCommandUtil {
      * transaction, as when the internal packages are bootstrapped.
      */
     public static void regenerateInternalRepository()
-    throws DataAccessException, RepositoryException {
+    throws DataAccessException, InvalidUsageException, RepositoryException {
         IPersistenceManager pm = null;
         try {
             pm = PersistenceManagerFactory.createPersistenceManager();
