@@ -6,6 +6,7 @@ import com.melreza.xmeta.emf.registry.AbstractPackageRegistry;
 import com.melreza.xmeta.emf.registry.RegistryException;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.exception.data.DataAccessException;
+import com.melreza.xmeta.exception.usage.InvalidParameterException;
 import com.melreza.xmeta.exception.usage.InvalidUsageException;
 import com.melreza.xmeta.repository.IRepositoryAdmin;
 import com.melreza.xmeta.repository.RepositoryException;
@@ -96,7 +97,7 @@ public class RepositoryAdminServiceSupport
 		}
 		catch (RegistryException e)
 		{
-			throw new InvalidUsageException("The given XMI does not hold a package: " + e.getMessage(), e);
+			throw new InvalidParameterException("The given XMI does not hold a package: " + e.getMessage(), e);
 		}
 		catch (RepositoryException e)
 		{

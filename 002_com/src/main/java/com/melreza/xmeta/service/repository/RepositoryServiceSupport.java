@@ -19,6 +19,8 @@ import com.melreza.xmeta.emf.util.EObjectMementoConverter;
 import com.melreza.xmeta.emf.util.EmfMementoConversionException;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.exception.data.DataAccessException;
+import com.melreza.xmeta.exception.usage.InvalidParameterException;
+import com.melreza.xmeta.exception.usage.InvalidQueryException;
 import com.melreza.xmeta.exception.usage.InvalidUsageException;
 import com.melreza.xmeta.locking.LockInfo;
 import com.melreza.xmeta.proxy.ProxyStrategies;
@@ -113,7 +115,7 @@ public class RepositoryServiceSupport
 	{
 		if (repository_ == null)
 		{
-			throw new InvalidUsageException("No repository to initialize: set it first.");
+			throw new InvalidParameterException("No repository to initialize: set it first.");
 		}
 		repository_.setSessionInfoProvider(sessionInfoProvider);
 	}
@@ -163,7 +165,7 @@ public class RepositoryServiceSupport
 		}
 		catch (QueryException e)
 		{
-			throw new InvalidUsageException("Error executing the query " + queryHandle + ": " + e.getMessage(), e);
+			throw new InvalidQueryException("Error executing the query " + queryHandle + ": " + e.getMessage(), e);
 		}
 	}
 
@@ -251,7 +253,7 @@ public class RepositoryServiceSupport
 		}
 		catch (QueryException e)
 		{
-			throw new InvalidUsageException("Error compiling the query " + query + ": " + e.getMessage(), e);
+			throw new InvalidQueryException("Error compiling the query " + query + ": " + e.getMessage(), e);
 		}
 	}
 
@@ -274,7 +276,7 @@ public class RepositoryServiceSupport
 		}
 		catch (QueryException e)
 		{
-			throw new InvalidUsageException("Error reading the parameters of the query " + queryHandle + ": " + e.getMessage(), e);
+			throw new InvalidQueryException("Error reading the parameters of the query " + queryHandle + ": " + e.getMessage(), e);
 		}
 	}
 
@@ -551,6 +553,6 @@ public class RepositoryServiceSupport
 			Object operationContext)
 		throws ServiceException, InvalidUsageException, DataAccessException
 	{
-		throw new InvalidUsageException("Unknown repository operation: " + operationName);
+		throw new InvalidParameterException("Unknown repository operation: " + operationName);
 	}
 }

@@ -2,6 +2,7 @@ package com.melreza.xmeta.service.sessionlistener;
 
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.exception.data.DataAccessException;
+import com.melreza.xmeta.exception.usage.InvalidParameterException;
 import com.melreza.xmeta.exception.usage.InvalidUsageException;
 import com.melreza.xmeta.repository.RepositoryException;
 import com.melreza.xmeta.repository.core.ISandbox;
@@ -49,7 +50,7 @@ public class SessionListenerServiceSupport
 	{
 		if (sessionId == null)
 		{
-			throw new InvalidUsageException("No session id given.");
+			throw new InvalidParameterException("No session id given.");
 		}
 		try
 		{

@@ -3,6 +3,7 @@ package com.melreza.xmeta.binding.analysis.differencing;
 import com.melreza.xmeta.analysis.AnalysisServiceException;
 import com.melreza.xmeta.binding.IBinding;
 import com.melreza.xmeta.emf.util.EObjectMemento;
+import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.exception.data.DataAccessException;
 import com.melreza.xmeta.exception.usage.InvalidUsageException;
 
@@ -33,4 +34,9 @@ public interface IObjectDifferencingBinding extends IBinding {
             AnalysisServiceException,
             DataAccessException,
             InvalidUsageException;
+
+   /**
+    * Acquires what the binding needs; called by the binding factory before it hands the binding out.
+    */
+   public void initialize() throws ServiceException;
 }

@@ -5,6 +5,7 @@ import com.melreza.xmeta.analysis.importexport.IImportStatus;
 import com.melreza.xmeta.analysis.importexport.ImportOptions;
 import com.melreza.xmeta.binding.IBinding;
 import com.melreza.xmeta.emf.util.EObjectMemento;
+import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.exception.data.DataAccessException;
 import com.melreza.xmeta.exception.usage.InvalidUsageException;
 
@@ -97,4 +98,9 @@ IImportBinding
      throws AnalysisServiceException,
             DataAccessException,
             InvalidUsageException;
+
+   /**
+    * Acquires what the binding needs; called by the binding factory before it hands the binding out.
+    */
+   public void initialize() throws ServiceException;
 }
