@@ -63,6 +63,8 @@ public class RepositoryServiceSupport
 
 	private IRepositoryServiceTransactionSupport repositoryServiceTransactionSupport_ = null;
 
+	private ISessionInfoProvider sessionInfoProvider_ = null;
+
 	public RepositoryServiceSupport()
 	{
 	}
@@ -118,6 +120,15 @@ public class RepositoryServiceSupport
 			throw new InvalidParameterException("No repository to initialize: set it first.");
 		}
 		repository_.setSessionInfoProvider(sessionInfoProvider);
+		sessionInfoProvider_ = sessionInfoProvider;
+	}
+
+	/**
+	 * @return the provider of the sessions the work is done for, once initialized
+	 */
+	protected ISessionInfoProvider getSessionInfoProvider()
+	{
+		return sessionInfoProvider_;
 	}
 
 	/**
@@ -546,11 +557,11 @@ public class RepositoryServiceSupport
 
 	/**
 	 * Runs a named operation with the given parameters.
-	 * @param operationContext not used by the operations this support runs
+	 * @param userInfo the user the operation runs for; the operations run for the session's user
 	 * @return the results of the operation
 	 */
 	public Collection executeOperation(String operationName, Map parameters, InternalMethodOptions internalOptions,
-			Object operationContext)
+			Object userInfo)
 		throws ServiceException, InvalidUsageException, DataAccessException
 	{
 		throw new InvalidParameterException("Unknown repository operation: " + operationName);
