@@ -2,6 +2,7 @@ package com.melreza.xmeta.service.session;
 
 import com.melreza.xmeta.util.config.ConfigurationException;
 import com.melreza.xmeta.util.config.EntryNotFoundException;
+import com.melreza.xmeta.util.config.EntryValueFormatException;
 import com.melreza.xmeta.util.config.IConfiguration;
 
 /**
@@ -20,7 +21,8 @@ public class SessionInfoProviderFactoryConfiguration
 
 	public Class getSessionInfoProviderFactoryImpl()
 	throws ConfigurationException,
-			EntryNotFoundException
+			EntryNotFoundException,
+			EntryValueFormatException
 	{
 		Class[] requiredInterfaces =
 		{

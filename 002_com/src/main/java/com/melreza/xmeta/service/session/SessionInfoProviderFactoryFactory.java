@@ -5,6 +5,7 @@ import com.melreza.xmeta.service.session.impl.OneSessionInfoProviderFactory;
 import com.melreza.xmeta.util.config.ConfigurationException;
 import com.melreza.xmeta.util.config.ConfigurationFactory;
 import com.melreza.xmeta.util.config.EntryNotFoundException;
+import com.melreza.xmeta.util.config.EntryValueFormatException;
 
 /**
  * Creates the session information provider factory named by the global configuration; without
@@ -31,6 +32,10 @@ public class SessionInfoProviderFactoryFactory
 			return new OneSessionInfoProviderFactory();
 		}
 		catch (ConfigurationException exc)
+		{
+			throw new ServiceException("SessionInfoProviderFactoryFactory: Error initializing implementation class for ISessionInfoProviderFactory.", exc);
+		}
+		catch (EntryValueFormatException exc)
 		{
 			throw new ServiceException("SessionInfoProviderFactoryFactory: Error initializing implementation class for ISessionInfoProviderFactory.", exc);
 		}
