@@ -96,6 +96,33 @@ public class DeleteRuleUtil {
     getDeleteClosure_(provider, deleteClosure, deletionCandidates);
     return deleteClosure;
   }
+
+  //
+  // As above, and the objects the finder reports as referencing the closure through an
+  // inverse cascade reference join it (with their own cascades) until none is left.
+  //
+  public static Set getDeleteClosure(IDeleteRuleProvider provider, IInverseCascadeObjectFinder finder, Collection deletionCandidates) throws DeleteRuleProviderException {
+    HashSet<Object> deleteClosure = new HashSet<Object>();
+    getDeleteClosure_(provider, deleteClosure, deletionCandidates);
+    Set<EObject> found = finder.findObjectsWithInverseCascadeReferencesTo(eObjectsOf(deleteClosure));
+    found.removeAll(deleteClosure);
+    while (!found.isEmpty()) {
+      getDeleteClosure_(provider, deleteClosure, found);
+      found = finder.findObjectsWithInverseCascadeReferencesTo(eObjectsOf(deleteClosure));
+      found.removeAll(deleteClosure);
+    }
+    return deleteClosure;
+  }
+
+  private static Collection<EObject> eObjectsOf(Set<Object> objects) {
+    HashSet<EObject> eObjects = new HashSet<EObject>();
+    for (Object object : objects) {
+      if (object instanceof EObject) {
+        eObjects.add((EObject) object);
+      }
+    }
+    return eObjects;
+  }
   
   /**
    * Nulls are skipped silently; other non-EObjects are logged and skipped without failing the
