@@ -1,5 +1,7 @@
 package com.melreza.xmeta.crud;
 
+import com.ibm.xmeta.util.serialization.EObjectSerialization;
+
 import java.io.Serializable;
 import java.util.Vector;
 
@@ -8,6 +10,8 @@ public class InternalSaveAndDeleteResult implements Serializable
 	private static final long serialVersionUID = 6908769154505660909L;
 	private Vector mementos_;
 	private InternalRemoveResults rr_;
+	private EObjectSerialization serialization_;
+	private InternalUpdateByRidResult updateByRidResult_;
 
 	/**
 	 * Stores both arguments by reference without checks. Either may be null, and the getters
@@ -17,6 +21,18 @@ public class InternalSaveAndDeleteResult implements Serializable
 	{
 		mementos_ = mementos;
 		rr_ = rr;
+	}
+
+	/**
+	 * The result of a save in serialized form: the saved objects as the server returns them
+	 * (may be null), the removes, and the updates by rid (null without any).
+	 */
+	public InternalSaveAndDeleteResult(EObjectSerialization serialization, InternalRemoveResults rr,
+			InternalUpdateByRidResult updateByRidResult)
+	{
+		serialization_ = serialization;
+		rr_ = rr;
+		updateByRidResult_ = updateByRidResult;
 	}
 
 	/**
@@ -33,5 +49,21 @@ public class InternalSaveAndDeleteResult implements Serializable
 	public InternalRemoveResults getRemoveResults()
 	{
 		return rr_;
+	}
+
+	/**
+		Returns the saved objects in serialized form, as the server returned them.
+	*/
+	public EObjectSerialization getEObjectSerialization()
+	{
+		return serialization_;
+	}
+
+	/**
+		Returns the result of the updates by rid included in this save.
+	*/
+	public InternalUpdateByRidResult getUpdateByRidResult()
+	{
+		return updateByRidResult_;
 	}
 }
