@@ -316,7 +316,7 @@ public class MappingGeneratorUtility {
 	public static boolean isJavaExpressionLanguage(ExpressionLanguage language){
 		boolean result = false;
 		//TODO: Replace with language name instead of value
-		if(language.getValue()== 3){
+		if(language.getValue()== ExpressionLanguage.JAVA){
 			result = true;
 		}
 		return result;
