@@ -50,12 +50,12 @@ public class InternalIsStaleRequest implements Serializable
     }
 
     /**
-     * Returns null when no entry was ever added. Otherwise it returns the Vector itself, so a
+     * Returns an empty collection when no entry was ever added. Otherwise it returns the Vector itself, so a
      * caller's changes alter this request.
      */
     public Collection getRequestEntries()
     {
-        return requestEntries_;
+        return (requestEntries_ == null) ? new Vector() : requestEntries_;
     }
 
     public void setInternalOptions(InternalIsStaleOptions internalOptions)
