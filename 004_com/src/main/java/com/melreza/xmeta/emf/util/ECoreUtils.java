@@ -1020,7 +1020,7 @@ public class ECoreUtils {
                 EList classifierAnnotationList =
                         new BasicEList();
                 EList annotations = eClass.getEAnnotations();
-                classifierAnnotationList.add(sortAnnotation(annotations));
+                if (!annotations.isEmpty()) classifierAnnotationList.add(sortAnnotation(annotations));
                 Collections.sort(attributes, eCoreUtils
                         .new ComparerETypedElement());
                 Collections.sort(references, eCoreUtils
@@ -1035,8 +1035,8 @@ public class ECoreUtils {
                 eClass.getEStructuralFeatures().addAll(references);
                 eClass.getEOperations().clear();
                 eClass.getEOperations().addAll(operations);
-                // This adds the last annotation, which is already owned by the class. For a class
-                // with no annotations it adds null.
+                // This adds the last annotation, which is already owned by the class; a class
+                // with no annotations adds none (an EMF list takes no null).
                 eClass.getEAnnotations().addAll(classifierAnnotationList);
                 classes.add(eClass);
             }
@@ -1052,7 +1052,7 @@ public class ECoreUtils {
         Collections.sort(enumerations, eCoreUtils.new Comparer());
 
         EList packageAnnaotationList = new BasicEList();
-        packageAnnaotationList.add(sortAnnotation(packageAnnotations));
+        if (!packageAnnotations.isEmpty()) packageAnnaotationList.add(sortAnnotation(packageAnnotations));
 
         // Only the name is copied. Namespace URI and prefix are not set on the new package, and
         // moving the classifiers into it empties the original.
