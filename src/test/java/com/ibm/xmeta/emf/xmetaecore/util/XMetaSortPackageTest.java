@@ -1,0 +1,50 @@
+package com.ibm.xmeta.emf.xmetaecore.util;
+
+import static org.junit.Assert.assertEquals;
+
+import com.melreza.xmeta.emf.util.ECoreUtils;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.ENamedElement;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The sort command writes <name>_sorted.ecore: classes by name, in each class its attributes by
+ * name and then its references; classes with and without annotations alike.
+ */
+public class XMetaSortPackageTest
+{
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void writesTheSortedPackage() throws Exception
+    {
+        File ecore = new File(folder.getRoot(), "shop.ecore");
+        Files.copy(getClass().getResourceAsStream("/filetools/shop.ecore"), ecore.toPath());
+
+        XMetaSortPackage.main(new String[] {ecore.getPath()});
+
+        EPackage sorted = ECoreUtils.loadEPackageFromXmiFile(new File(folder.getRoot(), "shop_sorted.ecore").getPath());
+        assertEquals("[Address, Customer, Order]", names(sorted.getEClassifiers()));
+        EClass order = (EClass) sorted.getEClassifier("Order");
+        assertEquals("[amount, number, customer]", names(order.getEStructuralFeatures()));
+        EClass customer = (EClass) sorted.getEClassifier("Customer");
+        assertEquals("[description, ridPart]", customer.getEAnnotation("XMeta").getDetails().keySet().toString());
+    }
+
+    private static String names(java.util.List elements)
+    {
+        java.util.List names = new java.util.ArrayList();
+        for (Object e : elements) {
+            names.add(((ENamedElement) e).getName());
+        }
+        return names.toString();
+    }
+}
