@@ -46,4 +46,19 @@ public class XMetaSortEObjectsTest
         // Book/title, Library, Note/text
         assertEquals("[identifies, index, displays]", names.toString());
     }
+
+    @Test
+    public void wrongOptionPrintsTheUsage() throws Exception
+    {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream old = System.out;
+        System.setOut(new java.io.PrintStream(out, true));
+        try {
+            XMetaSortEObjects.main(new String[] {"-xmetaannotations", new File(folder.getRoot(), "a.xmetaannotation").getPath()});
+        } finally {
+            System.setOut(old);
+        }
+        assertEquals(true, out.toString().contains("[-xmetaannotation <.xmetaannotation file path>]"));
+        assertEquals(0, folder.getRoot().list().length);
+    }
 }

@@ -58,8 +58,8 @@ public class XMetaSortEObjects {
             }
 
             // args[0] picks the file kind and args[1] is the path. An unknown option, or a path
-            // starting with "-", leaves modelResource unset, so the save below then fails on a
-            // null resource, or on one left over from an earlier run.
+            // starting with "-", leaves modelResource unset, and the usage is printed instead.
+            modelResource = null;
             if ("-xmetaannotation".equals(args[0])) {
                 // If file does not start with "-" then it is the input model file
                 if (!args[1].startsWith("-")) {
@@ -101,6 +101,7 @@ public class XMetaSortEObjects {
             }
            
             
+            if (modelResource == null) { printGenerateUsage(); return; }
             try {
                 modelResource.save(Collections.EMPTY_MAP);
             } catch (IOException e) {
