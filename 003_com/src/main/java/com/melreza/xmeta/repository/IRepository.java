@@ -13,6 +13,7 @@ import com.melreza.xmeta.crud.InternalRemoveResults;
 import com.melreza.xmeta.crud.InternalSaveOptions;
 import com.melreza.xmeta.crud.InternalSynchronizeRequest;
 import com.melreza.xmeta.crud.InternalSynchronizeResult;
+import com.melreza.xmeta.crud.RepositoryType;
 import com.melreza.xmeta.emf.estore.IProxyResolver;
 import com.melreza.xmeta.exception.data.DataAccessException;
 import com.melreza.xmeta.exception.data.LockException;
@@ -179,6 +180,9 @@ public interface IRepository extends ITransactionSupport
      * @throws DataAccessException
      * @throws InvalidUsageException
      */
+	/** Names the repository (active or staging) this instance runs requests against. */
+	public void setRepositoryType(RepositoryType repositoryType);
+
 	public InternalRemoveResults remove(
 		Collection packageList,
 		InternalRemoveOptions options)

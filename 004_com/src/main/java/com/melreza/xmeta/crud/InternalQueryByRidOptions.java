@@ -15,6 +15,7 @@ implements Serializable
     
     private HashMap ridToLockIdMap_ = new HashMap();
     private ForUpdateOption forUpdate_ = ForUpdateOption.NONE;
+    private String xmql_;
 
     /**
      * Copies the base values one by one. forUpdate_ stays NONE and the rid map starts empty. The
@@ -52,6 +53,17 @@ implements Serializable
     public ForUpdateOption getForUpdate()
     {
         return forUpdate_;
+    }
+
+    /** The query whose results are loaded by RID, if any. */
+    public void setXmql(String xmql)
+    {
+        xmql_ = xmql;
+    }
+
+    public String getXmql()
+    {
+        return xmql_;
     }
 
 }

@@ -27,6 +27,8 @@ public class InternalSaveOptions implements Serializable
 	 */
 	private Collection newRids_ = new Vector();
 	private boolean reportAllSessionLocks_;
+	private boolean returnSystemAttributes_;
+	private boolean batchUpdates_;
 
 	public InternalSaveOptions()
 	{
@@ -164,5 +166,26 @@ public class InternalSaveOptions implements Serializable
 	public boolean isReportAllSessionLocks()
 	{
 		return reportAllSessionLocks_;
+	}
+
+	/** Whether the save answers the system attributes (RID, lock id) of the saved objects. */
+	public boolean isReturnSystemAttributes()
+	{
+		return returnSystemAttributes_;
+	}
+
+	public void setReturnSystemAttributes(boolean returnSystemAttributes)
+	{
+		returnSystemAttributes_ = returnSystemAttributes;
+	}
+
+	public boolean isBatchUpdates()
+	{
+		return batchUpdates_;
+	}
+
+	public void setBatchUpdates(boolean batchUpdates)
+	{
+		batchUpdates_ = batchUpdates;
 	}
 }

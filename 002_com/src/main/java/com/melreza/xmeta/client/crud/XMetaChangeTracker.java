@@ -475,6 +475,34 @@ public class XMetaChangeTracker extends AdapterImpl
 	}
 
 	/**
+	 * The RIDs of the changed objects that carry one (objects read from or saved to the repository).
+	 */
+	public Set<String> getChangeSetRids()
+	{
+		return getRids(changeSet_);
+	}
+
+	/**
+	 * The RIDs of the objects marked for delete that carry one.
+	 */
+	public Set<String> getDeleteSetRids()
+	{
+		return getRids(deleteSet_);
+	}
+
+	private static Set<String> getRids(Set objects)
+	{
+		Set<String> rids = new HashSet<String>();
+		for (Object object : objects)
+		{
+			EObject eObject = (EObject) object;
+			if (ECoreUtils.hasRidValue(eObject))
+				rids.add((String) eObject.eGet(ECoreUtils.getIdFeatureForEObject(eObject)));
+		}
+		return rids;
+	}
+
+	/**
 	 * Get the set of objects marked "delete" that has accumulated - returns an
 	 * unmodifiable view of the Set.
 	 * @return Set containing objects marked for delete

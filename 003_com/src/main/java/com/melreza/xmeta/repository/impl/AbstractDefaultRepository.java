@@ -10,6 +10,7 @@ import com.melreza.xmeta.crud.InternalQueryOptions;
 import com.melreza.xmeta.crud.InternalQueryResultHandle;
 import com.melreza.xmeta.crud.InternalRemoveOptions;
 import com.melreza.xmeta.crud.InternalRemoveResults;
+import com.melreza.xmeta.crud.RepositoryType;
 import com.melreza.xmeta.crud.InternalSaveOptions;
 import com.melreza.xmeta.crud.InternalSynchronizeRequest;
 import com.melreza.xmeta.crud.InternalSynchronizeResult;
@@ -433,6 +434,13 @@ public abstract class AbstractDefaultRepository extends AbstractDefaultTransacti
      * @throws DataAccessException Thrown if there is an error accessing the xmetadata database.
      * @see com.melreza.xmeta.repository.IRepository#remove(java.util.Collection, InternalRemoveOptions)
      */
+    private RepositoryType repositoryType_ = RepositoryType.ACTIVE;
+
+    public void setRepositoryType(RepositoryType repositoryType)
+    {
+        repositoryType_ = repositoryType;
+    }
+
     public InternalRemoveResults remove(Collection eobjects, InternalRemoveOptions options)
     	throws RepositoryException, InvalidUsageException, DataAccessException
     {

@@ -39,6 +39,20 @@ public abstract class AbstractDeleteRuleProvider implements IDeleteRuleProvider 
     return deleteRule;
   }
   
+  /**
+   * The holder of a reference follows the rule of the opposite reference (e.g. a contained object
+   * is deleted with its container); a reference without an opposite is only cleared.
+   */
+  public DeleteRule getDeleteOnInverseRule(EReference eReference) throws DeleteRuleProviderException {
+    EReference opposite = eReference.getEOpposite();
+    return opposite == null ? DeleteRule.SETNULL : getDeleteRule(opposite);
+  }
+
+  /** A rules artifact without rules, for a package that models none. */
+  protected DeleteRulesArtifact createEmptyDeleteRulesArtifact(String nsUri) {
+    return DeleteRulesArtifact.createEmpty();
+  }
+
   protected abstract void initialize_() throws DeleteRuleProviderInitializationException;
   
   protected abstract DeleteRulesArtifact getDeleteRulesArtifact(String nsUri) throws DeleteRulesArtifactException;

@@ -38,6 +38,10 @@ public class DeleteRulesArtifact {
     return new DeleteRulesArtifact(annotationSet, rulesMap);
   }
   
+  static DeleteRulesArtifact createEmpty() {
+    return new DeleteRulesArtifact(null, Collections.EMPTY_MAP);
+  }
+
   private DeleteRulesArtifact(AnnotationSet annotationSet, Map rulesMap) {
     annotationSet_ = annotationSet;
     rulesMap_      = rulesMap;

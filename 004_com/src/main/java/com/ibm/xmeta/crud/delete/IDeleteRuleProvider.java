@@ -8,4 +8,6 @@ import org.eclipse.emf.ecore.EReference;
 public interface IDeleteRuleProvider {
   public void initialize() throws DeleteRuleProviderInitializationException;
   public DeleteRule getDeleteRule(EReference eReference) throws DeleteRuleProviderException;
+  /** The rule applied to the object holding the reference when the object it refers to is deleted. */
+  public DeleteRule getDeleteOnInverseRule(EReference eReference) throws DeleteRuleProviderException;
 }

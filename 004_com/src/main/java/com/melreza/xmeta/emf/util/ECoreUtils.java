@@ -529,6 +529,17 @@ public class ECoreUtils {
         return XMetaAnnotationUtils.isReferenceIntermediateTable(eReference);
     }
 
+    /** The value of the feature on the object, proxies left unresolved. */
+    public static Object getFeatureValue(EObject eObject, EStructuralFeature feature) {
+        return eObject.eGet(feature, false);
+    }
+
+    /** Whether the object carries a repository ID (has been saved). */
+    public static boolean hasRidValue(EObject eObject) {
+        EStructuralFeature idFeature = eObject.eClass().getEStructuralFeature(XMetaBaseAttributes.REPOSITORY_ID);
+        return idFeature != null && eObject.eGet(idFeature) != null;
+    }
+
     public static EStructuralFeature getIdFeatureForEObject(EObject eObject) {
         EStructuralFeature idFeature = null;
         EClass eclass = eObject.eClass();

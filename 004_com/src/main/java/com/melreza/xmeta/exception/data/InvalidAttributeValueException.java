@@ -56,6 +56,12 @@ public class InvalidAttributeValueException extends DataAccessException
 		attribute_ = attr;
 	}
 
+	/** The value given is not one of the attribute's data type (e.g. not a literal of its enumeration). */
+	public InvalidAttributeValueException(EObject source, EAttribute attr, Class expectedDataType, Object invalidValue) 
+	{
+		this(source, attr, "Invalid value " + invalidValue + " for attribute " + attr.getName() + ": expected " + expectedDataType.getName());
+	}
+
 	public InvalidAttributeValueException(EObject source, EAttribute attr, Throwable cause) 
 	{
 		super(cause);

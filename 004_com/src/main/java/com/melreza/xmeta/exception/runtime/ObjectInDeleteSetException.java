@@ -1,6 +1,7 @@
 package com.melreza.xmeta.exception.runtime;
 
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
 
 /**
  * An <code>ObjectInDeleteSetException</code> represents the runtime exception
@@ -31,6 +32,19 @@ public class ObjectInDeleteSetException extends UnsupportedOperationException
         this.eObject_ = eObject;
     }
 
+
+    /**
+     * Constructs an instance of this exception for a feature operation on the object.
+     *
+     * @param  eObject  The object that a feature operation was attempted on.
+     * @param  feature  The feature operated on, or null.
+     * @param  value    The value given, or null.
+     */
+    public ObjectInDeleteSetException(EObject eObject, EStructuralFeature feature, Object value)
+    {
+        super(eObject + (feature == null ? "" : "." + feature.getName() + " = " + value) + " is marked for deletion");
+        this.eObject_ = eObject;
+    }
 
     /**
      * Returns the object that a feature operation was attempted on.

@@ -1172,7 +1172,7 @@ public abstract class AbstractEObjectRepositoryBinding extends
 			throw new ServiceException(e.getLocalizedMessage());
 		}
 		try {
-			return this.repositoryServiceSupport_.removeEObjects(objects,
+			return this.repositoryServiceSupport_.removeEObjects(new ArrayList(objects),
 					options, internalMethodOptions);
 		} catch (final ServiceException ex) {
 			errorCaught = true;
