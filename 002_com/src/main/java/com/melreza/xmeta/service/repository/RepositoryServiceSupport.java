@@ -462,7 +462,7 @@ public class RepositoryServiceSupport
 	}
 
 	public LockInfo getLockInfo(EObject eobject, InternalMethodOptions internalOptions)
-		throws ServiceException, DataAccessException
+		throws ServiceException, DataAccessException, InvalidUsageException
 	{
 		try
 		{
@@ -475,7 +475,7 @@ public class RepositoryServiceSupport
 	}
 
 	public void unlockEObjects(List eobjects, InternalMethodOptions internalOptions)
-		throws ServiceException, DataAccessException
+		throws ServiceException, DataAccessException, InvalidUsageException
 	{
 		try
 		{

@@ -146,7 +146,7 @@ public class ExportInstancesCommand
 	 *
 	 */
 	public void executeCommand() throws ServiceException, DataAccessException,
-			InvalidUsageException, IOException
+			InvalidUsageException, IOException, AnalysisServiceException
 	{
 
 		// check to see what is in the command line - if help is passed, just

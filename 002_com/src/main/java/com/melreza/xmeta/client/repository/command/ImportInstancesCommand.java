@@ -97,7 +97,7 @@ public class ImportInstancesCommand {
         validateCommandLine(commandLine_);
     }
 
-    public void executeCommand() throws ServiceException, DataAccessException, InvalidUsageException, IOException {
+    public void executeCommand() throws ServiceException, DataAccessException, InvalidUsageException, IOException, AnalysisServiceException {
         if (commandLine_.hasOption(SHOW_HELP.getOpt())) {
             // Print help
             HelpFormatter formatter = new HelpFormatter();

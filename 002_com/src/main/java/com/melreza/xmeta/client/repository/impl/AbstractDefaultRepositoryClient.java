@@ -85,6 +85,7 @@ import com.melreza.xmeta.shared.model.XMetaQuery.XMetaQueryPackage;
 import com.melreza.xmeta.util.XMetaUtils;
 import com.melreza.xmeta.util.config.LoggingConfiguration;
 import com.melreza.xmeta.util.id.InvalidRIDException;
+import com.melreza.xmeta.util.id.RIDException;
 import com.melreza.xmeta.util.id.RIDUtils;
 import com.ibm.xmeta.client.repository.LoadObjectsByRidOptions;
 import com.ibm.xmeta.crud.InternalLoadObjectsByRidOptions;
@@ -2010,6 +2011,10 @@ public abstract class AbstractDefaultRepositoryClient extends AbstractBaseReposi
             catch (IdAttributeNotFoundException e)
             {
                 throw new InvalidParameterException(e.getMessage(), e);
+            }
+            catch (RIDException e)
+            {
+                throw new ServiceException(e.getMessage(), e);
             }
         }
     }

@@ -14,6 +14,7 @@ import com.melreza.xmeta.exception.usage.InvalidParameterException;
 import com.melreza.xmeta.exception.usage.InvalidUsageException;
 import com.melreza.xmeta.util.XMetaUtils;
 import com.melreza.xmeta.util.id.IRIDGenerator;
+import com.melreza.xmeta.util.id.RIDException;
 import com.melreza.xmeta.util.id.RIDGeneratorFactory;
 import com.melreza.xmeta.util.id.RIDUtils;
 import com.ibm.xmeta.util.serialization.impl.XMetaEObjectUtil;
@@ -92,10 +93,16 @@ public class ClientUtils
             			
             			if(rid == null){
             				//assign new rid
+            				try {
             				RIDUtils.assignNewRidToEObject(referencedEObject);
             				// The RID is read back after assignment so that the value recorded in
             				// newRids is the one now stored on the object.
             				rid = XMetaEObjectUtil.getRid(referencedEObject);
+            				} catch (RIDException e) {
+            					throw new InvalidParameterException(e.getMessage(), e);
+            				} catch (IdAttributeNotFoundException e) {
+            					throw new InvalidParameterException(e.getMessage(), e);
+            				}
             				newRids.add(rid);
             			}
         			}
