@@ -341,7 +341,7 @@ public class UndeployModelCommand {
 	            	  
 	            	IPersistence persistence =  pm.getPersistence();
 	               
-	            	persistence.initialize(RepositoryType.ACTIVE);     
+	            	persistence.initialize();     
 	               
 	            	// Only the package's direct contents are checked, and only EClassImpl entries
 	            	// are counted.
