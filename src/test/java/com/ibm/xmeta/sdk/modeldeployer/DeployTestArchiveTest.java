@@ -1,0 +1,46 @@
+package com.ibm.xmeta.sdk.modeldeployer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.xmeta.exception.InvalidArchiveFile;
+import com.ibm.xmeta.sdk.common.DatabaseType;
+import com.ibm.xmeta.sdk.common.IModelArchive;
+import com.ibm.xmeta.sdk.common.ModelArchiveFactory;
+import com.ibm.xmeta.sdk.common.ModelArtifactNameGenerator;
+import com.ibm.xmeta.sdk.common.SQLScriptType;
+
+import java.io.File;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The test model archive, written and read back by the model archive reader, holds what the
+ * deployer needs on Derby; a path that is not a jar is refused by the reader.
+ */
+public class DeployTestArchiveTest
+{
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void archiveReadsBackValidForDeploy() throws Exception
+    {
+        File file = DeployTestArchive.build(new File(folder.getRoot(), "deploytest.jar"));
+        IModelArchive archive = ModelArchiveFactory.createModelArchive(file);
+        assertEquals("deploytest", archive.getModelName());
+        assertEquals("http:///deploytest.ecore", archive.getModelNsUri());
+        archive.checkValidForDeploy(DatabaseType.CLOUDSCAPE);
+        String create = new String(archive.getArtifact(
+                ModelArtifactNameGenerator.getSqlScriptName(DatabaseType.CLOUDSCAPE, SQLScriptType.CREATE)).getContent(), "UTF-8");
+        assertTrue(create, create.contains("CREATE TABLE deploytest_Library") && create.contains("CREATE TABLE deploytest_Book"));
+    }
+
+    @Test(expected = InvalidArchiveFile.class)
+    public void nonJarPathIsRefused() throws Exception
+    {
+        ModelArchiveFactory.createModelArchive(folder.newFile("deploytest.txt"));
+    }
+}
