@@ -40,6 +40,7 @@ public class InternalLoadObjectsByRidOptions implements Serializable
         result.setProxyInflationOptions(options.getProxyOptions());
         result.setForUpdate(options.getForUpdate());
         result.setAcquireSessionLocks(options.isAcquireLocks());
+        result.setXmql(options.getXmql());
         for (Iterator it = options.getRidToLockIdMap().entrySet().iterator(); it.hasNext();)
         {
             Map.Entry entry = (Map.Entry) it.next();

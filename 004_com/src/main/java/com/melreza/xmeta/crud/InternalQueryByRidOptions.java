@@ -15,6 +15,7 @@ implements Serializable
     
     private HashMap ridToLockIdMap_ = new HashMap();
     private ForUpdateOption forUpdate_ = ForUpdateOption.NONE;
+    private String xmql_ = null;
 
     /**
      * Copies the base values one by one. forUpdate_ stays NONE and the rid map starts empty. The
@@ -52,6 +53,19 @@ implements Serializable
     public ForUpdateOption getForUpdate()
     {
         return forUpdate_;
+    }
+
+    /**
+     * @param xmql the query the rids come from, if any
+     */
+    public void setXmql(String xmql)
+    {
+        xmql_ = xmql;
+    }
+
+    public String getXmql()
+    {
+        return xmql_;
     }
 
 }

@@ -27,6 +27,8 @@ public class InternalSaveOptions implements Serializable
 	 */
 	private Collection newRids_ = new Vector();
 	private boolean reportAllSessionLocks_;
+	private boolean returnSystemAttributes_ = true;
+	private boolean batchUpdates_;
 
 	public InternalSaveOptions()
 	{
@@ -164,5 +166,40 @@ public class InternalSaveOptions implements Serializable
 	public boolean isReportAllSessionLocks()
 	{
 		return reportAllSessionLocks_;
+	}
+
+	/**
+		ReturnSystemAttributes option
+
+		Default = true
+
+		If this is set to true the system attributes the save sets (rids, lock ids,
+		creation and modification user and time) are returned to the client.
+	 */
+	public boolean isReturnSystemAttributes()
+	{
+		return returnSystemAttributes_;
+	}
+
+	public void setReturnSystemAttributes(boolean returnSystemAttributes)
+	{
+		returnSystemAttributes_ = returnSystemAttributes;
+	}
+
+	/**
+		BatchUpdates option
+
+		Default = false
+
+		If this is set to true the statements of the save are sent to the database in batches.
+	 */
+	public boolean isBatchUpdates()
+	{
+		return batchUpdates_;
+	}
+
+	public void setBatchUpdates(boolean batchUpdates)
+	{
+		batchUpdates_ = batchUpdates;
 	}
 }

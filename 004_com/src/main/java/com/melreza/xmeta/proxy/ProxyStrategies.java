@@ -19,6 +19,7 @@ public class ProxyStrategies implements Serializable {
 	public static final ProxyStrategies ROOT_ONLY = new ProxyStrategies("Root Only");
 	public static final ProxyStrategies SELECTIVE_TRAVERSAL = new ProxyStrategies("Selective Traversal");
 	public static final ProxyStrategies RESTRICTED_TRAVERSAL = new ProxyStrategies("Restricted Traversal");
+	public static final ProxyStrategies CONTAINER = new ProxyStrategies("Container");
 	
 
 	/**
@@ -34,7 +35,7 @@ public class ProxyStrategies implements Serializable {
 	 */
 	private static final ProxyStrategies[] VALUES = { 
 		CONTAINMENT_ONLY, CONTROLLED_DEPTH, NO_PROXIES, ROOT_ONLY, 
-		SELECTIVE_TRAVERSAL, RESTRICTED_TRAVERSAL};
+		SELECTIVE_TRAVERSAL, RESTRICTED_TRAVERSAL, CONTAINER};
 
 	private ProxyStrategies(String name) {
 	    name_ = name;

@@ -1,5 +1,6 @@
 package com.melreza.xmeta.proxy;
 
+import com.melreza.xmeta.proxy.impl.ContainerProxyStrategy;
 import com.melreza.xmeta.proxy.impl.ContainmentOnlyProxyStrategy;
 import com.melreza.xmeta.proxy.impl.ControlledDepthProxyStrategy;
 import com.melreza.xmeta.proxy.impl.NoProxiesStrategy;
@@ -37,6 +38,10 @@ public class ProxyStrategyMap {
 		strategy = new RootOnlyProxyStrategy();
 		map_.put(ProxyStrategies.ROOT_ONLY, strategy);
 		reverseMap_.put(strategy, ProxyStrategies.ROOT_ONLY);
+
+		strategy = new ContainerProxyStrategy();
+		map_.put(ProxyStrategies.CONTAINER, strategy);
+		reverseMap_.put(strategy, ProxyStrategies.CONTAINER);
 	}
 
 public ProxyStrategyMap() {

@@ -39,6 +39,20 @@ public abstract class AbstractDeleteRuleProvider implements IDeleteRuleProvider 
     return deleteRule;
   }
   
+  /**
+   * The rule of the opposite reference, which the delete of a target applies to its sources; a
+   * one-way reference is only unlinked (SETNULL).
+   */
+  public DeleteRule getDeleteOnInverseRule(EReference eReference) throws DeleteRuleProviderException {
+    EReference opposite = eReference.getEOpposite();
+    
+    if (opposite == null) {
+      return DeleteRule.SETNULL;
+    }
+    
+    return getDeleteRule(opposite);
+  }
+  
   protected abstract void initialize_() throws DeleteRuleProviderInitializationException;
   
   protected abstract DeleteRulesArtifact getDeleteRulesArtifact(String nsUri) throws DeleteRulesArtifactException;

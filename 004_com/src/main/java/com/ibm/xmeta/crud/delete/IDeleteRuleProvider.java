@@ -8,4 +8,8 @@ import org.eclipse.emf.ecore.EReference;
 public interface IDeleteRuleProvider {
   public void initialize() throws DeleteRuleProviderInitializationException;
   public DeleteRule getDeleteRule(EReference eReference) throws DeleteRuleProviderException;
+  /**
+   * The rule applied to the source objects of the reference when a target is deleted.
+   */
+  public DeleteRule getDeleteOnInverseRule(EReference eReference) throws DeleteRuleProviderException;
 }

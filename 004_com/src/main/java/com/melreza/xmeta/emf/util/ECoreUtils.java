@@ -422,6 +422,34 @@ public class ECoreUtils {
      * @param eObject an eObject.
      */
 
+    /**
+     * Returns the value of a feature without inflating a proxy: the features of a proxy read
+     * as unset (null, or an empty list for a many-valued feature).
+     *
+     * @param eObject an eObject.
+     * @param feature a feature of its class.
+     */
+    public static Object getFeatureValue(EObject eObject, EStructuralFeature feature) {
+        if (isProxy(eObject)) {
+            return feature.isMany() ? new BasicEList() : null;
+        }
+        return eObject.eGet(feature, false);
+    }
+
+    /**
+     * Returns <code>true</code> if and only if the argument has a repository id,
+     * <code>false</code> otherwise (also when its class has no id attribute).
+     *
+     * @param eObject an eObject.
+     */
+    public static boolean hasRidValue(EObject eObject) {
+        try {
+            return getEObjectId(eObject) != null;
+        } catch (IdAttributeNotFoundException e) {
+            return false;
+        }
+    }
+
     public static boolean isProxy(EObject eObject) {
 
         XMetaEStoreImpl xmetaEStore = getXMetaEStore(eObject);
