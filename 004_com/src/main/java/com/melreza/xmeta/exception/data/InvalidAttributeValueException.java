@@ -56,6 +56,14 @@ public class InvalidAttributeValueException extends DataAccessException
 		attribute_ = attr;
 	}
 
+	/**
+	 * For a value that is not of the attribute's data type (an enumeration's literals, for one).
+	 */
+	public InvalidAttributeValueException(EObject source, EAttribute attr, Class expectedDataType, Object invalidValue) 
+	{
+		this(source, attr, "The value \"" + invalidValue + "\" is not a valid " + expectedDataType.getName());
+	}
+
 	public InvalidAttributeValueException(EObject source, EAttribute attr, Throwable cause) 
 	{
 		super(cause);

@@ -1,6 +1,7 @@
 package com.melreza.xmeta.exception.runtime;
 
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
 
 /**
  * An <code>ObjectInDeleteSetException</code> represents the runtime exception
@@ -18,6 +19,8 @@ public class ObjectInDeleteSetException extends UnsupportedOperationException
     private static final long serialVersionUID = -6410327670206395823L;
 
     private final EObject eObject_;
+    private final EStructuralFeature feature_;
+    private final Object value_;
 
     
     /**
@@ -29,6 +32,32 @@ public class ObjectInDeleteSetException extends UnsupportedOperationException
     {
         // The object is held as given; a null is kept and returned from getObject.
         this.eObject_ = eObject;
+        this.feature_ = null;
+        this.value_ = null;
+    }
+
+    /**
+     * Constructs an instance of this exception.
+     * 
+     * @param  eObject  The object that a feature operation was attempted on.
+     * @param  feature  The feature the operation was attempted on; may be null.
+     * @param  value    The value the operation tried to set or add; may be null.
+     */
+    public ObjectInDeleteSetException(EObject eObject, EStructuralFeature feature, Object value)
+    {
+        this.eObject_ = eObject;
+        this.feature_ = feature;
+        this.value_ = value;
+    }
+
+    public EStructuralFeature getFeature()
+    {
+        return this.feature_;
+    }
+
+    public Object getValue()
+    {
+        return this.value_;
     }
 
 
