@@ -1,11 +1,12 @@
 package com.melreza.xmeta.mapping.runtime;
 
-import com.melreza.xmeta.exception.XMetaException;
+import com.melreza.xmeta.exception.data.DataAccessException;
 
 /**
- * A <code>XMetaException</code> for problems while transforming objects between packages.
+ * A <code>DataAccessException</code> for problems while transforming objects between packages
+ * (reading or writing the objects of a storage view among them).
  */
-public class TransformationException extends XMetaException
+public class TransformationException extends DataAccessException
 {
     private static final long serialVersionUID = 1501873014447691555L;
 

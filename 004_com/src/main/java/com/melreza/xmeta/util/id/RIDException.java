@@ -1,12 +1,12 @@
 package com.melreza.xmeta.util.id;
 
-import com.melreza.xmeta.exception.XMetaException;
+import com.melreza.xmeta.exception.usage.InvalidUsageException;
 
 /**
  * Common exception for RID related errors.
  * 
  */
-public abstract class RIDException extends XMetaException
+public abstract class RIDException extends InvalidUsageException
 {
 
 	/**
