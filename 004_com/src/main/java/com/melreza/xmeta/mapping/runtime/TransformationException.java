@@ -3,12 +3,8 @@ package com.melreza.xmeta.mapping.runtime;
 import com.melreza.xmeta.exception.data.DataAccessException;
 
 /**
-<<<<<<< HEAD
- * A <code>DataAccessException</code> for problems while transforming objects between packages.
-=======
  * A <code>DataAccessException</code> for problems while transforming objects between packages
  * (reading or writing the objects of a storage view among them).
->>>>>>> p004
  */
 public class TransformationException extends DataAccessException
 {
