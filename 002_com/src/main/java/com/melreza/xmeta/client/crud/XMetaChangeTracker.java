@@ -475,6 +475,36 @@ public class XMetaChangeTracker extends AdapterImpl
 	}
 
 	/**
+	 * @return the rids of the objects of the change set (objects without a rid left out)
+	 */
+	public Set<String> getChangeSetRids() throws InvalidUsageException
+	{
+		return ridsOf(changeSet_);
+	}
+
+	/**
+	 * @return the rids of the objects marked for delete (objects without a rid left out)
+	 */
+	public Set<String> getDeleteSetRids() throws InvalidUsageException
+	{
+		return ridsOf(deleteSet_);
+	}
+
+	private static Set<String> ridsOf(Set objects) throws InvalidUsageException
+	{
+		Set<String> rids = new HashSet<String>();
+		for (Iterator it = objects.iterator(); it.hasNext();)
+		{
+			String rid = XMetaUtils.getRid((EObject) it.next());
+			if (rid != null)
+			{
+				rids.add(rid);
+			}
+		}
+		return rids;
+	}
+
+	/**
 	 * Get the set of objects marked "delete" that has accumulated - returns an
 	 * unmodifiable view of the Set.
 	 * @return Set containing objects marked for delete

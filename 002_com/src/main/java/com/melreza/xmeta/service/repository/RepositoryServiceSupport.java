@@ -364,7 +364,7 @@ public class RepositoryServiceSupport
 		}
 	}
 
-	public InternalRemoveResults removeEObjects(List eobjects, InternalRemoveOptions removeOptions,
+	public InternalRemoveResults removeEObjects(Collection eobjects, InternalRemoveOptions removeOptions,
 			InternalMethodOptions internalOptions)
 		throws ServiceException, DataAccessException, InvalidUsageException
 	{
