@@ -152,6 +152,45 @@ public class StoragePackageImpl extends EPackageImpl implements StoragePackage {
 
         // Create resource
         createResource(eNS_URI);
+
+        // Create annotations
+        // XMeta
+        createXMetaAnnotations();
+    }
+
+    /**
+     * Initializes the annotations for <b>XMeta</b>: a required internal package (registered by
+     * initialize_repositories with the other system packages), its rid parts.
+     */
+    protected void createXMetaAnnotations() {
+        String source = "XMeta";
+        addAnnotation
+          (this,
+           source,
+           new String[] {
+             "authoringTool", "Metadata Architect",
+             "authoringToolVersion", "2.5.0.20090608-000000-14",
+             "basePackage", "com.melreza.xmeta.model.repository.core",
+             "majorVersion", "1",
+             "minorVersion", "0",
+             "modelType", "internal",
+             "required", "true",
+             "xmetaEcoreVersion", "2.0",
+             "ridPart", "94e41664",
+             "mdsdkVersion", "2.5"
+           });
+        addAnnotation
+          (storableTransientEPackageEClass,
+           source,
+           new String[] {
+             "ridPart", "2c52196e"
+           });
+        addAnnotation
+          (storableSemanticMappingEClass,
+           source,
+           new String[] {
+             "ridPart", "6b1fe18b"
+           });
     }
 
 } //StoragePackageImpl
