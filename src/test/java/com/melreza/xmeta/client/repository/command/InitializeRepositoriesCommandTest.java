@@ -1,0 +1,101 @@
+package com.melreza.xmeta.client.repository.command;
+
+import static org.junit.Assert.assertEquals;
+
+import com.melreza.xmeta.persistence.util.initializer.PersistenceInitializerExec;
+
+import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.junit.Test;
+
+/**
+ * On a new database made by PersistenceInitializerExec, initialize_repositories registers the four
+ * system packages; run a second time it finds them registered (the same copies: required packages
+ * are then left as they are) and succeeds without registering anything again. The command runs in
+ * its own process, as the README starts it, with ojb-conf.jar and xmeta-conf.jar on the class path.
+ */
+public class InitializeRepositoriesCommandTest
+{
+    private static final String DB = "target/xmetadb";
+
+    @Test
+    public void registersTheSystemPackagesOnce() throws Exception
+    {
+        shutdownDatabase();
+        deleteFolder(new File(DB));
+        assertEquals(0, PersistenceInitializerExec.run(new String[0]));
+        shutdownDatabase();
+
+        assertEquals(0, runCommand());
+        Set registered = registeredPackages();
+        assertEquals(registered.toString(), 4, registered.size());
+        assertEquals(true, registered.contains("http:///com/melreza/xmeta/model/3/XMetaBasePackage.ecore"));
+        assertEquals(true, registered.contains("http:///com/melreza/xmeta/model/repository/core/1/Storage.ecore"));
+
+        assertEquals(0, runCommand());
+        assertEquals(registered, registeredPackages());
+    }
+
+    private static int runCommand() throws Exception
+    {
+        String cp = System.getProperty("java.class.path") + File.pathSeparator + "target/lib/ojb-conf.jar"
+            + File.pathSeparator + "target/lib/xmeta-conf.jar";
+        ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", cp,
+            InitializeRepositoriesCommand.class.getName(), "-p", "target/classes/initialize_repositories.properties");
+        pb.redirectErrorStream(true);
+        pb.redirectOutput(new File("target/initialize_repositories.out"));
+        return pb.start().waitFor();
+    }
+
+    private static Set registeredPackages() throws SQLException
+    {
+        Set uris = new TreeSet();
+        Connection c = DriverManager.getConnection("jdbc:derby:" + DB, "xmeta", "xmeta");
+        try
+        {
+            ResultSet rs = c.createStatement().executeQuery("SELECT PACKAGE_URI FROM XMETA_PERSISTENT_EPACKAGE");
+            while (rs.next())
+            {
+                uris.add(rs.getString(1));
+            }
+        }
+        finally
+        {
+            c.close();
+        }
+        shutdownDatabase();
+        return uris;
+    }
+
+    /** Embedded Derby: one process at a time has the database open. */
+    private static void shutdownDatabase()
+    {
+        try
+        {
+            DriverManager.getConnection("jdbc:derby:" + DB + ";shutdown=true");
+        }
+        catch (SQLException e)
+        {
+            // 08006: shut down; XJ004: was not open
+        }
+    }
+
+    private static void deleteFolder(File f)
+    {
+        File[] children = f.listFiles();
+        if (children != null)
+        {
+            for (int i = 0; i < children.length; i++)
+            {
+                deleteFolder(children[i]);
+            }
+        }
+        f.delete();
+    }
+}
