@@ -15,7 +15,7 @@ implements Serializable
     
     private HashMap ridToLockIdMap_ = new HashMap();
     private ForUpdateOption forUpdate_ = ForUpdateOption.NONE;
-    private String xmql_;
+    private String xmql_ = null;
 
     /**
      * Copies the base values one by one. forUpdate_ stays NONE and the rid map starts empty. The
@@ -55,7 +55,9 @@ implements Serializable
         return forUpdate_;
     }
 
-    /** The query whose results are loaded by RID, if any. */
+    /**
+     * @param xmql the query the rids come from, if any
+     */
     public void setXmql(String xmql)
     {
         xmql_ = xmql;

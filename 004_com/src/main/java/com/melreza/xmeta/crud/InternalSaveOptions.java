@@ -27,7 +27,7 @@ public class InternalSaveOptions implements Serializable
 	 */
 	private Collection newRids_ = new Vector();
 	private boolean reportAllSessionLocks_;
-	private boolean returnSystemAttributes_;
+	private boolean returnSystemAttributes_ = true;
 	private boolean batchUpdates_;
 
 	public InternalSaveOptions()
@@ -168,7 +168,14 @@ public class InternalSaveOptions implements Serializable
 		return reportAllSessionLocks_;
 	}
 
-	/** Whether the save answers the system attributes (RID, lock id) of the saved objects. */
+	/**
+		ReturnSystemAttributes option
+
+		Default = true
+
+		If this is set to true the system attributes the save sets (rids, lock ids,
+		creation and modification user and time) are returned to the client.
+	 */
 	public boolean isReturnSystemAttributes()
 	{
 		return returnSystemAttributes_;
@@ -179,6 +186,13 @@ public class InternalSaveOptions implements Serializable
 		returnSystemAttributes_ = returnSystemAttributes;
 	}
 
+	/**
+		BatchUpdates option
+
+		Default = false
+
+		If this is set to true the statements of the save are sent to the database in batches.
+	 */
 	public boolean isBatchUpdates()
 	{
 		return batchUpdates_;

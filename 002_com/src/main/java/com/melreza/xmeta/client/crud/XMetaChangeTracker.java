@@ -475,29 +475,31 @@ public class XMetaChangeTracker extends AdapterImpl
 	}
 
 	/**
-	 * The RIDs of the changed objects that carry one (objects read from or saved to the repository).
+	 * @return the rids of the objects of the change set (objects without a rid left out)
 	 */
-	public Set<String> getChangeSetRids()
+	public Set<String> getChangeSetRids() throws InvalidUsageException
 	{
-		return getRids(changeSet_);
+		return ridsOf(changeSet_);
 	}
 
 	/**
-	 * The RIDs of the objects marked for delete that carry one.
+	 * @return the rids of the objects marked for delete (objects without a rid left out)
 	 */
-	public Set<String> getDeleteSetRids()
+	public Set<String> getDeleteSetRids() throws InvalidUsageException
 	{
-		return getRids(deleteSet_);
+		return ridsOf(deleteSet_);
 	}
 
-	private static Set<String> getRids(Set objects)
+	private static Set<String> ridsOf(Set objects) throws InvalidUsageException
 	{
 		Set<String> rids = new HashSet<String>();
-		for (Object object : objects)
+		for (Iterator it = objects.iterator(); it.hasNext();)
 		{
-			EObject eObject = (EObject) object;
-			if (ECoreUtils.hasRidValue(eObject))
-				rids.add((String) eObject.eGet(ECoreUtils.getIdFeatureForEObject(eObject)));
+			String rid = XMetaUtils.getRid((EObject) it.next());
+			if (rid != null)
+			{
+				rids.add(rid);
+			}
 		}
 		return rids;
 	}
@@ -607,7 +609,7 @@ public class XMetaChangeTracker extends AdapterImpl
 	 *
 	 * @param objectsToRemove
 	 */
-	public void removeAll(Collection objectsToRemove) throws InvalidUsageException
+	public void removeAll(Collection objectsToRemove)
 	{
         changeSet_.removeAll(objectsToRemove);
         changeDetails_.keySet().removeAll(objectsToRemove);

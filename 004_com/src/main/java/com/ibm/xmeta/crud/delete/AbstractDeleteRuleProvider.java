@@ -40,14 +40,19 @@ public abstract class AbstractDeleteRuleProvider implements IDeleteRuleProvider 
   }
   
   /**
-   * The holder of a reference follows the rule of the opposite reference (e.g. a contained object
-   * is deleted with its container); a reference without an opposite is only cleared.
+   * The rule of the opposite reference, which the delete of a target applies to its sources; a
+   * one-way reference is only unlinked (SETNULL).
    */
   public DeleteRule getDeleteOnInverseRule(EReference eReference) throws DeleteRuleProviderException {
     EReference opposite = eReference.getEOpposite();
-    return opposite == null ? DeleteRule.SETNULL : getDeleteRule(opposite);
+    
+    if (opposite == null) {
+      return DeleteRule.SETNULL;
+    }
+    
+    return getDeleteRule(opposite);
   }
-
+  
   /** A rules artifact without rules, for a package that models none. */
   protected DeleteRulesArtifact createEmptyDeleteRulesArtifact(String nsUri) {
     return DeleteRulesArtifact.createEmpty();

@@ -422,6 +422,34 @@ public class ECoreUtils {
      * @param eObject an eObject.
      */
 
+    /**
+     * Returns the value of a feature without inflating a proxy: the features of a proxy read
+     * as unset (null, or an empty list for a many-valued feature).
+     *
+     * @param eObject an eObject.
+     * @param feature a feature of its class.
+     */
+    public static Object getFeatureValue(EObject eObject, EStructuralFeature feature) {
+        if (isProxy(eObject)) {
+            return feature.isMany() ? new BasicEList() : null;
+        }
+        return eObject.eGet(feature, false);
+    }
+
+    /**
+     * Returns <code>true</code> if and only if the argument has a repository id,
+     * <code>false</code> otherwise (also when its class has no id attribute).
+     *
+     * @param eObject an eObject.
+     */
+    public static boolean hasRidValue(EObject eObject) {
+        try {
+            return getEObjectId(eObject) != null;
+        } catch (IdAttributeNotFoundException e) {
+            return false;
+        }
+    }
+
     public static boolean isProxy(EObject eObject) {
 
         XMetaEStoreImpl xmetaEStore = getXMetaEStore(eObject);
@@ -527,17 +555,6 @@ public class ECoreUtils {
 
     public static boolean checkIntermediateTable(EReference eReference) {
         return XMetaAnnotationUtils.isReferenceIntermediateTable(eReference);
-    }
-
-    /** The value of the feature on the object, proxies left unresolved. */
-    public static Object getFeatureValue(EObject eObject, EStructuralFeature feature) {
-        return eObject.eGet(feature, false);
-    }
-
-    /** Whether the object carries a repository ID (has been saved). */
-    public static boolean hasRidValue(EObject eObject) {
-        EStructuralFeature idFeature = eObject.eClass().getEStructuralFeature(XMetaBaseAttributes.REPOSITORY_ID);
-        return idFeature != null && eObject.eGet(idFeature) != null;
     }
 
     public static EStructuralFeature getIdFeatureForEObject(EObject eObject) {

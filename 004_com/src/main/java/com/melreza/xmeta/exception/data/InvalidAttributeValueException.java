@@ -56,10 +56,12 @@ public class InvalidAttributeValueException extends DataAccessException
 		attribute_ = attr;
 	}
 
-	/** The value given is not one of the attribute's data type (e.g. not a literal of its enumeration). */
+	/**
+	 * For a value that is not of the attribute's data type (an enumeration's literals, for one).
+	 */
 	public InvalidAttributeValueException(EObject source, EAttribute attr, Class expectedDataType, Object invalidValue) 
 	{
-		this(source, attr, "Invalid value " + invalidValue + " for attribute " + attr.getName() + ": expected " + expectedDataType.getName());
+		this(source, attr, "The value \"" + invalidValue + "\" is not a valid " + expectedDataType.getName());
 	}
 
 	public InvalidAttributeValueException(EObject source, EAttribute attr, Throwable cause) 

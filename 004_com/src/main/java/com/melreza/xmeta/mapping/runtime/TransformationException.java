@@ -3,7 +3,8 @@ package com.melreza.xmeta.mapping.runtime;
 import com.melreza.xmeta.exception.data.DataAccessException;
 
 /**
- * A <code>DataAccessException</code> for problems while transforming objects between packages.
+ * A <code>DataAccessException</code> for problems while transforming objects between packages
+ * (reading or writing the objects of a storage view among them).
  */
 public class TransformationException extends DataAccessException
 {
