@@ -609,7 +609,7 @@ public class XMetaChangeTracker extends AdapterImpl
 	 *
 	 * @param objectsToRemove
 	 */
-	public void removeAll(Collection objectsToRemove)
+	public void removeAll(Collection objectsToRemove) throws InvalidUsageException
 	{
         changeSet_.removeAll(objectsToRemove);
         changeDetails_.keySet().removeAll(objectsToRemove);
