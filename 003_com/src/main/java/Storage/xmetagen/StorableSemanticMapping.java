@@ -5,6 +5,13 @@ package Storage.xmetagen;
  */
 public class StorableSemanticMapping extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public StorableSemanticMapping()
+    {
+        setClassName("StorableSemanticMapping");
+        setClassPackageNsUri("http:///com/melreza/xmeta/model/repository/core/1/Storage.ecore");
+    }
+
     public java.lang.String viewEPackageNsUri;
     public java.lang.String xmiEncodedText;
     public java.lang.String jythonTransformText;

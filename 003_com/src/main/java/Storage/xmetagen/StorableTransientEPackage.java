@@ -5,6 +5,13 @@ package Storage.xmetagen;
  */
 public class StorableTransientEPackage extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public StorableTransientEPackage()
+    {
+        setClassName("StorableTransientEPackage");
+        setClassPackageNsUri("http:///com/melreza/xmeta/model/repository/core/1/Storage.ecore");
+    }
+
     public java.lang.String nsUri;
     public java.lang.String xmiEncodedText;
 }

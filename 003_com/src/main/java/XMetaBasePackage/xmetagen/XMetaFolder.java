@@ -5,6 +5,13 @@ package XMetaBasePackage.xmetagen;
  */
 public class XMetaFolder extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XMetaFolder()
+    {
+        setClassName("XMetaFolder");
+        setClassPackageNsUri("http:///com/melreza/xmeta/model/3/XMetaBasePackage.ecore");
+    }
+
     public java.lang.String contentExpression;
     public java.lang.String description;
     public java.lang.Boolean dynamic;

@@ -5,6 +5,13 @@ package XMetaBasePackage.xmetagen;
  */
 public class XMetaReference extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XMetaReference()
+    {
+        setClassName("XMetaReference");
+        setClassPackageNsUri("http:///com/melreza/xmeta/model/3/XMetaBasePackage.ecore");
+    }
+
     public java.lang.String name;
     public java.util.List XMetaReference_XMetaRepositoryObject_referencedObject_referencedObject;
 }

@@ -5,6 +5,13 @@ package XMetaBasePackage.xmetagen;
  */
 public class XMetaRepositoryObject extends com.melreza.xmeta.persistence.impl.PersistentEObject
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XMetaRepositoryObject()
+    {
+        setClassName("XMetaRepositoryObject");
+        setClassPackageNsUri("http:///com/melreza/xmeta/model/3/XMetaBasePackage.ecore");
+    }
+
     public java.lang.String _xmeta_created_by_user;
     public java.lang.Long _xmeta_creation_timestamp;
     public java.lang.String _xmeta_modified_by_user;

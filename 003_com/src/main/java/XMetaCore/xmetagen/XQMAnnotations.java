@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMAnnotations extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMAnnotations()
+    {
+        setClassName("XQMAnnotations");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.lang.String SourceURI;
     public java.util.Collection Annotations;
 }

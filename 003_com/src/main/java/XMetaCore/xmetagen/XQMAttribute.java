@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMAttribute extends XMetaCore.xmetagen.XQMStructuralFeature
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMAttribute()
+    {
+        setClassName("XQMAttribute");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.lang.Boolean Displays;
     public java.lang.Integer Length;
     public java.util.List XQMAttribute_XQMDataType_AttributeType_AttributeType;

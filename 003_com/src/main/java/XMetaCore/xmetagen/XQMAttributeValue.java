@@ -5,5 +5,12 @@ package XMetaCore.xmetagen;
  */
 public class XQMAttributeValue extends XMetaCore.xmetagen.XQMIdentityComponent
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMAttributeValue()
+    {
+        setClassName("XQMAttributeValue");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.util.List XQMAttributeValue_XQMAttribute_Attribute_Attribute;
 }

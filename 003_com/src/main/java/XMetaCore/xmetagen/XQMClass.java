@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMClass extends XMetaCore.xmetagen.XQMClassifier
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMClass()
+    {
+        setClassName("XQMClass");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.lang.Boolean Abstract;
     public java.lang.Boolean Interface;
     public java.util.Collection AllSuperTypes = new java.util.LinkedList();

@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMClassMapping extends XMetaCore.xmetagen.XQMMappingElement
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMClassMapping()
+    {
+        setClassName("XQMClassMapping");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public String ContainingPackage;
     public java.util.List XQMClassMapping_XQMClass_PersistentClasses_PersistentClasses;
     public java.util.Collection PersistentClasses_order;

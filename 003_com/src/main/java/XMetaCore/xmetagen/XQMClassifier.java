@@ -5,4 +5,11 @@ package XMetaCore.xmetagen;
  */
 public class XQMClassifier extends XMetaCore.xmetagen.XQMNamedElement
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMClassifier()
+    {
+        setClassName("XQMClassifier");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
 }

@@ -5,4 +5,11 @@ package XMetaCore.xmetagen;
  */
 public class XQMComputedValue extends XMetaCore.xmetagen.XQMIdentityComponent
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMComputedValue()
+    {
+        setClassName("XQMComputedValue");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
 }

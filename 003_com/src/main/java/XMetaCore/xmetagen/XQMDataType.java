@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMDataType extends XMetaCore.xmetagen.XQMClassifier
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMDataType()
+    {
+        setClassName("XQMDataType");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.lang.Boolean Serializable;
     public java.lang.Integer InstanceType;
     public java.lang.String InstanceClassName;

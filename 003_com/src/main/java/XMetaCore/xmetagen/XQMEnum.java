@@ -5,5 +5,12 @@ package XMetaCore.xmetagen;
  */
 public class XQMEnum extends XMetaCore.xmetagen.XQMDataType
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMEnum()
+    {
+        setClassName("XQMEnum");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.util.Collection Literals;
 }

@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMEnumLiteral extends XMetaCore.xmetagen.XQMNamedElement
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMEnumLiteral()
+    {
+        setClassName("XQMEnumLiteral");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.lang.Integer Value;
     public String ContainingEnum;
 }

@@ -5,5 +5,12 @@ package XMetaCore.xmetagen;
  */
 public class XQMIdentityComponent extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMIdentityComponent()
+    {
+        setClassName("XQMIdentityComponent");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public String ContainingIdentity;
 }

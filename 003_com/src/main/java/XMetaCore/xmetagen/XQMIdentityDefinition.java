@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMIdentityDefinition extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMIdentityDefinition()
+    {
+        setClassName("XQMIdentityDefinition");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.lang.String SelectionValue;
     public java.util.Collection IdentityComponents;
     public java.util.List XQMIdentityDefinition_XQMStructuralFeature_SelectionFeature_SelectionFeature;

@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMIdentityDefinitionSet extends XMetaCore.xmetagen.XQMNamedElement
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMIdentityDefinitionSet()
+    {
+        setClassName("XQMIdentityDefinitionSet");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.util.Collection IdentityDefinitions;
     public String ContainingClass;
 }

@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMMappingElement extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMMappingElement()
+    {
+        setClassName("XQMMappingElement");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.lang.String Name;
     public java.lang.String Description;
     public java.lang.String ID;

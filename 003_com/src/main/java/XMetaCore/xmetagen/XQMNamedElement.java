@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMNamedElement extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMNamedElement()
+    {
+        setClassName("XQMNamedElement");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.lang.String Name;
     public java.lang.String RegisteredNsURI;
     public java.lang.String Description;

@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMOperation extends XMetaCore.xmetagen.XQMTypedElement
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMOperation()
+    {
+        setClassName("XQMOperation");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.util.Collection Parameters;
     public java.util.List XQMOperation_XQMDataType_Exceptions_Exceptions;
     public java.util.Collection Exceptions_order;

@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMPackage extends XMetaCore.xmetagen.XQMNamedElement
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMPackage()
+    {
+        setClassName("XQMPackage");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.lang.String NsPrefix;
     public java.lang.Boolean PersistentPackage;
     public java.lang.String NsURI;

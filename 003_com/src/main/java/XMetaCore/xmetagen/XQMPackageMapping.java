@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMPackageMapping extends XMetaCore.xmetagen.XQMMappingElement
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMPackageMapping()
+    {
+        setClassName("XQMPackageMapping");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.lang.String MapGroupName;
     public java.util.List XQMPackageMapping_XQMPackage_ViewPackage_ViewPackage;
     public java.util.List XQMPackageMapping_XQMPackage_HubPackages_HubPackages;

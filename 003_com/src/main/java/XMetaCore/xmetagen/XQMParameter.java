@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMParameter extends XMetaCore.xmetagen.XQMTypedElement
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMParameter()
+    {
+        setClassName("XQMParameter");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.util.List XQMParameter_XQMClassifier_ParameterType_ParameterType;
     public String ContainingOperation;
 }

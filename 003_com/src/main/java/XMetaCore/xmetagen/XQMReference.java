@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMReference extends XMetaCore.xmetagen.XQMStructuralFeature
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMReference()
+    {
+        setClassName("XQMReference");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.lang.Boolean Container;
     public java.lang.Boolean Containment;
     public java.lang.Boolean AnnotationDependsOn;

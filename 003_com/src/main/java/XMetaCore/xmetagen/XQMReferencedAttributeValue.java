@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMReferencedAttributeValue extends XMetaCore.xmetagen.XQMIdentityComponent
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMReferencedAttributeValue()
+    {
+        setClassName("XQMReferencedAttributeValue");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.util.List XQMReferencedAttributeValue_XQMReference_Reference_Reference;
     public java.util.List XQMReferencedAttributeValue_XQMAttribute_Attribute_Attribute;
 }

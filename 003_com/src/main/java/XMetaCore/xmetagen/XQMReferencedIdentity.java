@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMReferencedIdentity extends XMetaCore.xmetagen.XQMIdentityComponent
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMReferencedIdentity()
+    {
+        setClassName("XQMReferencedIdentity");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.util.List XQMReferencedIdentity_XQMReference_References_References;
     public java.util.Collection References_order;
     public java.util.List XQMReferencedIdentity_XQMIdentityDefinition_Identity_Identity;

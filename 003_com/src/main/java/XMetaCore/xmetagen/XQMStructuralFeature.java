@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMStructuralFeature extends XMetaCore.xmetagen.XQMTypedElement
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMStructuralFeature()
+    {
+        setClassName("XQMStructuralFeature");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.lang.Boolean Changeable;
     public java.lang.String DefaultValue;
     public java.lang.Boolean Derived;

@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMStructuralFeatureMapping extends XMetaCore.xmetagen.XQMMappingElement
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMStructuralFeatureMapping()
+    {
+        setClassName("XQMStructuralFeatureMapping");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public String ViewFeature;
     public java.util.List XQMStructuralFeatureMapping_XQMStructuralFeature_PersistentFeatures_PersistentFeatures;
     public java.util.Collection PersistentFeatures_order;

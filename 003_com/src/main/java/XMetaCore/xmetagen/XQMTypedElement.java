@@ -5,6 +5,13 @@ package XMetaCore.xmetagen;
  */
 public class XQMTypedElement extends XMetaCore.xmetagen.XQMNamedElement
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public XQMTypedElement()
+    {
+        setClassName("XQMTypedElement");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
+
     public java.lang.Boolean Ordered;
     public java.lang.Boolean Unique;
     public java.lang.Boolean Required;

@@ -5,6 +5,13 @@ package XMetaQuery.xmetagen;
  */
 public class CompiledQuery extends XMetaQuery.xmetagen.Query
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public CompiledQuery()
+    {
+        setClassName("CompiledQuery");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/1/XMetaQuery.ecore");
+    }
+
     public java.lang.Long TimeToCompile;
     public java.lang.String Errors;
     public java.lang.String Warnings;

@@ -5,6 +5,13 @@ package XMetaQuery.xmetagen;
  */
 public class Query extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public Query()
+    {
+        setClassName("Query");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/1/XMetaQuery.ecore");
+    }
+
     public java.lang.String QueryExpression;
     public java.lang.String Package;
     public java.util.List Query_QueryReport_report_report;

@@ -5,6 +5,13 @@ package XMetaQuery.xmetagen;
  */
 public class QueryParameter extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public QueryParameter()
+    {
+        setClassName("QueryParameter");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/1/XMetaQuery.ecore");
+    }
+
     public java.lang.String Value;
     public java.lang.String Name;
     public java.lang.Integer ParameterType;

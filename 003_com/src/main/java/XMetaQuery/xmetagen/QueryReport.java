@@ -5,5 +5,12 @@ package XMetaQuery.xmetagen;
  */
 public class QueryReport extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public QueryReport()
+    {
+        setClassName("QueryReport");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/1/XMetaQuery.ecore");
+    }
+
     public java.lang.String QueryExpression;
 }

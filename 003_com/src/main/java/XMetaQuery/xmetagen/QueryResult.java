@@ -5,6 +5,13 @@ package XMetaQuery.xmetagen;
  */
 public class QueryResult extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public QueryResult()
+    {
+        setClassName("QueryResult");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/1/XMetaQuery.ecore");
+    }
+
     public java.lang.String EntryType;
     public java.util.Collection Entry = new java.util.LinkedList();
     public String query;

@@ -5,6 +5,13 @@ package XMetaQuery.xmetagen;
  */
 public class QueryRun extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public QueryRun()
+    {
+        setClassName("QueryRun");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/1/XMetaQuery.ecore");
+    }
+
     public java.lang.Long TimeStarted;
     public java.util.Collection Errors = new java.util.LinkedList();
     public java.util.Collection Warnings = new java.util.LinkedList();

@@ -5,4 +5,11 @@ package XMetaQuery.xmetagen;
  */
 public class RunReport extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
+    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public RunReport()
+    {
+        setClassName("RunReport");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/1/XMetaQuery.ecore");
+    }
+
 }
