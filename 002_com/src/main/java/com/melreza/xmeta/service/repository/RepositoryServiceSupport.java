@@ -1,5 +1,9 @@
 package com.melreza.xmeta.service.repository;
 
+import java.util.ArrayList;
+import com.melreza.xmeta.crud.InternalQueryByRidOptions;
+import com.melreza.xmeta.crud.InternalIsStaleRequestEntry;
+import com.melreza.xmeta.crud.InternalLockRequest;
 import com.melreza.xmeta.client.repository.IRepositoryServiceTransactionSupport;
 import com.melreza.xmeta.crud.InternalIsStaleRequest;
 import com.melreza.xmeta.crud.InternalLoadRequest;
@@ -139,11 +143,18 @@ public class RepositoryServiceSupport
 	{
 		try
 		{
+			// The client's copies replace those this session read before (in one process, the
+			// session's cache outlives the calls).
+			repository_.flushCache();
 			return EObjectMementoConverter.getEObjects(mementos, null, repository_.getProxyResolver(), false);
 		}
 		catch (EmfMementoConversionException e)
 		{
 			throw new ServiceException("Error converting the given mementos to objects.", e);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error flushing the repository cache.", e);
 		}
 	}
 
@@ -564,6 +575,44 @@ public class RepositoryServiceSupport
 			Object userInfo)
 		throws ServiceException, InvalidUsageException, DataAccessException
 	{
+		if ("lockObjects".equals(operationName))
+		{
+			lockObjects((InternalLockRequest) parameters.get("lockRequest"));
+			return new Vector();
+		}
 		throw new InvalidParameterException("Unknown repository operation: " + operationName);
+	}
+
+	/**
+	 * Locks the objects a lock request names, unless one of them, or of the objects it asks to
+	 * check, was changed or deleted since the client read it.
+	 */
+	private void lockObjects(InternalLockRequest request)
+		throws ServiceException, InvalidUsageException, DataAccessException
+	{
+		InternalIsStaleRequest staleRequest = new InternalIsStaleRequest();
+		List rids = new ArrayList();
+		for (Iterator it = request.getLockEntries().iterator(); it.hasNext();)
+		{
+			InternalIsStaleRequestEntry entry = (InternalIsStaleRequestEntry) it.next();
+			staleRequest.addRequestEntry(entry);
+			rids.add(entry.getRid());
+		}
+		for (Iterator it = request.getStalenessCheckEntries().iterator(); it.hasNext();)
+		{
+			staleRequest.addRequestEntry((InternalIsStaleRequestEntry) it.next());
+		}
+		try
+		{
+			if (repository_.isStale(staleRequest))
+			{
+				throw new ServiceException("An object to lock was changed or deleted since it was read.");
+			}
+			repository_.lockObjects(repository_.loadByRid(rids, null, new InternalQueryByRidOptions()));
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error locking objects.", e);
+		}
 	}
 }
