@@ -1,7 +1,7 @@
 package com.ibm.xmeta.util.serialization.impl;
 
-import com.melreza.xmeta.emf.util.ECoreUtils;
-import com.melreza.xmeta.emf.util.IdAttributeNotFoundException;
+import com.melreza.xmeta.exception.usage.InvalidUsageException;
+import com.melreza.xmeta.util.XMetaUtils;
 
 import org.eclipse.emf.ecore.EObject;
 
@@ -16,10 +16,10 @@ public class XMetaEObjectUtil
 
     /**
      * @return the rid of the object, or null when it has none yet
-     * @throws IdAttributeNotFoundException when the object has no id attribute
+     * @throws InvalidUsageException when the object's class has no id attribute
      */
-    public static String getRid(EObject eObject) throws IdAttributeNotFoundException
+    public static String getRid(EObject eObject) throws InvalidUsageException
     {
-        return ECoreUtils.getEObjectId(eObject);
+        return XMetaUtils.getRid(eObject);
     }
 }
