@@ -1,12 +1,14 @@
 package com.ibm.xmeta.crud.delete;
 
 import com.melreza.xmeta.emf.util.ECoreUtils;
+import com.ibm.xmeta.model.XMetaAnnotation.AnnotationSet;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 
 /**
@@ -51,6 +53,14 @@ public abstract class AbstractDeleteRuleProvider implements IDeleteRuleProvider 
     }
     
     return getDeleteRule(opposite);
+  }
+  
+  /**
+   * The delete rules artifact of a package that has none: no modeled rules, so the defaults apply.
+   */
+  protected DeleteRulesArtifact createEmptyDeleteRulesArtifact(String nsUri) {
+    AnnotationSet annotationSet = DeleteRuleUtil.createAnnotationSet(EPackage.Registry.INSTANCE.getEPackage(nsUri), new Object[0][]);
+    return DeleteRulesArtifact.createEmpty(annotationSet);
   }
   
   protected abstract void initialize_() throws DeleteRuleProviderInitializationException;

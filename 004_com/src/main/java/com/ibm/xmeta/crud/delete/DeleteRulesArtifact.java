@@ -38,6 +38,13 @@ public class DeleteRulesArtifact {
     return new DeleteRulesArtifact(annotationSet, rulesMap);
   }
   
+  /**
+   * An artifact without rules, for a package that has no delete rules artifact.
+   */
+  static DeleteRulesArtifact createEmpty(AnnotationSet annotationSet) {
+    return new DeleteRulesArtifact(annotationSet, Collections.EMPTY_MAP);
+  }
+  
   private DeleteRulesArtifact(AnnotationSet annotationSet, Map rulesMap) {
     annotationSet_ = annotationSet;
     rulesMap_      = rulesMap;
