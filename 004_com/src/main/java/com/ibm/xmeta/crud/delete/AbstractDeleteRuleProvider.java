@@ -1,12 +1,14 @@
 package com.ibm.xmeta.crud.delete;
 
 import com.melreza.xmeta.emf.util.ECoreUtils;
+import com.ibm.xmeta.model.XMetaAnnotation.AnnotationSet;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 
 /**
@@ -53,11 +55,14 @@ public abstract class AbstractDeleteRuleProvider implements IDeleteRuleProvider 
     return getDeleteRule(opposite);
   }
   
-  /** A rules artifact without rules, for a package that models none. */
+  /**
+   * The delete rules artifact of a package that has none: no modeled rules, so the defaults apply.
+   */
   protected DeleteRulesArtifact createEmptyDeleteRulesArtifact(String nsUri) {
-    return DeleteRulesArtifact.createEmpty();
+    AnnotationSet annotationSet = DeleteRuleUtil.createAnnotationSet(EPackage.Registry.INSTANCE.getEPackage(nsUri), new Object[0][]);
+    return DeleteRulesArtifact.createEmpty(annotationSet);
   }
-
+  
   protected abstract void initialize_() throws DeleteRuleProviderInitializationException;
   
   protected abstract DeleteRulesArtifact getDeleteRulesArtifact(String nsUri) throws DeleteRulesArtifactException;
