@@ -95,11 +95,7 @@ public class ClientUtils
             				RIDUtils.assignNewRidToEObject(referencedEObject);
             				// The RID is read back after assignment so that the value recorded in
             				// newRids is the one now stored on the object.
-            				try {
             				rid = XMetaEObjectUtil.getRid(referencedEObject);
-            				} catch (IdAttributeNotFoundException e) {
-            					throw new InvalidParameterException(e.getMessage(), e);
-            				}
             				newRids.add(rid);
             			}
         			}
