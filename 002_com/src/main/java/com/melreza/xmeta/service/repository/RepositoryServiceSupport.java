@@ -1,12 +1,11 @@
 package com.melreza.xmeta.service.repository;
 
-import java.util.ArrayList;
-import com.melreza.xmeta.crud.InternalQueryByRidOptions;
-import com.melreza.xmeta.crud.InternalIsStaleRequestEntry;
-import com.melreza.xmeta.crud.InternalLockRequest;
 import com.melreza.xmeta.client.repository.IRepositoryServiceTransactionSupport;
 import com.melreza.xmeta.crud.InternalIsStaleRequest;
+import com.melreza.xmeta.crud.InternalIsStaleRequestEntry;
 import com.melreza.xmeta.crud.InternalLoadRequest;
+import com.melreza.xmeta.crud.InternalLockRequest;
+import com.melreza.xmeta.crud.InternalQueryByRidOptions;
 import com.melreza.xmeta.crud.InternalQueryCompileOptions;
 import com.melreza.xmeta.crud.InternalQueryHandle;
 import com.melreza.xmeta.crud.InternalQueryMetadata;
@@ -45,6 +44,7 @@ import com.melreza.xmeta.util.id.RIDException;
 import com.ibm.xmeta.sdk.common.ModelArtifact;
 import com.ibm.xmeta.sdk.modeldeployer.ModelRegistryFactory;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
