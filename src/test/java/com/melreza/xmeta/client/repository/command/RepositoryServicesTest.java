@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.eclipse.emf.ecore.EObject;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -65,6 +66,13 @@ public class RepositoryServicesTest
         run("com.melreza.xmeta.emf.persistence.orm.command.UndeployPackageCommand", "SvcShop");
         assertTrue(run("com.melreza.xmeta.emf.persistence.orm.command.PackageCompilerCommand", DIR + "/SvcShop.ecore")
             .contains("was compiled and deployed"));
+    }
+
+    /** The package leaves the OJB mappings, so that other processes need not find its classes. */
+    @AfterClass
+    public static void undeployThePackage() throws Exception
+    {
+        run("com.melreza.xmeta.emf.persistence.orm.command.UndeployPackageCommand", "SvcShop");
     }
 
     @Test
