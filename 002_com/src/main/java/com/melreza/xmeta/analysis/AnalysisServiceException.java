@@ -1,11 +1,11 @@
 package com.melreza.xmeta.analysis;
 
-import com.melreza.xmeta.exception.XMetaException;
+import com.melreza.xmeta.exception.ServiceException;
 
 /**
  * Thrown when an analysis service (import, export, merge, differencing, impact analysis, data lineage) cannot carry out a request.
  */
-public class AnalysisServiceException extends XMetaException
+public class AnalysisServiceException extends ServiceException
 {
     private static final long serialVersionUID = 1L;
 
