@@ -8,4 +8,10 @@ public class StorableSemanticMapping extends XMetaBasePackage.xmetagen.XMetaRepo
     public java.lang.String viewEPackageNsUri;
     public java.lang.String xmiEncodedText;
     public java.lang.String jythonTransformText;
+
+    public StorableSemanticMapping()
+    {
+        setClassName("StorableSemanticMapping");
+        setClassPackageNsUri("http:///com/melreza/xmeta/model/repository/core/1/Storage.ecore");
+    }
 }

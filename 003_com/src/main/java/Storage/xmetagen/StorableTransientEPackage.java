@@ -7,4 +7,10 @@ public class StorableTransientEPackage extends XMetaBasePackage.xmetagen.XMetaRe
 {
     public java.lang.String nsUri;
     public java.lang.String xmiEncodedText;
+
+    public StorableTransientEPackage()
+    {
+        setClassName("StorableTransientEPackage");
+        setClassPackageNsUri("http:///com/melreza/xmeta/model/repository/core/1/Storage.ecore");
+    }
 }

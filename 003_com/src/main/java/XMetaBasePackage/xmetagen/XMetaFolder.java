@@ -10,4 +10,10 @@ public class XMetaFolder extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
     public java.lang.Boolean dynamic;
     public java.lang.String name;
     public java.util.List XMetaFolder_XMetaRepositoryObject_xmetaObjects_xmetaObjects;
+
+    public XMetaFolder()
+    {
+        setClassName("XMetaFolder");
+        setClassPackageNsUri("http:///com/melreza/xmeta/model/3/XMetaBasePackage.ecore");
+    }
 }

@@ -7,4 +7,10 @@ public class XMetaReference extends XMetaBasePackage.xmetagen.XMetaRepositoryObj
 {
     public java.lang.String name;
     public java.util.List XMetaReference_XMetaRepositoryObject_referencedObject_referencedObject;
+
+    public XMetaReference()
+    {
+        setClassName("XMetaReference");
+        setClassPackageNsUri("http:///com/melreza/xmeta/model/3/XMetaBasePackage.ecore");
+    }
 }

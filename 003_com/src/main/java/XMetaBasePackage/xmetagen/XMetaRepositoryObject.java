@@ -9,4 +9,10 @@ public class XMetaRepositoryObject extends com.melreza.xmeta.persistence.impl.Pe
     public java.lang.Long _xmeta_creation_timestamp;
     public java.lang.String _xmeta_modified_by_user;
     public java.lang.Long _xmeta_modification_timestamp;
+
+    public XMetaRepositoryObject()
+    {
+        setClassName("XMetaRepositoryObject");
+        setClassPackageNsUri("http:///com/melreza/xmeta/model/3/XMetaBasePackage.ecore");
+    }
 }

@@ -9,4 +9,10 @@ public class XQMAnnotation extends XMetaBasePackage.xmetagen.XMetaRepositoryObje
     public java.lang.String Group;
     public java.lang.String Value;
     public String __XQMAnnotations;
+
+    public XQMAnnotation()
+    {
+        setClassName("XQMAnnotation");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -7,4 +7,10 @@ public class XQMAnnotations extends XMetaBasePackage.xmetagen.XMetaRepositoryObj
 {
     public java.lang.String SourceURI;
     public java.util.Collection Annotations;
+
+    public XQMAnnotations()
+    {
+        setClassName("XQMAnnotations");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

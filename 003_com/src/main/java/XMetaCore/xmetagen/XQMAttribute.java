@@ -9,4 +9,10 @@ public class XQMAttribute extends XMetaCore.xmetagen.XQMStructuralFeature
     public java.lang.Integer Length;
     public java.util.List XQMAttribute_XQMDataType_AttributeType_AttributeType;
     public String ContainingClass;
+
+    public XQMAttribute()
+    {
+        setClassName("XQMAttribute");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -6,4 +6,10 @@ package XMetaCore.xmetagen;
 public class XQMAttributeValue extends XMetaCore.xmetagen.XQMIdentityComponent
 {
     public java.util.List XQMAttributeValue_XQMAttribute_Attribute_Attribute;
+
+    public XQMAttributeValue()
+    {
+        setClassName("XQMAttributeValue");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -27,4 +27,10 @@ public class XQMClass extends XMetaCore.xmetagen.XQMClassifier
     public java.util.List XQMClass_XQMClass_SuperTypes_SuperTypes;
     public java.util.Collection SuperTypes_order;
     public String ContainingPackage;
+
+    public XQMClass()
+    {
+        setClassName("XQMClass");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -10,4 +10,10 @@ public class XQMClassMapping extends XMetaCore.xmetagen.XQMMappingElement
     public java.util.Collection PersistentClasses_order;
     public java.util.Collection FeatureMappings;
     public String ViewClass;
+
+    public XQMClassMapping()
+    {
+        setClassName("XQMClassMapping");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

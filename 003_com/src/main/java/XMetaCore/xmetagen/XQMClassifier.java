@@ -5,4 +5,10 @@ package XMetaCore.xmetagen;
  */
 public class XQMClassifier extends XMetaCore.xmetagen.XQMNamedElement
 {
+
+    public XQMClassifier()
+    {
+        setClassName("XQMClassifier");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -5,4 +5,10 @@ package XMetaCore.xmetagen;
  */
 public class XQMComputedValue extends XMetaCore.xmetagen.XQMIdentityComponent
 {
+
+    public XQMComputedValue()
+    {
+        setClassName("XQMComputedValue");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -10,4 +10,10 @@ public class XQMDataType extends XMetaCore.xmetagen.XQMClassifier
     public java.lang.String InstanceClassName;
     public java.lang.String DefaultValue;
     public String ContainingPackage;
+
+    public XQMDataType()
+    {
+        setClassName("XQMDataType");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

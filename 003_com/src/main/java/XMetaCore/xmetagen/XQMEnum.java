@@ -6,4 +6,10 @@ package XMetaCore.xmetagen;
 public class XQMEnum extends XMetaCore.xmetagen.XQMDataType
 {
     public java.util.Collection Literals;
+
+    public XQMEnum()
+    {
+        setClassName("XQMEnum");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -7,4 +7,10 @@ public class XQMEnumLiteral extends XMetaCore.xmetagen.XQMNamedElement
 {
     public java.lang.Integer Value;
     public String ContainingEnum;
+
+    public XQMEnumLiteral()
+    {
+        setClassName("XQMEnumLiteral");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

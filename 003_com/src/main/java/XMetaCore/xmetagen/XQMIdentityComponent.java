@@ -6,4 +6,10 @@ package XMetaCore.xmetagen;
 public class XQMIdentityComponent extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
     public String ContainingIdentity;
+
+    public XQMIdentityComponent()
+    {
+        setClassName("XQMIdentityComponent");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -9,4 +9,10 @@ public class XQMIdentityDefinition extends XMetaBasePackage.xmetagen.XMetaReposi
     public java.util.Collection IdentityComponents;
     public java.util.List XQMIdentityDefinition_XQMStructuralFeature_SelectionFeature_SelectionFeature;
     public String ContainingSet;
+
+    public XQMIdentityDefinition()
+    {
+        setClassName("XQMIdentityDefinition");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -7,4 +7,10 @@ public class XQMIdentityDefinitionSet extends XMetaCore.xmetagen.XQMNamedElement
 {
     public java.util.Collection IdentityDefinitions;
     public String ContainingClass;
+
+    public XQMIdentityDefinitionSet()
+    {
+        setClassName("XQMIdentityDefinitionSet");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

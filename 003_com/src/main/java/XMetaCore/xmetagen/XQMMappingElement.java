@@ -8,4 +8,10 @@ public class XQMMappingElement extends XMetaBasePackage.xmetagen.XMetaRepository
     public java.lang.String Name;
     public java.lang.String Description;
     public java.lang.String ID;
+
+    public XQMMappingElement()
+    {
+        setClassName("XQMMappingElement");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -8,4 +8,10 @@ public class XQMNamedElement extends XMetaBasePackage.xmetagen.XMetaRepositoryOb
     public java.lang.String Name;
     public java.lang.String RegisteredNsURI;
     public java.lang.String Description;
+
+    public XQMNamedElement()
+    {
+        setClassName("XQMNamedElement");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -10,4 +10,10 @@ public class XQMOperation extends XMetaCore.xmetagen.XQMTypedElement
     public java.util.Collection Exceptions_order;
     public java.util.List XQMOperation_XQMClassifier_ReturnType_ReturnType;
     public String ContainingClass;
+
+    public XQMOperation()
+    {
+        setClassName("XQMOperation");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

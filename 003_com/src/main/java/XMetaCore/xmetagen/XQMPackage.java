@@ -20,4 +20,10 @@ public class XQMPackage extends XMetaCore.xmetagen.XQMNamedElement
     public String SuperPackage;
     public java.util.List XQMPackage_XQMPackage_DependsOn_DependsOn;
     public java.util.Collection DependsOn_order;
+
+    public XQMPackage()
+    {
+        setClassName("XQMPackage");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

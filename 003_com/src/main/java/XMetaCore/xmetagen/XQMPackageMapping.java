@@ -13,4 +13,10 @@ public class XQMPackageMapping extends XMetaCore.xmetagen.XQMMappingElement
     public java.util.Collection UnmappedPackages_order;
     public java.util.List XQMPackageMapping_XQMPackage_RootHubPackage_RootHubPackage;
     public java.util.Collection ClassMappings;
+
+    public XQMPackageMapping()
+    {
+        setClassName("XQMPackageMapping");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

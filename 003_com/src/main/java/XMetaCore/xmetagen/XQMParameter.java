@@ -7,4 +7,10 @@ public class XQMParameter extends XMetaCore.xmetagen.XQMTypedElement
 {
     public java.util.List XQMParameter_XQMClassifier_ParameterType_ParameterType;
     public String ContainingOperation;
+
+    public XQMParameter()
+    {
+        setClassName("XQMParameter");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

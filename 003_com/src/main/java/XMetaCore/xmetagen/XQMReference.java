@@ -15,4 +15,10 @@ public class XQMReference extends XMetaCore.xmetagen.XQMStructuralFeature
     public java.util.List XQMReference_XQMReference_Opposite_Opposite;
     public java.util.List XQMReference_XQMClass_ReferenceType_ReferenceType;
     public String ContainingClass;
+
+    public XQMReference()
+    {
+        setClassName("XQMReference");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

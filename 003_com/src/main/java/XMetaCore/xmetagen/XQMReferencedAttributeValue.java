@@ -7,4 +7,10 @@ public class XQMReferencedAttributeValue extends XMetaCore.xmetagen.XQMIdentityC
 {
     public java.util.List XQMReferencedAttributeValue_XQMReference_Reference_Reference;
     public java.util.List XQMReferencedAttributeValue_XQMAttribute_Attribute_Attribute;
+
+    public XQMReferencedAttributeValue()
+    {
+        setClassName("XQMReferencedAttributeValue");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

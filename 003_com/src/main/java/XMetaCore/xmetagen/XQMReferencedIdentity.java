@@ -8,4 +8,10 @@ public class XQMReferencedIdentity extends XMetaCore.xmetagen.XQMIdentityCompone
     public java.util.List XQMReferencedIdentity_XQMReference_References_References;
     public java.util.Collection References_order;
     public java.util.List XQMReferencedIdentity_XQMIdentityDefinition_Identity_Identity;
+
+    public XQMReferencedIdentity()
+    {
+        setClassName("XQMReferencedIdentity");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -17,4 +17,10 @@ public class XQMStructuralFeature extends XMetaCore.xmetagen.XQMTypedElement
     public java.util.List XQMStructuralFeature_XQMAnnotation_Annotations_Annotations;
     public java.util.Collection Annotations_order;
     public java.util.Collection ViewMapping;
+
+    public XQMStructuralFeature()
+    {
+        setClassName("XQMStructuralFeature");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -9,4 +9,10 @@ public class XQMStructuralFeatureMapping extends XMetaCore.xmetagen.XQMMappingEl
     public java.util.List XQMStructuralFeatureMapping_XQMStructuralFeature_PersistentFeatures_PersistentFeatures;
     public java.util.Collection PersistentFeatures_order;
     public String ContainingClass;
+
+    public XQMStructuralFeatureMapping()
+    {
+        setClassName("XQMStructuralFeatureMapping");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -11,4 +11,10 @@ public class XQMTypedElement extends XMetaCore.xmetagen.XQMNamedElement
     public java.lang.Boolean Many;
     public java.lang.Integer LowerBound;
     public java.lang.Integer UpperBound;
+
+    public XQMTypedElement()
+    {
+        setClassName("XQMTypedElement");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

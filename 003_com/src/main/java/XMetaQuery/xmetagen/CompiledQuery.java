@@ -14,4 +14,10 @@ public class CompiledQuery extends XMetaQuery.xmetagen.Query
     public java.lang.Integer Status;
     public java.util.Collection boundParameter;
     public String run;
+
+    public CompiledQuery()
+    {
+        setClassName("CompiledQuery");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/1/XMetaQuery.ecore");
+    }
 }

@@ -8,4 +8,10 @@ public class Query extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
     public java.lang.String QueryExpression;
     public java.lang.String Package;
     public java.util.List Query_QueryReport_report_report;
+
+    public Query()
+    {
+        setClassName("Query");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/1/XMetaQuery.ecore");
+    }
 }

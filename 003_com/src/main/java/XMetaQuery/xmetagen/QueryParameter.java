@@ -9,4 +9,10 @@ public class QueryParameter extends XMetaBasePackage.xmetagen.XMetaRepositoryObj
     public java.lang.String Name;
     public java.lang.Integer ParameterType;
     public String query;
+
+    public QueryParameter()
+    {
+        setClassName("QueryParameter");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/1/XMetaQuery.ecore");
+    }
 }

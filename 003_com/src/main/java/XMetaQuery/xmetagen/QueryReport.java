@@ -6,4 +6,10 @@ package XMetaQuery.xmetagen;
 public class QueryReport extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
     public java.lang.String QueryExpression;
+
+    public QueryReport()
+    {
+        setClassName("QueryReport");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/1/XMetaQuery.ecore");
+    }
 }

@@ -8,4 +8,10 @@ public class QueryResult extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
     public java.lang.String EntryType;
     public java.util.Collection Entry = new java.util.LinkedList();
     public String query;
+
+    public QueryResult()
+    {
+        setClassName("QueryResult");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/1/XMetaQuery.ecore");
+    }
 }

@@ -12,4 +12,10 @@ public class QueryRun extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
     public String query;
     public java.util.List QueryRun_QueryParameter_runParameter_runParameter;
     public String result;
+
+    public QueryRun()
+    {
+        setClassName("QueryRun");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/1/XMetaQuery.ecore");
+    }
 }

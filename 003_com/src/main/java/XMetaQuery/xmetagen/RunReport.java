@@ -5,4 +5,10 @@ package XMetaQuery.xmetagen;
  */
 public class RunReport extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
+
+    public RunReport()
+    {
+        setClassName("RunReport");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/1/XMetaQuery.ecore");
+    }
 }
