@@ -18,7 +18,7 @@ import org.junit.Test;
  * On a new database made by PersistenceInitializerExec, initialize_repositories registers the four
  * system packages; run a second time it finds them registered (the same copies: required packages
  * are then left as they are) and succeeds without registering anything again. The command runs in
- * its own process, as the README starts it, with ojb-conf.jar and xmeta-conf.jar on the class path.
+ * its own process, as the README starts it, with target/lib (the config jars and the packages deployed there) on the class path.
  */
 public class InitializeRepositoriesCommandTest
 {
@@ -44,8 +44,7 @@ public class InitializeRepositoriesCommandTest
 
     private static int runCommand() throws Exception
     {
-        String cp = System.getProperty("java.class.path") + File.pathSeparator + "target/lib/ojb-conf.jar"
-            + File.pathSeparator + "target/lib/xmeta-conf.jar";
+        String cp = System.getProperty("java.class.path") + File.pathSeparator + "target/lib/*";
         ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", cp,
             InitializeRepositoriesCommand.class.getName(), "-p", "target/classes/initialize_repositories.properties");
         pb.redirectErrorStream(true);
