@@ -5,16 +5,15 @@ package XMetaBasePackage.xmetagen;
  */
 public class XMetaFolder extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
-    /** The EClass this row is an instance of, for the objects OJB reads back. */
-    public XMetaFolder()
-    {
-        setClassName("XMetaFolder");
-        setClassPackageNsUri("http:///com/melreza/xmeta/model/3/XMetaBasePackage.ecore");
-    }
-
     public java.lang.String contentExpression;
     public java.lang.String description;
     public java.lang.Boolean dynamic;
     public java.lang.String name;
     public java.util.List XMetaFolder_XMetaRepositoryObject_xmetaObjects_xmetaObjects;
+
+    public XMetaFolder()
+    {
+        setClassName("XMetaFolder");
+        setClassPackageNsUri("http:///com/melreza/xmeta/model/3/XMetaBasePackage.ecore");
+    }
 }

@@ -5,15 +5,14 @@ package XMetaCore.xmetagen;
  */
 public class XQMAnnotation extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
-    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public java.lang.String Name;
+    public java.lang.String Group;
+    public java.lang.String Value;
+    public String __XQMAnnotations;
+
     public XQMAnnotation()
     {
         setClassName("XQMAnnotation");
         setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
     }
-
-    public java.lang.String Name;
-    public java.lang.String Group;
-    public java.lang.String Value;
-    public String __XQMAnnotations;
 }

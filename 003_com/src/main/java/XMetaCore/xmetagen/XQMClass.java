@@ -5,13 +5,6 @@ package XMetaCore.xmetagen;
  */
 public class XQMClass extends XMetaCore.xmetagen.XQMClassifier
 {
-    /** The EClass this row is an instance of, for the objects OJB reads back. */
-    public XQMClass()
-    {
-        setClassName("XQMClass");
-        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
-    }
-
     public java.lang.Boolean Abstract;
     public java.lang.Boolean Interface;
     public java.util.Collection AllSuperTypes = new java.util.LinkedList();
@@ -34,4 +27,10 @@ public class XQMClass extends XMetaCore.xmetagen.XQMClassifier
     public java.util.List XQMClass_XQMClass_SuperTypes_SuperTypes;
     public java.util.Collection SuperTypes_order;
     public String ContainingPackage;
+
+    public XQMClass()
+    {
+        setClassName("XQMClass");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

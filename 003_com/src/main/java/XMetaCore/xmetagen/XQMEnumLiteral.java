@@ -5,13 +5,12 @@ package XMetaCore.xmetagen;
  */
 public class XQMEnumLiteral extends XMetaCore.xmetagen.XQMNamedElement
 {
-    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public java.lang.Integer Value;
+    public String ContainingEnum;
+
     public XQMEnumLiteral()
     {
         setClassName("XQMEnumLiteral");
         setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
     }
-
-    public java.lang.Integer Value;
-    public String ContainingEnum;
 }

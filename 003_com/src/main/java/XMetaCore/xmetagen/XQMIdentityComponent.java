@@ -5,12 +5,11 @@ package XMetaCore.xmetagen;
  */
 public class XQMIdentityComponent extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
-    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public String ContainingIdentity;
+
     public XQMIdentityComponent()
     {
         setClassName("XQMIdentityComponent");
         setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
     }
-
-    public String ContainingIdentity;
 }

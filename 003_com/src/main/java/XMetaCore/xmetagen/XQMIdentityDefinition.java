@@ -5,15 +5,14 @@ package XMetaCore.xmetagen;
  */
 public class XQMIdentityDefinition extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
-    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public java.lang.String SelectionValue;
+    public java.util.Collection IdentityComponents;
+    public java.util.List XQMIdentityDefinition_XQMStructuralFeature_SelectionFeature_SelectionFeature;
+    public String ContainingSet;
+
     public XQMIdentityDefinition()
     {
         setClassName("XQMIdentityDefinition");
         setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
     }
-
-    public java.lang.String SelectionValue;
-    public java.util.Collection IdentityComponents;
-    public java.util.List XQMIdentityDefinition_XQMStructuralFeature_SelectionFeature_SelectionFeature;
-    public String ContainingSet;
 }

@@ -5,13 +5,6 @@ package XMetaCore.xmetagen;
  */
 public class XQMPackage extends XMetaCore.xmetagen.XQMNamedElement
 {
-    /** The EClass this row is an instance of, for the objects OJB reads back. */
-    public XQMPackage()
-    {
-        setClassName("XQMPackage");
-        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
-    }
-
     public java.lang.String NsPrefix;
     public java.lang.Boolean PersistentPackage;
     public java.lang.String NsURI;
@@ -27,4 +20,10 @@ public class XQMPackage extends XMetaCore.xmetagen.XQMNamedElement
     public String SuperPackage;
     public java.util.List XQMPackage_XQMPackage_DependsOn_DependsOn;
     public java.util.Collection DependsOn_order;
+
+    public XQMPackage()
+    {
+        setClassName("XQMPackage");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -5,13 +5,6 @@ package XMetaCore.xmetagen;
  */
 public class XQMReference extends XMetaCore.xmetagen.XQMStructuralFeature
 {
-    /** The EClass this row is an instance of, for the objects OJB reads back. */
-    public XQMReference()
-    {
-        setClassName("XQMReference");
-        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
-    }
-
     public java.lang.Boolean Container;
     public java.lang.Boolean Containment;
     public java.lang.Boolean AnnotationDependsOn;
@@ -22,4 +15,10 @@ public class XQMReference extends XMetaCore.xmetagen.XQMStructuralFeature
     public java.util.List XQMReference_XQMReference_Opposite_Opposite;
     public java.util.List XQMReference_XQMClass_ReferenceType_ReferenceType;
     public String ContainingClass;
+
+    public XQMReference()
+    {
+        setClassName("XQMReference");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -5,13 +5,6 @@ package XMetaCore.xmetagen;
  */
 public class XQMStructuralFeature extends XMetaCore.xmetagen.XQMTypedElement
 {
-    /** The EClass this row is an instance of, for the objects OJB reads back. */
-    public XQMStructuralFeature()
-    {
-        setClassName("XQMStructuralFeature");
-        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
-    }
-
     public java.lang.Boolean Changeable;
     public java.lang.String DefaultValue;
     public java.lang.Boolean Derived;
@@ -24,4 +17,10 @@ public class XQMStructuralFeature extends XMetaCore.xmetagen.XQMTypedElement
     public java.util.List XQMStructuralFeature_XQMAnnotation_Annotations_Annotations;
     public java.util.Collection Annotations_order;
     public java.util.Collection ViewMapping;
+
+    public XQMStructuralFeature()
+    {
+        setClassName("XQMStructuralFeature");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

@@ -5,17 +5,16 @@ package XMetaCore.xmetagen;
  */
 public class XQMTypedElement extends XMetaCore.xmetagen.XQMNamedElement
 {
-    /** The EClass this row is an instance of, for the objects OJB reads back. */
-    public XQMTypedElement()
-    {
-        setClassName("XQMTypedElement");
-        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
-    }
-
     public java.lang.Boolean Ordered;
     public java.lang.Boolean Unique;
     public java.lang.Boolean Required;
     public java.lang.Boolean Many;
     public java.lang.Integer LowerBound;
     public java.lang.Integer UpperBound;
+
+    public XQMTypedElement()
+    {
+        setClassName("XQMTypedElement");
+        setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/repository/1/XMetaCore.ecore");
+    }
 }

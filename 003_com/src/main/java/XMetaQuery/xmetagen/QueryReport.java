@@ -5,12 +5,11 @@ package XMetaQuery.xmetagen;
  */
 public class QueryReport extends XMetaBasePackage.xmetagen.XMetaRepositoryObject
 {
-    /** The EClass this row is an instance of, for the objects OJB reads back. */
+    public java.lang.String QueryExpression;
+
     public QueryReport()
     {
         setClassName("QueryReport");
         setClassPackageNsUri("http:///com/melreza/xmeta/shared/model/1/XMetaQuery.ecore");
     }
-
-    public java.lang.String QueryExpression;
 }
