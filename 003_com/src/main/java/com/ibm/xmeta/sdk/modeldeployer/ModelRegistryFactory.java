@@ -1,5 +1,6 @@
 package com.ibm.xmeta.sdk.modeldeployer;
 
+import com.melreza.xmeta.crud.RepositoryType;
 import com.ibm.xmeta.exception.ModelDeployerDataAccessException;
 import com.ibm.xmeta.exception.ModelDeployerInvalidUsageException;
 import com.ibm.xmeta.sdk.modeldeployer.impl.ModelDeployerRegistryImpl;
@@ -51,6 +52,17 @@ public class ModelRegistryFactory {
 		res = new ModelDeployerRegistryImpl(modelDeployerPersistence);
 
 		return res;
+	}
+
+	/**
+	 * Create an instance of IModelRegistry for the given repository type. The model registry
+	 * lives in the database of the standard configuration, which holds it for the active and the
+	 * staging repository alike (as ModelRegistryServiceSupport takes it), so both types get it.
+	 */
+	public static IModelRegistry createModelRegistry(RepositoryType repositoryType)
+			throws ModelDeployerInvalidUsageException,
+			ModelDeployerDataAccessException {
+		return createModelRegistry();
 	}
 
 }

@@ -63,6 +63,8 @@ public class ModelDeployerUtil
 
 	public static final String XMETA_DB_SYSTEM_TABLES_PROP_NAME = "CleanupUtility.systemTableNames";
 
+	public static final String XMETA_STAGING_ENABLED_PROP_NAME = "XMeta.stagingEnabled";
+
 	/**
 	 * Logger for this class.
 	 */
@@ -758,6 +760,32 @@ public class ModelDeployerUtil
 		// calls receive an empty list.
 		persistence.removePersistentObjects(viewsList);
 		persistence.addPersistentObjects(viewsList);
+	}
+
+	/**
+	 * Whether model artifacts are also deployed to the staging repository (XMeta.stagingEnabled,
+	 * Y or N); a missing entry means no.
+	 */
+	public static boolean isStagingEnabled()
+			throws com.ibm.xmeta.exception.ModelDeployerInvalidUsageException
+	{
+		try
+		{
+			return ConfigurationFactory.createGlobalConfiguration().getEntryAsBoolean(
+					XMETA_STAGING_ENABLED_PROP_NAME);
+		}
+		catch (EntryNotFoundException e)
+		{
+			return false;
+		}
+		catch (ConfigurationException e)
+		{
+			throw new com.ibm.xmeta.exception.ModelDeployerInvalidUsageException(e);
+		}
+		catch (EntryValueFormatException e)
+		{
+			throw new com.ibm.xmeta.exception.ModelDeployerInvalidUsageException(e);
+		}
 	}
 
 	public static Collection getSystemTablesNames()
