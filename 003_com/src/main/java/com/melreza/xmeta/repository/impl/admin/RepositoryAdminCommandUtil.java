@@ -13,6 +13,7 @@ import com.melreza.xmeta.repository.impl.RepositoryInitializationSupport;
 import com.melreza.xmeta.shared.model.XMetaQuery.XMetaQueryPackage;
 
 import org.apache.log4j.Logger;
+import org.eclipse.emf.ecore.EPackage;
 
 /**
  * Repository maintenance run by the administration commands.
@@ -31,6 +32,8 @@ public class RepositoryAdminCommandUtil {
      */
     public static void regenerateInternalRepository()
     throws DataAccessException, InvalidUsageException, RepositoryException {
+        // The generated package is set up before the persistence manager loads the registry.
+        EPackage queryPackage = XMetaQueryPackage.eINSTANCE;
         IPersistenceManager pm = null;
         try {
             pm = PersistenceManagerFactory.createPersistenceManager();
@@ -47,7 +50,7 @@ public class RepositoryAdminCommandUtil {
             per.beginTransaction();
 
             RepositoryInitializationSupport.bootstrapInternalPackage(
-                XMetaQueryPackage.eINSTANCE, per);
+                queryPackage, per);
 
             per.commitTransaction();
         } catch (PersistenceManagerException pme) {
