@@ -26,7 +26,6 @@ import javax.xml.transform.stream.StreamResult;
 
 import org.apache.log4j.Logger;
 import org.w3c.dom.Document;
-import org.w3c.dom.DocumentType;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -133,17 +132,17 @@ public class DBOJBConfigProducer extends AbstractProducer {
             Transformer transformer = TransformerFactory.newInstance().newTransformer();
             transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
             transformer.setOutputProperty(OutputKeys.INDENT, "yes");
-            DocumentType doctype = document.getDoctype();
-            if (doctype != null) {
-                if (doctype.getPublicId() != null) {
-                    transformer.setOutputProperty(OutputKeys.DOCTYPE_PUBLIC, doctype.getPublicId());
-                }
-                if (doctype.getSystemId() != null) {
-                    transformer.setOutputProperty(OutputKeys.DOCTYPE_SYSTEM, doctype.getSystemId());
+            // Only the class-descriptors: the deployer includes the mapping as an entity of
+            // repository.xml, so it has no XML declaration and no root element.
+            transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            NodeList descriptors = document.getDocumentElement().getChildNodes();
+            for (int i = 0; i < descriptors.getLength(); i++) {
+                if (descriptors.item(i) instanceof Element) {
+                    transformer.transform(new DOMSource(descriptors.item(i)), new StreamResult(out));
+                    out.write('\n');
                 }
             }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            transformer.transform(new DOMSource(document), new StreamResult(out));
             return out.toByteArray();
         } catch (TransformerException e) {
             throw new PhysicalModelCompilerException(e);
