@@ -1,10 +1,8 @@
 package deploytest.xmetagen;
 
-import com.melreza.xmeta.persistence.impl.PersistentEObject;
-
 /**
  * Persistent class of the test model's EClass Book (the model deployer tests' archive).
  */
-public class Book extends PersistentEObject {
+public class Book extends XMetaBasePackage.xmetagen.XMetaRepositoryObject {
     public String title;
 }

@@ -1,13 +1,11 @@
 package deploytest.xmetagen;
 
-import com.melreza.xmeta.persistence.impl.PersistentEObject;
-
 import java.util.Collection;
 
 /**
  * Persistent class of the test model's EClass Library (the model deployer tests' archive).
  */
-public class Library extends PersistentEObject {
+public class Library extends XMetaBasePackage.xmetagen.XMetaRepositoryObject {
     public String name;
     public Collection books;
 }
