@@ -118,7 +118,7 @@ public class ModelRegistryCommandsTest
     {
         String cp = System.getProperty("java.class.path") + File.pathSeparator + CONF + "/ojb-conf.jar"
             + File.pathSeparator + CONF + "/xmeta-conf.jar";
-        List cmd = new ArrayList(Arrays.asList(new String[] {System.getProperty("java.home") + "/bin/java",
+        List<String> cmd = new ArrayList<String>(Arrays.asList(new String[] {System.getProperty("java.home") + "/bin/java",
             "-Dcom.melreza.xmeta.XMeta.confJarDir=" + CONF, "-cp", cp, PKG + command}));
         cmd.addAll(Arrays.asList(args));
         File log = new File(CONF, "command.out");
