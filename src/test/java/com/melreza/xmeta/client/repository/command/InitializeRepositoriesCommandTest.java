@@ -9,6 +9,8 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -17,7 +19,7 @@ import org.junit.Test;
 /**
  * On a new database made by PersistenceInitializerExec, initialize_repositories registers the four
  * system packages; run a second time it finds them registered (the same copies: required packages
- * are then left as they are) and succeeds without registering anything again. The command runs in
+ * are then left as they are) and succeeds without registering anything again or storing the base package's XMetaCore description twice. The command runs in
  * its own process, as the README starts it, with target/lib (the config jars and the packages deployed there) on the class path.
  */
 public class InitializeRepositoriesCommandTest
@@ -38,8 +40,11 @@ public class InitializeRepositoriesCommandTest
         assertEquals(true, registered.contains("http:///com/melreza/xmeta/model/3/XMetaBasePackage.ecore"));
         assertEquals(true, registered.contains("http:///com/melreza/xmeta/model/repository/core/1/Storage.ecore"));
 
+        List xqmPackages = rows("SELECT COUNT(*) FROM XMETACORE_XMETAGEN_XQMPACKAGEE07F3BBC");
+
         assertEquals(0, runCommand());
         assertEquals(registered, registeredPackages());
+        assertEquals(xqmPackages, rows("SELECT COUNT(*) FROM XMETACORE_XMETAGEN_XQMPACKAGEE07F3BBC"));
     }
 
     private static int runCommand() throws Exception
@@ -54,11 +59,16 @@ public class InitializeRepositoriesCommandTest
 
     private static Set registeredPackages() throws SQLException
     {
-        Set uris = new TreeSet();
+        return new TreeSet(rows("SELECT PACKAGE_URI FROM XMETA_PERSISTENT_EPACKAGE"));
+    }
+
+    private static List rows(String sql) throws SQLException
+    {
+        List uris = new ArrayList();
         Connection c = DriverManager.getConnection("jdbc:derby:" + DB, "xmeta", "xmeta");
         try
         {
-            ResultSet rs = c.createStatement().executeQuery("SELECT PACKAGE_URI FROM XMETA_PERSISTENT_EPACKAGE");
+            ResultSet rs = c.createStatement().executeQuery(sql);
             while (rs.next())
             {
                 uris.add(rs.getString(1));

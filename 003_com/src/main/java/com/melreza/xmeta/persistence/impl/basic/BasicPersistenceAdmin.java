@@ -432,6 +432,9 @@ public class BasicPersistenceAdmin implements IPersistenceAdmin {
 
         for (Iterator it = unidirectionalNonContainmentRefs.iterator(); it.hasNext();) {
             EReference eReference = (EReference) it.next();
+            if (! ECoreUtils.isIntermediateTable(eReference)) {
+                continue;
+            }
             deleteIntermediateObjects(targetEClass.getEPackage(), eReference, processedRefs);
         }
     }
