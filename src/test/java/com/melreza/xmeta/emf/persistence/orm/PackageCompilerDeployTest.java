@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.melreza.xmeta.emf.persistence.orm.command.PackageCompilerCommand;
 import com.melreza.xmeta.emf.persistence.orm.command.UndeployPackageCommand;
 
 import java.io.File;
@@ -15,16 +16,13 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.tools.ant.Project;
-import org.apache.tools.ant.ProjectHelper;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
  * A small package (two classes, an attribute, a reference, a many-valued reference and one kept in
- * an intermediate table) is compiled with the settings' templates, deployed by the deploy target
- * of package_compiler_support.xml, as compile_package does, and undeployed by undeploy_package:
+ * an intermediate table) is compiled and deployed by compile_package and undeployed by undeploy_package:
  * its tables are in the repository database in between, and gone after.
  */
 public class PackageCompilerDeployTest
@@ -59,8 +57,7 @@ public class PackageCompilerDeployTest
         w.write(ECORE);
         w.close();
 
-        new PackageCompiler().doCompilation(ecore.getPath(), new String[0]);
-        runTarget("deploy", "PcTest");
+        assertEquals(0, new PackageCompilerCommand(new String[] {ecore.getPath()}).executeCommand());
 
         List tables = packageTables();
         assertEquals(tables.toString(), 3, tables.size());
@@ -71,19 +68,6 @@ public class PackageCompilerDeployTest
         assertEquals(0, new UndeployPackageCommand(new String[] {"PcTest"}).executeCommand());
         assertEquals(0, packageTables().size());
         assertFalse(new File("target/lib/PcTest-xmetagen.jar").exists());
-    }
-
-    /** Runs a target of the deploy script the way the package compiler commands do. */
-    private static void runTarget(String target, String packageName)
-    {
-        Project ant = new Project();
-        ant.setProperty("PackageCompiler.package.name", packageName);
-        ant.init();
-        ant.setSystemProperties();
-        File script = new File("target/classes/etc/package_compiler_support.xml");
-        ant.setProperty("ant.file", script.getAbsolutePath());
-        ProjectHelper.configureProject(ant, script);
-        ant.executeTarget(target);
     }
 
     private static List packageTables() throws Exception
