@@ -22,6 +22,9 @@ public class ViewStatementsGeneratorCommandTest
     public void writesAViewForAClassWithSubclasses() throws Exception
     {
         System.setProperty("xmeta.home", "target/classes");
+        // the generator writes into the package compiler's output directory, which it does not create
+        File sqlDir = new File("target/package-compiler/src/cloudscape10/sql");
+        sqlDir.mkdirs();
         File jar = new File("target/lib/xmeta-conf.jar");
         File saved = File.createTempFile("xmeta-conf", ".jar");
         boolean existed = jar.exists();
@@ -33,8 +36,8 @@ public class ViewStatementsGeneratorCommandTest
         {
             assertEquals(0, new ViewStatementsGeneratorCommand().executeCommand());
             String sql = new String(Files.readAllBytes(
-                new File("target/package-compiler/src/cloudscape10/sql/xmetaView.sql").toPath()), "UTF-8");
-            assertTrue(sql, sql.contains("CREATE VIEW"));
+                new File(sqlDir, "xmetaView.sql").toPath()), "UTF-8");
+            assertTrue(sql, sql.contains("create view vwXMetaBasePackage_xmetagen_XMetaRepositoryObject"));
         }
         finally
         {
