@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.melreza.xmeta.emf.persistence.orm.command.PackageCompilerCommand;
 import com.melreza.xmeta.emf.persistence.orm.command.UndeployPackageCommand;
+import com.melreza.xmeta.emf.persistence.orm.converter.EcoreToDescriptionConverter;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -53,6 +54,8 @@ public class PackageUpgradeTest
             + "\nPackageCompiler.databaseType=cloudscape10\nPackageCompiler.jdbcDriver=org.apache.derby.jdbc.EmbeddedDriver"
             + "\nPackageCompiler.connectionURL=jdbc:derby:target/xmetadb\nPackageCompiler.user=xmeta\nPackageCompiler.password=xmeta\n");
         System.setProperty("com.melreza.xmeta.package.compiler.upgrade", "Y");
+        // each command runs in a process of its own: the converter's class descriptions start empty
+        EcoreToDescriptionConverter.reset();
         try
         {
             assertEquals(0, new PackageCompilerCommand(new String[] {props.getPath()}).executeCommand());
