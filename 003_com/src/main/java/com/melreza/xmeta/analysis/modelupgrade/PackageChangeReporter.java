@@ -4,7 +4,9 @@ import com.melreza.xmeta.exception.ModelUpgradeAnalysisException;
 import com.melreza.xmeta.exception.usage.InvalidPackageException;
 import com.melreza.xmeta.exception.usage.InvalidParameterException;
 import com.melreza.xmeta.model.XMetaModelUpgrade.AttributeChange;
+import com.melreza.xmeta.model.XMetaModelUpgrade.ChangeImpact;
 import com.melreza.xmeta.model.XMetaModelUpgrade.ClassElement;
+import com.melreza.xmeta.model.XMetaModelUpgrade.ImpactLevel;
 import com.melreza.xmeta.model.XMetaModelUpgrade.ElementAddition;
 import com.melreza.xmeta.model.XMetaModelUpgrade.ElementRemoval;
 import com.melreza.xmeta.model.XMetaModelUpgrade.ModelElement;
@@ -300,8 +302,8 @@ public class PackageChangeReporter
     private PackageElement reportPackage(EPackage oldPackage, EPackage newPackage)
     {
         PackageElement packageElement = factory_.createPackageElement();
-        packageElement.setOldName(oldPackage.getName());
-        packageElement.setNewName(newPackage.getName());
+        packageElement.setOldName(oldPackage.getNsURI());
+        packageElement.setNewName(newPackage.getNsURI());
         compareAttribute(packageElement, "name", oldPackage.getName(), newPackage.getName());
         compareAttribute(packageElement, "ridPart", xmeta(oldPackage, "ridPart"),
             xmeta(newPackage, "ridPart"));
@@ -338,6 +340,13 @@ public class PackageChangeReporter
                     packageElement.getChangedElements().add(classElement);
                 }
             }
+        }
+        // changes are not rated for impact here; a package without changes has none
+        if (!packageElement.isChanged())
+        {
+            ChangeImpact impact = factory_.createChangeImpact();
+            impact.setLevel(ImpactLevel.LEVEL_0_LITERAL);
+            packageElement.setOverallImpact(impact);
         }
         return packageElement;
     }
