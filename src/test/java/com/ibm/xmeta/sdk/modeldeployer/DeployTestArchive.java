@@ -50,7 +50,7 @@ public class DeployTestArchive {
         }
         archive.addArtifact(InternalModelArtifactFactory.createPhysicalModelXml(read("deploytest_physical_model.xml")));
         archive.addArtifact(InternalModelArtifactFactory.createIntermediateXmetagenXml(read("deploytest_intermediate_xmetagen.xml")));
-        archive.addArtifact(InternalModelArtifactFactory.createDependencyListXml(read("deploytest_dependency_list.xml")));
+        archive.addArtifact(InternalModelArtifactFactory.createDependencyListXml(read(minorVersion == null ? "deploytest_dependency_list.xml" : "deploytest_upgrade_dependency_list.xml")));
         archive.addArtifact(InternalModelArtifactFactory.createModelXmetagenJar(
                 jar(new String[] {"deploytest/xmetagen/Library.class", "deploytest/xmetagen/Book.class"})));
         new DefaultPhysicalModelCompiler().generateArtifacts(archive,

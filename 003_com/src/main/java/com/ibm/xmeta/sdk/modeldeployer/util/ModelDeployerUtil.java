@@ -21,6 +21,7 @@ import com.ibm.xmeta.exception.ViewStatementsGeneratorException;
 import com.ibm.xmeta.sdk.common.DatabaseType;
 import com.ibm.xmeta.sdk.common.IModelArchive;
 import com.ibm.xmeta.sdk.common.ModelArchiveFactory;
+import com.ibm.xmeta.sdk.common.InternalModelArtifactFactory;
 import com.ibm.xmeta.sdk.common.ModelArtifact;
 import com.ibm.xmeta.sdk.common.ModelArtifactFactory;
 import com.ibm.xmeta.sdk.common.ModelArtifactNameGenerator;
@@ -581,6 +582,7 @@ public class ModelDeployerUtil
 		ModelArtifact ecoreArtifact = ModelArtifactFactory.createModel(new StringBuffer()
 				.append(modelName).append(".ecore").toString(), ecoreXmi.getBytes());
 		IModelArchive archive = ModelArchiveFactory.createModelArchive(ecoreArtifact);
+		StringBuffer dependencyList = new StringBuffer("<dependencies>\n");
 
 		Iterator it = dependencies.iterator();
 		while (it.hasNext())
@@ -611,7 +613,10 @@ public class ModelDeployerUtil
 					.toString(), dependencyEcoreXmi.getBytes());
 
 			archive.addArtifact(dependencyArtifact);
+			dependencyList.append("<dependency nsURI=\"").append(dependency.getNsURI()).append("\"/>\n");
 		}
+		archive.addArtifact(InternalModelArtifactFactory.createDependencyListXml(dependencyList
+				.append("</dependencies>\n").toString().getBytes()));
 
 		String oldMappingFileName = getOldStyleXmetagenMappingFileName(modelName);
 		String ojbConfFile = getAbsoluteFilePath(ojbConfJarDir, "ojb-conf.jar");
