@@ -654,6 +654,11 @@ public class ModelDeployerUtil
 		// The collection is the map's values view, so the removal also deletes those entries from
 		// tableNameMap.
 		tableNames.removeAll(Collections.singletonList(null));
+		StringBuffer dropScript = new StringBuffer();
+		for (Iterator tables = tableNames.iterator(); tables.hasNext();)
+			dropScript.append("DROP TABLE ").append(tables.next()).append(";\n");
+		archive.addArtifact(InternalModelArtifactFactory.createSqlScript(getDbType(), SQLScriptType.DROP,
+				dropScript.toString().getBytes()));
 
 		Map tableIndexesMap = persistence.getTablesIndexes(tableNames);
 		String modelIndexesNameXml = getModelIndexesNameXml(tableIndexesMap);
