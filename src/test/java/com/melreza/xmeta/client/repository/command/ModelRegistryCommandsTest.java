@@ -34,7 +34,7 @@ public class ModelRegistryCommandsTest
     private static final String BASE = "http:///com/melreza/xmeta/model/3/XMetaBasePackage.ecore";
     private static final String PKG = "com.melreza.xmeta.client.repository.command.";
 
-    private static String out;
+    static String out;
 
     @BeforeClass
     public static void deployedSystemPackages() throws Exception
@@ -113,13 +113,13 @@ public class ModelRegistryCommandsTest
         assertTrue(out, out.contains("Regeneration done.") && !out.contains("Error clearing"));
     }
 
-    /** Runs the command in its own process; its exit status is returned, its output kept in out. */
-    private static int run(String command, String... args) throws Exception
+    /** Runs the command (its simple name in this package, or a full name) in its own process; its exit status is returned, its output kept in out. */
+    static int run(String command, String... args) throws Exception
     {
         String cp = System.getProperty("java.class.path") + File.pathSeparator + CONF + "/ojb-conf.jar"
             + File.pathSeparator + CONF + "/xmeta-conf.jar";
         List<String> cmd = new ArrayList<String>(Arrays.asList(new String[] {System.getProperty("java.home") + "/bin/java",
-            "-Dcom.melreza.xmeta.XMeta.confJarDir=" + CONF, "-cp", cp, PKG + command}));
+            "-Dcom.melreza.xmeta.XMeta.confJarDir=" + CONF, "-cp", cp, command.indexOf('.') < 0 ? PKG + command : command}));
         cmd.addAll(Arrays.asList(args));
         File log = new File(CONF, "command.out");
         ProcessBuilder pb = new ProcessBuilder(cmd);
@@ -158,7 +158,7 @@ public class ModelRegistryCommandsTest
         }
     }
 
-    private static void deleteFolder(File f)
+    static void deleteFolder(File f)
     {
         File[] children = f.listFiles();
         if (children != null)

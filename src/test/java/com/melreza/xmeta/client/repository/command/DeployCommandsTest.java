@@ -1,0 +1,102 @@
+package com.melreza.xmeta.client.repository.command;
+
+import static com.melreza.xmeta.client.repository.command.ModelRegistryCommandsTest.run;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.xmeta.sdk.modeldeployer.DeployTestArchive;
+
+import java.io.File;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The model deployment commands, each in its own process as the README starts it, on the new
+ * database and configuration jars of ModelRegistryCommandsTest (target/registry-test).
+ */
+public class DeployCommandsTest
+{
+    private static final String CONF = "target/registry-test";
+    private static final String URI = "http:///deploytest.ecore";
+
+    private static File archive;
+
+    private static File upgrade;
+
+    @BeforeClass
+    public static void newDatabase() throws Exception
+    {
+        ModelRegistryCommandsTest.deployedSystemPackages();
+        archive = DeployTestArchive.build(new File(CONF, "deploytest.jar"));
+        upgrade = DeployTestArchive.build(new File(CONF, "deploytest-1.jar"), "1");
+    }
+
+    private static String out()
+    {
+        return ModelRegistryCommandsTest.out;
+    }
+
+    @Test
+    public void deployedExportedUndeployed() throws Exception
+    {
+        assertEquals(out(), 0, run("DeployModelCommand", archive.getPath()));
+        run("ModelRegistryStatusCommand", "-l");
+        assertTrue(out(), out().contains("deploytest (nsuri=" + URI + ", status=Deployment Complete)"));
+        File export = new File(CONF, "export");
+        ModelRegistryCommandsTest.deleteFolder(export);
+        assertEquals(out(), 0, run("DeployModelCommand", "-x", "-u", URI, "-o", export.getPath(), archive.getPath()));
+        assertTrue(out(), new File(export, "deploytest.jar").isFile());
+        assertEquals(out(), 0, run("UndeployModelCommand", URI));
+        assertTrue(out(), out().contains("Undeployment Success!!!"));
+        assertEquals(out(), 100, run("ModelRegistryStatusCommand", "-c", URI));
+    }
+
+    @Test
+    public void upgradeDeploysSecondVersion() throws Exception
+    {
+        assertEquals(out(), 0, run("DeployModelCommand", archive.getPath()));
+        assertEquals(out(), 0, run("DeployUpgradeModelCommand", "-b", upgrade.getPath()));
+        run("ModelRegistryStatusCommand", "-l");
+        assertTrue(out(), out().contains("deploytest (nsuri=" + URI + ", status=Upgrade Complete)"));
+        assertEquals(out(), 0, run("UndeployModelCommand", URI));
+    }
+
+    @Test
+    public void sdkCommandDeploysAndUndeploys() throws Exception
+    {
+        String command = "com.ibm.xmeta.sdk.modeldeployer.impl.ModelDeployCommand";
+        assertEquals(out(), 0, run(command, "deploy", archive.getPath()));
+        assertTrue(out(), out().contains("has been successfully deployed."));
+        assertEquals(out(), 0, run(command, "undeploy", URI));
+        assertTrue(out(), out().contains("Model " + URI + " has been successfully undeployed."));
+    }
+
+    @Test
+    public void viewsRecreated() throws Exception
+    {
+        assertEquals(out(), 0, run("DeployViewsCommand"));
+        assertTrue(out(), out().contains("Finished running views drop script!")
+            && out().contains("Finished running views create script!"));
+    }
+
+    @Test
+    public void recoverUnlocks() throws Exception
+    {
+        assertEquals(out(), 0, run("RecoverModelDeploymentCommand", "-u"));
+        assertTrue(out(), out().contains("Model deployment is unlocked!!!"));
+        assertEquals(out(), 0, run("RecoverModelDeploymentCommand"));
+        assertTrue(out(), out().contains("Deployment system is already unlocked."));
+    }
+
+    @Test
+    public void cleanDatabaseDropsEveryModel() throws Exception
+    {
+        assertEquals(out(), 0, run("DeployModelCommand", archive.getPath()));
+        assertEquals(out(), 0, run("DatabaseCleanupCommand", "-o", CONF + "/cleanup"));
+        assertTrue(out(), out().contains("Finished first part successfully!"));
+        assertEquals(out(), 0, run("DatabaseCleanupCommand", "-d", "-o", CONF + "/cleanup"));
+        assertTrue(out(), !new File(CONF, "deploytest_xmetagen.jar").exists());
+        newDatabase();
+    }
+}
