@@ -29,10 +29,10 @@ public class InitializeRepositoriesCommandTest
     @Test
     public void registersTheSystemPackagesOnce() throws Exception
     {
-        shutdownDatabase();
-        deleteFolder(new File(DB));
+        ModelRegistryCommandsTest.shutdownDatabase();
+        ModelRegistryCommandsTest.deleteFolder(new File(DB));
         assertEquals(0, PersistenceInitializerExec.run(new String[0]));
-        shutdownDatabase();
+        ModelRegistryCommandsTest.shutdownDatabase();
 
         assertEquals(0, runCommand());
         Set registered = registeredPackages();
@@ -78,33 +78,7 @@ public class InitializeRepositoriesCommandTest
         {
             c.close();
         }
-        shutdownDatabase();
+        ModelRegistryCommandsTest.shutdownDatabase();
         return uris;
-    }
-
-    /** Embedded Derby: one process at a time has the database open. */
-    private static void shutdownDatabase()
-    {
-        try
-        {
-            DriverManager.getConnection("jdbc:derby:" + DB + ";shutdown=true");
-        }
-        catch (SQLException e)
-        {
-            // 08006: shut down; XJ004: was not open
-        }
-    }
-
-    private static void deleteFolder(File f)
-    {
-        File[] children = f.listFiles();
-        if (children != null)
-        {
-            for (int i = 0; i < children.length; i++)
-            {
-                deleteFolder(children[i]);
-            }
-        }
-        f.delete();
     }
 }

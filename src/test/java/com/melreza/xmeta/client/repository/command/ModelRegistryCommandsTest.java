@@ -146,7 +146,7 @@ public class ModelRegistryCommandsTest
     }
 
     /** Embedded Derby: one process at a time has the database open. */
-    private static void shutdownDatabase()
+    static void shutdownDatabase()
     {
         try
         {

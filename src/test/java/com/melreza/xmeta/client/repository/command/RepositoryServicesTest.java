@@ -60,7 +60,7 @@ public class RepositoryServicesTest
         new File(DIR).mkdirs();
         write("SvcShop.ecore", ECORE);
         write("items.xmi", XMI);
-        deleteFolder(new File("target/xmetadb"));
+        ModelRegistryCommandsTest.deleteFolder(new File("target/xmetadb"));
         run("com.melreza.xmeta.persistence.util.initializer.PersistenceInitializerExec");
         run(PKG + "InitializeRepositoriesCommand", "-p", "target/classes/initialize_repositories.properties");
         run("com.melreza.xmeta.emf.persistence.orm.command.UndeployPackageCommand", "SvcShop");
@@ -220,14 +220,5 @@ public class RepositoryServicesTest
         FileWriter w = new FileWriter(new File(DIR, file));
         w.write(text);
         w.close();
-    }
-
-    private static void deleteFolder(File f)
-    {
-        File[] children = f.listFiles();
-        if (children != null)
-            for (File c : children)
-                deleteFolder(c);
-        f.delete();
     }
 }
