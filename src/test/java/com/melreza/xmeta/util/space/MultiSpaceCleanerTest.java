@@ -3,6 +3,7 @@ package com.melreza.xmeta.util.space;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,7 +25,7 @@ import org.junit.rules.TemporaryFolder;
 /**
  * MultiSpaceCleaner looks its JavaSpace up through Jini multicast discovery in the configured group.
  * As the README says, each run is a process in a new network namespace whose only interface is the
- * loopback, so no discovery packet leaves the machine (this needs root).
+ * loopback, so no discovery packet leaves the machine (this needs root; elsewhere the tests are skipped).
  */
 public class MultiSpaceCleanerTest
 {
@@ -67,6 +68,7 @@ public class MultiSpaceCleanerTest
     /** Runs the main class with the README's options in a new network namespace; returns its output. */
     private String run(String... mainAndArgs) throws Exception
     {
+        assumeTrue("no network namespace can be made here", new ProcessBuilder("unshare", "-n", "true").start().waitFor() == 0);
         File patch = folder.newFolder("java.rmi");
         List<String> javac = new ArrayList<String>(Arrays.asList("--patch-module", "java.rmi=stubs/src/java.rmi",
             "-d", patch.getPath()));
