@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.xmeta.sdk.modeldeployer.DeployTestArchive;
 
 import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,6 +53,15 @@ public class DeployCommandsTest
         assertEquals(out(), 0, run("UndeployModelCommand", URI));
         assertTrue(out(), out().contains("Undeployment Success!!!"));
         assertEquals(out(), 100, run("ModelRegistryStatusCommand", "-c", URI));
+        File jar = new File(CONF, "deploytest_xmetagen.jar");
+        File kept = new File(CONF, "kept.jar");
+        assertTrue(jar.renameTo(kept) && new File(jar, "x").mkdirs());
+        assertEquals(out(), 0, run("UndeployModelCommand", "-d", URI));
+        assertTrue(out(), out().contains("Please remove the file manually"));
+        ModelRegistryCommandsTest.deleteFolder(jar);
+        assertTrue(kept.renameTo(jar));
+        assertEquals(out(), 0, run("UndeployModelCommand", "-d", URI));
+        assertTrue(out(), out().contains("Successfully removed model xmetagen file!") && !jar.exists());
     }
 
     @Test
@@ -87,6 +99,33 @@ public class DeployCommandsTest
         assertTrue(out(), out().contains("Model deployment is unlocked!!!"));
         assertEquals(out(), 0, run("RecoverModelDeploymentCommand"));
         assertTrue(out(), out().contains("Deployment system is already unlocked."));
+    }
+
+    @Test
+    public void otherPendingModelUnlocksAndRecoveryTakesEveryModel() throws Exception
+    {
+        String record = "insert into XMETA_MODEL_DEPLOYMENT values (?, 'OT', ?, 'other', 'xmeta', 0, ?, false)";
+        sql(record, 42, "http:///other.ecore", 5);
+        assertEquals(out(), 1, run("DeployModelCommand", "-m", archive.getPath()));
+        assertEquals(out(), 0, run("RecoverModelDeploymentCommand"));
+        assertTrue(out(), out().contains("Deployment system is already unlocked."));
+        sql(record, 43, "http:///other2.ecore", 1);
+        sql("update XMETA_MODEL_DEPLOYMENT_LOCK set LOCKED = ?", true);
+        assertEquals(out(), 0, run("RecoverModelDeploymentCommand"));
+        assertTrue(out(), out().contains("Recovery: http:///other.ecore") && out().contains("Recovery: http:///other2.ecore"));
+    }
+
+    private static void sql(String statement, Object... values) throws Exception
+    {
+        Connection c = DriverManager.getConnection("jdbc:derby:target/xmetadb", "xmeta", "xmeta");
+        PreparedStatement s = c.prepareStatement(statement);
+        for (int i = 0; i < values.length; i++)
+        {
+            s.setObject(i + 1, values[i]);
+        }
+        s.executeUpdate();
+        c.close();
+        ModelRegistryCommandsTest.shutdownDatabase();
     }
 
     @Test

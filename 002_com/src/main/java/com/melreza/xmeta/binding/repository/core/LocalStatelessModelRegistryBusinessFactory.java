@@ -67,9 +67,7 @@ public class LocalStatelessModelRegistryBusinessFactory
 		}
 		catch (ClassCastException exc)
 		{
-			// The message names the sandbox admin home even though the cast here is to the model
-			// registry home.
-			throw new ServiceException("Error casting the EJB service home object to ISandboxAdminServiceHome.", exc);
+			throw new ServiceException("Error casting the EJB service home object to IModelRegistryLocalStatelessServiceLocalHome.", exc);
 		}
 		catch (NamingException exc)
 		{

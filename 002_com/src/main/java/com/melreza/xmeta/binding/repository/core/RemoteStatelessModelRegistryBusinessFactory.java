@@ -46,10 +46,8 @@ public class RemoteStatelessModelRegistryBusinessFactory implements
             // return the EJB impl
             return modelRegistryService;
         } catch (ClassCastException exc) {
-            // This message names ISandboxAdminServiceHome even though the narrow targets the model
-            // registry home, so it can point the wrong way when read in logs.
             throw new ServiceException(
-                    "Error casting the EJB service home object to ISandboxAdminServiceHome.",
+                    "Error casting the EJB service home object to IModelRegistryRemoteStatelessServiceHome.",
                     exc);
         } catch (NamingException exc) {
             throw new ServiceException(

@@ -403,11 +403,11 @@ public class DeployModelArtifactCommand {
       }
 
       // Any failure to open, such as a missing or non-zip file, lands in the catch and yields
-      // false. The JarFile is never closed.
-      JarFile jarFile = new JarFile(filePath);
-
-      // load (and validate) only models
-      zipFile = jarFile.getEntry(archiveFileName + "/archive.xml");
+      // false.
+      try (JarFile jarFile = new JarFile(filePath)) {
+        // load (and validate) only models
+        zipFile = jarFile.getEntry(archiveFileName + "/archive.xml");
+      }
 
       if (zipFile == null)
         return false;

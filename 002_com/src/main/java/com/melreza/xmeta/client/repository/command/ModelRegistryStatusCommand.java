@@ -62,6 +62,7 @@ public class ModelRegistryStatusCommand
 
 	private CommandLine commandLine_ = null;
 	private AuthenticationCommand authCommand_ = null;	
+	private UserInfo userInfo_ = null;
 	private Options options_ = null;
 
 	private static final String USAGE = "model_status -h | -c <model nsUri> | -l | " +
@@ -134,22 +135,19 @@ public class ModelRegistryStatusCommand
     	// AuthenticationException is wrapped the same way as a login failure.
     	try
 		{
-	    	UserInfo userInfo = null;
-
 	        if( AuthenticationUtils.authenticationIsEnabled() )
 	        {
-	        	userInfo = authCommand_.getUserInfo( commandLine_ );
+	        	userInfo_ = authCommand_.getUserInfo( commandLine_ );
 	        }
 	        
-	        AuthenticationUtils.doLogin( userInfo );
+	        AuthenticationUtils.doLogin( userInfo_ );
 		}
 		catch( AuthenticationException e )
 		{
 			throw new ServiceException( "AuthenticationException trying to log in", e );
 		}
 
-
-    	// The shown code never calls doLogout after this login.
+    	// run logs out after the action, before it exits with the action's code.
     	RepositoryType repositoryType = RepositoryType.ACTIVE;
 
     	if( commandLine_.hasOption( stagingRepository_.getOpt()) )
@@ -301,6 +299,13 @@ public class ModelRegistryStatusCommand
     			catch( ServiceException ignore )
 				{
 				}
+    		}
+    		try
+    		{
+    			AuthenticationUtils.doLogout( userInfo_ );
+    		}
+    		catch( AuthenticationException ignore )
+    		{
     		}
     	}
     	// Zero returns normally. Any other code, including 1 for a caught exception, exits the JVM

@@ -206,19 +206,18 @@ public class UndeployModelCommand {
       if (commandLine_.hasOption(deleteXmetagenJar_.getOpt())) {
         try {
         	
-        	// With -s, the action is skipped without any message when isModelPopulated reports
-        	// instances, or when it fails, since it then returns true.
+        	// With -s, the action is skipped when isModelPopulated reports instances; a failed
+        	// check ends the command with its error.
         	if(commandLine_.hasOption(skip_.getOpt())){
         		
         		if(!isModelPopulated(nsUri)){
         			modelDeployer.removeModelXmetagenJarFile(options);
+        			System.out.println("Done!");
         		}
         	}else{
         		modelDeployer.removeModelXmetagenJarFile(options);
+        		System.out.println("Done!");
         	}
-        	
-          // Printed whether or not the jar removal actually ran under -s.
-          System.out.println("Done!");
         } catch (FileDeleteException e) {
           // A failed delete is only a warning: it is logged and shown, and the command still
           // finishes normally.
@@ -295,13 +294,13 @@ public class UndeployModelCommand {
   }
   
   /**
-   * Checks whether the repository holds instances of the classes of the given model; on any
-   * failure the model is assumed to be populated.
+   * Checks whether the repository holds instances of the classes of the given model; a failure
+   * is thrown as a ServiceException.
    */
-  private boolean isModelPopulated(String nsUri){
+  private boolean isModelPopulated(String nsUri) throws ServiceException{
 	  
-	  // Defaults to true, so any exception, or a null nsUri, is treated as populated, and callers
-	  // using -s skip the undeploy.
+	  // Defaults to true, so a null nsUri is treated as populated, and callers using -s skip the
+	  // undeploy.
 	  boolean isPopulated=true;
 	  
 	  IPersistenceManager pm=null;
@@ -390,9 +389,7 @@ public class UndeployModelCommand {
 	  }
 	  catch(Throwable t){
 		  
-		  // Errors are only printed; the method still returns its current value, which stays true
-		  // unless set to false before the failure.
-		  t.printStackTrace();
+		  throw new ServiceException("Failed to check the repository for instances of " + nsUri, t);
 		  
 	  }
 	  

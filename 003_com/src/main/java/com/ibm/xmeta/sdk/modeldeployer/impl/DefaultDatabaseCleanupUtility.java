@@ -201,11 +201,9 @@ public class DefaultDatabaseCleanupUtility implements IDatabaseCleanup {
 			}
 		} catch (ModelDeployerInvalidUsageException e) {
 			throw e;
-		} finally {
-			// The marker is deleted even when a removal fails, so a rerun will not retry the jar
-			// deletions.
-			tempFile.delete();
 		}
+		// The marker is deleted only after every removal ran, so a failed run can be repeated.
+		tempFile.delete();
 
 		// Backup and working directories are removed only after all jar deletions succeeded; an
 		// exception above leaves them in place.

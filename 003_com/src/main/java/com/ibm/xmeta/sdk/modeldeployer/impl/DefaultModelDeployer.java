@@ -410,7 +410,7 @@ public class DefaultModelDeployer implements IModelDeployer {
 			Collection modelsPending = 
 				registryAdmin.getAllModelsInPendingDeploymentState();
 			// Only the first pending model is checked. A pending model with a different nsUri
-			// rejects this call while the lock stays held, because no rollback runs here.
+			// rejects this call, and the lock taken above is released first.
 			if (modelsPending.size() > 0) {
 				// There are other models pending for deployment.
 				logger_.debug("There are models pending deployment:"+modelsPending.size());
@@ -428,6 +428,8 @@ public class DefaultModelDeployer implements IModelDeployer {
 					ModelPendingDeploymentInvalidNsUriException e = new
 						ModelPendingDeploymentInvalidNsUriException(nsUri);
 					logger_.error(e);
+					rollback(persistence, registry, nsUri, modelName, libDir, backupDir,
+						null, null, null, null, autoDeploymentMode, 5); // Only the unlock.
 					throw e;
 				}
 			}
@@ -1130,12 +1132,11 @@ public class DefaultModelDeployer implements IModelDeployer {
 			ModelDeployerUtil.removeModelXmetagenJarFile(
 					libDir, undeployedModelName);
 		} catch (ModelDeployerInvalidUsageException e) {
-			// The marker file is deleted even when removal fails, so a retry becomes a no-op.
+			// The marker file is kept when removal fails, so the removal can be retried.
 			throw e;
-		} finally {
-			/* Remove file with undeployed model name. */
-			tempFile.delete();
 		}
+		/* Remove file with undeployed model name. */
+		tempFile.delete();
 		
 		/* Delete recovery files in working and backup directories. */
 		ModelDeployerUtil.deleteDir(new File(backupDir));		

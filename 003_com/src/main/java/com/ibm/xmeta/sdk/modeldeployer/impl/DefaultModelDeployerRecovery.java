@@ -21,6 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Iterator;
 
 import org.apache.log4j.Logger;
 
@@ -61,8 +62,8 @@ public class DefaultModelDeployerRecovery implements IModelDeployerRecovery {
             return;
         }
 
-        // All six in-progress states are collected, but only the first model found is recovered,
-        // so one call restores one model.
+        // All six in-progress states are collected, and every model found is recovered before the
+        // system is unlocked.
         Collection modelsInfo = new ArrayList();
         modelsInfo.addAll(registryAdmin.getAllModelsInStartedDeploymentState());
         modelsInfo.addAll(registryAdmin.getAllModelsInPendingDeploymentState());
@@ -71,20 +72,12 @@ public class DefaultModelDeployerRecovery implements IModelDeployerRecovery {
         modelsInfo.addAll(registryAdmin.getAllModelsInPendingUndeploymentState());
         modelsInfo.addAll(registryAdmin.getAllModelsInResumedUndeploymentState());
 
-        ModelDeploymentInfo modelInfo = null;
-        if (modelsInfo.size() > 0) {
-            modelInfo = (ModelDeploymentInfo) modelsInfo.iterator().next();
-        }
-
-        if (modelInfo == null) {
+        if (modelsInfo.isEmpty()) {
             String msg = "Model deployment system is locked, but there is nothing to restore!!!";
             System.out.println(msg);
             logger_.info(msg);
             return;
         }
-
-        String nsUri = modelInfo.getNsUri();
-        String modelName = modelInfo.getModelName();
 
         String workingDir = ModelDeployerUtil.getAbsoluteFilePath(outputDir,
                 "work");
@@ -92,80 +85,91 @@ public class DefaultModelDeployerRecovery implements IModelDeployerRecovery {
                 "backup");
         String ddlPath = ModelDeployerUtil.getAbsoluteFilePath(outputDir,
                 "ddl");
+        String msg = null;
+        StringBuffer scriptFileNames = new StringBuffer();
 
-        //restore process start
-        String msg = new StringBuffer().append("Starting Model Deployment Recovery: ").append(nsUri)
-                .toString();
-        System.out.println(msg);
-        logger_.info(msg);
+        for (Iterator iter = modelsInfo.iterator(); iter.hasNext();) {
+            ModelDeploymentInfo modelInfo = (ModelDeploymentInfo) iter.next();
+            String nsUri = modelInfo.getNsUri();
+            String modelName = modelInfo.getModelName();
 
-        String dropTablesScriptFileName = ModelDeployerUtil.getTablesDropScriptTempFileName(
-                options, modelName);
-        String dropViewsScriptFileName = ModelDeployerUtil.getNewViewsDropScriptName(options,
-                modelName);
-        String createViewsScriptFileName = ModelDeployerUtil.getPredeploymentViewsCreateScriptName(
-                options, modelName);
+            //restore process start
+            msg = new StringBuffer().append("Starting Model Deployment Recovery: ").append(nsUri)
+                    .toString();
+            System.out.println(msg);
+            logger_.info(msg);
 
-        String dropTablesScript = null;
-        String dropViewsScript = null;
-        String createViewsScript = null;
+            String dropTablesScriptFileName = ModelDeployerUtil.getTablesDropScriptTempFileName(
+                    options, modelName);
+            String dropViewsScriptFileName = ModelDeployerUtil.getNewViewsDropScriptName(options,
+                    modelName);
+            String createViewsScriptFileName = ModelDeployerUtil.getPredeploymentViewsCreateScriptName(
+                    options, modelName);
 
-        // A missing script file is only logged; the remaining reads in this block are skipped and
-        // their scripts stay null.
-        try {
-            dropTablesScript = ModelDeployerUtil.readFromFile(dropTablesScriptFileName);
-            dropViewsScript = ModelDeployerUtil.readFromFile(dropViewsScriptFileName);
-            createViewsScript = ModelDeployerUtil.readFromFile(createViewsScriptFileName);
-        } catch (ModelDeployerFileNotFoundException e) {
-            logger_.warn(e.getMessage());
-        }
+            String dropTablesScript = null;
+            String dropViewsScript = null;
+            String createViewsScript = null;
 
-        // Model artifacts are removed in their own transaction before unregistering, so they are
-        // gone even if unregistration then fails.
-        persistence.beginTransaction();
-        registry.undeployModelArtifacts(nsUri);
-        persistence.commitTransaction();
-
-        try {
-            modelRegistration.beginModelRegistrationTransaction();
-            modelRegistration.unregisterModel(nsUri, false);
-            modelRegistration.commitModelRegistrationTransaction();
-        } catch (ModelDeployerInvalidUsageException e) {
-            // A model that never got registered is not an error here; recovery continues so the
-            // lock can still be released.
-            if (e.getCause() instanceof NotRegisteredException) {
-                msg = "WARNING: model is not registered! Continuing recovery process...\n\n";
-                System.out.println(msg);
-                logger_.info(msg);
-            } else {
-                logger_.error(e);
-                throw e;
+            // A missing script file is only logged; the remaining reads in this block are skipped and
+            // their scripts stay null.
+            try {
+                dropTablesScript = ModelDeployerUtil.readFromFile(dropTablesScriptFileName);
+                dropViewsScript = ModelDeployerUtil.readFromFile(dropViewsScriptFileName);
+                createViewsScript = ModelDeployerUtil.readFromFile(createViewsScriptFileName);
+            } catch (ModelDeployerFileNotFoundException e) {
+                logger_.warn(e.getMessage());
             }
 
-        }
+            // Model artifacts are removed in their own transaction before unregistering, so they are
+            // gone even if unregistration then fails.
+            persistence.beginTransaction();
+            registry.undeployModelArtifacts(nsUri);
+            persistence.commitTransaction();
 
-        String ojbConfJarFile = ModelDeployerUtil.getAbsoluteFilePath(libDir,
-                "ojb-conf.jar");
-        OjbConfUtil ojbUtil = new OjbConfUtil(ojbConfJarFile);
+            try {
+                modelRegistration.beginModelRegistrationTransaction();
+                modelRegistration.unregisterModel(nsUri, false);
+                modelRegistration.commitModelRegistrationTransaction();
+            } catch (ModelDeployerInvalidUsageException e) {
+                modelRegistration.abortModelRegistrationTransaction();
+                // A model that never got registered is not an error here; recovery continues so the
+                // lock can still be released.
+                if (e.getCause() instanceof NotRegisteredException) {
+                    msg = "WARNING: model is not registered! Continuing recovery process...\n\n";
+                    System.out.println(msg);
+                    logger_.info(msg);
+                } else {
+                    logger_.error(e);
+                    throw e;
+                }
 
-        // Config files are restored from backup only when the jar already holds this model's
-        // mapping entry, meaning the lib directory was updated during the failed run.
-        if (ojbUtil.isEntryContained(ModelDeployerUtil.getModelXmetagenMappingFileName(modelName))) {
-            ModelDeployerUtil.copyConfigFiles(backupDir, libDir, true);
-        }
+            }
 
-        //Drop tables and views in automatic deployment mode 
-        if (autoDeploymentMode && dropTablesScript != null) {
-            persistence.executeDropScript(dropViewsScript, true, true);
-            persistence.executeDropScript(dropTablesScript, true, true);
-            persistence.executeStatement(createViewsScript, true);
-        }
+            String ojbConfJarFile = ModelDeployerUtil.getAbsoluteFilePath(libDir,
+                    "ojb-conf.jar");
+            OjbConfUtil ojbUtil = new OjbConfUtil(ojbConfJarFile);
+
+            // Config files are restored from backup only when the jar already holds this model's
+            // mapping entry, meaning the lib directory was updated during the failed run.
+            if (ojbUtil.isEntryContained(ModelDeployerUtil.getModelXmetagenMappingFileName(modelName))) {
+                ModelDeployerUtil.copyConfigFiles(backupDir, libDir, true);
+            }
+
+            //Drop tables and views in automatic deployment mode 
+            if (autoDeploymentMode && dropTablesScript != null) {
+                persistence.executeDropScript(dropViewsScript, true, true);
+                persistence.executeDropScript(dropTablesScript, true, true);
+                persistence.executeStatement(createViewsScript, true);
+            }
         
-        // The deployment record is removed before unlocking, so a later recovery run does not pick
-        // this model up again.
-        persistence.beginTransaction();
-        persistence.removePersistentObjects(Collections.singletonList(modelInfo));
-        persistence.commitTransaction();
+            // The deployment record is removed before unlocking, so a later recovery run does not pick
+            // this model up again.
+            persistence.beginTransaction();
+            persistence.removePersistentObjects(Collections.singletonList(modelInfo));
+            persistence.commitTransaction();
+            scriptFileNames.append(dropViewsScriptFileName).append("\n").append(dropTablesScriptFileName)
+                    .append("\n").append(createViewsScriptFileName).append("\n");
+        }
 
         //Unlock deployment system
         ModelDeploymentLockInfo lockInfo = registryAdmin.getDeploymentLockStatus();
@@ -187,8 +191,7 @@ public class DefaultModelDeployerRecovery implements IModelDeployerRecovery {
             msg = new StringBuffer()
                     .append(
                             "Automated part of the recovery process has finished successfully. \nYou will need to run the following scripts in the order listed to complete the process:\n")
-                    .append(dropViewsScriptFileName).append("\n").append(dropTablesScriptFileName)
-                    .append("\n").append(createViewsScriptFileName).append("\n").toString();
+                    .append(scriptFileNames).toString();
             System.out.println(msg);
             logger_.info(msg);
         }

@@ -43,9 +43,8 @@ public class DefaultViewsDeployer implements IViewsDeployer {
 		ModelDeployerUtil.updateXMetaConfJar(dbType, ojbConfJarDir, tempDir);
 		logger_.info("Finished updating xmeta-conf.jar");
 
-		// Only the registry save runs in a transaction; a data access failure there is logged and
-		// rolled back but not rethrown, so the views stay created and the method still reports
-		// completion.
+		// Only the registry save runs in a transaction; a data access failure there is logged,
+		// rolled back and rethrown, so the views stay created but completion is not reported.
 		try {
 			persistence_.beginTransaction();
 			ModelDeployerUtil.saveViewsArtifact(persistence_,
@@ -56,6 +55,7 @@ public class DefaultViewsDeployer implements IViewsDeployer {
 			if (persistence_.isInTransaction()) {
 				persistence_.abortTransaction();
 			}
+			throw e;
 		}
 		logger_.info("Finished saving updated view scripts into model registry");
 		logger_.info("Finished views deployment.");

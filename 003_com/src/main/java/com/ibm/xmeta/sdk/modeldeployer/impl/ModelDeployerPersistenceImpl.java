@@ -332,13 +332,8 @@ public class ModelDeployerPersistenceImpl
         throws ModelDeployerDataAccessException
     {
         try {
-            // This checks the flag set by beginTransaction, not by
-            // beginModelRegistrationTransaction, which never sets it. A registration transaction
-            // alone is therefore never aborted here, and a successful abort also clears the flag
-            // for the eObject transaction.
-            if(transactionStarted_){
+            if(persistence_.isInTransaction()){
                 persistence_.abortTransaction();
-                transactionStarted_ = false;
             }
        } catch (InvalidStateException e) {
             throw new ModelDeployerDataAccessException(e);
@@ -662,16 +657,16 @@ public class ModelDeployerPersistenceImpl
    public Map getTablesIndexes(Collection tablesNames)
    	throws ModelDeployerInvalidUsageException, ModelDeployerDataAccessException
    {
+		PersistenceBrokerWrapper brokerWrapper = null;
+		Connection conn = null;
  		try {
 			// Assigned once and never read.
 			boolean isOracle = false;
-			PersistenceBrokerWrapper brokerWrapper =
+			brokerWrapper =
 	            this.getPersistenceBrokerWrapper();
             PersistenceBroker broker = brokerWrapper.getBroker();
             ConnectionManagerIF connManager = broker.serviceConnectionManager();
-				// Unlike executeStatement, this connection and broker wrapper are neither closed
-				// nor released here.
-				Connection conn = connManager.getConnection();
+				conn = connManager.getConnection();
 			if(!broker.isInTransaction()){
 		    		conn.setAutoCommit(true);
 		    }
@@ -696,6 +691,18 @@ public class ModelDeployerPersistenceImpl
 			throw new ModelDeployerDataAccessException(e);
 		} catch (QueryException e) {
 			throw new ModelDeployerInvalidUsageException(e);
+		} finally {
+			// Released and closed as in executeStatement.
+			if (brokerWrapper != null) {
+				brokerWrapper.releaseBroker();
+			}
+			if (conn != null) {
+				try {
+					conn.close();
+				} catch (SQLException e) {
+					throw new ModelDeployerDataAccessException(e);
+				}
+			}
 		}
    }
 

@@ -1058,8 +1058,7 @@ public abstract class AbstractEObjectRepositoryBinding extends
 	 */
 	public void lockObjects(InternalLockRequest request)
 			throws ServiceException, DataAccessException {
-		// The log text says loadObjects, although this method locks objects.
-		logger_.fine("loadObjects:  request=" + request);
+		logger_.fine("lockObjects:  request=" + request);
 		// set up server call input parameters
 		final InternalMethodOptions internalMethodOptions = new InternalMethodOptions();
 		internalMethodOptions.putOption(
