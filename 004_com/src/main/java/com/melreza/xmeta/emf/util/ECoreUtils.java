@@ -40,7 +40,7 @@ import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
-import org.eclipse.emf.ecore.EEnum;
+import org.eclipse.emf.ecore.EDataType;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EOperation;
 import org.eclipse.emf.ecore.EPackage;
@@ -1004,8 +1004,8 @@ public class ECoreUtils {
         // An instance is needed only because the comparators are inner classes.
         ECoreUtils eCoreUtils = new ECoreUtils();
         // In each class, attributes, references and operations are sorted by name, and each
-        // annotation's details are sorted by key. Classes and enums are then sorted by name into a
-        // new package.
+        // annotation's details are sorted by key. Classes, then enums and data types, are then
+        // sorted by name into a new package.
         for (int j = 0; j < clasifiers.size(); j++) {
             Object classifier = clasifiers.get(j);
             if (classifier instanceof EClass) {
@@ -1069,9 +1069,8 @@ public class ECoreUtils {
                 classes.add(eClass);
             }
 
-            // Classifiers that are neither classes nor enums, such as data types, are not carried
-            // into the new package.
-            if (classifier instanceof EEnum) {
+            // Enums and the other data types go into the new package after the classes.
+            if (classifier instanceof EDataType) {
                 enumerations.add(classifier);
             }
         }
@@ -1079,13 +1078,15 @@ public class ECoreUtils {
         Collections.sort(classes, eCoreUtils.new Comparer());
         Collections.sort(enumerations, eCoreUtils.new Comparer());
 
-        EList packageAnnaotationList = new BasicEList();
-        if (!packageAnnotations.isEmpty()) packageAnnaotationList.add(sortAnnotation(packageAnnotations));
+        sortAnnotation(packageAnnotations);
+        EList packageAnnaotationList = new BasicEList(packageAnnotations);
 
-        // Only the name is copied. Namespace URI and prefix are not set on the new package, and
-        // moving the classifiers into it empties the original.
+        // Name, namespace URI and prefix are copied; moving the classifiers and annotations into
+        // the new package empties the original.
         EPackage modified = EcoreFactory.eINSTANCE.createEPackage();
         modified.setName(ePackage.getName());
+        modified.setNsURI(ePackage.getNsURI());
+        modified.setNsPrefix(ePackage.getNsPrefix());
         modified.getEClassifiers().addAll(classes);
         modified.getEClassifiers().addAll(enumerations);
         modified.getEAnnotations().addAll(packageAnnaotationList);

@@ -1,6 +1,7 @@
 package com.ibm.xmeta.emf.xmetaecore.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import com.melreza.xmeta.emf.util.ECoreUtils;
 
@@ -15,8 +16,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The sort command writes <name>_sorted.ecore: classes by name, in each class its attributes by
- * name and then its references; classes with and without annotations alike.
+ * The sort command writes <name>_sorted.ecore: classes by name, then enums and data types by name,
+ * in each class its attributes by name and then its references; classes with and without
+ * annotations alike. The package keeps its nsURI, nsPrefix and all its annotations.
  */
 public class XMetaSortPackageTest
 {
@@ -32,9 +34,13 @@ public class XMetaSortPackageTest
         XMetaSortPackage.main(new String[] {ecore.getPath()});
 
         EPackage sorted = ECoreUtils.loadEPackageFromXmiFile(new File(folder.getRoot(), "shop_sorted.ecore").getPath());
-        assertEquals("[Address, Customer, Order]", names(sorted.getEClassifiers()));
+        assertEquals("[Address, Customer, Order, Money, Status]", names(sorted.getEClassifiers()));
+        assertEquals("http:///shop.ecore shop", sorted.getNsURI() + " " + sorted.getNsPrefix());
+        assertEquals("[modelType, ridPart] [text]", sorted.getEAnnotation("XMeta").getDetails().keySet() + " "
+            + sorted.getEAnnotation("Doc").getDetails().keySet());
         EClass order = (EClass) sorted.getEClassifier("Order");
         assertEquals("[amount, number, customer]", names(order.getEStructuralFeatures()));
+        assertSame(sorted.getEClassifier("Money"), order.getEStructuralFeature("amount").getEType());
         EClass customer = (EClass) sorted.getEClassifier("Customer");
         assertEquals("[description, ridPart]", customer.getEAnnotation("XMeta").getDetails().keySet().toString());
     }
