@@ -104,16 +104,16 @@ public class XMetaSortEObjects {
             if (modelResource == null) { printGenerateUsage(); return; }
             try {
                 modelResource.save(Collections.EMPTY_MAP);
+                System.out.println("Sorted Successfully");
             } catch (IOException e) {
                 e.printStackTrace();
+                System.exit(1);
             }
 
         } catch (EmfUtilityException e) {
             e.printStackTrace();
+            System.exit(1);
         }
-        // This prints even when loading or saving failed, because those exceptions are only
-        // printed and not rethrown.
-        System.out.println("Sorted Successfully");
 
     }
 
@@ -121,10 +121,10 @@ public class XMetaSortEObjects {
      * Create output file at same location of input file with _file_sorted suffix.
      */
     private static void createResource(String fileName, String extentionName) {
-        // Strips ".<ext>" from the end by length alone. A path with a different ending gets the
-        // wrong characters cut. For example, "a/b.xmetaidentity" with ext "xmetaidentity" becomes
-        // "a/b_file_sorted.xmetaidentity".
-        String outDir = fileName.substring(0, fileName.length() - (new StringBuffer().append(".").append(extentionName).toString()).length());
+        // Strips a trailing ".<ext>". For example, with ext "xmetaidentity", "a/b.xmetaidentity"
+        // becomes "a/b_file_sorted.xmetaidentity" and "a/b.xmi" "a/b.xmi_file_sorted.xmetaidentity".
+        String ext = new StringBuffer().append(".").append(extentionName).toString();
+        String outDir = fileName.endsWith(ext) ? fileName.substring(0, fileName.length() - ext.length()) : fileName;
         String outLocation = outDir.concat(new StringBuffer().append("_file_sorted").append(".").append(extentionName).toString());
         // Registers the XMI factory in the global registry for this extension, which affects every
         // resource set in the JVM.

@@ -48,12 +48,12 @@ public class XMetaSortPackage {
 			if ((startIndex != -1) && (endIndex != -1))
 				pkgName = srcfilename.substring(startIndex + 1, endIndex);
 
-			// Assumes the argument ends in ".ecore"; the last six characters are cut off whatever
-			// they are. For "C:\m\pkg.ecore" the output is "C:\m\pkg_sorted.ecore".
+			// A trailing ".ecore" is cut off. For "C:\m\pkg.ecore" the output is
+			// "C:\m\pkg_sorted.ecore"; "pkg.xmi" gives "pkg.xmi_sorted.ecore".
 			int lenToDelete = ".ecore".length();
 			int srcFileNamelen = srcfilename.length();
-			String tmpSrcFilename = srcfilename.substring(0, srcFileNamelen
-					- lenToDelete);
+			String tmpSrcFilename = srcfilename.endsWith(".ecore") ? srcfilename.substring(0, srcFileNamelen
+					- lenToDelete) : srcfilename;
 
 			String generateECoreLoc = tmpSrcFilename.concat("_sorted.ecore");
 
@@ -72,10 +72,11 @@ public class XMetaSortPackage {
 					.add(ECoreUtils.sortEPackage(ePackageObj));
 
 			try {
-				// A failed save is only printed; the process still ends normally.
+				// A failed save is printed, and the process exits with status 1.
 				resourceModel.save(Collections.EMPTY_MAP);
 			} catch (IOException e) {
 				e.printStackTrace();
+				System.exit(1);
 			}
 
 		}
@@ -83,6 +84,7 @@ public class XMetaSortPackage {
 		catch (EmfUtilityException e) {
 
 			e.printStackTrace();
+			System.exit(1);
 		}
 
 	}
