@@ -118,7 +118,7 @@ public class MappingGeneratorCommand
             {
                 String ePackageFileName = cmdLine.getOptionValue("u");
                 // Throws MappingGeneratorException if the file is missing, which lands in the
-                // outer catch and prints a stack trace. That path does not exit with status 1.
+                // outer catch, prints a stack trace and exits with status 1.
                 EPackage pkg = readEPackageFromFile(ePackageFileName);
                 try
                 {
@@ -199,21 +199,14 @@ public class MappingGeneratorCommand
                     }
                 } // for( int i = 0; i < packageFiles.length; ++i )
             }
-            else
-            {
-                // Reached only when "r" was given. Exits here, so a registry directory on its own
-                // never reaches generation.
-                printUsageAndExit(options);
-            }
+            // Otherwise "r" was given, and the registry directory holds the packages.
             // Create a mapping registry
             IMappingRegistry mappingRegistry = new DefaultMappingRegistry(pkgRegistry);
     
             // The generator shares mappingRegistry, so the mapping dependencies registered below
             // are visible to it.
             MappingGenerator generator = new MappingGenerator(mappingRegistry);
-            // "d" shares a group with "m" and "u", so dependencies cannot be combined with either.
-            // This block therefore never leads to generation, since "m" or "u" is required further
-            // down.
+            // "d" is given together with "m" or "u"; its mappings are registered before generation.
             if( cmdLine.hasOption("d") )
             {
                 String[] mappingFileNames = cmdLine.getOptionValues("d");
@@ -329,9 +322,8 @@ public class MappingGeneratorCommand
         catch( MappingGeneratorException e )
         {
             System.err.println("MappingGeneratorException while generating artifacts");
-            // Unlike the other failures, this prints the trace and returns normally, so the exit
-            // status stays 0.
             e.printStackTrace();
+            System.exit(1);
         }
         catch( InvalidUsageException e )
         {
@@ -384,9 +376,8 @@ public class MappingGeneratorCommand
         // Commons CLI allows only one option per group on a command line.
         OptionGroup optGroupMapping = new OptionGroup();
         optGroupMapping.addOption(mapping);
-        optGroupMapping.addOption(mappingDependency);
         // "u" belongs to both groups, so it alone satisfies the required package group and also
-        // excludes "m" and "d".
+        // excludes "m".
         optGroupMapping.addOption(viewPackage);
 
         OptionGroup optGroupPackages = new OptionGroup();
@@ -400,6 +391,7 @@ public class MappingGeneratorCommand
         options.addOptionGroup(optGroupPackages);
 
         options.addOption(outputDirectory);
+        options.addOption(mappingDependency);
         // "j" is registered but main never reads it.
         options.addOption(java);
         options.addOption(logging);
