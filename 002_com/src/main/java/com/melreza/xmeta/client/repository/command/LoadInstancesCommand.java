@@ -58,10 +58,11 @@ public class LoadInstancesCommand
     private Option optionSandbox_ = new Option("s", "sandbox", false, "Load instances to a sandbox repository. Mutually exclusive with -o.");
     private Option optionOR_ = new Option("o", "operational", false, "Load instances to an operational repository. Mutually exclusive with -s.");
     private CommandLine commandLine_ = null;
+    // Set when a file could not be read or loaded; main then exits with status 1.
+    private boolean failed_ = false;
 
 	/**
-	 * It is created in the constructor but never adds its options here, so authentication flags
-	 * are not among the parsed options.
+	 * It is created in the constructor and adds its user and password options in initializeOptions.
 	 */
 	private AuthenticationCommand authCommand_ = null;
 
@@ -92,6 +93,8 @@ public class LoadInstancesCommand
         try
         {
             command.executeCommand();
+            if( command.failed_ )
+                System.exit( 1 );
         }
         catch( Exception se )
         {
@@ -237,6 +240,7 @@ public class LoadInstancesCommand
                     // An unreadable file is reported and skipped, and the loop carries on with the
                     // remaining files.
                     ioe.printStackTrace( System.err );
+                    failed_ = true;
                 }
                 if( contents != null )
                 {
@@ -257,20 +261,24 @@ public class LoadInstancesCommand
                     catch( ServiceException se )
                     {
                         // Load failures are printed per file and not rethrown, so one bad file
-                        // does not stop the others and the exit status stays 0.
+                        // does not stop the others; the exit status then is 1.
                         System.out.println( "Error loading instances: " + se.getMessage() );
+                        failed_ = true;
                     }
                     catch( UniqueConstraintViolationException e )
                     {
                         System.out.println( "Error loading instances: " + e.getMessage() );
+                        failed_ = true;
                     }
                     catch( LockException e )
                     {
                         System.out.println( "Error loading instances: " + e.getMessage() );
+                        failed_ = true;
                     }
                     catch( DataAccessException e )
                     {
                         System.out.println( "Error loading instances: " + e.getMessage() );
+                        failed_ = true;
                     }
                 }
                 else
@@ -481,6 +489,14 @@ public class LoadInstancesCommand
         // of them is left to validateCommandLine.
         og.setRequired( false );
         options_.addOptionGroup( og );
+        try
+        {
+            authCommand_.addAuthenticationOptions( options_ );
+        }
+        catch( AuthenticationException e )
+        {
+            throw new OptionsInitializationException( e );
+        }
 
         return options_;
     }
