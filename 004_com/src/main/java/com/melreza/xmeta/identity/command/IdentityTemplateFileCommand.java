@@ -297,10 +297,13 @@ public class IdentityTemplateFileCommand {
         
         try {
             File file = new File(outputFile);
-            // If save throws, the stream is left open, because the close call is skipped.
+            // The stream is closed even if save throws.
             FileOutputStream fos = new FileOutputStream(file);
-            res.save(fos, null);
-            fos.close();
+            try {
+                res.save(fos, null);
+            } finally {
+                fos.close();
+            }
             return;
         } catch (IOException e) {
             String msg = "Error writing file " + outputFile;

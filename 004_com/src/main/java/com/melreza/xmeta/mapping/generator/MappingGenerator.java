@@ -390,11 +390,14 @@ public class MappingGenerator{
     			}
     			newMappingFilePath = newMappingFilePath +"-"+mapping.getMapGroup().getName();
     			newMappingFilePath = newMappingFilePath + ".xmetamapping";
-    			// The stream is not closed if save throws.
+    			// The stream is closed even if save throws.
     			fos = new FileOutputStream(newMappingFilePath);
-    			mappingDataResource.save(fos,null);
-    			fos.flush();
-    			fos.close();
+    			try{
+    				mappingDataResource.save(fos,null);
+    				fos.flush();
+    			}finally{
+    				fos.close();
+    			}
     		}catch(IOException ioe){
     			throw new MappingGeneratorException(ioe);
     		}

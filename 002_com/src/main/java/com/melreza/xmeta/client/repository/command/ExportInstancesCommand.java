@@ -397,10 +397,11 @@ public class ExportInstancesCommand
 		// A null result writes no file, and any existing file of that name is left untouched.
 		if (xmi != null)
 		{
-			// Overwrites an existing file; if write throws, the stream is not closed.
-			FileOutputStream fos = new FileOutputStream(xmiFileName);
-			fos.write(xmi);
-			fos.close();
+			// Overwrites an existing file; the stream is closed even if write throws.
+			try (FileOutputStream fos = new FileOutputStream(xmiFileName))
+			{
+				fos.write(xmi);
+			}
 		}
 	}
 }

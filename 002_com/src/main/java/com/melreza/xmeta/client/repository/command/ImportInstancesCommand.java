@@ -344,20 +344,18 @@ public class ImportInstancesCommand {
 
     /**
      * Reads the whole file into memory in 1024-byte chunks. An empty file yields an empty array.
-     * If a read throws, the stream is not closed.
+     * The stream is closed even if a read throws.
      */
     private byte[] loadFile(File file) throws IOException {
         byte[] buf = new byte[1024];
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
-        FileInputStream fis = new FileInputStream(file);
-
-        int numRead = 0;
-        while ((numRead = fis.read(buf)) != -1) {
-            baos.write(buf, 0, numRead);
+        try (FileInputStream fis = new FileInputStream(file)) {
+            int numRead = 0;
+            while ((numRead = fis.read(buf)) != -1) {
+                baos.write(buf, 0, numRead);
+            }
         }
-
-        fis.close();
 
         return baos.toByteArray();
     }

@@ -271,10 +271,13 @@ public class UnregisterEPackageCommand {
 		ISandboxAdminClient sandboxAdminClient = null;
 		//Create the sandbox object
 		sandboxAdminClient = CoreRepositoryClientFactory.createSandboxAdminClient();
-		//Now call unregister
-		sandboxAdminClient.unregisterEPackage(nsUri, unregisterOpt);
-		//Now release the sandbox client
-		sandboxAdminClient.release();
+		try {
+			//Now call unregister
+			sandboxAdminClient.unregisterEPackage(nsUri, unregisterOpt);
+		} finally {
+			//Now release the sandbox client, also when unregisterEPackage throws
+			sandboxAdminClient.release();
+		}
 	}
 	/*****************************************************
 	 * Unregisters the package from operational repository. This method will create a operational client first and then unregister the package from 
@@ -292,15 +295,17 @@ public class UnregisterEPackageCommand {
 	private void unregisterEPackageWithOperationalRepository(String nsUri,UnregisterEPackageOptions unregisterOpt) throws PackageDependencyException,
 			ServiceException, InvalidUsageException, DataAccessException   {
 
-		// If unregisterEPackage throws, release below is skipped.
 		IOperationalRepositoryAdminClient operationalRepositoryAdminClient = null;
 		//Create the Operational Repository Admin client
 		operationalRepositoryAdminClient = OperationalRepositoryClientFactory.
 				createOperationalRepositoryAdminClient();
-		//Now call unregister
-		operationalRepositoryAdminClient.unregisterEPackage(nsUri, unregisterOpt);
-		//Now release the operational repository client
-		operationalRepositoryAdminClient.release();
+		try {
+			//Now call unregister
+			operationalRepositoryAdminClient.unregisterEPackage(nsUri, unregisterOpt);
+		} finally {
+			//Now release the operational repository client, also when unregisterEPackage throws
+			operationalRepositoryAdminClient.release();
+		}
 
 	}
 
