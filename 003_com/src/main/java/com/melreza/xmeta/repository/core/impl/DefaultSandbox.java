@@ -249,7 +249,7 @@ public class DefaultSandbox extends AbstractDefaultRepository implements ISandbo
 
 		InternalRemoveResults persistentResults = null;
 		// super.remove is skipped for an empty set, so persistentResults can be null, and the
-		// method then returns null.
+		// method then returns the transient results (null when there were none either).
 		if (persistentEObjects.size() > 0)
 		{
 			persistentResults = super.remove(persistentEObjects, options);
@@ -261,16 +261,20 @@ public class DefaultSandbox extends AbstractDefaultRepository implements ISandbo
 
 	/**
 	 * Combines the transient and persistent remove results into a single
-	 * result. Only the persistent result set is returned.
+	 * result: the transient RIDs are added to the persistent result set.
 	 * 
 	 * @param results1 the transient result set.
 	 * @param results2 the persistent result set.
-	 * @return the persistent result set.
+	 * @return the merged result set, or the one that is not null.
 	 */
 	private InternalRemoveResults mergeResults(InternalRemoveResults results1, InternalRemoveResults results2)
 	{
-		// results1 is ignored, so the outcome of removing transient objects is not reported to the
-		// caller.
+		if ((results1 == null) || (results2 == null))
+		{
+			return (results1 == null) ? results2 : results1;
+		}
+		results2.getDeletedRids().addAll(results1.getDeletedRids());
+		results2.getModifiedRids().addAll(results1.getModifiedRids());
 		return results2;
 	}
 
