@@ -4,7 +4,7 @@ public class MultiSpaceCleaner {
 
 	/**
 	 * Clears every space reachable through the configured implementation. On failure it reports to
-	 * stderr and returns without setting an exit status.
+	 * stderr and exits with status 1.
 	 */
 	public static void main(String[] args) {
 	    IMultiSpace multiSpace = null;
@@ -15,7 +15,7 @@ public class MultiSpaceCleaner {
 	        System.err.println("Error Message: " + exc.getMessage());
 	        System.err.println("Stack Trace:");
 	        exc.printStackTrace();
-	        return;
+	        System.exit(1);
 	    }
 	    try {
 	        // Runs only after a successful lookup, because multiSpace is null if getMultiSpace
@@ -26,6 +26,7 @@ public class MultiSpaceCleaner {
 	        System.err.println("Error Message: " + exc.getMessage());
 	        System.err.println("Stack Trace:");
 	        exc.printStackTrace();
+	        System.exit(1);
 	    }
 	}
 }
