@@ -8,8 +8,6 @@ import com.melreza.xmeta.client.repository.core.CoreRepositoryClientFactory;
 import com.melreza.xmeta.client.repository.core.ISandboxClient;
 import com.melreza.xmeta.emf.util.ECoreUtils;
 import com.melreza.xmeta.emf.util.EObjectMemento;
-import com.melreza.xmeta.emf.util.EObjectMementoConverter;
-import com.melreza.xmeta.shared.model.XMetaAnalysis.ImportTemplate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,14 +16,14 @@ import org.eclipse.emf.ecore.EObject;
 
 public class ImportServiceBean {
 	/**
+	 * @param defaultOptions the import template; its options ask for identity matching, which is
+	 *        not done here
 	 * @return the rids of the stored objects, separated by commas
 	 */
 	public String invokePersist(EObjectMemento defaultOptions, byte[] xmi) throws Exception {
-		ImportTemplate template = (ImportTemplate) EObjectMementoConverter.getEObject(defaultOptions);
 		ISandboxClient client = CoreRepositoryClientFactory.createSandboxClient();
 		try {
-			// Reading the registered package of the template makes it known to EMF, for the XMI.
-			client.getRegisteredEPackage(template.getSourcePackage());
+			// The sandbox client has made the registered packages known to EMF, for reading the XMI.
 			List objects = AssetUtils.convertXmiToEObjects(null, xmi);
 			client.markForSave(objects);
 			client.beginTransaction();

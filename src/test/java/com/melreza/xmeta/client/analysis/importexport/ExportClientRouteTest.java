@@ -1,30 +1,29 @@
 package com.melreza.xmeta.client.analysis.importexport;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
-
-import com.melreza.xmeta.exception.ServiceException;
+import com.melreza.xmeta.binding.analysis.importexport.impl.ISFExportBusinessFactory;
 
 import org.junit.Test;
 
 /**
- * The export client is made from the settings, creates its binding, and the binding looks the
- * business up through the configured (JNDI) route; with no application server the lookup fails.
+ * The export client is made from the settings and creates its binding, which creates the export
+ * business by the ISF route when it is named: melreza/xmeta/shared/analysis/importexport/ejb/ExportService
+ * is not bound in the naming service (the application server stand-in), so ExportService is.
  */
 public class ExportClientRouteTest
 {
+    private static final String ROUTE = "com.melreza.xmeta.AnalysisServices.exportBusinessFactoryImpl";
+
     @Test
-    public void withoutServerTheBindingReportsTheFailedLookup() throws Exception
+    public void theIsfRouteFindsTheExportService() throws Exception
     {
+        System.setProperty(ROUTE, ISFExportBusinessFactory.class.getName());
         try
         {
-            ImportExportClientFactory.createExportClient();
-            fail("no application server here, the EJB home cannot be found");
+            ImportExportClientFactory.createExportClient().release();
         }
-        catch (ServiceException e)
+        finally
         {
-            assertEquals("ExportBindingFactory: Error creating an instance of IExportBinding.", e.getMessage());
-            assertEquals("Error looking up the EJB home object: ExportService", e.getCause().getMessage());
+            System.clearProperty(ROUTE);
         }
     }
 }

@@ -10,6 +10,10 @@ import com.melreza.xmeta.emf.util.ECoreUtils;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +29,9 @@ import org.junit.runners.MethodSorters;
  * The repository services on the Pojo route against the Derby database, as a user runs them: a
  * small package is compiled and deployed (compile_package), registered (register_epackage),
  * instances are loaded from an XMI file (load_instances), found by an XMQL query through the client
- * API, named by get_eclass_of_rid, locked and unlocked, deleted, and the package unregistered
+ * API, named by get_eclass_of_rid, locked and unlocked, deleted, imported (import_instances),
+ * exported (export_instances), abandoned locks cleaned up (cleanup_abandoned_locks; these three reach
+ * the application server stand-in's services through JNDI), and the package unregistered
  * (unregister_epackage). Each step runs in its own process, as the README starts the commands (the
  * deployed package's jar and OJB mapping are in target/lib), on one database, in name order.
  */
@@ -115,8 +121,45 @@ public class RepositoryServicesTest
         assertTrue(job("bad").startsWith("error "));
     }
 
+    /** import_instances stores the objects of an XMI through the naming service's ImportService. */
     @Test
-    public void g_unregisterEPackage() throws Exception
+    public void g_importInstances() throws Exception
+    {
+        write("new.xmi", XMI.replace("pen", "ink").replace("cup", "pad"));
+        run(PKG + "ImportInstancesCommand", "-m", NS_URI, DIR + "/new.xmi");
+        assertEquals("ink\n", job("find", "ink"));
+        assertEquals("pad\n", job("find", "pad"));
+    }
+
+    /** export_instances -r writes the XMI of the objects (ExportService), which load_instances stores again. */
+    @Test
+    public void h_exportInstances() throws Exception
+    {
+        new File(DIR, "out.xmi").delete();
+        run(PKG + "ExportInstancesCommand", "-m", NS_URI, "-r", job("rid", "ink").trim() + "," + job("rid", "pad").trim(),
+            DIR + "/out.xmi");
+        String xmi = new String(Files.readAllBytes(new File(DIR, "out.xmi").toPath()));
+        assertTrue(xmi, xmi.contains("name=\"ink\"") && xmi.contains("name=\"pad\""));
+        assertTrue(run(PKG + "LoadInstancesCommand", "-s", DIR + "/out.xmi").contains("load successful"));
+        assertEquals("ink\nink\n", job("find", "ink"));
+    }
+
+    /**
+     * cleanup_abandoned_locks (SandboxAdminRemoteStatefulService) removes the lock of a session that is
+     * gone and keeps the lock of the live session ("1", the one session of a run in one process).
+     */
+    @Test
+    public void i_cleanupAbandonedLocks() throws Exception
+    {
+        String pen = job("rid", "pen").trim();
+        job("keep", "pen");
+        lockRids("INSERT INTO XMETA_LOCK_INFO (RID, LOCKED, LOCKED_BY_SESSION) VALUES (?, 1, 'gone')", "some.rid");
+        run(PKG + "CleanupAbandonedLocksCommand");
+        assertEquals(Arrays.asList(pen), lockRids("SELECT RID FROM XMETA_LOCK_INFO"));
+    }
+
+    @Test
+    public void j_unregisterEPackage() throws Exception
     {
         run(PKG + "UnregisterEPackageCommand", "-s", NS_URI);
         assertEquals("", job("registered"));
@@ -124,7 +167,7 @@ public class RepositoryServicesTest
 
     /**
      * The jobs with no command of their own, through the client API in a process of their own:
-     * registered | find NAME | rid NAME | lock NAME | delete NAME | bad.
+     * registered | find NAME | rid NAME | lock NAME | keep NAME (locks it) | delete NAME | bad.
      */
     public static void main(String[] args) throws Exception
     {
@@ -167,6 +210,8 @@ public class RepositoryServicesTest
                         System.out.println((client.getLockInfo(item).isLocked() ? "locked " : "unlocked ")
                             + client.getAllLockedObjects(NS_URI).size());
                     }
+                    else if (job.equals("keep"))
+                        client.lock(item);
                     else if (job.equals("delete"))
                     {
                         client.markForDelete(item);
@@ -192,7 +237,7 @@ public class RepositoryServicesTest
         StringBuilder lines = new StringBuilder();
         for (String line : out.split("\n"))
         {
-            if (line.matches("(registered|pen|cup|locked|not locked|unlocked|deleted|error|[0-9a-f]+\\.[0-9a-f.]+).*"))
+            if (line.matches("(registered|pen|cup|ink|pad|locked|not locked|unlocked|deleted|error|[0-9a-f]+\\.[0-9a-f.]+).*"))
                 lines.append(line).append('\n');
         }
         return lines.toString();
@@ -213,6 +258,28 @@ public class RepositoryServicesTest
         pb.redirectOutput(out);
         pb.start().waitFor();
         return new String(Files.readAllBytes(out.toPath()));
+    }
+
+    /** Runs the SQL with the values on the database; answers the first column of the rows. */
+    private static List<String> lockRids(String sql, String... values) throws Exception
+    {
+        List<String> rids = new ArrayList<String>();
+        Connection c = DriverManager.getConnection("jdbc:derby:target/xmetadb", "xmeta", "xmeta");
+        try
+        {
+            PreparedStatement s = c.prepareStatement(sql);
+            for (int i = 0; i < values.length; i++)
+                s.setString(i + 1, values[i]);
+            if (s.execute())
+                for (ResultSet r = s.getResultSet(); r.next();)
+                    rids.add(r.getString(1));
+        }
+        finally
+        {
+            c.close();
+        }
+        ModelRegistryCommandsTest.shutdownDatabase();
+        return rids;
     }
 
     private static void write(String file, String text) throws Exception
