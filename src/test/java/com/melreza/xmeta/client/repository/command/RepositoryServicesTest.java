@@ -66,6 +66,7 @@ public class RepositoryServicesTest
         new File(DIR).mkdirs();
         write("SvcShop.ecore", ECORE);
         write("items.xmi", XMI);
+        ModelRegistryCommandsTest.shutdownDatabase();
         ModelRegistryCommandsTest.deleteFolder(new File("target/xmetadb"));
         run("com.melreza.xmeta.persistence.util.initializer.PersistenceInitializerExec");
         run(PKG + "InitializeRepositoriesCommand", "-p", "target/classes/initialize_repositories.properties");
