@@ -3,6 +3,9 @@ package com.melreza.xmeta.client.repository.command;
 import com.melreza.xmeta.authentication.command.AuthenticationCommand;
 import com.melreza.xmeta.authentication.command.UserInfo;
 import com.melreza.xmeta.client.util.OptionsInitializationException;
+import com.melreza.xmeta.emf.util.EmfUtilityException;
+import com.melreza.xmeta.emf.util.EmfUtilityFactory;
+import com.melreza.xmeta.emf.util.GeneratedEPackageInitializationException;
 import com.melreza.xmeta.exception.data.DataAccessException;
 import com.melreza.xmeta.exception.runtime.AuthenticationException;
 import com.melreza.xmeta.exception.usage.InvalidUsageException;
@@ -194,8 +197,19 @@ public class InitializeRepositoriesCommand
         
         try
         {
+	        // The generated packages first, as the clients do, so that EMF finds the system
+	        // packages' own classes before the registry reads the stored packages
+	        EmfUtilityFactory.createGeneratedEPackageInitializer().initializeGeneratedEPackages();
 	        // Let's perform the work of initializing the repository
 	        RepositoryInitializationSupport.registerSystemPackages();
+        }
+        catch( EmfUtilityException e )
+        {
+        	throw new RepositoryException( "Error initializing generated EPackage classes.", e );
+        }
+        catch( GeneratedEPackageInitializationException e )
+        {
+        	throw new RepositoryException( "Error initializing generated EPackage classes.", e );
         }
         finally
         {
