@@ -42,6 +42,7 @@ import com.melreza.xmeta.shared.repository.InternalMethodOptions;
 import com.melreza.xmeta.util.id.IRIDResolver;
 import com.melreza.xmeta.util.id.RIDException;
 import com.ibm.xmeta.sdk.common.ModelArtifact;
+import com.ibm.xmeta.sdk.modeldeployer.IModelRegistry;
 import com.ibm.xmeta.sdk.modeldeployer.ModelRegistryFactory;
 
 import java.util.ArrayList;
@@ -560,10 +561,15 @@ public class RepositoryServiceSupport
 		return result;
 	}
 
+	/**
+	 * @return the artifact, or null for a package that is not in the model registry (its callers
+	 *         then take the defaults)
+	 */
 	public ModelArtifact getModelArtifact(String nsUri, String artifactName, InternalMethodOptions internalOptions)
 		throws ServiceException, DataAccessException, InvalidUsageException
 	{
-		return ModelRegistryFactory.createModelRegistry().getModelArtifact(nsUri, artifactName);
+		IModelRegistry modelRegistry = ModelRegistryFactory.createModelRegistry();
+		return modelRegistry.isModelDeployed(nsUri) ? modelRegistry.getModelArtifact(nsUri, artifactName) : null;
 	}
 
 	/**

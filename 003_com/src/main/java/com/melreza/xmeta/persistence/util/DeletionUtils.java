@@ -272,6 +272,11 @@ public class DeletionUtils {
       if (ECoreUtils.isWeakReference(eRef))
         continue;
 
+      // a reference without an intermediate table has no query to run (IntermediateTableQuery.create
+      // gives null for it)
+      if (!ECoreUtils.isIntermediateTable(eRef))
+        continue;
+
       addIntermediateTableQuery(context, eRef);
     }
   }
