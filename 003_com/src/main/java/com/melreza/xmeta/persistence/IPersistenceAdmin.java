@@ -2,6 +2,7 @@ package com.melreza.xmeta.persistence;
 
 import com.melreza.xmeta.exception.data.DataAccessException;
 import com.melreza.xmeta.exception.usage.InvalidUsageException;
+import com.melreza.xmeta.locking.ILockManager;
 import com.melreza.xmeta.util.id.IRIDResolver;
 
 import java.util.Collection;
@@ -112,5 +113,10 @@ public interface IPersistenceAdmin {
      * @throws PersistenceAdminException
      */
     public IRIDResolver getRIDResolver() throws PersistenceAdminException;
+
+    /**
+     * @return the lock manager that keeps the locks of the persistence system
+     */
+    public ILockManager getLockManager();
     
 }

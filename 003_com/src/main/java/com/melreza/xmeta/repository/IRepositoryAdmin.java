@@ -2,6 +2,7 @@ package com.melreza.xmeta.repository;
 
 import com.melreza.xmeta.exception.data.DataAccessException;
 import com.melreza.xmeta.exception.usage.InvalidUsageException;
+import com.melreza.xmeta.session.ISessionInfo;
 import com.melreza.xmeta.session.ISessionInfoProvider;
 
 import java.util.Collection;
@@ -199,4 +200,29 @@ public void setSessionInfoProvider( ISessionInfoProvider sessionInfo);
      * @throws DataAccessException
      */
     public void cleanupAbandonedLocks() throws RepositoryException,DataAccessException;
+
+    /**
+     * Releases the locks that the given session holds on the objects of the given rids
+     * @param rids the rids of the locked objects
+     * @param session the session holding the locks (its user is the one who asks)
+     * @throws RepositoryException
+     * @throws DataAccessException
+     */
+    public void unlockByRid(Collection rids, ISessionInfo session) throws RepositoryException, DataAccessException;
+
+    /**
+     * Releases every lock taken more than the given number of days ago, whoever holds it
+     * @param days the age in days
+     * @throws RepositoryException
+     * @throws DataAccessException
+     */
+    public void cleanupAbandonedLocks(int days) throws RepositoryException, DataAccessException;
+
+    /**
+     * Deletes all the objects of a registered package
+     * @param nsURI the namespace URI of the package
+     * @throws RepositoryException
+     * @throws DataAccessException
+     */
+    public void deleteAllObjects(String nsURI) throws RepositoryException, DataAccessException;
 }

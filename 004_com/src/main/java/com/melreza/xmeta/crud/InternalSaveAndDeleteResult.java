@@ -24,6 +24,18 @@ public class InternalSaveAndDeleteResult implements Serializable
 	}
 
 	/**
+	 * The result of a save with updates by rid: the saved objects as mementos, the removes, and
+	 * the updates by rid.
+	 */
+	public InternalSaveAndDeleteResult(Vector mementos, InternalRemoveResults rr,
+			InternalUpdateByRidResult updateByRidResult)
+	{
+		mementos_ = mementos;
+		rr_ = rr;
+		updateByRidResult_ = updateByRidResult;
+	}
+
+	/**
 	 * The result of a save in serialized form: the saved objects as the server returns them
 	 * (may be null), the removes, and the updates by rid (null without any).
 	 */

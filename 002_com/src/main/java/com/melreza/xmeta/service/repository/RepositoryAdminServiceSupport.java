@@ -13,6 +13,7 @@ import com.melreza.xmeta.repository.RepositoryException;
 import com.melreza.xmeta.service.session.SessionInfoProviderFactoryFactory;
 import com.melreza.xmeta.session.ISessionInfoProvider;
 import com.melreza.xmeta.session.SessionException;
+import com.melreza.xmeta.session.impl.BasicSessionInfo;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -30,6 +31,8 @@ public class RepositoryAdminServiceSupport
 	private IRepositoryAdmin repositoryAdmin_ = null;
 
 	private IRepositoryServiceTransactionSupport repositoryServiceTransactionSupport_ = null;
+
+	private ISessionInfoProvider sessionInfoProvider_ = null;
 
 	public RepositoryAdminServiceSupport()
 	{
@@ -83,6 +86,7 @@ public class RepositoryAdminServiceSupport
 			throw new ServiceException("No repository administration interface to initialize: set it first.");
 		}
 		repositoryAdmin_.setSessionInfoProvider(sessionInfoProvider);
+		sessionInfoProvider_ = sessionInfoProvider;
 	}
 
 	/**
@@ -249,11 +253,22 @@ public class RepositoryAdminServiceSupport
 	}
 
 	/**
-	 * The repository administration interface unlocks by session only, not by rid.
+	 * Releases the locks that the given session holds on the objects of the rids.
 	 */
 	public void unlockByRid(Collection rids, String sessionId) throws ServiceException, DataAccessException
 	{
-		throw new ServiceException("Unlocking by rid is not supported by the repository administration interface.");
+		try
+		{
+			repositoryAdmin_.unlockByRid(rids, new BasicSessionInfo(sessionId, sessionInfoProvider_.getCurrentSessionInfo().getUserId()));
+		}
+		catch (SessionException e)
+		{
+			throw new ServiceException("Error reading the current session.", e);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error unlocking objects by rid.", e);
+		}
 	}
 
 	public void cleanupAbandonedLocks() throws ServiceException, DataAccessException
@@ -269,19 +284,33 @@ public class RepositoryAdminServiceSupport
 	}
 
 	/**
-	 * The repository administration interface takes no grace period.
+	 * Releases the locks taken more than the given number of days ago.
 	 */
 	public void cleanupAbandonedLocks(int gracePeriod) throws ServiceException, DataAccessException
 	{
-		throw new ServiceException("Cleaning up abandoned locks with a grace period is not supported by the repository administration interface.");
+		try
+		{
+			repositoryAdmin_.cleanupAbandonedLocks(gracePeriod);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error cleaning up the locks older than " + gracePeriod + " days.", e);
+		}
 	}
 
-	/**
-	 * The repository administration interface has no removal of all the objects of a package
-	 * short of unregistering it.
-	 */
 	public void deleteAllObjects(String nsUri) throws ServiceException
 	{
-		throw new ServiceException("Deleting all the objects of a package is not supported by the repository administration interface.");
+		try
+		{
+			repositoryAdmin_.deleteAllObjects(nsUri);
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error deleting all the objects of " + nsUri, e);
+		}
+		catch (DataAccessException e)
+		{
+			throw new ServiceException("Error deleting all the objects of " + nsUri, e);
+		}
 	}
 }

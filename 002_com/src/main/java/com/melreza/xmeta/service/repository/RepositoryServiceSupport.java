@@ -12,15 +12,22 @@ import com.melreza.xmeta.crud.InternalQueryMetadata;
 import com.melreza.xmeta.crud.InternalQueryOptions;
 import com.melreza.xmeta.crud.InternalRemoveOptions;
 import com.melreza.xmeta.crud.InternalRemoveResults;
+import com.melreza.xmeta.crud.InternalSaveAndDeleteRequest;
 import com.melreza.xmeta.crud.InternalSaveAndDeleteResult;
 import com.melreza.xmeta.crud.InternalSaveOptions;
 import com.melreza.xmeta.crud.InternalSynchronizeRequest;
 import com.melreza.xmeta.crud.InternalSynchronizeResult;
 import com.melreza.xmeta.crud.InternalSynchronizeResultEntry;
+import com.melreza.xmeta.crud.InternalUpdateByRidRequest;
+import com.melreza.xmeta.crud.InternalUpdateByRidRequestEntry;
+import com.melreza.xmeta.crud.InternalUpdateByRidResult;
 import com.melreza.xmeta.emf.util.ClassInfo;
 import com.melreza.xmeta.emf.util.EObjectMementoConverter;
 import com.melreza.xmeta.emf.util.EmfMementoConversionException;
+import com.melreza.xmeta.emf.util.UpdateAction;
+import com.melreza.xmeta.emf.util.XMetaBaseAttributes;
 import com.melreza.xmeta.exception.ServiceException;
+import com.melreza.xmeta.exception.VersionInfoNotAvailableException;
 import com.melreza.xmeta.exception.data.DataAccessException;
 import com.melreza.xmeta.exception.usage.InvalidParameterException;
 import com.melreza.xmeta.exception.usage.InvalidQueryException;
@@ -31,10 +38,13 @@ import com.melreza.xmeta.proxy.ProxyStrategyMap;
 import com.melreza.xmeta.proxy.ProxyStrategyOptions;
 import com.melreza.xmeta.query.QueryException;
 import com.melreza.xmeta.repository.IRepository;
+import com.melreza.xmeta.repository.IRepositoryAdmin;
 import com.melreza.xmeta.repository.RepositoryException;
 import com.melreza.xmeta.service.session.SessionInfoProviderFactoryFactory;
+import com.melreza.xmeta.session.ISessionInfo;
 import com.melreza.xmeta.session.ISessionInfoProvider;
 import com.melreza.xmeta.session.SessionException;
+import com.melreza.xmeta.session.impl.BasicSessionInfo;
 import com.melreza.xmeta.shared.model.XMetaQuery.ParameterType;
 import com.melreza.xmeta.shared.model.XMetaQuery.QueryParameter;
 import com.melreza.xmeta.shared.model.XMetaQuery.XMetaQueryFactory;
@@ -44,31 +54,41 @@ import com.melreza.xmeta.util.id.RIDException;
 import com.ibm.xmeta.sdk.common.ModelArtifact;
 import com.ibm.xmeta.sdk.modeldeployer.IModelRegistry;
 import com.ibm.xmeta.sdk.modeldeployer.ModelRegistryFactory;
+import com.ibm.xmeta.util.version.XMetaVersion;
+import com.ibm.xmeta.util.version.XMetaVersionNumber;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
+import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * The repository services' work, done on one repository (a sandbox, an operational repository)
  * for the session its session information provider names. The businesses and bindings that
  * delegate to it open and close the transactions around each call.
  */
-public class RepositoryServiceSupport
+public abstract class RepositoryServiceSupport
 {
 	private IRepository repository_ = null;
 
 	private IRepositoryServiceTransactionSupport repositoryServiceTransactionSupport_ = null;
 
 	private ISessionInfoProvider sessionInfoProvider_ = null;
+
+	private IRepositoryAdmin repositoryAdmin_ = null;
 
 	public RepositoryServiceSupport()
 	{
@@ -573,7 +593,10 @@ public class RepositoryServiceSupport
 	}
 
 	/**
-	 * Runs a named operation with the given parameters.
+	 * Runs a named operation with the given parameters: lockObjects, getServerVersion_25,
+	 * updateByRid, saveAndDeleteMementos, and on the repository's administration interface
+	 * unlockByRid (no session: the current one), unlockAllObjects (parameter "sessionID": the
+	 * session whose locks go; none: all locks) and deleteAllObjects.
 	 * @param userInfo the user the operation runs for; the operations run for the session's user
 	 * @return the results of the operation
 	 */
@@ -586,7 +609,245 @@ public class RepositoryServiceSupport
 			lockObjects((InternalLockRequest) parameters.get("lockRequest"));
 			return new Vector();
 		}
-		throw new InvalidParameterException("Unknown repository operation: " + operationName);
+		if ("getServerVersion_25".equals(operationName))
+		{
+			return Collections.singletonList(getServerVersion());
+		}
+		if ("updateByRid".equals(operationName))
+		{
+			return Collections.singletonList(updateByRid((InternalUpdateByRidRequest) parameters.get("updateByRidRequest"),
+				(InternalSaveOptions) parameters.get("updateByRidOptions")));
+		}
+		if ("saveAndDeleteMementos".equals(operationName))
+		{
+			// The whole objects are saved first, so that the updates can name new ones.
+			InternalSaveAndDeleteRequest request = (InternalSaveAndDeleteRequest) parameters.get("saveAndDeleteRequest");
+			Vector saved = saveAndDeleteMementos(request.getMementosToSave(), request.getSaveOptions(), null, null,
+				internalOptions).getReturnedMementos();
+			InternalUpdateByRidResult updated = updateByRid(request.getUpdateByRidRequest(), request.getSaveOptions());
+			InternalRemoveResults removed = saveAndDeleteMementos(null, null, request.getMementosToDelete(),
+				request.getRemoveOptions(), internalOptions).getRemoveResults();
+			return Collections.singletonList(new InternalSaveAndDeleteResult(saved, removed, updated));
+		}
+		try
+		{
+			if ("unlockByRid".equals(operationName))
+			{
+				String sessionId = (String) parameters.get("sessionId");
+				ISessionInfo session = sessionInfoProvider_.getCurrentSessionInfo();
+				getRepositoryAdmin().unlockByRid((Collection) parameters.get("rids"),
+					sessionId == null ? session : new BasicSessionInfo(sessionId, session.getUserId()));
+			}
+			else if ("unlockAllObjects".equals(operationName) && (parameters == null || parameters.get("sessionID") == null))
+			{
+				getRepositoryAdmin().unlockAllObjects();
+			}
+			else if ("unlockAllObjects".equals(operationName))
+			{
+				getRepositoryAdmin().unlockAllObjects((String) parameters.get("sessionID"));
+			}
+			else if ("deleteAllObjects".equals(operationName))
+			{
+				getRepositoryAdmin().deleteAllObjects((String) parameters.get("nsUri"));
+			}
+			else
+			{
+				throw new InvalidParameterException("Unknown repository operation: " + operationName);
+			}
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error in the repository operation " + operationName, e);
+		}
+		catch (SessionException e)
+		{
+			throw new ServiceException("Error reading the current session.", e);
+		}
+		return new Vector();
+	}
+
+	/**
+	 * The administration interface of the same kind of repository, for the same sessions, created
+	 * on first use.
+	 */
+	private IRepositoryAdmin getRepositoryAdmin() throws ServiceException
+	{
+		if (repositoryAdmin_ == null)
+		{
+			repositoryAdmin_ = createRepositoryAdmin();
+			repositoryAdmin_.setSessionInfoProvider(sessionInfoProvider_);
+		}
+		return repositoryAdmin_;
+	}
+
+	/**
+	 * @return a new administration interface of the same kind of repository
+	 */
+	protected abstract IRepositoryAdmin createRepositoryAdmin() throws ServiceException;
+
+	/**
+	 * The version of this server as the clients compare it (2.5.1 is 2510). On an older version
+	 * than theirs the clients take their older paths, which use none of the "_25" and "_251"
+	 * operations besides this one.
+	 */
+	private static Integer getServerVersion() throws ServiceException
+	{
+		try
+		{
+			XMetaVersionNumber version = XMetaVersion.getXMetaVersionNumber();
+			return Integer.valueOf(version.getMajorReleaseNumber() * 1000 + version.getMinorReleaseNumber() * 100
+				+ version.getMaintenanceReleaseNumber() * 10);
+		}
+		catch (VersionInfoNotAvailableException e)
+		{
+			throw new ServiceException("The version of the server is not known.", e);
+		}
+	}
+
+	/**
+	 * Sets the features that the entries of an update by rid request carry on the objects of their
+	 * rids (new objects for insert entries), then saves those objects.
+	 * @return who saved them and when, their new lock ids and locking roots, and their rids
+	 */
+	private InternalUpdateByRidResult updateByRid(InternalUpdateByRidRequest request, InternalSaveOptions saveOptions)
+		throws ServiceException, InvalidUsageException, DataAccessException
+	{
+		Map objects = new LinkedHashMap();
+		try
+		{
+			for (Iterator it = request.getRequestEntries().iterator(); it.hasNext();)
+			{
+				InternalUpdateByRidRequestEntry entry = (InternalUpdateByRidRequestEntry) it.next();
+				List entryObjects = entry.isInsert() ? Collections.singletonList(create(entry)) : load(entry.getRids(), objects);
+				for (int i = 0; i < entryObjects.size(); i++)
+				{
+					objects.put(entry.getRids().get(i), entryObjects.get(i));
+				}
+			}
+			for (Iterator it = request.getRequestEntries().iterator(); it.hasNext();)
+			{
+				InternalUpdateByRidRequestEntry entry = (InternalUpdateByRidRequestEntry) it.next();
+				for (Iterator rids = entry.getRids().iterator(); rids.hasNext();)
+				{
+					setFeatures((EObject) objects.get(rids.next()), entry, objects);
+				}
+			}
+			if (!objects.isEmpty())
+			{
+				repository_.save(objects.values(), saveOptions);
+			}
+		}
+		catch (RepositoryException e)
+		{
+			throw new ServiceException("Error updating objects by rid.", e);
+		}
+		Map lockIds = new HashMap();
+		Map lockingRoots = new HashMap();
+		String user = null;
+		Date timestamp = null;
+		for (Iterator it = objects.entrySet().iterator(); it.hasNext();)
+		{
+			Map.Entry saved = (Map.Entry) it.next();
+			EObject object = (EObject) saved.getValue();
+			EClass eClass = object.eClass();
+			lockIds.put(saved.getKey(), object.eGet(eClass.getEStructuralFeature(XMetaBaseAttributes.OPTIMISTIC_LOCK_ID)));
+			user = (String) object.eGet(eClass.getEStructuralFeature(XMetaBaseAttributes.MODIFIED_BY_USER));
+			timestamp = (Date) object.eGet(eClass.getEStructuralFeature(XMetaBaseAttributes.MODIFIED_TIMESTAMP));
+			if (eClass.getEStructuralFeature(XMetaBaseAttributes.LOCKING_ROOT) != null)
+			{
+				lockingRoots.put(saved.getKey(), object.eGet(eClass.getEStructuralFeature(XMetaBaseAttributes.LOCKING_ROOT)));
+			}
+		}
+		return new InternalUpdateByRidResult(user, timestamp, lockIds, lockingRoots, objects.keySet());
+	}
+
+	/**
+	 * @return a new object of the entry's class with the entry's (first) rid
+	 */
+	private static EObject create(InternalUpdateByRidRequestEntry entry)
+	{
+		EClass eClass = (EClass) EPackage.Registry.INSTANCE.getEPackage(entry.getEPackageNsUri())
+			.getEClassifier(entry.getEClassName());
+		EObject object = EcoreUtil.create(eClass);
+		object.eSet(eClass.getEStructuralFeature(XMetaBaseAttributes.REPOSITORY_ID), entry.getRids().get(0));
+		return object;
+	}
+
+	/**
+	 * @return the objects of the rids: those of the given map (rid -> object), the others loaded
+	 */
+	private List load(List rids, Map objects) throws RepositoryException, InvalidUsageException, DataAccessException
+	{
+		List toLoad = new ArrayList(rids);
+		toLoad.removeAll(objects.keySet());
+		List loaded = toLoad.isEmpty() ? toLoad : repository_.loadByRid(toLoad, null, new InternalQueryByRidOptions());
+		List result = new ArrayList(rids.size());
+		for (Iterator it = rids.iterator(); it.hasNext();)
+		{
+			Object rid = it.next();
+			Object object = objects.containsKey(rid) ? objects.get(rid) : loaded.get(toLoad.indexOf(rid));
+			if (!(object instanceof EObject))
+			{
+				throw new InvalidParameterException("The object of the rid " + rid + " cannot be loaded: " + object);
+			}
+			result.add(object);
+		}
+		return result;
+	}
+
+	/**
+	 * Sets the attribute values (as text) and the reference targets (as rids; those of the given
+	 * map first) of the entry on the object, replacing, adding or removing targets as the entry's
+	 * update action says.
+	 */
+	private void setFeatures(EObject object, InternalUpdateByRidRequestEntry entry, Map objects)
+		throws RepositoryException, InvalidUsageException, DataAccessException
+	{
+		for (Iterator it = entry.getAttributeValues().entrySet().iterator(); it.hasNext();)
+		{
+			Map.Entry value = (Map.Entry) it.next();
+			EAttribute attribute = (EAttribute) object.eClass().getEStructuralFeature((String) value.getKey());
+			if (attribute.isMany())
+			{
+				List values = new ArrayList();
+				for (Iterator texts = ((List) value.getValue()).iterator(); texts.hasNext();)
+				{
+					values.add(EcoreUtil.createFromString(attribute.getEAttributeType(), (String) texts.next()));
+				}
+				object.eSet(attribute, values);
+			}
+			else
+			{
+				object.eSet(attribute, value.getValue() == null ? null
+					: EcoreUtil.createFromString(attribute.getEAttributeType(), (String) value.getValue()));
+			}
+		}
+		for (Iterator it = entry.getReferenceTargets().entrySet().iterator(); it.hasNext();)
+		{
+			Map.Entry targetRids = (Map.Entry) it.next();
+			EReference reference = (EReference) object.eClass().getEStructuralFeature((String) targetRids.getKey());
+			List targets = load((List) targetRids.getValue(), objects);
+			if (reference.isMany())
+			{
+				List values = (List) object.eGet(reference);
+				if (entry.getUpdateAction() == UpdateAction.REPLACE)
+				{
+					values.clear();
+				}
+				if (entry.getUpdateAction() == UpdateAction.REMOVE)
+				{
+					values.removeAll(targets);
+				}
+				else
+				{
+					values.addAll(targets);
+				}
+			}
+			else
+			{
+				object.eSet(reference, entry.getUpdateAction() == UpdateAction.REMOVE || targets.isEmpty() ? null : targets.get(0));
+			}
+		}
 	}
 
 	/**

@@ -9,6 +9,9 @@ import com.melreza.xmeta.exception.data.UniqueConstraintViolationException;
 import com.melreza.xmeta.exception.usage.InvalidUsageException;
 import com.melreza.xmeta.exception.usage.NotRegisteredException;
 import com.melreza.xmeta.exception.usage.PackageDependencyException;
+import com.melreza.xmeta.locking.ILockManager;
+import com.melreza.xmeta.locking.LockInfo;
+import com.melreza.xmeta.locking.LockManagerException;
 import com.melreza.xmeta.mapping.runtime.IEObjectStorageView;
 import com.melreza.xmeta.metamodel.conversion.IMetamodelConverter;
 import com.melreza.xmeta.metamodel.conversion.MetamodelConfigurationException;
@@ -23,11 +26,14 @@ import com.melreza.xmeta.persistence.PersistenceException;
 import com.melreza.xmeta.persistence.PersistenceManagerException;
 import com.melreza.xmeta.repository.IRepositoryAdmin;
 import com.melreza.xmeta.repository.RepositoryException;
+import com.melreza.xmeta.session.ISessionInfo;
 import com.melreza.xmeta.session.ISessionInfoProvider;
+import com.melreza.xmeta.session.impl.BasicSessionInfo;
 import com.melreza.xmeta.shared.model.repository.XMetaCore.XQMPackage;
 
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -314,6 +320,53 @@ public abstract class AbstractDefaultRepositoryAdmin extends AbstractDefaultTran
 			throw new RepositoryException("Error cleaning the abandoned locks. ", pme);
 		} catch (PersistenceException pe) {
 			throw new RepositoryException("Error cleaning the abandoned locks. ", pe);
+		}
+	}
+
+	/* (non-Javadoc)
+	 * @see IRepositoryAdmin#unlockByRid(Collection, ISessionInfo)
+	 */
+	public void unlockByRid(Collection rids, ISessionInfo session) throws RepositoryException, DataAccessException {
+		try {
+			getPersistenceManager().getAdmin().getLockManager().unlockObjectsByRid(session, rids);
+		} catch (PersistenceManagerException e) {
+			throw new RepositoryException("Error unlocking EObjects by rid", e);
+		} catch (LockManagerException e) {
+			throw new RepositoryException("Error unlocking EObjects by rid", e);
+		}
+	}
+
+	/* (non-Javadoc)
+	 * @see IRepositoryAdmin#cleanupAbandonedLocks(int)
+	 */
+	public void cleanupAbandonedLocks(int days) throws RepositoryException, DataAccessException {
+		Date oldest = new Date(System.currentTimeMillis() - days * 24L * 60 * 60 * 1000);
+		try {
+			ILockManager lockManager = getPersistenceManager().getAdmin().getLockManager();
+			for (Iterator it = lockManager.getLockInfo().iterator(); it.hasNext();) {
+				LockInfo lockInfo = (LockInfo) it.next();
+				if (lockInfo.isLocked() && lockInfo.getLockedAt().before(oldest)) {
+					lockManager.unlockObjectsByRid(new BasicSessionInfo(lockInfo.getLockedBySession(), lockInfo.getLockedByUser()),
+						Collections.singleton(lockInfo.getRid()));
+				}
+			}
+		} catch (PersistenceManagerException e) {
+			throw new RepositoryException("Error cleaning the locks older than " + days + " days", e);
+		} catch (LockManagerException e) {
+			throw new RepositoryException("Error cleaning the locks older than " + days + " days", e);
+		}
+	}
+
+	/* (non-Javadoc)
+	 * @see IRepositoryAdmin#deleteAllObjects(String)
+	 */
+	public void deleteAllObjects(String nsURI) throws RepositoryException, DataAccessException {
+		try {
+			getPersistenceManager().getAdmin().deleteAllObjects(getRegisteredEPackage(nsURI));
+		} catch (PersistenceManagerException e) {
+			throw new RepositoryException("Error deleting all EObjects of " + nsURI, e);
+		} catch (PersistenceAdminException e) {
+			throw new RepositoryException("Error deleting all EObjects of " + nsURI, e);
 		}
 	}
 
