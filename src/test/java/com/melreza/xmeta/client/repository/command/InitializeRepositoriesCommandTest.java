@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import com.melreza.xmeta.persistence.util.initializer.PersistenceInitializerExec;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -43,6 +45,8 @@ public class InitializeRepositoriesCommandTest
         List xqmPackages = rows("SELECT COUNT(*) FROM XMETACORE_XMETAGEN_XQMPACKAGEE07F3BBC");
 
         assertEquals(0, runCommand());
+        // The generated system packages are the ones EMF finds, so their factories fit.
+        assertEquals(false, new String(Files.readAllBytes(Paths.get("target/initialize_repositories.out"))).contains("Exception"));
         assertEquals(registered, registeredPackages());
         assertEquals(xqmPackages, rows("SELECT COUNT(*) FROM XMETACORE_XMETAGEN_XQMPACKAGEE07F3BBC"));
     }

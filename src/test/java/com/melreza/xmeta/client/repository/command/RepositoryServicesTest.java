@@ -1,10 +1,17 @@
 package com.melreza.xmeta.client.repository.command;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.xmeta.client.repository.LoadObjectsByRidOptions;
+import com.melreza.xmeta.client.repository.IRepositoryClient;
 import com.melreza.xmeta.client.repository.core.CoreRepositoryClientFactory;
 import com.melreza.xmeta.client.repository.core.ISandboxClient;
+import com.melreza.xmeta.client.repository.impl.AbstractDefaultRepositoryAdminClient;
+import com.melreza.xmeta.client.repository.impl.AbstractDefaultRepositoryClient;
+import com.melreza.xmeta.client.repository.operational.OperationalRepositoryClientFactory;
+import com.melreza.xmeta.emf.util.EAttributeValueMap;
 import com.melreza.xmeta.emf.util.ECoreUtils;
 
 import java.io.File;
@@ -12,8 +19,10 @@ import java.io.FileWriter;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,9 +34,11 @@ import org.junit.runners.MethodSorters;
  * The repository services on the Pojo route against the Derby database, as a user runs them: a
  * small package is compiled and deployed (compile_package), registered (register_epackage),
  * instances are loaded from an XMI file (load_instances), found by an XMQL query through the client
- * API, named by get_eclass_of_rid, locked and unlocked, deleted, and the package unregistered
- * (unregister_epackage). Each step runs in its own process, as the README starts the commands (the
- * deployed package's jar and OJB mapping are in target/lib), on one database, in name order.
+ * API, named by get_eclass_of_rid, locked and unlocked, deleted, updated by rid, unlocked by rid
+ * and by age, all deleted (the client API's named operations and administration calls), and the
+ * package unregistered (unregister_epackage). Each step runs in its own process, as the README
+ * starts the commands (the deployed package's jar and OJB mapping are in target/lib), on one
+ * database, in name order.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RepositoryServicesTest
@@ -43,13 +54,16 @@ public class RepositoryServicesTest
         + " eSuperTypes=\"http:///com/melreza/xmeta/model/3/XMetaBasePackage.ecore#//XMetaRepositoryObject\">\n"
         + "  <eAnnotations source=\"XMeta\"><details key=\"ridPart\" value=\"4954454d\"/></eAnnotations>\n"
         + "  <eStructuralFeatures xsi:type=\"ecore:EAttribute\" name=\"name\" eType=\"ecore:EDataType http://www.eclipse.org/emf/2002/Ecore#//EString\"/>\n"
+        + "  <eStructuralFeatures xsi:type=\"ecore:EReference\" name=\"next\" eType=\"#//Item\"/>\n"
         + " </eClassifiers>\n"
         + "</ecore:EPackage>\n";
     private static final String XMI =
         "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
         + "<xmi:XMI xmi:version=\"2.0\" xmlns:xmi=\"http://www.omg.org/XMI\" xmlns:SvcShop=\"" + NS_URI + "\">\n"
-        + " <SvcShop:Item name=\"pen\"/>\n"
-        + " <SvcShop:Item name=\"cup\"/>\n"
+        + " <SvcShop:Item xmi:id=\"p\" name=\"pen\" next=\"c\"/>\n"
+        + " <SvcShop:Item xmi:id=\"c\" name=\"cup\"/>\n"
+        + " <SvcShop:Item name=\"mug\"/>\n"
+        + " <SvcShop:Item name=\"jar\"/>\n"
         + "</xmi:XMI>\n";
     private static final String DIR = "target/svc-test";
     private static final String PKG = "com.melreza.xmeta.client.repository.command.";
@@ -85,7 +99,9 @@ public class RepositoryServicesTest
     @Test
     public void b_loadInstancesAndQuery() throws Exception
     {
-        assertTrue(run(PKG + "LoadInstancesCommand", "-s", DIR + "/items.xmi").contains("load successful"));
+        String out = run(PKG + "LoadInstancesCommand", "-s", DIR + "/items.xmi");
+        assertTrue(out.contains("load successful"));
+        assertFalse(out.contains("ClassCastException"));
         assertEquals("pen\n", job("find", "pen"));
     }
 
@@ -102,11 +118,12 @@ public class RepositoryServicesTest
         assertEquals("locked 1\nunlocked 0\n", job("lock", "pen"));
     }
 
+    /** The pen refers to the cup. */
     @Test
-    public void e_delete() throws Exception
+    public void e_deleteObjectsWithReferences() throws Exception
     {
-        assertEquals("deleted\n", job("delete", "cup"));
-        assertEquals("", job("find", "cup"));
+        assertEquals("deleted\n", job("delete", "pen", "cup"));
+        assertEquals("", job("find", "pen", "cup"));
     }
 
     @Test
@@ -115,8 +132,62 @@ public class RepositoryServicesTest
         assertTrue(job("bad").startsWith("error "));
     }
 
+    /** The server's version takes the client to its loadEObjectsByRid for older servers. */
     @Test
-    public void g_unregisterEPackage() throws Exception
+    public void g_serverVersion() throws Exception
+    {
+        String out = run(RepositoryServicesTest.class.getName(), "loadByRid", "mug");
+        assertTrue(out.contains("mug"));
+        assertFalse(out.contains("SEVERE"));
+    }
+
+    @Test
+    public void h_updateByRid() throws Exception
+    {
+        assertEquals("bowl\n", job("updateByRid", "mug"));
+    }
+
+    @Test
+    public void i_saveWithFeatureLevelUpdate() throws Exception
+    {
+        assertEquals("vase\n", job("featureLevelUpdate", "bowl"));
+    }
+
+    @Test
+    public void j_unlockByRid() throws Exception
+    {
+        assertEquals("locked 1\nlocked 0\n", job("unlockByRid", "jar"));
+    }
+
+    @Test
+    public void k_unlockAllObjectsOfTheOperationalRepository() throws Exception
+    {
+        assertEquals("locked 1\nlocked 0\n", job("operationalUnlockAll", "jar"));
+    }
+
+    @Test
+    public void l_adminUnlockByRid() throws Exception
+    {
+        assertEquals("locked 1\nlocked 0\n", job("adminUnlockByRid", "jar"));
+    }
+
+    /** A lock of now is not older than a day. */
+    @Test
+    public void m_adminCleanupAbandonedLocks() throws Exception
+    {
+        assertEquals("locked 1\nlocked 1\nlocked 0\n", job("adminCleanup", "jar"));
+    }
+
+    @Test
+    public void n_deleteAllObjects() throws Exception
+    {
+        assertEquals("", job("deleteAll", "jar", "vase"));
+        run(PKG + "LoadInstancesCommand", "-s", DIR + "/items.xmi");
+        assertEquals("", job("adminDeleteAll", "jar", "pen"));
+    }
+
+    @Test
+    public void z_unregisterEPackage() throws Exception
     {
         run(PKG + "UnregisterEPackageCommand", "-s", NS_URI);
         assertEquals("", job("registered"));
@@ -124,14 +195,21 @@ public class RepositoryServicesTest
 
     /**
      * The jobs with no command of their own, through the client API in a process of their own:
-     * registered | find NAME | rid NAME | lock NAME | delete NAME | bad.
+     * registered | bad | JOB NAME... on the items of the names: find | rid | lock | delete |
+     * loadByRid | updateByRid (renames to bowl) | featureLevelUpdate (to vase) | unlockByRid |
+     * operationalUnlockAll | adminUnlockByRid | adminCleanup | deleteAll | adminDeleteAll.
      */
     public static void main(String[] args) throws Exception
     {
-        ISandboxClient client = CoreRepositoryClientFactory.createSandboxClient();
+        String job = args[0];
+        if (job.equals("featureLevelUpdate"))
+            System.setProperty("com.melreza.xmeta.FeatureLevelUpdate.enabled", "Y");
+        IRepositoryClient client = job.startsWith("operational") ? OperationalRepositoryClientFactory.createOperationalRepositoryClient()
+            : CoreRepositoryClientFactory.createSandboxClient();
+        AbstractDefaultRepositoryAdminClient admin = job.startsWith("admin")
+            ? (AbstractDefaultRepositoryAdminClient) CoreRepositoryClientFactory.createSandboxAdminClient() : null;
         try
         {
-            String job = args[0];
             if (job.equals("registered"))
             {
                 if (client.getRegisteredEPackageNames().contains(NS_URI))
@@ -148,16 +226,55 @@ public class RepositoryServicesTest
                     System.out.println("error " + e.getMessage());
                 }
             }
+            else if (job.equals("delete"))
+            {
+                for (Object o : find(client, args))
+                    client.markForDelete((EObject) o);
+                client.beginTransaction();
+                client.save();
+                client.commitTransaction();
+                System.out.println("deleted");
+            }
+            else if (job.endsWith("eleteAll"))
+            {
+                if (admin == null)
+                    ((AbstractDefaultRepositoryClient) client).deleteAllObjects(NS_URI);
+                else
+                    admin.deleteAllObjects(NS_URI);
+                printNames(find(client, args));
+            }
             else
             {
-                List found = client.query("select x from x in Item where x.name = \"" + args[1] + "\"", NS_URI).getAll();
-                for (Object o : found)
+                for (Object o : find(client, args))
                 {
                     EObject item = (EObject) o;
+                    String rid = ECoreUtils.getEObjectId(item);
                     if (job.equals("find"))
-                        System.out.println(item.eGet(item.eClass().getEStructuralFeature("name")));
+                        printNames(Collections.singletonList(item));
                     else if (job.equals("rid"))
-                        System.out.println(ECoreUtils.getEObjectId(item));
+                        System.out.println(rid);
+                    else if (job.equals("loadByRid"))
+                    {
+                        client.flushCache();
+                        printNames(client.loadEObjectsByRid(Collections.singletonList(rid), NS_URI, new LoadObjectsByRidOptions()));
+                    }
+                    else if (job.equals("updateByRid"))
+                    {
+                        EAttributeValueMap values = new EAttributeValueMap();
+                        values.put((EAttribute) item.eClass().getEStructuralFeature("name"), "bowl");
+                        ((ISandboxClient) client).updateByRid(rid, values);
+                        client.flushCache();
+                        printNames(find(client, job, "bowl"));
+                    }
+                    else if (job.equals("featureLevelUpdate"))
+                    {
+                        item.eSet(item.eClass().getEStructuralFeature("name"), "vase");
+                        client.beginTransaction();
+                        client.save();
+                        client.commitTransaction();
+                        client.flushCache();
+                        printNames(find(client, job, "vase"));
+                    }
                     else if (job.equals("lock"))
                     {
                         client.lock(item);
@@ -167,13 +284,23 @@ public class RepositoryServicesTest
                         System.out.println((client.getLockInfo(item).isLocked() ? "locked " : "unlocked ")
                             + client.getAllLockedObjects(NS_URI).size());
                     }
-                    else if (job.equals("delete"))
+                    else
                     {
-                        client.markForDelete(item);
-                        client.beginTransaction();
-                        client.save();
-                        client.commitTransaction();
-                        System.out.println("deleted");
+                        client.lock(item);
+                        System.out.println("locked " + client.getAllLockedObjects(NS_URI).size());
+                        if (job.equals("unlockByRid"))
+                            client.unlockByRid(Collections.singletonList(rid), null);
+                        else if (job.equals("operationalUnlockAll"))
+                            client.unlockAllObjects();
+                        else if (job.equals("adminUnlockByRid"))
+                            admin.unlockByRid(Collections.singletonList(rid), "1");
+                        else
+                        {
+                            admin.cleanupAbandonedLocks(1);
+                            System.out.println("locked " + client.getAllLockedObjects(NS_URI).size());
+                            admin.cleanupAbandonedLocks(0);
+                        }
+                        System.out.println("locked " + client.getAllLockedObjects(NS_URI).size());
                     }
                 }
             }
@@ -181,7 +308,24 @@ public class RepositoryServicesTest
         finally
         {
             client.release();
+            if (admin != null)
+                admin.release();
         }
+    }
+
+    /** The items of the names args[1...]. */
+    private static List find(IRepositoryClient client, String... args) throws Exception
+    {
+        String where = "";
+        for (int i = 1; i < args.length; i++)
+            where += (i > 1 ? " or " : "") + "x.name = \"" + args[i] + "\"";
+        return client.query("select x from x in Item where " + where, NS_URI).getAll();
+    }
+
+    private static void printNames(List items)
+    {
+        for (Object o : items)
+            System.out.println(((EObject) o).eGet(((EObject) o).eClass().getEStructuralFeature("name")));
     }
 
     private static String job(String... args) throws Exception
@@ -192,7 +336,7 @@ public class RepositoryServicesTest
         StringBuilder lines = new StringBuilder();
         for (String line : out.split("\n"))
         {
-            if (line.matches("(registered|pen|cup|locked|not locked|unlocked|deleted|error|[0-9a-f]+\\.[0-9a-f.]+).*"))
+            if (line.matches("(registered|pen|cup|mug|jar|bowl|vase|locked|not locked|unlocked|deleted|error|[0-9a-f]+\\.[0-9a-f.]+).*"))
                 lines.append(line).append('\n');
         }
         return lines.toString();
