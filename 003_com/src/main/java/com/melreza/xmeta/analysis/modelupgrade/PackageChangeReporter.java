@@ -1,5 +1,6 @@
 package com.melreza.xmeta.analysis.modelupgrade;
 
+import com.melreza.xmeta.emf.util.ECoreUtils;
 import com.melreza.xmeta.exception.ModelUpgradeAnalysisException;
 import com.melreza.xmeta.exception.usage.InvalidPackageException;
 import com.melreza.xmeta.exception.usage.InvalidParameterException;
@@ -103,6 +104,8 @@ public class PackageChangeReporter
             throw new InvalidParameterException(
                 "Original and upgraded ecore files must be given in pairs.");
         }
+        // the system packages resolve through the global registry, as they do for the package compiler
+        ECoreUtils.initializeXMetaRuntime();
         ResourceSet originalSet = createResourceSet();
         ResourceSet upgradeSet = createResourceSet();
         EPackage[] olds = new EPackage[originals.size()];
@@ -334,8 +337,11 @@ public class PackageChangeReporter
             if (oldClass != null)
             {
                 compareClass(classElement, oldClass, newClass);
-                if (oldClass.getEPackage() == oldPackage
-                    && (includeUnchanged_ || classElement.isChanged()))
+                // a class whose inherited features changed is changed too: its table holds them
+                if (oldClass.getEPackage() == oldPackage && (includeUnchanged_ || classElement.isChanged()
+                    || !classElement.getAddedInheritedElements().isEmpty()
+                    || !classElement.getRemovedInheritedElements().isEmpty()
+                    || !classElement.getChangedInheritedElements().isEmpty()))
                 {
                     packageElement.getChangedElements().add(classElement);
                 }
@@ -368,6 +374,21 @@ public class PackageChangeReporter
 
         List oldFeatures = oldClass.getEAllStructuralFeatures();
         List newFeatures = newClass.getEAllStructuralFeatures();
+        // a feature of a package outside the pairs is the same in both versions
+        for (Iterator iter = oldFeatures.iterator(); iter.hasNext();)
+        {
+            EStructuralFeature oldFeature = (EStructuralFeature) iter.next();
+            for (Iterator nIter = newFeatures.iterator(); nIter.hasNext();)
+            {
+                EStructuralFeature newFeature = (EStructuralFeature) nIter.next();
+                if (!reported_.contains(oldFeature.getEContainingClass().getEPackage())
+                    && !reported_.contains(newFeature.getEContainingClass().getEPackage())
+                    && key(oldFeature).equals(key(newFeature)))
+                {
+                    pair(oldFeature, newFeature);
+                }
+            }
+        }
         for (Iterator iter = newFeatures.iterator(); iter.hasNext();)
         {
             EStructuralFeature newFeature = (EStructuralFeature) iter.next();

@@ -24,6 +24,7 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 
 import org.apache.log4j.Logger;
@@ -604,12 +605,15 @@ public class PackageCompiler {
 					}
 				}
 			}
-			// Every table still in the map was claimed by no class or M:N table of the new model,
-			// so each one is recorded as an intermediate table description of upgrade type 4 with
-			// only its old table name set.
-			iter = tableNameMap_.values().iterator();
+			// Every table of this package still in the map was claimed by no class or M:N table of
+			// the new model, so each one is recorded as an intermediate table description of
+			// upgrade type 4 with only its old table name set. The tables of the dependencies stay.
+			iter = tableNameMap_.entrySet().iterator();
 			while (iter.hasNext()) {
-				String tname = (String)iter.next();
+				Map.Entry entry = (Map.Entry)iter.next();
+				if (!((String)entry.getKey()).startsWith(fqName))
+					continue;
+				String tname = (String)entry.getValue();
 				IntermediateTableDescription itd = new IntermediateTableDescription(pd);
 				itd.setUpgradeType(4);
 				itd.setOldTableName(tname);

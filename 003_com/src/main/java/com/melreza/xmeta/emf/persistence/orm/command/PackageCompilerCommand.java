@@ -205,12 +205,11 @@ public class PackageCompilerCommand {
 				throw new PackageCompilerException(ioe);
 			}
 			
-			// An rc of -1 from doUpgrade ends the command with exit code 0, and no Ant target
-			// runs.
+			// An rc of -1 from doUpgrade ends the command with that rc, and no Ant target runs.
 			rc = doUpgrade(upgradeDesc, isPackageCompilerPlugin);
 
 			if (rc == -1) {
-				return 0;
+				return rc;
 			}
 
 		} else {
@@ -247,9 +246,9 @@ public class PackageCompilerCommand {
 	}
 
 	/**
-	 * Each row of depFiles is {original ecore, upgraded ecore, xmetagen file}. Returns -1 when a
-	 * base package is not compiled or the change analysis fails. The caller treats -1 as "stop
-	 * quietly" and skips the Ant steps.
+	 * Each row of depFiles is {original ecore, upgraded ecore, xmetagen file}, or {original ecore}
+	 * for a plain reference. Returns -1 when a base package is not compiled or the change analysis
+	 * fails. The caller then skips the Ant steps and returns -1.
 	 */
 	private int doUpgrade(PackageCompilerUpgradeConfiguration upgradeDesc,
 			boolean isPackageCompilerPlugin) throws PackageCompilerException {
@@ -282,7 +281,7 @@ public class PackageCompilerCommand {
 		for (int i = 0; i < depFiles.length; i++) {
 			// A row with no upgraded file is a plain reference. Only its original goes to the
 			// reporter, and it is kept out of the three aligned lists.
-			if (depFiles[i][1] == null) {
+			if (depFiles[i].length == 1) {
 				// no upgrade is given; is a reference
 				references.add(depFiles[i][0]);
 			} else {
