@@ -25,10 +25,10 @@ import org.junit.rules.TemporaryFolder;
 /**
  * upgrade_package on a compiled package (its classes extend XMetaBasePackage's XMetaRepositoryObject,
  * Book extends Item) whose second version gives Item a new attribute, with the README's keys only:
- * the column is added to the tables of Item and of Book. Then a failed change analysis ends the
- * command with -1, a plain reference row (a dependent file without upgrade) upgrades, and the base
- * package given as a dependent with an unchanged upgrade keeps its tables. The package is
- * undeployed at the end.
+ * the column is added to the tables of Item and of Book, and the field to the deployed class. Then a
+ * failed change analysis ends the command with -1, a plain reference row (a dependent file without
+ * upgrade) upgrades, and the base package given as a dependent with an unchanged upgrade keeps its
+ * tables. The package is undeployed at the end.
  */
 public class PackageUpgradeTest
 {
@@ -70,6 +70,10 @@ public class PackageUpgradeTest
         boolean added = c.getMetaData().getColumns(null, "XMETA", "PUTEST_XMETAGEN_ITEM7C7C7C7C", "TITLE_XMETA").next();
         boolean inherited = c.getMetaData().getColumns(null, "XMETA", "PUTEST_XMETAGEN_BOOK7C7C7C7C", "TITLE_XMETA").next();
         c.close();
+        JarFile classes = new JarFile("target/lib/PuTest-xmetagen.jar");
+        boolean deployed = new String(classes.getInputStream(classes.getEntry("PuTest/xmetagen/Item.class")).readAllBytes(),
+            "ISO-8859-1").contains("title");
+        classes.close();
 
         // issue 20 item 9: a hint that names nothing fails the analysis; the base package as a plain reference
         int badHint = upgrade("PackageCompiler.model.file.original=" + v2.getPath()
@@ -105,6 +109,7 @@ public class PackageUpgradeTest
         assertEquals(0, new UndeployPackageCommand(new String[] {"PuTest"}).executeCommand());
         assertEquals(true, added);
         assertEquals(true, inherited);
+        assertEquals(true, deployed);
         assertEquals(-1, badHint);
         assertEquals(0, withReference);
         assertEquals(0, withBaseUpgrade);
