@@ -213,9 +213,12 @@ public class RegisterEPackageCommand {
 		ISandboxAdminClient sandboxAdminClient = null;
 		sandboxAdminClient = CoreRepositoryClientFactory
 				.createSandboxAdminClient();
-		// release is not reached if registration throws.
-		sandboxAdminClient.registerPersistentEPackage(ePackage);
-		sandboxAdminClient.release();
+		try {
+			sandboxAdminClient.registerPersistentEPackage(ePackage);
+		} finally {
+			// released also when registration throws
+			sandboxAdminClient.release();
+		}
 	}
 
 	/**
@@ -238,9 +241,12 @@ public class RegisterEPackageCommand {
 		IOperationalRepositoryAdminClient operationalRepositoryAdminClient = null;
 		operationalRepositoryAdminClient = OperationalRepositoryClientFactory
 				.createOperationalRepositoryAdminClient();
-		// release is not reached if registration throws.
-		operationalRepositoryAdminClient.registerPersistentEPackage(ePackage);
-		operationalRepositoryAdminClient.release();
+		try {
+			operationalRepositoryAdminClient.registerPersistentEPackage(ePackage);
+		} finally {
+			// released also when registration throws
+			operationalRepositoryAdminClient.release();
+		}
 	}
 
 	private Options initializeOptions()
