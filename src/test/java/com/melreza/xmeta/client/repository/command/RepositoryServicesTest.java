@@ -116,7 +116,7 @@ public class RepositoryServicesTest
     public void c_getEClassOfRid() throws Exception
     {
         String rid = job("rid", "cup").trim();
-        assertTrue(run(PKG + "GetEClassOfRidCommand", rid).contains("EClass: Item"));
+        assertTrue(run(PKG + "GetEClassOfRidCommand", "-U", "xmeta", "-P", "xmeta", rid).contains("EClass: Item"));
     }
 
     @Test

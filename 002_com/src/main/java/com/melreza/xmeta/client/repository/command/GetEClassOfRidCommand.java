@@ -43,8 +43,8 @@ public class GetEClassOfRidCommand
   
   private CommandLine commandLine_ = null;
   /**
-   * Created in the constructor. When authentication is enabled it supplies the user info taken
-   * from the parsed command line.
+   * Created in the constructor, where it adds its user and password options. When authentication
+   * is enabled it supplies the user info taken from the parsed command line.
    */
   private AuthenticationCommand authCommand_ = null;
 
@@ -53,10 +53,10 @@ public class GetEClassOfRidCommand
    */
   public GetEClassOfRidCommand(String args[]) throws ParseException, OptionsInitializationException
   {
+    authCommand_ = new AuthenticationCommand();
     Options options = initializeOptions();
     CommandLineParser parser = new PosixParser();
     commandLine_ = parser.parse(options, args);
-    authCommand_ = new AuthenticationCommand();
     validateCommandLine();
   }
   
@@ -86,10 +86,18 @@ public class GetEClassOfRidCommand
     }
   }
 
-  private Options initializeOptions()
+  private Options initializeOptions() throws OptionsInitializationException
   {
     options_ = new Options();
     options_.addOption(showHelp_);
+    try
+    {
+      authCommand_.addAuthenticationOptions(options_);
+    }
+    catch (AuthenticationException e)
+    {
+      throw new OptionsInitializationException(e);
+    }
 
     return options_;
   }
