@@ -96,7 +96,8 @@ public class ModelRegistryCommandsTest
         assertTrue(out, out.contains("Models deleted: [http:///deploytest.ecore]"));
         assertEquals(out, 100, run("ModelRegistryStatusCommand", "-c", "http:///deploytest.ecore"));
         assertEquals(1, run("ModelRegistrySynchronizationCommand", "-c", "http:///no-such-model.ecore"));
-        assertTrue(out, out.contains("The model http:///no-such-model.ecore confirmed for deletion is not deployed."));
+        assertTrue(out, out.contains("The model http:///no-such-model.ecore confirmed for deletion is not deployed.")
+            && !out.contains("\nnull\n"));
     }
 
     @Test

@@ -206,8 +206,8 @@ public class ModelRegistrySynchronizationCommand {
 			logger_.severe("ModelRegistrySynchronizationCommand failed " + e.getMessage());
 			throw e;
 		} finally {
-			// This runs on failure too: the file is still flushed and closed, and without -o a
-			// null message prints as "null".
+			// This runs on failure too: the file is still flushed and closed, and without -o
+			// nothing is printed when there is no message.
 			if (outputFile != null)
 			{
 				// no message is available when the synchronization failed
@@ -216,7 +216,7 @@ public class ModelRegistrySynchronizationCommand {
 				}
 				outputFile.flush();
 				outputFile.close();
-			} else {
+			} else if (synchMsg != null) {
 				System.out.println(synchMsg);
 			}
 		}
