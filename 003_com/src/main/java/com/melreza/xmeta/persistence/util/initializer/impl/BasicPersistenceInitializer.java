@@ -276,8 +276,7 @@ public class BasicPersistenceInitializer implements IPersistenceInitializer
       catch (InterruptedException exe)
       {
         logger_.error("IO Error executing " + path);
-        // An interrupt ends the whole JVM with status 0 instead of throwing.
-        System.exit(0);
+        throw new PersistenceInitializerException("IO Error executing " + path, exe);
       }
       logger_.info("Script completed.");
       
