@@ -105,13 +105,14 @@ public class AggregatorPlan extends ChainedQueryPlan {
 			// the average of null is null
 		if(sumArguments.firstElement() == null)
 			return null;
-		// aggregator_ is switched to sum and then count to reuse executeAggr, and it stays 1
-		// afterwards, so a second execute on this plan takes the count path instead of avg.
+		// aggregator_ is switched to sum and then count to reuse executeAggr, and set back to avg
+		// afterwards, so a second execute on this plan takes the avg path again.
 		aggregator_ = 5;
 		Double totalSum = (Double)executeAggr(sumArguments);
 
 		aggregator_ = 1;
 		Long totalCount = (Long)executeAggr(countArguments);
+		aggregator_ = 4;
 		long count = totalCount.longValue();
 		// A total count of zero gives 0.0 instead of a division by zero.
 		if(count == 0)

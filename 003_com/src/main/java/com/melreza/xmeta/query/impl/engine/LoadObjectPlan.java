@@ -49,8 +49,7 @@ public Vector execute(Vector rids)
 			result = persistence_.getByRid(rids, transformationContext_);
 		}
 		catch (PersistenceException e) {
-			// The PersistenceException is not chained, so its cause is lost here.
-			throw new QueryException("Error when lazy loading result objects");
+			throw new QueryException("Error when lazy loading result objects", e);
 		}
 	}
 		
