@@ -4,8 +4,12 @@
 package appserver;
 
 import com.melreza.xmeta.binding.repository.core.PojoSandboxAdminBusinessFactory;
+import com.melreza.xmeta.shared.analysis.datalineage.IStaticDataLineageServiceHome;
+import com.melreza.xmeta.shared.analysis.differencing.IObjectDifferencingServiceHome;
+import com.melreza.xmeta.shared.analysis.impact.IImpactAnalysisServiceHome;
 import com.melreza.xmeta.shared.analysis.importexport.IExportServiceHome;
 import com.melreza.xmeta.shared.analysis.importexport.IImportServiceHome;
+import com.melreza.xmeta.shared.analysis.merge.IObjectMergeServiceHome;
 import com.melreza.xmeta.shared.repository.core.ISandboxAdminRemoteStatefulServiceHome;
 
 import java.lang.reflect.Proxy;
@@ -30,6 +34,10 @@ public class NamingContextFactory implements InitialContextFactory {
 				() -> new PojoSandboxAdminBusinessFactory().createSandboxAdminBusiness()));
 		HOMES.put("ImportService", Container.home(IImportServiceHome.class, ImportServiceBean::new));
 		HOMES.put("ExportService", Container.home(IExportServiceHome.class, ExportServiceBean::new));
+		HOMES.put("ImpactAnalysisService", Container.home(IImpactAnalysisServiceHome.class, ImpactAnalysisServiceBean::new));
+		HOMES.put("StaticDataLineageService", Container.home(IStaticDataLineageServiceHome.class, StaticDataLineageServiceBean::new));
+		HOMES.put("ObjectDifferencingService", Container.home(IObjectDifferencingServiceHome.class, ObjectDifferencingServiceBean::new));
+		HOMES.put("ObjectMergeService", Container.home(IObjectMergeServiceHome.class, ObjectMergeServiceBean::new));
 	}
 
 	public Context getInitialContext(Hashtable environment) {

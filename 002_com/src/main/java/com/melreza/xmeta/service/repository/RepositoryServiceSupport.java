@@ -42,6 +42,7 @@ import com.melreza.xmeta.shared.repository.InternalMethodOptions;
 import com.melreza.xmeta.util.id.IRIDResolver;
 import com.melreza.xmeta.util.id.RIDException;
 import com.ibm.xmeta.sdk.common.ModelArtifact;
+import com.ibm.xmeta.sdk.modeldeployer.IModelRegistry;
 import com.ibm.xmeta.sdk.modeldeployer.ModelRegistryFactory;
 
 import java.util.ArrayList;
@@ -563,7 +564,10 @@ public class RepositoryServiceSupport
 	public ModelArtifact getModelArtifact(String nsUri, String artifactName, InternalMethodOptions internalOptions)
 		throws ServiceException, DataAccessException, InvalidUsageException
 	{
-		return ModelRegistryFactory.createModelRegistry().getModelArtifact(nsUri, artifactName);
+		IModelRegistry registry = ModelRegistryFactory.createModelRegistry();
+		// A package that is only registered (not deployed to the model registry) has no artifacts;
+		// the client's delete rules then fall back to the defaults.
+		return registry.isModelDeployed(nsUri) ? registry.getModelArtifact(nsUri, artifactName) : null;
 	}
 
 	/**

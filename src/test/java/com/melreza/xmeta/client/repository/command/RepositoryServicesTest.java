@@ -3,9 +3,20 @@ package com.melreza.xmeta.client.repository.command;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.melreza.xmeta.client.analysis.datalineage.StaticDataLineageClientFactory;
+import com.melreza.xmeta.client.analysis.differencing.ObjectDifferencingClientFactory;
+import com.melreza.xmeta.client.analysis.impact.IImpactAnalysisClient;
+import com.melreza.xmeta.client.analysis.impact.ImpactAnalysisClientFactory;
+import com.melreza.xmeta.client.analysis.merge.IObjectMergeClient;
+import com.melreza.xmeta.client.analysis.merge.ObjectMergeClientFactory;
 import com.melreza.xmeta.client.repository.core.CoreRepositoryClientFactory;
 import com.melreza.xmeta.client.repository.core.ISandboxClient;
 import com.melreza.xmeta.emf.util.ECoreUtils;
+import com.melreza.xmeta.shared.model.XMetaAnalysis.AnalysisPathLink;
+import com.melreza.xmeta.shared.model.XMetaAnalysis.AnalysisPathNode;
+import com.melreza.xmeta.shared.model.XMetaAnalysis.DifferenceFeature;
+import com.melreza.xmeta.shared.model.XMetaAnalysis.DifferenceNode;
+import com.melreza.xmeta.shared.model.XMetaAnalysis.XMetaAnalysisFactory;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -17,6 +28,7 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TreeMap;
 
 import org.eclipse.emf.ecore.EObject;
 import org.junit.AfterClass;
@@ -48,7 +60,13 @@ public class RepositoryServicesTest
         + " <eClassifiers xsi:type=\"ecore:EClass\" name=\"Item\""
         + " eSuperTypes=\"http:///com/melreza/xmeta/model/3/XMetaBasePackage.ecore#//XMetaRepositoryObject\">\n"
         + "  <eAnnotations source=\"XMeta\"><details key=\"ridPart\" value=\"4954454d\"/></eAnnotations>\n"
-        + "  <eStructuralFeatures xsi:type=\"ecore:EAttribute\" name=\"name\" eType=\"ecore:EDataType http://www.eclipse.org/emf/2002/Ecore#//EString\"/>\n"
+        + "  <eAnnotations source=\"XMetaIdentityDefinition\"><contents xmlns:XMetaIdentity=\"http:///com/melreza/xmeta/model/1/XMetaIdentity.ecore\""
+        + " xsi:type=\"XMetaIdentity:IdentityDefinitionSet\" eClass=\"#//Item\"><identityDefinitions>"
+        + "<identityComponents xsi:type=\"XMetaIdentity:AttributeValue\" eAttribute=\"#//Item/name\"/></identityDefinitions></contents></eAnnotations>\n"
+        + "  <eStructuralFeatures xsi:type=\"ecore:EAttribute\" name=\"name\" eType=\"ecore:EDataType http://www.eclipse.org/emf/2002/Ecore#//EString\">"
+        + "<eAnnotations source=\"XMeta\"><details key=\"displays\" value=\"true\"/></eAnnotations></eStructuralFeatures>\n"
+        + "  <eStructuralFeatures xsi:type=\"ecore:EReference\" name=\"parts\" upperBound=\"-1\" eType=\"#//Item\">"
+        + "<eAnnotations source=\"XMeta\"><details key=\"intermediateTable\" value=\"true\"/></eAnnotations></eStructuralFeatures>\n"
         + " </eClassifiers>\n"
         + "</ecore:EPackage>\n";
     private static final String XMI =
@@ -159,6 +177,45 @@ public class RepositoryServicesTest
         assertEquals(Arrays.asList(pen), lockRids("SELECT RID FROM XMETA_LOCK_INFO"));
     }
 
+    /**
+     * Impact analysis (ImpactAnalysisService of the naming service): the path of an object (a link to
+     * each object it references) and the node of each of those, from objects with references.
+     */
+    @Test
+    public void ia_impactAnalysis() throws Exception
+    {
+        write("parts.xmi", XMI.replace(" <SvcShop:Item name=\"pen\"/>\n <SvcShop:Item name=\"cup\"/>\n",
+            " <SvcShop:Item xmi:id=\"kit\" name=\"kit\" parts=\"mug lid\"/>\n <SvcShop:Item xmi:id=\"mug\" name=\"mug\" parts=\"lid\"/>\n"
+            + " <SvcShop:Item xmi:id=\"lid\" name=\"lid\"/>\n <SvcShop:Item xmi:id=\"lid2\" name=\"lid\" parts=\"mug\"/>\n"
+            + " <SvcShop:Item name=\"box\" parts=\"lid2\"/>\n"));
+        assertTrue(run(PKG + "LoadInstancesCommand", "-s", DIR + "/parts.xmi").contains("load successful"));
+        String out = run(Analyses.class.getName(), "impact", "kit");
+        assertTrue(out, out.contains("path kit -> lid mug\n") && out.contains("node lid ->\n") && out.contains("node mug -> lid\n"));
+    }
+
+    @Test
+    public void ib_staticDataLineage() throws Exception
+    {
+        String out = run(Analyses.class.getName(), "lineage", "mug");
+        assertTrue(out, out.contains("path mug -> lid\n"));
+    }
+
+    /** Object differencing of the two lids: the same name, other rids, other parts. */
+    @Test
+    public void ic_objectDifferencing() throws Exception
+    {
+        String out = run(Analyses.class.getName(), "diff", "lid");
+        assertTrue(out, out.contains("\nsimilar name\n") && out.contains("\ndissimilar parts\n"));
+    }
+
+    /** Object merge: the two lids have one identity; merging keeps one, which the three references then name. */
+    @Test
+    public void id_objectMerge() throws Exception
+    {
+        String out = run(Analyses.class.getName(), "merge", "lid");
+        assertTrue(out, out.contains("matches 2\n") && out.contains("lids 1\n") && out.contains("refs to the kept one 3\n"));
+    }
+
     @Test
     public void j_unregisterEPackage() throws Exception
     {
@@ -227,6 +284,79 @@ public class RepositoryServicesTest
         finally
         {
             client.release();
+        }
+    }
+
+    /**
+     * The analysis clients, as a caller uses them, on the objects of the name: impact | lineage |
+     * diff (the first two) | merge (the second into the first).
+     */
+    public static class Analyses
+    {
+        public static void main(String[] args) throws Exception
+        {
+            XMetaAnalysisFactory templates = XMetaAnalysisFactory.eINSTANCE;
+            List<String> rids = rids(args[1]);
+            if (args[0].equals("impact"))
+            {
+                IImpactAnalysisClient client = ImpactAnalysisClientFactory.createImpactAnalysisClient();
+                AnalysisPathNode root = client.startAnalysis(rids.get(0), templates.createImpactAnalysisTemplate()).getRootNode();
+                System.out.println("path " + links(root));
+                for (Object rid : targets(root).values())
+                    System.out.println("node " + links(client.continueAnalysis((String) rid, templates.createImpactAnalysisTemplate())));
+            }
+            else if (args[0].equals("lineage"))
+                System.out.println("path " + links(StaticDataLineageClientFactory.createStaticDataLineageClient()
+                    .performAnalysis(rids.get(0), templates.createStaticDataLineageTemplate()).getRootNode()));
+            else if (args[0].equals("diff"))
+            {
+                DifferenceNode node = ObjectDifferencingClientFactory.createObjectDifferencingClient()
+                    .compareObjects(rids.get(0), rids.get(1), templates.createDifferencingTemplate()).getRootNode();
+                for (List features : Arrays.asList(node.getSimilarAttributes(), node.getDissimilarAttributes(),
+                    node.getSimilarReferences(), node.getDissimilarReferences()))
+                    for (Object feature : features)
+                        System.out.println(((EObject) feature).eClass().getName().replaceAll("[A-Z][a-z]*$", "").toLowerCase() + " "
+                            + ((DifferenceFeature) feature).getFeatureName());
+            }
+            else if (args[0].equals("merge"))
+            {
+                IObjectMergeClient client = ObjectMergeClientFactory.createObjectMergeClient();
+                System.out.println("matches " + ((List) client.findMatchObjects(rids.get(0), NS_URI).get(0)).size());
+                client.mergeObjects(rids.get(0), rids.get(1), templates.createMergeTemplate());
+                System.out.println("lids " + rids("lid").size());
+                ISandboxClient sandbox = CoreRepositoryClientFactory.createSandboxClient();
+                int refs = 0;
+                for (Object item : sandbox.query("select x from x in Item", NS_URI).getAll())
+                    for (Object part : (List) ((EObject) item).eGet(((EObject) item).eClass().getEStructuralFeature("parts")))
+                        refs += ECoreUtils.getEObjectId((EObject) part).equals(rids.get(0)) ? 1 : 0;
+                sandbox.release();
+                System.out.println("refs to the kept one " + refs);
+            }
+        }
+
+        /** "name -> the names of the nodes it links to, sorted" */
+        private static String links(AnalysisPathNode node)
+        {
+            return (node.getNodeName() + " -> " + String.join(" ", targets(node).keySet())).trim();
+        }
+
+        /** The rids of the nodes the node links to, by name. */
+        private static TreeMap<String, Object> targets(AnalysisPathNode node)
+        {
+            TreeMap<String, Object> targets = new TreeMap<String, Object>();
+            for (Object link : node.getLinks())
+                targets.put(((AnalysisPathLink) link).getTarget().getNodeName(), ((AnalysisPathLink) link).getTarget().getRID());
+            return targets;
+        }
+
+        private static List<String> rids(String name) throws Exception
+        {
+            ISandboxClient client = CoreRepositoryClientFactory.createSandboxClient();
+            List<String> rids = new ArrayList<String>();
+            for (Object o : client.query("select x from x in Item where x.name = \"" + name + "\"", NS_URI).getAll())
+                rids.add(ECoreUtils.getEObjectId((EObject) o));
+            client.release();
+            return rids;
         }
     }
 
