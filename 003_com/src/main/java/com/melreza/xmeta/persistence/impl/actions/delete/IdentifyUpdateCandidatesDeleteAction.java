@@ -120,6 +120,9 @@ public class IdentifyUpdateCandidatesDeleteAction implements IDeleteAction
         // intermediate table gives no update candidate.
         continue;
       }
+      // a reference without an intermediate table has no query to run (its query is null)
+      if (!ECoreUtils.isIntermediateTable(eRef))
+        continue;
       context.addUpdateCandidateQuery(eRef,deletionCandidateRid);
     }
   }
