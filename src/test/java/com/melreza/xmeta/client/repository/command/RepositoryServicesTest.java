@@ -288,6 +288,15 @@ public class RepositoryServicesTest
         assertEquals("", job("adminDeleteAll", "jar", "pen"));
     }
 
+    /** The pen holds a reference (next) to the cup. */
+    @Test
+    public void r_deleteByRid() throws Exception
+    {
+        run(PKG + "LoadInstancesCommand", "-s", DIR + "/items.xmi");
+        assertEquals("deleted\n", job("deleteByRid", "pen"));
+        assertEquals("cup\n", job("find", "pen", "cup"));
+    }
+
     @Test
     public void z_unregisterEPackage() throws Exception
     {
@@ -298,7 +307,7 @@ public class RepositoryServicesTest
     /**
      * The jobs with no command of their own, through the client API in a process of their own:
      * registered | bad | JOB NAME... on the items of the names: find | rid | lock | keep (locks) | delete |
-     * loadByRid | updateByRid (renames to bowl) | featureLevelUpdate (to vase) | unlockByRid |
+     * deleteByRid | loadByRid | updateByRid (renames to bowl) | featureLevelUpdate (to vase) | unlockByRid |
      * operationalUnlockAll | adminUnlockByRid | adminCleanup | deleteAll | adminDeleteAll.
      */
     public static void main(String[] args) throws Exception
@@ -376,6 +385,11 @@ public class RepositoryServicesTest
                         client.commitTransaction();
                         client.flushCache();
                         printNames(find(client, job, "vase"));
+                    }
+                    else if (job.equals("deleteByRid"))
+                    {
+                        ((ISandboxClient) client).deleteByRid(rid, NS_URI);
+                        System.out.println("deleted");
                     }
                     else if (job.equals("keep"))
                         client.lock(item);

@@ -145,8 +145,8 @@ public class ObjectTableQueryResult {
 
     /**
      * Update details use the opposite of each non-delete closure reference, because the referenced
-     * object holds the link back to the deletion candidate. If a reference has no opposite,
-     * getEOpposite returns null and the detail is built with a null reference.
+     * object holds the link back to the deletion candidate. A reference without an opposite leaves
+     * nothing on the referenced object to update, so it gives no detail.
      */
     private void addReferencedRids(Map ridToUpdateDetails, String deletionCandidateRid,
             Map nonDeleteClosureReferenceToRids, DeleteByRidContext context) {
@@ -154,6 +154,8 @@ public class ObjectTableQueryResult {
             Map.Entry entry = (Map.Entry) it.next();
             EReference eReference = (EReference) entry.getKey();
             Collection rids = (Collection) entry.getValue();
+            if (eReference.getEOpposite() == null)
+                continue;
 
             /*
              * Some rids included in the non-delete closure could be in the set
