@@ -512,7 +512,7 @@ public class RepositoryServicesTest
         {
             ISandboxClient client = CoreRepositoryClientFactory.createSandboxClient();
             List<String> rids = new ArrayList<String>();
-            for (Object o : client.query("select x from x in Item where x.name = \"" + name + "\"", NS_URI).getAll())
+            for (Object o : find(client, "rids", name))
                 rids.add(ECoreUtils.getEObjectId((EObject) o));
             client.release();
             return rids;
