@@ -20,7 +20,11 @@ public class ExportServiceBean {
 		ExportTemplate template = (ExportTemplate) EObjectMementoConverter.getEObject(defaultOptions);
 		ISandboxClient client = CoreRepositoryClientFactory.createSandboxClient();
 		try {
-			return xmi(template, client.queryByRid(uriList, template.getSourcePackage()).getAll());
+			List objects = new ArrayList();
+			for (Object rid : uriList) {
+				objects.add(ImpactAnalysisServiceBean.load(client, (String) rid));
+			}
+			return xmi(template, objects);
 		} finally {
 			client.release();
 		}
@@ -31,7 +35,7 @@ public class ExportServiceBean {
 		ExportTemplate template = (ExportTemplate) EObjectMementoConverter.getEObject(defaultOptions);
 		ISandboxClient client = CoreRepositoryClientFactory.createSandboxClient();
 		try {
-			XMetaFolder folder = (XMetaFolder) client.queryByRid(uri, template.getSourcePackage());
+			XMetaFolder folder = (XMetaFolder) ImpactAnalysisServiceBean.load(client, uri);
 			return xmi(template, new ArrayList(folder.getXmetaObjects()));
 		} finally {
 			client.release();

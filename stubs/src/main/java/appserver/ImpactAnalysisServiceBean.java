@@ -10,6 +10,7 @@ import com.melreza.xmeta.emf.util.ECoreUtils;
 import com.melreza.xmeta.emf.util.EObjectMemento;
 import com.melreza.xmeta.emf.util.EObjectMementoConverter;
 import com.melreza.xmeta.emf.util.XMetaAttributeAnnotation;
+import com.melreza.xmeta.exception.data.ObjectNotFoundException;
 import com.melreza.xmeta.model.XMetaBasePackage.XMetaRepositoryObject;
 import com.melreza.xmeta.shared.model.XMetaAnalysis.AnalysisPath;
 import com.melreza.xmeta.shared.model.XMetaAnalysis.AnalysisPathLink;
@@ -67,13 +68,18 @@ public class ImpactAnalysisServiceBean {
 		}
 	}
 
-	/** The stored object of the rid, in its package. */
+	/** The stored object of the rid, in its package (ObjectNotFoundException if it has none). */
 	static EObject load(ISandboxClient client, String rid) throws Exception {
 		Object eClass = client.getClassInfoByRid(Collections.singletonList(rid)).get(rid);
 		if (eClass instanceof Exception) {
 			throw (Exception) eClass;
 		}
-		return client.queryByRid(rid, ((EClass) eClass).getEPackage().getNsURI());
+		String nsUri = ((EClass) eClass).getEPackage().getNsURI();
+		EObject object = client.queryByRid(rid, nsUri);
+		if (object == null) {
+			throw new ObjectNotFoundException(rid, nsUri);
+		}
+		return object;
 	}
 
 	/** The node of the object; with links: a link to the node of each object it references. */
