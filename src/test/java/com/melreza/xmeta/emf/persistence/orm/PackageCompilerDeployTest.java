@@ -23,7 +23,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * A small package (two classes, an attribute, a reference, a many-valued reference and one kept in
  * an intermediate table) is compiled and deployed by compile_package and undeployed by undeploy_package:
- * its tables are in the repository database in between, and gone after.
+ * its tables are in the repository database in between, and gone after. Then a -d package that is
+ * not compiled stops compile_package with -1.
  */
 public class PackageCompilerDeployTest
 {
@@ -68,6 +69,8 @@ public class PackageCompilerDeployTest
         assertEquals(0, new UndeployPackageCommand(new String[] {"PcTest"}).executeCommand());
         assertEquals(0, packageTables().size());
         assertFalse(new File("target/lib/PcTest-xmetagen.jar").exists());
+        // a -d package that is not compiled (here the undeployed one) ends the command before the deploy step
+        assertEquals(-1, new PackageCompilerCommand(new String[] {"-d", ecore.getPath(), ecore.getPath()}).executeCommand());
     }
 
     private static List packageTables() throws Exception

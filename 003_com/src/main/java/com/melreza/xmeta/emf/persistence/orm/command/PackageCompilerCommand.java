@@ -205,17 +205,17 @@ public class PackageCompilerCommand {
 				throw new PackageCompilerException(ioe);
 			}
 			
-			// An rc of -1 from doUpgrade ends the command with that rc, and no Ant target runs.
 			rc = doUpgrade(upgradeDesc, isPackageCompilerPlugin);
-
-			if (rc == -1) {
-				return rc;
-			}
 
 		} else {
 
 			rc = doCompilation(isPackageCompilerPlugin);
 
+		}
+		// An rc of -1 from doUpgrade or doCompilation ends the command with that rc, and no Ant
+		// target runs.
+		if (rc == -1) {
+			return rc;
 		}
 
 		if (!isPackageCompilerPlugin) {
