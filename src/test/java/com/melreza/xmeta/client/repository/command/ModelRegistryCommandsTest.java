@@ -92,6 +92,8 @@ public class ModelRegistryCommandsTest
     {
         File archive = DeployTestArchive.build(new File(CONF, "deploytest.jar"));
         assertEquals(out, 0, run("DeployModelCommand", archive.getPath()));
+        assertEquals(46, run("ModelRegistryStatusCommand", "-v", archive.getPath()));
+        assertTrue(out, !out.contains("ClassCastException"));
         assertEquals(out, 0, run("ModelRegistrySynchronizationCommand", "-c", "http:///deploytest.ecore"));
         assertTrue(out, out.contains("Models deleted: [http:///deploytest.ecore]"));
         assertEquals(out, 100, run("ModelRegistryStatusCommand", "-c", "http:///deploytest.ecore"));

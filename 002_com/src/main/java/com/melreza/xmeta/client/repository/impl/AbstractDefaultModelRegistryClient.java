@@ -4,6 +4,9 @@ import com.melreza.xmeta.binding.repository.IModelRegistryBinding;
 import com.melreza.xmeta.client.impl.AbstractDefaultTransactionalStatefulServiceClient;
 import com.melreza.xmeta.client.repository.IModelRegistryClient;
 import com.melreza.xmeta.crud.RepositoryType;
+import com.melreza.xmeta.emf.util.EmfUtilityException;
+import com.melreza.xmeta.emf.util.EmfUtilityFactory;
+import com.melreza.xmeta.emf.util.GeneratedEPackageInitializationException;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.exception.data.DataAccessException;
 import com.melreza.xmeta.exception.usage.InvalidUsageException;
@@ -44,6 +47,20 @@ public abstract class AbstractDefaultModelRegistryClient extends AbstractDefault
 	//-------------------------------------------------------------
 	// Methods
 	//-------------------------------------------------------------
+	/**
+	 * Loads the generated classes of the system packages, as the other clients do, so that EMF
+	 * finds them, and not copies read back from the database. Call it before the binding is made.
+	 */
+	protected void initializeGeneratedEPackages() throws ServiceException {
+		try {
+			EmfUtilityFactory.createGeneratedEPackageInitializer().initializeGeneratedEPackages();
+		} catch (EmfUtilityException exc) {
+			throw new ServiceException("Error initializing generated EPackage classes.", exc);
+		} catch (GeneratedEPackageInitializationException exc) {
+			throw new ServiceException("Error initializing generated EPackage classes.", exc);
+		}
+	}
+
 	/**
 	 * Sets the model registry binding for this client.
 	 * @param modelRegistryBinding

@@ -11,10 +11,12 @@ import com.melreza.xmeta.exception.usage.InvalidUsageException;
 public class DefaultModelRegistryClient extends AbstractDefaultModelRegistryClient implements IModelRegistryClient 
 {
     /**
-     * Creates the binding for the given type and records that type, so the two always agree.
+     * Loads the system packages' generated classes, then creates the binding for the given type and
+     * records that type, so the two always agree.
      */
     public void initialize( RepositoryType _repositoryType ) throws ServiceException, InvalidUsageException
     {
+        initializeGeneratedEPackages();
         IModelRegistryBinding modelRegistryBinding = CoreRepositoryBindingFactory.createModelRegistryBinding(_repositoryType);
 		setModelRegistryBinding(modelRegistryBinding);
 		setRepositoryType(_repositoryType);
