@@ -706,7 +706,8 @@ public abstract class RepositoryServiceSupport
 
 	/**
 	 * Sets the features that the entries of an update by rid request carry on the objects of their
-	 * rids (new objects for insert entries), then saves those objects.
+	 * rids (new objects for insert entries), then saves those objects and the objects whose
+	 * opposite references change with them.
 	 * @return who saved them and when, their new lock ids and locking roots, and their rids
 	 */
 	private InternalUpdateByRidResult updateByRid(InternalUpdateByRidRequest request, InternalSaveOptions saveOptions)
@@ -798,7 +799,7 @@ public abstract class RepositoryServiceSupport
 	/**
 	 * Sets the attribute values (as text) and the reference targets (as rids; those of the given
 	 * map first) of the entry on the object, replacing, adding or removing targets as the entry's
-	 * update action says.
+	 * update action says; the objects whose opposite references change go into the map too.
 	 */
 	private void setFeatures(EObject object, InternalUpdateByRidRequestEntry entry, Map objects)
 		throws RepositoryException, InvalidUsageException, DataAccessException
@@ -827,6 +828,24 @@ public abstract class RepositoryServiceSupport
 			Map.Entry targetRids = (Map.Entry) it.next();
 			EReference reference = (EReference) object.eClass().getEStructuralFeature((String) targetRids.getKey());
 			List targets = load((List) targetRids.getValue(), objects);
+			if (reference.getEOpposite() != null)
+			{
+				// The opposite changes on the targets the object leaves, on the new targets and,
+				// when single-valued, on the objects those held.
+				if (!reference.isMany() || entry.getUpdateAction() == UpdateAction.REPLACE)
+				{
+					putObjects(object.eGet(reference), objects);
+				}
+				for (Iterator t = targets.iterator(); t.hasNext();)
+				{
+					EObject target = (EObject) t.next();
+					putObjects(target, objects);
+					if (!reference.getEOpposite().isMany())
+					{
+						putObjects(target.eGet(reference.getEOpposite()), objects);
+					}
+				}
+			}
 			if (reference.isMany())
 			{
 				List values = (List) object.eGet(reference);
@@ -846,6 +865,21 @@ public abstract class RepositoryServiceSupport
 			else
 			{
 				object.eSet(reference, entry.getUpdateAction() == UpdateAction.REMOVE || targets.isEmpty() ? null : targets.get(0));
+			}
+		}
+	}
+
+	/**
+	 * Puts the objects of the value (a list, an object or null) into the map (rid -> object).
+	 */
+	private static void putObjects(Object value, Map objects)
+	{
+		for (Iterator it = (value instanceof List ? (List) value : Collections.singletonList(value)).iterator(); it.hasNext();)
+		{
+			EObject object = (EObject) it.next();
+			if (object != null)
+			{
+				objects.put(object.eGet(object.eClass().getEStructuralFeature(XMetaBaseAttributes.REPOSITORY_ID)), object);
 			}
 		}
 	}

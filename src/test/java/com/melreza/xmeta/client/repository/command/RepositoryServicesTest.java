@@ -40,6 +40,7 @@ import java.util.TreeMap;
 
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EReference;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -80,6 +81,8 @@ public class RepositoryServicesTest
         + "  <eStructuralFeatures xsi:type=\"ecore:EReference\" name=\"parts\" upperBound=\"-1\" eType=\"#//Item\">"
         + "<eAnnotations source=\"XMeta\"><details key=\"intermediateTable\" value=\"true\"/></eAnnotations></eStructuralFeatures>\n"
         + "  <eStructuralFeatures xsi:type=\"ecore:EReference\" name=\"next\" eType=\"#//Item\"/>\n"
+        + "  <eStructuralFeatures xsi:type=\"ecore:EReference\" name=\"cap\" eType=\"#//Item\" eOpposite=\"#//Item/capOf\"/>\n"
+        + "  <eStructuralFeatures xsi:type=\"ecore:EReference\" name=\"capOf\" eType=\"#//Item\" eOpposite=\"#//Item/cap\"/>\n"
         + " </eClassifiers>\n"
         + "</ecore:EPackage>\n";
     private static final String XMI =
@@ -171,6 +174,18 @@ public class RepositoryServicesTest
     public void h_updateByRid() throws Exception
     {
         assertEquals("bowl\n", job("updateByRid", "mug"));
+    }
+
+    /** The pen's cap (opposite capOf) goes from the cup to the jar; each side is read in a new process. */
+    @Test
+    public void h_updateByRidOfABidirectionalReference() throws Exception
+    {
+        write("caps.xmi", XMI.substring(0, XMI.indexOf(" <SvcShop:Item"))
+            + " <SvcShop:Item name=\"pen\" cap=\"c\"/>\n <SvcShop:Item xmi:id=\"c\" name=\"cup\"/>\n</xmi:XMI>\n");
+        run(PKG + "LoadInstancesCommand", "-s", DIR + "/caps.xmi");
+        job("cap", "pen", "jar");
+        assertEquals("jar null pen\n", job("refs", "jar"));
+        assertEquals("cup null null\n", job("refs", "cup"));
     }
 
     @Test
@@ -307,7 +322,8 @@ public class RepositoryServicesTest
     /**
      * The jobs with no command of their own, through the client API in a process of their own:
      * registered | bad | JOB NAME... on the items of the names: find | rid | lock | keep (locks) | delete |
-     * deleteByRid | loadByRid | updateByRid (renames to bowl) | featureLevelUpdate (to vase) | unlockByRid |
+     * deleteByRid | loadByRid | updateByRid (renames to bowl) | featureLevelUpdate (to vase) | cap (the first's cap
+     * to the second, by rid) | refs (the name, next's and capOf's) | unlockByRid |
      * operationalUnlockAll | adminUnlockByRid | adminCleanup | deleteAll | adminDeleteAll.
      */
     public static void main(String[] args) throws Exception
@@ -345,6 +361,12 @@ public class RepositoryServicesTest
                 client.save();
                 client.commitTransaction();
                 System.out.println("deleted");
+            }
+            else if (job.equals("cap"))
+            {
+                EObject pen = (EObject) find(client, job, args[1]).get(0);
+                ((ISandboxClient) client).updateByRid(pen, (EReference) pen.eClass().getEStructuralFeature("cap"),
+                    ECoreUtils.getEObjectId((EObject) find(client, job, args[2]).get(0)));
             }
             else if (job.endsWith("eleteAll"))
             {
@@ -386,6 +408,9 @@ public class RepositoryServicesTest
                         client.flushCache();
                         printNames(find(client, job, "vase"));
                     }
+                    else if (job.equals("refs"))
+                        System.out.println(item.eGet(item.eClass().getEStructuralFeature("name")) + " " + name(item, "next") + " "
+                            + name(item, "capOf"));
                     else if (job.equals("deleteByRid"))
                     {
                         ((ISandboxClient) client).deleteByRid(rid, NS_URI);
@@ -438,6 +463,13 @@ public class RepositoryServicesTest
         for (int i = 1; i < args.length; i++)
             where += (i > 1 ? " or " : "") + "x.name = \"" + args[i] + "\"";
         return client.query("select x from x in Item where " + where, NS_URI).getAll();
+    }
+
+    /** The name of the item that the reference of the item names, or null. */
+    private static Object name(EObject item, String reference)
+    {
+        EObject target = (EObject) item.eGet(item.eClass().getEStructuralFeature(reference));
+        return target == null ? null : target.eGet(target.eClass().getEStructuralFeature("name"));
     }
 
     private static void printNames(List items)
