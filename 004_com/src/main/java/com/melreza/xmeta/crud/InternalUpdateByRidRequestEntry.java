@@ -1,5 +1,7 @@
 package com.melreza.xmeta.crud;
 
+import com.melreza.xmeta.client.crud.tracker.change.AbstractChange;
+import com.melreza.xmeta.client.crud.tracker.change.ObjectChanged;
 import com.melreza.xmeta.client.crud.tracker.object.IChangedObject;
 import com.melreza.xmeta.emf.util.EAttributeValueMap;
 import com.melreza.xmeta.emf.util.ECoreUtils;
@@ -18,6 +20,7 @@ import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
@@ -52,16 +55,26 @@ public class InternalUpdateByRidRequestEntry implements Serializable
     public static InternalUpdateByRidRequestEntry createInsertRequestEntry(IChangedObject changedObject)
         throws IdAttributeNotFoundException
     {
-        return createFromState(true, changedObject.getObject());
+        return createFromState(true, changedObject.getObject(), null);
     }
 
     /**
-     * @return an entry writing the state of the changed object to its rid
+     * @return an entry writing the changed features of the object (its whole state when it was
+     *         changed as a whole) to its rid
      */
     public static InternalUpdateByRidRequestEntry createUpdateRequestEntry(IChangedObject changedObject)
         throws IdAttributeNotFoundException
     {
-        return createFromState(false, changedObject.getObject());
+        List<EStructuralFeature> features = new ArrayList<EStructuralFeature>();
+        for (AbstractChange change : changedObject.getChanges())
+        {
+            if (change instanceof ObjectChanged)
+            {
+                return createFromState(false, changedObject.getObject(), null);
+            }
+            features.add(change.getFeature());
+        }
+        return createFromState(false, changedObject.getObject(), features);
     }
 
     /**
@@ -115,7 +128,10 @@ public class InternalUpdateByRidRequestEntry implements Serializable
         return entry;
     }
 
-    private static InternalUpdateByRidRequestEntry createFromState(boolean insert, EObject eObject)
+    /**
+     * @param features the features to carry; null: every set one
+     */
+    private static InternalUpdateByRidRequestEntry createFromState(boolean insert, EObject eObject, List<EStructuralFeature> features)
         throws IdAttributeNotFoundException
     {
         List<String> rids = new ArrayList<String>(1);
@@ -124,7 +140,8 @@ public class InternalUpdateByRidRequestEntry implements Serializable
         for (Iterator it = eObject.eClass().getEAllAttributes().iterator(); it.hasNext();)
         {
             EAttribute attribute = (EAttribute) it.next();
-            if (!attribute.isTransient() && !attribute.isDerived() && eObject.eIsSet(attribute))
+            if (!attribute.isTransient() && !attribute.isDerived()
+                && (features == null ? eObject.eIsSet(attribute) : features.contains(attribute)))
             {
                 entry.putAttribute(attribute, eObject.eGet(attribute));
             }
@@ -132,7 +149,8 @@ public class InternalUpdateByRidRequestEntry implements Serializable
         for (Iterator it = eObject.eClass().getEAllReferences().iterator(); it.hasNext();)
         {
             EReference reference = (EReference) it.next();
-            if (reference.isTransient() || reference.isDerived() || reference.isContainer())
+            if (reference.isTransient() || reference.isDerived() || reference.isContainer()
+                || (features != null && !features.contains(reference)))
             {
                 continue;
             }

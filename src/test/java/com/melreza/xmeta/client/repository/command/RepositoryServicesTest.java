@@ -194,6 +194,14 @@ public class RepositoryServicesTest
         assertEquals("vase\n", job("featureLevelUpdate", "bowl"));
     }
 
+    /** This client sets the pen's next to the cup, another renames the pen to bowl, then this one saves feature-level. */
+    @Test
+    public void i_saveWithFeatureLevelUpdateAfterAConcurrentRename() throws Exception
+    {
+        job("renamedMeanwhile", "pen");
+        assertEquals("bowl cup null\n", job("refs", "bowl"));
+    }
+
     /**
      * Impact analysis (ImpactAnalysisService of the naming service): the path of an object (a link to
      * each object it references) and the node of each of those, from objects with references.
@@ -323,13 +331,14 @@ public class RepositoryServicesTest
      * The jobs with no command of their own, through the client API in a process of their own:
      * registered | bad | JOB NAME... on the items of the names: find | rid | lock | keep (locks) | delete |
      * deleteByRid | loadByRid | updateByRid (renames to bowl) | featureLevelUpdate (to vase) | cap (the first's cap
-     * to the second, by rid) | refs (the name, next's and capOf's) | unlockByRid |
+     * to the second, by rid) | refs (the name, next's and capOf's) | renamedMeanwhile (next to the cup, another client
+     * renames to bowl, then the save, feature-level) | unlockByRid |
      * operationalUnlockAll | adminUnlockByRid | adminCleanup | deleteAll | adminDeleteAll.
      */
     public static void main(String[] args) throws Exception
     {
         String job = args[0];
-        if (job.equals("featureLevelUpdate"))
+        if (job.equals("featureLevelUpdate") || job.equals("renamedMeanwhile"))
             System.setProperty("com.melreza.xmeta.FeatureLevelUpdate.enabled", "Y");
         IRepositoryClient client = job.startsWith("operational") ? OperationalRepositoryClientFactory.createOperationalRepositoryClient()
             : CoreRepositoryClientFactory.createSandboxClient();
@@ -411,6 +420,18 @@ public class RepositoryServicesTest
                     else if (job.equals("refs"))
                         System.out.println(item.eGet(item.eClass().getEStructuralFeature("name")) + " " + name(item, "next") + " "
                             + name(item, "capOf"));
+                    else if (job.equals("renamedMeanwhile"))
+                    {
+                        item.eSet(item.eClass().getEStructuralFeature("next"), find(client, job, "cup").get(0));
+                        ISandboxClient other = CoreRepositoryClientFactory.createSandboxClient();
+                        EAttributeValueMap values = new EAttributeValueMap();
+                        values.put((EAttribute) item.eClass().getEStructuralFeature("name"), "bowl");
+                        other.updateByRid(rid, values);
+                        other.release();
+                        client.beginTransaction();
+                        client.save();
+                        client.commitTransaction();
+                    }
                     else if (job.equals("deleteByRid"))
                     {
                         ((ISandboxClient) client).deleteByRid(rid, NS_URI);
