@@ -149,14 +149,6 @@ public abstract class RepositoryServiceSupport
 	}
 
 	/**
-	 * @return the provider of the sessions the work is done for, once initialized
-	 */
-	protected ISessionInfoProvider getSessionInfoProvider()
-	{
-		return sessionInfoProvider_;
-	}
-
-	/**
 	 * Converts mementos sent by a client to objects; entries that are not mementos stay as they are.
 	 */
 	public List convertMementosToEObjects(List mementos, InternalMethodOptions internalOptions)
