@@ -1,15 +1,13 @@
 package com.melreza.xmeta.client.repository.command;
 
 import static com.melreza.xmeta.client.repository.command.ModelRegistryCommandsTest.run;
+import static com.melreza.xmeta.client.repository.command.ModelRegistryCommandsTest.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.xmeta.sdk.modeldeployer.DeployTestArchive;
 
 import java.io.File;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -104,28 +102,15 @@ public class DeployCommandsTest
     @Test
     public void otherPendingModelUnlocksAndRecoveryTakesEveryModel() throws Exception
     {
-        String record = "insert into XMETA_MODEL_DEPLOYMENT values (?, 'OT', ?, 'other', 'xmeta', 0, ?, false)";
-        sql(record, 42, "http:///other.ecore", 5);
+        String record = "insert into XMETA_MODEL_DEPLOYMENT values (?, ?, ?, ?, ?, ?, ?, ?)";
+        sql(record, 42, "OT", "http:///other.ecore", "other", "xmeta", 0, 5, false);
         assertEquals(out(), 1, run("DeployModelCommand", "-m", archive.getPath()));
         assertEquals(out(), 0, run("RecoverModelDeploymentCommand"));
         assertTrue(out(), out().contains("Deployment system is already unlocked."));
-        sql(record, 43, "http:///other2.ecore", 1);
+        sql(record, 43, "OT", "http:///other2.ecore", "other", "xmeta", 0, 1, false);
         sql("update XMETA_MODEL_DEPLOYMENT_LOCK set LOCKED = ?", true);
         assertEquals(out(), 0, run("RecoverModelDeploymentCommand"));
         assertTrue(out(), out().contains("Recovery: http:///other.ecore") && out().contains("Recovery: http:///other2.ecore"));
-    }
-
-    private static void sql(String statement, Object... values) throws Exception
-    {
-        Connection c = DriverManager.getConnection("jdbc:derby:target/xmetadb", "xmeta", "xmeta");
-        PreparedStatement s = c.prepareStatement(statement);
-        for (int i = 0; i < values.length; i++)
-        {
-            s.setObject(i + 1, values[i]);
-        }
-        s.executeUpdate();
-        c.close();
-        ModelRegistryCommandsTest.shutdownDatabase();
     }
 
     @Test

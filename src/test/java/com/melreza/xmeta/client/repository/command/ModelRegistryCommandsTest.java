@@ -10,7 +10,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -144,6 +147,28 @@ public class ModelRegistryCommandsTest
             jar.closeEntry();
         }
         jar.close();
+    }
+
+    /** Runs the SQL with the values on the database, then shuts it down; answers the first column of the rows. */
+    static List<String> sql(String statement, Object... values) throws Exception
+    {
+        List<String> rows = new ArrayList<String>();
+        Connection c = DriverManager.getConnection("jdbc:derby:" + DB, "xmeta", "xmeta");
+        try
+        {
+            PreparedStatement s = c.prepareStatement(statement);
+            for (int i = 0; i < values.length; i++)
+                s.setObject(i + 1, values[i]);
+            if (s.execute())
+                for (ResultSet r = s.getResultSet(); r.next();)
+                    rows.add(r.getString(1));
+        }
+        finally
+        {
+            c.close();
+        }
+        shutdownDatabase();
+        return rows;
     }
 
     /** Embedded Derby: one process at a time has the database open. */

@@ -28,10 +28,6 @@ import com.melreza.xmeta.shared.model.XMetaAnalysis.XMetaAnalysisFactory;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -275,9 +271,9 @@ public class RepositoryServicesTest
     {
         String vase = job("rid", "vase").trim();
         job("keep", "vase");
-        lockRids("INSERT INTO XMETA_LOCK_INFO (RID, LOCKED, LOCKED_BY_SESSION) VALUES (?, 1, 'gone')", "some.rid");
+        ModelRegistryCommandsTest.sql("INSERT INTO XMETA_LOCK_INFO (RID, LOCKED, LOCKED_BY_SESSION) VALUES (?, ?, ?)", "some.rid", 1, "gone");
         run(PKG + "CleanupAbandonedLocksCommand");
-        assertEquals(Arrays.asList(vase), lockRids("SELECT RID FROM XMETA_LOCK_INFO"));
+        assertEquals(Arrays.asList(vase), ModelRegistryCommandsTest.sql("SELECT RID FROM XMETA_LOCK_INFO"));
     }
 
     @Test
@@ -548,28 +544,6 @@ public class RepositoryServicesTest
         pb.redirectOutput(out);
         pb.start().waitFor();
         return new String(Files.readAllBytes(out.toPath()));
-    }
-
-    /** Runs the SQL with the values on the database; answers the first column of the rows. */
-    private static List<String> lockRids(String sql, String... values) throws Exception
-    {
-        List<String> rids = new ArrayList<String>();
-        Connection c = DriverManager.getConnection("jdbc:derby:target/xmetadb", "xmeta", "xmeta");
-        try
-        {
-            PreparedStatement s = c.prepareStatement(sql);
-            for (int i = 0; i < values.length; i++)
-                s.setString(i + 1, values[i]);
-            if (s.execute())
-                for (ResultSet r = s.getResultSet(); r.next();)
-                    rids.add(r.getString(1));
-        }
-        finally
-        {
-            c.close();
-        }
-        ModelRegistryCommandsTest.shutdownDatabase();
-        return rids;
     }
 
     private static void write(String file, String text) throws Exception
