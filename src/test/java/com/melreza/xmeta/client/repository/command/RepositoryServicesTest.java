@@ -279,9 +279,9 @@ public class RepositoryServicesTest
     @Test
     public void q_deleteAllObjects() throws Exception
     {
-        assertEquals("", job("deleteAll", "jar", "vase"));
+        assertEquals("deleted 0\n", job("deleteAll", "jar", "vase"));
         run(PKG + "LoadInstancesCommand", "-s", DIR + "/items.xmi");
-        assertEquals("", job("adminDeleteAll", "jar", "pen"));
+        assertEquals("deleted 0\n", job("adminDeleteAll", "jar", "pen"));
     }
 
     /** The pen holds a reference (next) to the cup. */
@@ -348,7 +348,7 @@ public class RepositoryServicesTest
                     ((AbstractDefaultRepositoryClient) client).deleteAllObjects(NS_URI);
                 else
                     admin.deleteAllObjects(NS_URI);
-                printNames(find(client, args));
+                System.out.println("deleted " + find(client, args).size());
             }
             else
             {
