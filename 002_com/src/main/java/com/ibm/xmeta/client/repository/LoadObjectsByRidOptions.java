@@ -240,8 +240,9 @@ public class LoadObjectsByRidOptions extends BaseOptions {
    * the flag of acquire session locks.
    */
   public void setAcquireSessionLocks(boolean acquireSessionLocks) {
-    // No checkImutable() call here or in setXmql(), so these two fields can be changed even on the
+    // checkImutable() is called here and in setXmql(), so these two fields cannot be changed on the
     // shared immutable constants such as ACQUIRE_SESSION_LOCKS.
+    this.checkImutable();
     this.acquireSessionLocks_ = acquireSessionLocks;
   }
 
@@ -259,6 +260,7 @@ public class LoadObjectsByRidOptions extends BaseOptions {
    * @param xmql the xmql to retrieve the objects
    */
   public void setXmql(String xmql) {
+    this.checkImutable();
     this.xmql_ = xmql;
   }
 
