@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.eclipse.emf.common.util.ECollections;
+import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EObject;
@@ -106,8 +108,8 @@ public class AnalysisUtil
      * Serializes the objects to XMI in the given encoding.
      *
      * @param eObjects the objects, each written as a root of the XMI document
-     * @param restoreResources whether the objects go back to the resources they were in
-     *        (otherwise they stay in the resource they were written from)
+     * @param restoreResources whether the objects go back to the containers or resources they
+     *        were in (otherwise they stay in the resource they were written from)
      * @param encoding the character encoding of the document, e.g. "UTF-8"
      * @return the XMI document
      */
@@ -118,10 +120,18 @@ public class AnalysisUtil
 
         Resource resource = new ResourceSetImpl().createResource(URI.createURI("file:/./temp.xmi"));
         Map previousResources = new HashMap();
+        Map previousContainers = new HashMap();
         for (Iterator it = eObjects.iterator(); it.hasNext();)
         {
             EObject eObject = (EObject) it.next();
             previousResources.put(eObject, eObject.eResource());
+            if (eObject.eContainer() != null)
+            {
+                EReference feature = eObject.eContainmentFeature();
+                List before = feature.isMany()
+                        ? new ArrayList((List) eObject.eContainer().eGet(feature)) : null;
+                previousContainers.put(eObject, new Object[] {eObject.eContainer(), feature, before});
+            }
         }
         resource.getContents().addAll(eObjects);
 
@@ -142,7 +152,21 @@ public class AnalysisUtil
                 {
                     Map.Entry entry = (Map.Entry) it.next();
                     EObject eObject = (EObject) entry.getKey();
-                    if (entry.getValue() != null)
+                    Object[] container = (Object[]) previousContainers.get(eObject);
+                    if (container != null && eObject.eContainer() == null)
+                    {
+                        EObject owner = (EObject) container[0];
+                        EReference feature = (EReference) container[1];
+                        if (feature.isMany())
+                        {
+                            ECollections.setEList((EList) owner.eGet(feature), (List) container[2]);
+                        }
+                        else
+                        {
+                            owner.eSet(feature, eObject);
+                        }
+                    }
+                    else if (container == null && entry.getValue() != null)
                     {
                         ((Resource) entry.getValue()).getContents().add(eObject);
                     }
