@@ -316,6 +316,16 @@ public class RepositoryServicesTest
         assertEquals("cup\n", job("find", "pen", "cup"));
     }
 
+    /**
+     * The same save through the managed POJO client with the EObject binding disabled (the enhanced
+     * binding), which this server's version (older than 2500) takes to its memento operations.
+     */
+    @Test
+    public void s_saveWithFeatureLevelUpdateThroughMementos() throws Exception
+    {
+        assertEquals("vase\n", job("mementoFeatureLevelUpdate", "jar"));
+    }
+
     @Test
     public void z_unregisterEPackage() throws Exception
     {
@@ -326,7 +336,8 @@ public class RepositoryServicesTest
     /**
      * The jobs with no command of their own, through the client API in a process of their own:
      * registered | bad | JOB NAME... on the items of the names: find | rid | lock | keep (locks) | delete |
-     * deleteByRid | loadByRid | updateByRid (renames to bowl) | featureLevelUpdate (to vase) | cap (the first's cap
+     * deleteByRid | loadByRid | updateByRid (renames to bowl) | featureLevelUpdate (to vase; mementoFeatureLevelUpdate:
+     * through the enhanced binding) | cap (the first's cap
      * to the second, by rid) | refs (the name, next's and capOf's) | renamedMeanwhile (next to the cup, another client
      * renames to bowl, then the save, feature-level) | unlockByRid |
      * operationalUnlockAll | adminUnlockByRid | adminCleanup | deleteAll | adminDeleteAll.
@@ -334,8 +345,13 @@ public class RepositoryServicesTest
     public static void main(String[] args) throws Exception
     {
         String job = args[0];
-        if (job.equals("featureLevelUpdate") || job.equals("renamedMeanwhile"))
+        if (job.endsWith("eatureLevelUpdate") || job.equals("renamedMeanwhile"))
             System.setProperty("com.melreza.xmeta.FeatureLevelUpdate.enabled", "Y");
+        if (job.equals("mementoFeatureLevelUpdate"))
+        {
+            System.setProperty("com.melreza.xmeta.CoreRepositoryClientFactory.managedPojo.forced", "Y");
+            System.setProperty("com.melreza.xmeta.CoreRepositoryClient.EObjectBinding.disabled", "Y");
+        }
         IRepositoryClient client = job.startsWith("operational") ? OperationalRepositoryClientFactory.createOperationalRepositoryClient()
             : CoreRepositoryClientFactory.createSandboxClient();
         AbstractDefaultRepositoryAdminClient admin = job.startsWith("admin")
@@ -404,7 +420,7 @@ public class RepositoryServicesTest
                         client.flushCache();
                         printNames(find(client, job, "bowl"));
                     }
-                    else if (job.equals("featureLevelUpdate"))
+                    else if (job.endsWith("eatureLevelUpdate"))
                     {
                         item.eSet(item.eClass().getEStructuralFeature("name"), "vase");
                         client.beginTransaction();

@@ -174,6 +174,11 @@ public class EnhancedSandboxBusinessBinding extends SandboxBusinessBinding {
             throws ServiceException, DataAccessException,
             InvalidUsageException {
 
+        if (requiresMementos_) {
+            return super.saveAndDelete(objectsToSave, saveOptions, objectsToDelete,
+                    removeOptions, updateByRidRequest);
+        }
+
         EObjectSerialization serializedToSave = null;
         EObjectSerialization serializedToDelete = null;
         
