@@ -94,9 +94,9 @@ public class LockOptions extends BaseOptions {
         checkImutable();
         if (checkStalenessOfContainedObjects) {
             if (stalenessCheckFilters_ == StalenessCheckFilterSet.CHECK_NONE) {
-                // Switching back from CHECK_NONE leaves the field null, so a later
-                // addStalenessCheckFilter or a caller of getStalenessCheckFilterSet will see null.
-                stalenessCheckFilters_ = null;
+                // Switching back from CHECK_NONE gives this instance its own fresh filter set, so
+                // adding filters never touches a shared set.
+                stalenessCheckFilters_ = new StalenessCheckFilterSet();
             }
         } else {
             // Turning the check off replaces any filters added earlier with the shared CHECK_NONE
