@@ -72,8 +72,7 @@ public class SaveOptions extends BaseOptions
     private boolean reportAllSessionLocks_;
     private boolean flushCacheAfterSave_;
     /**
-     * Not among the immutable constructor arguments, and its setter skips checkImutable, so it can
-     * be changed even on the shared constants.
+     * Not among the immutable constructor arguments, so it is false on the shared constants.
      */
     private boolean batchUpdates_;
     
@@ -253,7 +252,7 @@ public class SaveOptions extends BaseOptions
      */
     public void setBatchUpdates(boolean batchUpdates)
     {
-    	// No checkImutable here, unlike the other setters.
+        checkImutable();
     	batchUpdates_ = batchUpdates;
     }
     
