@@ -119,6 +119,20 @@ public class ModelRegistryCommandsTest
         assertTrue(out, out.contains("Regeneration done.") && !out.contains("Error clearing"));
     }
 
+    /** model_deploy_artifact -x with a name and a file writes that artifact to the file. */
+    @Test
+    public void artifactExportedToANamedFile() throws Exception
+    {
+        File notes = new File(CONF, "export-notes.txt");
+        Files.write(notes.toPath(), "export notes".getBytes());
+        assertEquals(out, 0, run("DeployModelArtifactCommand", "-u", BASE, "-n", "base_export_notes", "-f", "txt", "-c", "text", notes.getPath()));
+        File copy = new File(CONF, "exported-notes.txt");
+        copy.delete();
+        assertEquals(out, 0, run("DeployModelArtifactCommand", "-x", "-u", BASE, "-n", "base_export_notes", copy.getPath()));
+        assertEquals("export notes", new String(Files.readAllBytes(copy.toPath())));
+        run("UndeployModelArtifactCommand", "-u", BASE, "-n", "base_export_notes");
+    }
+
     /** Runs the command (its simple name in this package, or a full name) in its own process; its exit status is returned, its output kept in out. */
     static int run(String command, String... args) throws Exception
     {

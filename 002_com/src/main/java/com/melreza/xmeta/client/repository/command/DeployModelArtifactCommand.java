@@ -169,7 +169,10 @@ public class DeployModelArtifactCommand {
 
         // A name ending in .jar that lacks the archive.xml entry is read as a plain artifact file
         // below.
-        if(fileName.endsWith(".jar") && isArchive(fileName)) {
+        if(commandLine_.hasOption(export_.getOpt())) {
+          // An export writes to this path as given, so nothing is read from it.
+          archiveFileName = fileName;
+        } else if(fileName.endsWith(".jar") && isArchive(fileName)) {
           // if it is model archive, extracts artifact, model nsUri and etc
           IModelArchive archive = ModelArchiveFactory.createModelArchive(new File(fileName));
           // A missing -n gives a null name here; if no artifact matches, deployment stops with
@@ -212,7 +215,7 @@ public class DeployModelArtifactCommand {
           registryModelArtifacts = registry.getModelArtifacts(nsUri);
         }
         String exportArtifactName = null;
-        // With both a name and a file argument the export is written to that file's base name
+        // With both a name and a file argument the export is written to that file's path
         // instead of the registry's file name.
         if(archiveFileName!=null && artifactName!=null) {
           exportArtifactName=archiveFileName;
@@ -297,7 +300,7 @@ public class DeployModelArtifactCommand {
       if(commandLine_.getArgList().size() == 1) {
         fileName = commandLine_.getArgs()[0];
         File file = new File(fileName);
-        if(!file.exists()) {
+        if(!file.exists() && !commandLine_.hasOption(export_.getOpt())) {
           throw new ParseException("Specified file must exist");
         }
       }
