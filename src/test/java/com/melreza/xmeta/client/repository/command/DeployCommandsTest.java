@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.xmeta.sdk.modeldeployer.DeployTestArchive;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -122,5 +123,15 @@ public class DeployCommandsTest
         assertEquals(out(), 0, run("DatabaseCleanupCommand", "-d", "-o", CONF + "/cleanup"));
         assertTrue(out(), !new File(CONF, "deploytest_xmetagen.jar").exists());
         newDatabase();
+    }
+
+    /** A file that is not a model archive fails the upgrade before any deployer runs. */
+    @Test
+    public void upgradeOfAFileThatIsNoArchiveFails() throws Exception
+    {
+        File notes = new File(CONF, "upgrade-notes.txt");
+        Files.write(notes.toPath(), "notes".getBytes());
+        assertEquals(out(), 1, run("DeployUpgradeModelCommand", "-b", notes.getPath()));
+        assertTrue(out(), out().contains("Model archive must be a jar file."));
     }
 }

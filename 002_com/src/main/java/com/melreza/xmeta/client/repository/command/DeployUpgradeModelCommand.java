@@ -121,7 +121,7 @@ public class DeployUpgradeModelCommand
 
   /**
    * Stays 0 when help is printed. Otherwise it is overwritten with the deployer status once the
-   * deployer exists.
+   * deployer exists, and main makes it 1 when the command fails with it still 0.
    */
   private int returnCode_ = 0;
 
@@ -174,6 +174,10 @@ public class DeployUpgradeModelCommand
     }
     catch (Exception exc)
     {
+      if (command.returnCode_ == 0)
+      {
+        command.returnCode_ = 1;
+      }
       System.err.println("Error executing command: " +
                          exc.getMessage());
       System.err.println("Stack Trace:");
