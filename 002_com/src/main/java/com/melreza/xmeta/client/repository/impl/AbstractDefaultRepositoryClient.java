@@ -1178,11 +1178,16 @@ public abstract class AbstractDefaultRepositoryClient extends AbstractBaseReposi
 
 		InternalDeflateOptions internalOptions = options.getInternalOptions(proxyResolver_);
 
-		// The tracker is re-enabled only if deflate returns normally; an exception leaves it
-		// disabled.
+		// The tracker is re-enabled in finally, whether deflate returns normally or throws.
 		changeTracker_.disable();
-		EObjectDeflator.deflate(eObjects, internalOptions);
-		changeTracker_.enable();
+		try
+		{
+			EObjectDeflator.deflate(eObjects, internalOptions);
+		}
+		finally
+		{
+			changeTracker_.enable();
+		}
 	}
 
     public List<EObject> loadEObjectsByRid(List<String> rids, String nsURI, LoadObjectsByRidOptions options) throws ServiceException, InvalidUsageException, DataAccessException
