@@ -43,6 +43,7 @@ public class SessionCleanupThread
    private SessionCleanupThread(DefaultSessionListenerClient client) {
       client_ = client;
       thread_ = new Thread(this);
+      thread_.setDaemon(true);
    }
    private void start() {
       thread_.start();
