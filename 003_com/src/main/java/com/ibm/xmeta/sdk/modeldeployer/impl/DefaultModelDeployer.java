@@ -628,6 +628,10 @@ public class DefaultModelDeployer implements IModelDeployer {
 			persistence.updatePersistentObjects(Collections.singletonList(depStatusInfo));
 			
 			// Save views DDL artifacts
+			if (newViewsCreateScript == null) {
+				newViewsCreateScript = ModelDeployerUtil.readFromFile(newViewsCreateScriptFileName);
+				newViewsDropScript = ModelDeployerUtil.readFromFile(newViewsDropScriptFileName);
+			}
 			ModelDeployerUtil.saveViewsArtifact(persistence, newViewsCreateScript, newViewsDropScript);
 
 			// Unlock deployment system
@@ -1058,6 +1062,10 @@ public class DefaultModelDeployer implements IModelDeployer {
 			logger_.debug("Removed model deployment info records");
 			
 			// Generate view update artifacts and save it to persistence unit.
+			if (viewsCreateScript == null) {
+				viewsCreateScript = ModelDeployerUtil.readFromFile(viewsCreateScriptFileName);
+				viewsDropScript = ModelDeployerUtil.readFromFile(viewsDropScriptFileName);
+			}
 			ModelDeployerUtil.saveViewsArtifact(
 				persistence, viewsCreateScript, viewsDropScript);
 
