@@ -5,6 +5,7 @@ import static com.melreza.xmeta.client.repository.command.ModelRegistryCommandsT
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.xmeta.sdk.common.ModelUpgradeStatus;
 import com.ibm.xmeta.sdk.modeldeployer.DeployTestArchive;
 
 import java.io.File;
@@ -133,5 +134,11 @@ public class DeployCommandsTest
         Files.write(notes.toPath(), "notes".getBytes());
         assertEquals(out(), 1, run("DeployUpgradeModelCommand", "-b", notes.getPath()));
         assertTrue(out(), out().contains("Model archive must be a jar file."));
+    }
+
+    @Test
+    public void upgradeOfAModelNotDeployedEndsWithValidateFailed() throws Exception
+    {
+        assertEquals(out(), ModelUpgradeStatus.VALIDATE_FAILED, run("DeployUpgradeModelCommand", "-b", upgrade.getPath()));
     }
 }

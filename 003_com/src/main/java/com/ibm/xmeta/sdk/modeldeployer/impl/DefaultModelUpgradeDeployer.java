@@ -326,6 +326,7 @@ public class DefaultModelUpgradeDeployer implements
 				+ ")");
 		int currentStage = startStage;
 		int previousStage = UNDEFINED_STAGE;
+		processFailed = false;
 		ModelUpgradeRegistryManager registryMngr = null;
 		
 		// Incremented before each stage, so the first stage run logs as index 2, after INIT's 1.
@@ -370,19 +371,20 @@ public class DefaultModelUpgradeDeployer implements
 					case VALIDATE_MODELS_STAGE:
 						totalStep = 2;
 						logger_.info(buildLogInfo(stageIndex, currentStage, 1, totalStep, "Validate input archives" ));
-						// Dropped so that getArchiveListProcessor builds a new processor and
-						// revalidates the archives against current state. The status is copied
-						// even when validation throws.
+						// Dropped and rebuilt here so that the archives are revalidated against
+						// current state. The status is copied even when validation throws.
 						listProcessor_ = null;
-						listProcessor_ = getArchiveListProcessor();
+						ArchiveListProcessor validatedProcessor = new ArchiveListProcessor(
+								archives_, getDbType());
 						try
 						{
-							listProcessor_.validateArchives();
+							validatedProcessor.validateArchives();
 						}
 						finally
 						{
-							upgradeStatus_ = listProcessor_.getValidateStatus();
+							upgradeStatus_ = validatedProcessor.getValidateStatus();
 						}
+						listProcessor_ = validatedProcessor;
 
 						logger_.info(buildLogInfo(stageIndex, currentStage, 2, totalStep, "Check security" ));
 						List currentModelArchives = getArchiveListProcessor()
