@@ -397,11 +397,13 @@ public class ModelDeployerPersistenceImpl
         }
         Statement stat = null;
         Connection conn = null;
+        boolean brokerInTransaction = false;
 
         try {
         	DatabaseType dbType = ModelDeployerUtil.getDbType();
 
         	brokerWrapper = this.getPersistenceBrokerWrapper();
+        	brokerInTransaction = brokerWrapper.getBroker().isInTransaction();
         	conn = getConnection(brokerWrapper);
 
         	stat = conn.createStatement();
@@ -416,7 +418,9 @@ public class ModelDeployerPersistenceImpl
 	    		// ignored stops the loop, so earlier pieces stay applied unless the connection is
 	    		// inside a broker transaction.
 	    		for(int i=0; i<statements.length; i++){
-	    			executeUpdate(stat, statements[i], dbType, ignoreErrors);
+	    			if(statements[i].trim().length() > 0){
+	    				executeUpdate(stat, statements[i], dbType, ignoreErrors);
+	    			}
 	    		}
 	        }else{
 	    		executeUpdate(stat, sql, dbType, ignoreErrors);
@@ -424,6 +428,8 @@ public class ModelDeployerPersistenceImpl
 
 	    }catch (SQLException e){
 	    	throw new ModelDeployerDataAccessException(e);
+	    }catch (QueryException e){
+	    	throw new ModelDeployerInvalidUsageException(e);
 	    }finally{
 	    	// The broker is released before the statement and connection are closed. A close
 	    	// failure here throws from the finally block and replaces any exception already in
@@ -441,7 +447,7 @@ public class ModelDeployerPersistenceImpl
 	    		}
 	    	}
 
-	    	if(conn != null){
+	    	if(conn != null && !brokerInTransaction){
 	    		try{
 	    			conn.close();
 	    		}catch(SQLException e){
