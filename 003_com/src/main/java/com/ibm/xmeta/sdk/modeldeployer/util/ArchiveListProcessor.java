@@ -525,11 +525,18 @@ public class ArchiveListProcessor {
     
     /**
      * Recursive relation test. It returns true when uri1 is model2 itself or is reachable through
-     * model2's dependency chain. The second loop walks the same dependencies list again, so
-     * getExtensions() adds nothing to the result.
+     * model2's dependencies or extensions.
      */
     private boolean ifRelated(String uri1, ModelUpgradeArchiveHelper model2)
     {
+    	return ifRelated(uri1, model2, new ArrayList());
+    }
+
+    private boolean ifRelated(String uri1, ModelUpgradeArchiveHelper model2, List visited)
+    {
+    	if (visited.contains(model2))
+    		return false;
+    	visited.add(model2);
     	boolean related = false;
     	
 		if (model2.getNsUri().equals(uri1))
@@ -542,15 +549,15 @@ public class ArchiveListProcessor {
     	while (iterator.hasNext() && (related == false)) 
     	{
     		ModelUpgradeArchiveHelper helper = (ModelUpgradeArchiveHelper)iterator.next();
-    		related = ifRelated(uri1, helper);
+    		related = ifRelated(uri1, helper, visited);
     	}
     	
-    	model2.getExtensions();
-    	iterator = dependencies.iterator();
+    	List extensions = model2.getExtensions();
+    	iterator = extensions.iterator();
     	while (iterator.hasNext() && (related == false)) 
     	{
     		ModelUpgradeArchiveHelper helper = (ModelUpgradeArchiveHelper)iterator.next();
-    		related = ifRelated(uri1, helper);
+    		related = ifRelated(uri1, helper, visited);
     	}
     	
     	return related;
