@@ -109,12 +109,11 @@ public class ModelUpgradeRegistryManager {
 				catch(ModelDeployerDataAccessException mdiue)
 				{
 					boolean throwExcetion = true;
-					Throwable cause = mdiue.getCause();
-					// Walks the cause chain starting below the direct cause, looking for an
+					Throwable cause = mdiue;
+					// Walks the cause chain starting at the direct cause, looking for an
 					// ORMappingException whose message starts with this exact text. That one error
 					// is ignored and registration of the next archive continues; any other error
-					// is rethrown. If mdiue has no cause, the first getCause call throws
-					// NullPointerException.
+					// is rethrown. If mdiue has no cause, it is rethrown.
 					do
 					{
 						cause = cause.getCause();
