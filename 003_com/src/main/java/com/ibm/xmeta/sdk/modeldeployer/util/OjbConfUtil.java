@@ -8,6 +8,7 @@ import com.ibm.xmeta.exception.ModelDeployerEntryNotFoundException;
 import com.ibm.xmeta.exception.ModelDeployerInvalidUsageException;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -447,7 +448,7 @@ public class OjbConfUtil {
 	}
 	
 	/**
-	 * An extent line counts as matching when it contains any listed tag cut at its last '.', that
+	 * An extent line counts as matching when its quoted value starts with any listed tag cut at its last '.', that
 	 * is the "MODEL.xmetagen" prefix, so every class of that model matches regardless of its class
 	 * name.
 	 */
@@ -457,7 +458,7 @@ public class OjbConfUtil {
 		{
 			String entry = (String)iter.next();
 			String strToFind = getRequiredString(entry, searchedChar);
-			int index = stringToCheck.indexOf(strToFind);
+			int index = stringToCheck.indexOf("\"" + strToFind + searchedChar);
 			if(index != -1) return true;
 			
 		}
@@ -543,7 +544,7 @@ public class OjbConfUtil {
 						strBuffer.append(modelName.trim());
 						strBuffer.append(" package -->\n&");
 						strBuffer.append(modelName);
-						strBuffer.append(";");
+						strBuffer.append(";\n");
 					}
 				}
 			}
@@ -891,8 +892,8 @@ public class OjbConfUtil {
 	}
 	
 	/**
-	 * Takes removals and additions into account but not replacements. Added entries get the source
-	 * file path as their content, not the file's bytes.
+	 * Takes removals and additions into account but not replacements. Added entries get the
+	 * content of their source file.
 	 */
 	public void writeOjbConfFile(File outputFile) throws IOException
 	{
@@ -911,10 +912,29 @@ public class OjbConfUtil {
 		key = null;
 		while(addedKeys.hasMoreElements()) {
 			key = (String)addedKeys.nextElement();
-			ojbConfEntriesMap.put(key, addedEntryTable_.get(key));
+			ojbConfEntriesMap.put(key, readFileContent((String)addedEntryTable_.get(key)));
 		}
 		
 		writeOjbConfFile(outputFile, ojbConfEntriesMap);
+	}
+	
+	private String readFileContent(String fileName) throws IOException
+	{
+		InputStream is = new FileInputStream(fileName);
+		try
+		{
+			ByteArrayOutputStream bos = new ByteArrayOutputStream();
+			byte[] data = new byte[1024];
+			int bytesRead;
+			while((bytesRead = is.read(data, 0, data.length)) != -1)
+			{
+				bos.write(data, 0, bytesRead);
+			}
+			return new String(bos.toByteArray());
+		} finally
+		{
+			is.close();
+		}
 	}
 	
 	/**
