@@ -234,6 +234,7 @@ private void jarXMetaConfJar() throws ViewStatementsGeneratorException {
                name = entry.getName();
                if (!name.equals(MAPPING_XML_RELATIVE_NAME)) {
                   is = jarFile.getInputStream(entry);
+                  entry.setCompressedSize(-1);
                   newJar_out.putNextEntry(entry);
                   
 				while ((bytesRead = is.read(buffer)) != -1)
@@ -352,6 +353,7 @@ private void jarXMetaConfJar() throws ViewStatementsGeneratorException {
                continue;
 
             efile = new File(tempDirOjb_ + File.separator + fileName);
+            efile.getParentFile().mkdirs();
 
             in = new BufferedInputStream(jarFile.getInputStream(entry));
             out = new BufferedOutputStream(new FileOutputStream(efile));
@@ -535,12 +537,13 @@ private void jarXMetaConfJar() throws ViewStatementsGeneratorException {
                // follow-on view is started whose first select reads the view just closed; later
                // selects are unioned into the follow-on. Each split is recorded in aditViewsMap_
                // so callers can reach the last view of the chain.
+               String prevViewName = getLastAdditViewName(viewName);
                String additViewName = makeNameUnique(viewName);
-               aditViewsMap_.put(viewName, additViewName);
+               aditViewsMap_.put(prevViewName, additViewName);
                createViewSt.append(buildCreateViewStatement_p1(additViewName, columns));
                j=0;
                createViewSt.append("\nAS ");
-               createViewSt.append(buildCreateViewState_select(viewName, "t", columns));
+               createViewSt.append(buildCreateViewState_select(prevViewName, "t", columns));
                containsCounter = 1;
                isASAdded = true;
             }
@@ -564,18 +567,9 @@ private void jarXMetaConfJar() throws ViewStatementsGeneratorException {
 	
 
          if (childVd_viewName != null) {
-            createViewSt.append(buildCreateViewState_select(childVd_viewName, aliasName, columns));
-            // A child view that was split on SQL Server only covers its first part, so the last
-            // follow-on view of its chain is unioned in too; that extra select counts toward the
-            // 255 limit as well.
-            if (aditViewsMap_.containsKey(childVd_viewName)) {
-               String lastAdditViewName = getLastAdditViewName(childVd_viewName);
-               aliasName = new StringBuffer().append("t").append(j).toString();
-               ++j;
-               createViewSt.append("\n\t\t union all ");
-               createViewSt.append(buildCreateViewState_select(lastAdditViewName, aliasName, columns));
-               ++containsCounter;
-            }
+            // A child view that was split on SQL Server is represented by the last follow-on
+            // view of its chain, which already holds the selects of the views before it.
+            createViewSt.append(buildCreateViewState_select(getLastAdditViewName(childVd_viewName), aliasName, columns));
          }
          else if (childVd_tableName != null) {
             createViewSt.append(buildCreateViewState_select(childVd_tableName, aliasName, columns));
@@ -688,6 +682,8 @@ private void jarXMetaConfJar() throws ViewStatementsGeneratorException {
 
          for (int i = 0; i < views.size(); ++i) {
             vd = (ViewDescription) views.get(i);
+            if (vd.getViewName() == null)
+               continue;
             mappingStrBuffer.append(new StringBuffer().append("\n\t<ClassInfo className=\"").append(vd.getClassShortName()).append("\" ").append("viewName=\"").append(getLastAdditViewName(vd.getViewName())).append("\" />").toString());
          }
          mappingStrBuffer.append("\n</Package>\n");
