@@ -75,7 +75,7 @@ public class ViewStatementsGeneratorPC {
     private String targetDatabase_ = null;
    
     private HashMap map_ = new HashMap(); // contains temporary view descriptions of all classes (ViewDescriptionPC).
-    private HashMap aditViewsMap_ = new HashMap(); // contains additional views names <X,Y>, where X is "main view" name, Y is "appended view" name
+    private HashMap aditViewsMap_ = new HashMap(); // contains additional views names <X,Y>, where Y is the "appended view" that continues view X (the main view or the previous appended view)
     private Set viewNames = new HashSet(); // contains unique view names
    
     private IDatabaseParameters dbParameters = null;
@@ -303,8 +303,9 @@ public class ViewStatementsGeneratorPC {
                     if (name.equals(this.MAPPING_XML_RELATIVE_NAME))
                         continue;                           
                     is = jarFile.getInputStream(entry); // copy file
-                    // The original entry is reused, so its metadata, such as size and compressed
-                    // size, carries over from the source jar.
+                    // The original entry is reused, so its metadata carries over from the source
+                    // jar, except the compressed size, which is recomputed when it is written.
+                    entry.setCompressedSize(-1);
                     newJar_out.putNextEntry(entry);
                     while ((bytesRead = is.read(buffer)) != -1) {
                         newJar_out.write(buffer, 0, bytesRead);
@@ -418,14 +419,14 @@ public class ViewStatementsGeneratorPC {
                 ZipEntry entry = (ZipEntry)enties.nextElement();
                 String fileName = entry.getName();
                     // Only .xml and .dtd entries are extracted, because the parser needs
-                    // repository.xml and the DTDs it refers to. Entries are written flat under
-                    // tempDirOjb_, so an entry inside a subdirectory needs that directory to exist
-                    // already.
+                    // repository.xml and the DTDs it refers to. Entry names are used as relative
+                    // paths under tempDirOjb_.
                     if( !(fileName.endsWith(".xml") || fileName.endsWith(".dtd")) )  
                         continue;
                
                
                 File efile = new File(tempDirOjb_ + File.separator + fileName);
+                efile.getParentFile().mkdirs();
                 in = new BufferedInputStream(jarFile.getInputStream(entry));
                 out = new BufferedOutputStream(new FileOutputStream(efile));
 
@@ -593,18 +594,18 @@ public class ViewStatementsGeneratorPC {
                     // on sqlserver, continue in an additional view once 255 selects are reached
                     if (targetDatabase_.startsWith("sqlserver") && containsCounter >= 255) {
                         createViewSt.append(";\n");                                     
+                        String prevViewName = getLastAdditViewName(viewName);
                         String additViewName = makeNameUnique(viewName);
-                        aditViewsMap_.put(viewName, additViewName);                   
+                        aditViewsMap_.put(prevViewName, additViewName);                   
                         createViewSt_p1 = buildCreateViewStatement_p1(additViewName, columns);                             
                         createViewSt.append(createViewSt_p1);
                                  
                         containsCounter = 0;
                         j = 0; //reset to 0
                         createViewSt.append("\nAS ");
-                        // This selects from viewName, the main view, not from the previous
-                        // additional view. With more than one split, the later views therefore
-                        // start from the main view's first 255 selects only.
-                        createViewSt.append(buildCreateViewState_select(viewName, "t", columns));
+                        // This selects from the previous view in the chain, so each additional
+                        // view holds every select made before it.
+                        createViewSt.append(buildCreateViewState_select(prevViewName, "t", columns));
                         containsCounter = 1; // one more
                         isASAdded = true;           
                     }                 
@@ -629,18 +630,9 @@ public class ViewStatementsGeneratorPC {
                         }                   
                       
                         if (childVd_viewName != null) {              
-                            createViewSt.append(buildCreateViewState_select(childVd_viewName, aliasName, columns));
-                            // The child view was itself split. Its last additional view is unioned
-                            // in as well, because only that view holds the child's selects beyond
-                            // the limit. This adds two selects, so containsCounter goes up twice.
-                            if (aditViewsMap_.containsKey(childVd_viewName)) {
-                                String lastAdditViewName = getLastAdditViewName(childVd_viewName);
-                                aliasName = "t" + j;                                         
-                                j ++;
-                                createViewSt.append("\n\t\t union all ");
-                                createViewSt.append(buildCreateViewState_select(lastAdditViewName, aliasName, columns));
-                                containsCounter ++;
-                            }                     
+                            // A child view that was split is represented by its last additional
+                            // view, which already holds the selects of the views before it.
+                            createViewSt.append(buildCreateViewState_select(getLastAdditViewName(childVd_viewName), aliasName, columns));
                         }else if (childVd_tableName != null) {                 
                             createViewSt.append(buildCreateViewState_select(childVd_tableName, aliasName, columns));
                         }            
@@ -742,6 +734,7 @@ public class ViewStatementsGeneratorPC {
             // each class is mapped to the last of its additional views, if any.
             for (int i=0; i < views.size(); i++) {
                 vd = (ViewDescriptionPC)views.get(i);
+                if (vd.getViewName() == null) continue;
                 mappingStrBuffer.append("\n\t<ClassInfo className=\"" + vd.getClassShortName() + "\" " +
                         "viewName=\"" + getLastAdditViewName(vd.getViewName()) + "\" " + "/>");
             }
