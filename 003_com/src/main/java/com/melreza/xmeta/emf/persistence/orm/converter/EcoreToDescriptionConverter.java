@@ -1170,8 +1170,14 @@ public class EcoreToDescriptionConverter {
 			}
 		}
 		else if ((rd2.getRefChanges() != null) && (rd2.getRefChanges().getRemovedFrom().size() > 0)) {
-			ElementRemoval removal = (ElementRemoval) rd2.getRefChanges().getRemovedFrom().get(0);
-			classChanges = (ClassElement)removal.getContainer();
+			classChanges = null;
+			Iterator iter = rd2.getRefChanges().getRemovedFrom().iterator();
+			while ((classChanges == null) && iter.hasNext()) {
+				ElementRemoval removal = (ElementRemoval) iter.next();
+				if (removal.getInheritor() == null) {
+					classChanges = (ClassElement)removal.getContainer();
+				}
+			}
 		}
 		else {
 			classChanges = rd2.getContainerClass().getClassChanges();
