@@ -22,6 +22,8 @@ public class Db28NlsDatabaseParameters extends Db28DatabaseParameters {
         long ret = 0;
         switch (jdbcType){
             case 12: // VARCHAR
+                if(length < 0)
+                    length = DEFAULT_STRING_LENGTH;
                 // Counts two bytes per character, so VARCHAR(100) is sized as 205 bytes instead of
                 // 105.
                 ret = (2*length)+5;
