@@ -189,7 +189,7 @@ public class DataValue {
 			setValue(valueToSet);
 		}
 		else if (targetClass==Character.class) {
-			Short valueToSet = value==null ? null : (Short)value;
+			Short valueToSet = value==null ? null : (value instanceof Character ? new Short((short)((Character)value).charValue()) : (Short)value);
 			setCharacterValue(valueToSet);
 		}
 		else if (targetClass==Long.class) {
