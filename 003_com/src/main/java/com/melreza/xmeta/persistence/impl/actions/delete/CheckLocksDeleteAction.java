@@ -54,7 +54,7 @@ public class CheckLocksDeleteAction implements IDeleteAction
 			LockInfo lockInfo = (LockInfo)it.next();
 			// A lock held by anyone other than the current user aborts the whole delete at the
 			// first such record. Any locks already recorded for deletion stay in the context.
-			if (!currentUserID.equals(lockInfo.getLockedByUser()))
+			if (lockInfo.isLocked() && !currentUserID.equals(lockInfo.getLockedByUser()))
 			{
 				logger_.error("Object is locked, so it cannot be deleted: " + lockInfo);
 				SessionLockException cause = new SessionLockException(lockInfo);
