@@ -120,9 +120,9 @@ public class ObjectTableQueryResult {
     }
 
     /**
-     * Every detail's delete closure rids are added as deletion candidates before its non-delete
-     * closure rids are filtered. A detail seen later can still add candidates that an earlier
-     * detail did not filter out. Locking roots are collected into a set, so each one is checked
+     * Every detail's delete closure rids are added as deletion candidates before any non-delete
+     * closure rids are filtered. A candidate added by any detail is therefore filtered out of every
+     * detail's non-delete closure rids. Locking roots are collected into a set, so each one is checked
      * only once.
      */
     public void propagateResultToContext(DeleteByRidContext context) throws DeleteException {
@@ -133,6 +133,9 @@ public class ObjectTableQueryResult {
             ObjectTableQueryResultDetail resultDetails = (ObjectTableQueryResultDetail) it.next();
             Collection deleteClosureRidCollections = resultDetails.deleteClosureReferenceToRids_.values();
             addDeletionCandidateRids(context, deleteClosureRidCollections);
+        }
+        for (Iterator it = allDetails.iterator(); it.hasNext();) {
+            ObjectTableQueryResultDetail resultDetails = (ObjectTableQueryResultDetail) it.next();
 
             addReferencedRids(ridToUpdateDetails, resultDetails.deletionCandidateRid_,
                     resultDetails.nonDeleteClosureReferenceToRids_, context);
