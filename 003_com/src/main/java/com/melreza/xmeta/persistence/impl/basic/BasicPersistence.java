@@ -1539,6 +1539,7 @@ public class BasicPersistence implements IPersistence
 		{
 			// Lock info is read again after the write. Newly added objects have RIDs only now, and
 			// another session may have taken a lock in the meantime.
+			ridsToCheck = getLockingRootRids(eObjectsToStore);
 			lockInfos = lockManager_.getLockInfoByRid(ridsToCheck);
 		} 
 		catch (LockManagerException e) 
