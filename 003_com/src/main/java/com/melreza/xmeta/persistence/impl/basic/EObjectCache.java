@@ -96,13 +96,18 @@ public class EObjectCache implements ITransformCache
         {
             o = (EObject) theCache.get(rid);
         }
-        // The persistence layer cache is consulted outside the lock, and the put below is not
-        // synchronized.
+        // The persistence layer cache is consulted outside the lock, and the put below takes the
+        // lock again.
         if (o == null && persistence_ != null)
         {
             o = persistence_.loadObjectFromCache(rid, transformationContext);
             if (o != null)
-                theCache.put(rid, o);
+            {
+                synchronized (theCache)
+                {
+                    theCache.put(rid, o);
+                }
+            }
         }
         return o;
     }
