@@ -5,6 +5,8 @@ import com.melreza.xmeta.util.encryption.EncryptionUtils;
 import com.melreza.xmeta.util.encryption.IEncryptor;
 
 import java.io.Serializable;
+import java.util.IdentityHashMap;
+import java.util.Map;
 
 import org.apache.log4j.Logger;
 import org.apache.ojb.broker.PBKey;
@@ -21,6 +23,7 @@ public abstract class AbstractOjbPersistenceBrokerFactory
     implements IOjbPersistenceBrokerFactory, Serializable
 {
     private static final String DEFAULT_JDBC_CONNECTION_DESCRIPTOR= "default"; //$NON-NLS-1$
+    private static final Map DECRYPTED_DESCRIPTORS= new IdentityHashMap();
     private Logger logger_= Logger.getLogger(getClass());
     
     /**
@@ -90,8 +93,8 @@ public abstract class AbstractOjbPersistenceBrokerFactory
     {
         String jdbcConnectionDescriptor= getOjbJdbcConnectionDescriptor(config);
         PBKey pbkey= getPBKey(jdbcConnectionDescriptor);
-        // Every call decrypts whatever the descriptor currently holds, so the stored user name and
-        // password must be in encrypted form each time this runs.
+        // The descriptor's stored user name and password are decrypted on the first call only;
+        // later calls leave the descriptor as it is.
         decryptPasswordForKey(pbkey);
         
         return pbkey;
@@ -122,7 +125,14 @@ public abstract class AbstractOjbPersistenceBrokerFactory
         ConnectionRepository connectionRepository= metadataManager.connectionRepository();
 
         JdbcConnectionDescriptor connectionDescriptor= connectionRepository.getDescriptor(pbkey);
-        decryptConnectionDescriptor(connectionDescriptor);
+        synchronized (DECRYPTED_DESCRIPTORS)
+        {
+            if (!DECRYPTED_DESCRIPTORS.containsKey(connectionDescriptor))
+            {
+                decryptConnectionDescriptor(connectionDescriptor);
+                DECRYPTED_DESCRIPTORS.put(connectionDescriptor, Boolean.TRUE);
+            }
+        }
     }
     
     /**
