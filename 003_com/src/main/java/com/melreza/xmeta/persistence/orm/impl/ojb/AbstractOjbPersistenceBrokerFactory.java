@@ -47,24 +47,15 @@ public abstract class AbstractOjbPersistenceBrokerFactory
     }
     
     /**
-     * Overrides the credentials on the shared descriptor, so later brokers for the same alias also
-     * see these values.
+     * The credentials go into a PBKey of their own, for which OJB makes its own copy of the
+     * alias's descriptor, so brokers for the same alias with other credentials are not affected.
      */
     public PersistenceBroker createBroker(
         OjbPersistentEObjectPersistenceConfiguration config, String userName,
         String password) throws OjbPersistenceBrokerFactoryException
     {
         PBKey pbkey= getPBKey(config);
-        MetadataManager metadataManager= MetadataManager.getInstance();
-        ConnectionRepository connectionRepository= metadataManager.connectionRepository();
-
-        // The descriptor is global OJB metadata, not a copy; setting the credentials here happens
-        // after getPBKey has already decrypted the stored ones.
-        JdbcConnectionDescriptor connectionDescriptor= connectionRepository.getDescriptor(pbkey);
-        connectionDescriptor.setUserName(userName);
-        connectionDescriptor.setPassWord(password);
-        
-        return createPersistenceBroker(pbkey);
+        return createPersistenceBroker(new PBKey(pbkey.getAlias(), userName, password));
     }
     
     /**

@@ -25,7 +25,7 @@ public class BasicOjbPersistenceBrokerFactory
     private static final String myClassName_= BasicOjbPersistenceBrokerFactory.class.getName();
 
     /**
-     * One broker per alias, kept until releaseFactory; the map is a plain HashMap with no
+     * One broker per PBKey, kept until releaseFactory; the map is a plain HashMap with no
      * synchronization.
      */
     private Map brokerMap_= new HashMap();
@@ -33,7 +33,7 @@ public class BasicOjbPersistenceBrokerFactory
     
     /**
      * Creates a {@link PersistenceBroker} for the specified key, reusing
-     * the broker already created for the same alias.
+     * the broker already created for the same key.
      * 
      * @param pbkey -- The PBKey that defines the PersistenceBroker that
      *                 should be created.
@@ -49,9 +49,9 @@ public class BasicOjbPersistenceBrokerFactory
         {
             PersistenceBroker broker= null;
             
-            // Brokers are cached by alias only, so two PBKeys with the same alias but different
-            // credentials share the first broker created.
-            String jdbcKey= pbkey.getAlias();
+            // Brokers are cached by the whole PBKey (alias, user and password), so different
+            // credentials get their own broker.
+            Object jdbcKey= pbkey;
             Object b= brokerMap_.get(jdbcKey);
             if (b == null)
             {            
