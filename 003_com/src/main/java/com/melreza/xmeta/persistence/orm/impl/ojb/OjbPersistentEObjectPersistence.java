@@ -498,8 +498,8 @@ public class OjbPersistentEObjectPersistence
             if(rid == null) return;
         	
         	Map map = Collections.singletonMap(RID_ATTRIBUTE, rid);
-            // The object is reloaded by rid, and the loaded instance is what gets deleted, not the
-            // caller's copy. If nothing is found, the call logs and returns without an exception.
+            // The object is looked up by rid, and the caller's copy, with its lock id, is what gets
+            // deleted. If nothing is found, the call logs and returns without an exception.
             Collection c = objectPersistence_.getObjectsByAttribute(pObject.getClass(), map);
             if (c.isEmpty()) {
     			logger_.info("Could not load object with rid " + rid + " so the object will not be deleted");
@@ -507,7 +507,7 @@ public class OjbPersistentEObjectPersistence
             }
             Object o = c.iterator().next();
             if(o !=null){
-                objectPersistence_.delete(o);
+                objectPersistence_.delete(pObject);
             }else{
                 logger_.info("Could not load object with rid " + rid + " so the object will not be deleted");
             }
