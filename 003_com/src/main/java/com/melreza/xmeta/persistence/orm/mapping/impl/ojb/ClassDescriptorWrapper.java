@@ -109,6 +109,8 @@ public class ClassDescriptorWrapper implements IClassInfo
     while(refIterator.hasNext())
     {
       EReference eRef = (EReference)refIterator.next();
+      if (eRef.isTransient())
+        continue;
       name = eRef.getName();
 
       // An intermediate-table reference is resolved in two hops: source to intermediate class
