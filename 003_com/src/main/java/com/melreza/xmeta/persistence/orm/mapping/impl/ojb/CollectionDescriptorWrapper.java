@@ -29,9 +29,9 @@ public class CollectionDescriptorWrapper implements IReferenceInfo
 
   public IClassInfo getSourceClassInfo() 
   {
-    // The source class info is looked up from the collection class, not from the owning class
-    // descriptor, and the lookup returns null if that class was never registered.
-    Class cl =  collectionRef_.getCollectionClass();
+    // The source class info is looked up from the owning class descriptor, and the lookup
+    // returns null if that class was never registered.
+    Class cl =  collectionRef_.getClassDescriptor().getClassOfObject();
     return descRep_.getClassInfoFromClass(cl);
   }
 
