@@ -333,6 +333,31 @@ public class RepositoryServicesTest
         assertEquals("", job("registered"));
     }
 
+    /** A package whose first class is an interface, which has no persistent class: the class after it is still queried. */
+    @Test
+    public void zz_queryOfAClassAfterAnInterface() throws Exception
+    {
+        String compiler = "com.melreza.xmeta.emf.persistence.orm.command.";
+        write("SvcIfShop.ecore", ECORE.replace("SvcShop", "SvcIfShop").replace("5356430a", "53764966").replace(" <eClassifiers",
+            " <eClassifiers xsi:type=\"ecore:EClass\" name=\"Named\" abstract=\"true\" interface=\"true\""
+            + " eSuperTypes=\"http:///com/melreza/xmeta/model/3/XMetaBasePackage.ecore#//XMetaRepositoryObject\">"
+            + "<eAnnotations source=\"XMeta\"><details key=\"ridPart\" value=\"4e414d45\"/></eAnnotations></eClassifiers>\n <eClassifiers"));
+        write("ifitems.xmi", XMI.replace("SvcShop", "SvcIfShop"));
+        try
+        {
+            assertTrue(run(compiler + "PackageCompilerCommand", DIR + "/SvcIfShop.ecore").contains("was compiled and deployed"));
+            run(PKG + "RegisterEPackageCommand", "-s", "-p", DIR + "/SvcIfShop.ecore");
+            run(PKG + "LoadInstancesCommand", "-s", DIR + "/ifitems.xmi");
+            String out = run(QueryOfPackage.class.getName(), "http:///test/SvcIfShop.ecore", "select x from x in Item where x.name = \"pen\"");
+            run(PKG + "UnregisterEPackageCommand", "-s", "http:///test/SvcIfShop.ecore");
+            assertTrue(out, ("\n" + out).contains("\npen\n"));
+        }
+        finally
+        {
+            run(compiler + "UndeployPackageCommand", "SvcIfShop");
+        }
+    }
+
     /**
      * The jobs with no command of their own, through the client API in a process of their own:
      * registered | bad | JOB NAME... on the items of the names: find | rid | lock | keep (locks) | delete |
@@ -620,5 +645,22 @@ public class RepositoryServicesTest
         FileWriter w = new FileWriter(new File(DIR, file));
         w.write(text);
         w.close();
+    }
+
+    /** The names of the objects that the query args[1] finds in the package of nsURI args[0]. */
+    public static class QueryOfPackage
+    {
+        public static void main(String[] args) throws Exception
+        {
+            ISandboxClient client = CoreRepositoryClientFactory.createSandboxClient();
+            try
+            {
+                printNames(client.query(args[1], args[0]).getAll());
+            }
+            finally
+            {
+                client.release();
+            }
+        }
     }
 }

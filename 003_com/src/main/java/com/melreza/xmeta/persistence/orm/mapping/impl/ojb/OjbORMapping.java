@@ -122,10 +122,9 @@ public class OjbORMapping extends ORMapping implements IPackageNotificationListe
       
       EClass eclass = (EClass)eClassifier;
       Class clazz = getClass(eclass);
-      // A class that can't be loaded ends the whole package, not just this class; the classifiers
-      // after it are left unmapped.
+      // A class that can't be loaded is skipped; the classifiers after it are still mapped.
       if (clazz == null)
-        return;
+        continue;
       
       ClassDescriptor cld = null;
       try
@@ -141,9 +140,9 @@ public class OjbORMapping extends ORMapping implements IPackageNotificationListe
       }
       
       // The descriptor found may belong to a different class, for example one inherited or
-      // extent-mapped; in that case processing of the package stops here.
+      // extent-mapped; in that case this class is skipped.
       if ( !cld.getClassNameOfObject().equals(clazz.getName()) )
-        return;
+        continue;
       
       ClassDescriptorWrapper cli = new ClassDescriptorWrapper(cld, eclass, this);
       String className = eclass.getName();
