@@ -46,9 +46,9 @@ public class ReferenceWithIntermediateTable implements IReferenceInfo{
    * @see com.melreza.xmeta.persistence.orm.mapping.IReferenceInfo#getSourceClassInfo()
    */
   public IClassInfo getSourceClassInfo() {
-    // The source class is taken from the collection class of the source-to-intermediate
-    // descriptor, not from the intermediate class itself.
-    Class cl = sourceToIntClassCD_.getCollectionClass();
+    // The source class is the class owning the source-to-intermediate
+    // descriptor, not the intermediate class itself.
+    Class cl = sourceToIntClassCD_.getClassDescriptor().getClassOfObject();
     return descRep_.getClassInfoFromClass(cl);
   }
 
