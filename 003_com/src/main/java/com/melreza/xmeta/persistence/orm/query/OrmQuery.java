@@ -206,13 +206,14 @@ public abstract class OrmQuery extends AbstractQuery
 		{
       // Clearing the graph first keeps a failed parse from leaving an earlier graph in place.
       graph_ = null;
+      retrievalQueryPlan_ = null;
 			parseAndValidate();
 
       // Do not analyze query graph and generate the optimized
       // and translated query, if it has some parameters that have not been bound.
       if(! graph_.hasUnboundParameter() )
       {
-        // With unbound parameters the plan stays as it was, so execute() may fail with
+        // With unbound parameters no plan is built, so execute() fails with
         // QueryNotCompiledException until a recompilation.
         analyzeAndTranslateQuery();
       }
