@@ -76,8 +76,12 @@ public class OjbMultiQueryPlan extends BasicRetrievalQueryPlan
 			// extracts the range asked for
 			Vector result = new Vector();
 			// Skips the first rowStart-1 rows; the tail runs to rowEnd because nothing past it was
-			// fetched in the bounded case. A rowStart beyond the gathered size makes listIterator
-			// throw.
+			// fetched in the bounded case. A rowStart beyond the gathered size yields an empty
+			// result.
+			if (rowStart - 1 > topNResult.size())
+			{
+				return result;
+			}
 			Iterator it = topNResult.listIterator(rowStart - 1);
 			while (it.hasNext())
 			{
