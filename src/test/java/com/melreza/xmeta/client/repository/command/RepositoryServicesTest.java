@@ -358,9 +358,18 @@ public class RepositoryServicesTest
         }
     }
 
+    /** A distinct query ordered by an attribute that it does not select still gives each row's class. */
+    @Test
+    public void y_distinctClassOrderedByAnUnselectedAttribute() throws Exception
+    {
+        String out = run(RepositoryServicesTest.class.getName(), "report", "select distinct class(x) from x in Item order by x.name");
+        assertTrue(out, out.contains("row Item\n") && !out.contains("row 5356430a."));
+    }
+
     /**
      * The jobs with no command of their own, through the client API in a process of their own:
-     * registered | bad | JOB NAME... on the items of the names: find | rid | lock | keep (locks) | delete |
+     * registered | bad | report XMQL (the first value of each row) |
+     * JOB NAME... on the items of the names: find | rid | lock | keep (locks) | delete |
      * deleteByRid | loadByRid | updateByRid (renames to bowl) | featureLevelUpdate (to vase; mementoFeatureLevelUpdate:
      * through the enhanced binding) | cap (the first's cap
      * to the second, by rid) | refs (the name, next's and capOf's) | renamedMeanwhile (next to the cup, another client
@@ -398,6 +407,11 @@ public class RepositoryServicesTest
                 {
                     System.out.println("error " + e.getMessage());
                 }
+            }
+            else if (job.equals("report"))
+            {
+                for (Object row : client.query(args[1], NS_URI).getAll())
+                    System.out.println("row " + ((Object[]) row)[0]);
             }
             else if (job.equals("delete"))
             {

@@ -303,7 +303,7 @@ public class PersistentToSqlQueryTranslator
         Iterator columnIt = columnsToAdd_.iterator();
         while (columnIt.hasNext()) {
             SqlPathExpression sqlPath = (SqlPathExpression)columnIt.next();    
-            retrievalPlan = new AddColumnToProjection(queryPlan, sqlPath);
+            retrievalPlan = new AddColumnToProjection(retrievalPlan, sqlPath);
             ((ChainedQueryPlan)retrievalPlan).addColumnsTo(queryPlan);
         }
         
