@@ -740,8 +740,8 @@ public abstract class AbstractEObjectToPersistentEObjectTransformer
       ret.setRepositoryID(rid);
 
       Collection newRids = transformationContext.getNewRids();
-      // getNewRids may be null here, and then no object is marked new. determineObjectsToPreLoad,
-      // by contrast, dereferences it without a check.
+      // getNewRids may be null here, and then no object is marked new. determineObjectsToPreLoad
+      // treats a null collection the same way.
       if (newRids != null && newRids.contains(rid))
       {
          ret.setNewObject(true);
@@ -901,7 +901,7 @@ public abstract class AbstractEObjectToPersistentEObjectTransformer
 
             // New objects have nothing stored yet, so only existing objects of classes with
             // intermediate-table references are preloaded.
-            if (!newRids.contains(rid) && classNeedsPreload(eObject.eClass(), transformationContext))
+            if ((newRids == null || !newRids.contains(rid)) && classNeedsPreload(eObject.eClass(), transformationContext))
             {
                /*
                 * If this is not a new rid and the EClass needs preload, add it to the context list of objects to
