@@ -180,6 +180,7 @@ public class RidLiteralBasedViewReplacement extends AbstractXmqlOptimizationAnal
 							// element that is neither literal nor parameter leaves rid null.
 							rid = ln.getConvertedValue().toString();
 						}
+						tempEClass = null;
 						if( rid != null ) {
 							tempEClass = getEClassForRid( rid );
 						}
@@ -190,8 +191,8 @@ public class RidLiteralBasedViewReplacement extends AbstractXmqlOptimizationAnal
 						if( newEClass == null )
 							newEClass = tempEClass;
 
-						// tempEClass is not reset per element, so an element with no rid keeps the
-						// previous class instead of failing.
+						// tempEClass is reset per element, so an element with no rid fails the
+						// check instead of keeping the previous class.
 						if( tempEClass == null || tempEClass != newEClass ) {
 							needRidOptimization1 = false;
 							break;
