@@ -76,6 +76,10 @@ public XMQLParser(ParserSharedInputState state) {
   tokenNames = _tokenNames;
 }
 
+/** Registries of the top-level query, used by subquery graphs that have none. */
+private IPackageRegistry packageRegistry;
+private IMappingRegistry mappingRegistry;
+
 /**
  * Parse a query.
  * @param thePackage package that is referenced while
@@ -91,6 +95,8 @@ public XMQLParser(ParserSharedInputState state) {
 		// [having]] [order by] and the end-of-query token. The token numbers match indexes into
 		// _tokenNames, for example 37 is "select" and 25 is "end of query".
 		QueryGraph graph = new QueryGraph(thePackage, packageRegistry, mappingRegistry);
+		this.packageRegistry = packageRegistry;
+		this.mappingRegistry = mappingRegistry;
 		
 		match(37);
 		// Every action runs only when inputState.guessing is 0, so nothing is added to the graph
@@ -227,10 +233,14 @@ public XMQLParser(ParserSharedInputState state) {
 				XMQLLexer lexer = new XMQLLexer(reader);
 				XMQLParser parser = new XMQLParser(lexer);
 				// The nested query is resolved against the query package from the outer graph's
-				// package registry and shares its mapping registry.
-				QueryGraph subQueryGraph=parser.query(graph.getPackageRegistry().getPackage("http:///query.ecore"),
-				                                      graph.getPackageRegistry(),
-				                                      graph.getMappingRegistry());
+				// package registry, or the top-level query's when the graph has none, and shares
+				// the matching mapping registry.
+				boolean hasRegistry = graph.getPackageRegistry() != null;
+				IPackageRegistry pkgRegistry = hasRegistry ? graph.getPackageRegistry() : packageRegistry;
+				IMappingRegistry mapRegistry = hasRegistry ? graph.getMappingRegistry() : mappingRegistry;
+				QueryGraph subQueryGraph=parser.query(pkgRegistry.getPackage("http:///query.ecore"),
+				                                      pkgRegistry,
+				                                      mapRegistry);
 				CriteriaNode criteria1 = new CriteriaNode();
 				// function 4 is rid
 				FunctionNode fnNode = new FunctionNode(4);
