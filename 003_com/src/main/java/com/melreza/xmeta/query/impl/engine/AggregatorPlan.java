@@ -102,16 +102,24 @@ public class AggregatorPlan extends ChainedQueryPlan {
 		if (aggregator_ != 4) {
 			throw new QueryException("Internal error: Invalid average execution plan activated for non-average aggregator");
 		}
-			// the average of null is null
-		if(sumArguments.firstElement() == null)
+			// the average of null is null; partitions whose partial sum is null are skipped
+		Vector sums = new Vector();
+		Vector counts = new Vector();
+		for (int i = 0; i < sumArguments.size(); ++i) {
+			if (sumArguments.elementAt(i) != null) {
+				sums.add(sumArguments.elementAt(i));
+				counts.add(countArguments.elementAt(i));
+			}
+		}
+		if(sums.isEmpty())
 			return null;
 		// aggregator_ is switched to sum and then count to reuse executeAggr, and set back to avg
 		// afterwards, so a second execute on this plan takes the avg path again.
 		aggregator_ = 5;
-		Double totalSum = (Double)executeAggr(sumArguments);
+		Double totalSum = (Double)executeAggr(sums);
 
 		aggregator_ = 1;
-		Long totalCount = (Long)executeAggr(countArguments);
+		Long totalCount = (Long)executeAggr(counts);
 		aggregator_ = 4;
 		long count = totalCount.longValue();
 		// A total count of zero gives 0.0 instead of a division by zero.
