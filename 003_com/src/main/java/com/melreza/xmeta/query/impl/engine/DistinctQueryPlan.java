@@ -54,7 +54,7 @@ public class DistinctQueryPlan extends ChainedQueryPlan {
 			// A full page means the source may hold more rows; a short page means it has run out.
 			boolean mightBeMore = currentRowEnd != -1 && subResults.size() == currentRowEnd-currentRowStart+1;
 			Iterator it = subResults.iterator();
-			while (it.hasNext())
+			while (it.hasNext() && (goalSize == -1 || results.size() < goalSize))
 			{
 			    Object[] candidateEntry = (Object[])it.next();
 			    if (!resultHasEntry(resultTable, candidateEntry))
