@@ -18,7 +18,7 @@ public class AggregationNode extends ExpressionNode {
 	private boolean distinctFlag_ = false;
 	private PathNode path_ = null;
 	
-	private static final String DISTINCT_KEYWORD = "DISTINCT";
+	private static final String DISTINCT_KEYWORD = "distinct";
 	
 ////////////////////////////////////////////////////////////////////////////////	
 // Constructors	  														      //
@@ -103,10 +103,10 @@ public class AggregationNode extends ExpressionNode {
 	 * @return type description string
 	 */
 	public String getPrefix() {
-		// DISTINCT is appended right after the opening parenthesis with no trailing space before
+		// DISTINCT is appended right after the opening parenthesis, followed by a space before
 		// the path.
 		return getAggregatorName() + "( " +
-						(distinctFlag_ ? DISTINCT_KEYWORD : "");	
+						(distinctFlag_ ? DISTINCT_KEYWORD + " " : "");	
 	}
 	
 	/**
