@@ -20,8 +20,9 @@ public class OrderByNode extends AbstractNode
 	
 	public String getExpression()
 	{
-		// The direction word comes before the expression, for example "order by desc x.name".
-		return "order by " + ( isAscending() ? "asc ": "desc " ) + expr_.getExpression();
+		// The direction word comes after the expression, for example "x.name desc"; the query
+		// graph writes "order by" once before the comma-separated items.
+		return expr_.getExpression() + ( isAscending() ? " asc": " desc" );
 	}
 	
 	public boolean isAscending()
