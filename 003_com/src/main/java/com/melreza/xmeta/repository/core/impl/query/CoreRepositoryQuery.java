@@ -49,8 +49,7 @@ public class CoreRepositoryQuery extends AbstractDefaultRepositoryQuery implemen
             thePackage, 
             expression, 
             proxyStrategy);
-        // The translator is transient, so after deserialization it is null until one of these
-        // constructors sets it again.
+        // The translator is transient, so compile() builds it again after deserialization.
         translator_ = new CoreRepositoryQueryTranslator(persistence_, packageRegistry_, mappingRegistry_);
     }
 
@@ -63,6 +62,10 @@ public class CoreRepositoryQuery extends AbstractDefaultRepositoryQuery implemen
 	        // A null status after parseAndValidate() means validation passed; any other status
 	        // skips translation and compilation.
 	        if (status_ == null) {
+	            // After deserialization the translator is built from the resources that
+	            // synchronize() has set.
+	            if (translator_ == null)
+	                translator_ = new CoreRepositoryQueryTranslator(persistence_, packageRegistry_, mappingRegistry_);
 	            persistentQuery_ = translator_.translate(graph_, proxyStrategy_);
 	            // isTranslated_ is set before the persistent query compiles, so a compile failure
 	            // still leaves the query marked as translated.
