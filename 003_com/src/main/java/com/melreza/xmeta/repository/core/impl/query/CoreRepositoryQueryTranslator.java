@@ -38,9 +38,9 @@ public class CoreRepositoryQueryTranslator {
        			new TransientToPersistentQueryTranslator(mappingRegistry_);
             QueryGraph persistentQueryGraph = 
             	transient2Persistent.translate(queryGraph);
-        	// The query is still created against the original package, not against the translated
-        	// graph's package.
-        	result = persistence_.createQuery(queryGraph.getPackage(), 
+        	// The query is created against the translated graph's package, not against the original
+        	// package.
+        	result = persistence_.createQuery(persistentQueryGraph.getPackage(), 
         									 persistentQueryGraph.getExpression(),
         									 proxyStrategy);
         }
