@@ -1371,6 +1371,10 @@ public abstract class AbstractDefaultRepository extends AbstractDefaultTransacti
 		{
 			query = (IInternalQuery) compiledQueryMap_.get(queryHandle);
 		}
+		if(query == null) {
+			throw new RepositoryException("Attempt to use a compiled query outside the session where it was created. "
+			        + "Query handle =  "+queryHandle+".");
+		}
 
 		// Execute the query
 		try {
