@@ -193,12 +193,14 @@ public class TransientToPersistentQueryTranslator
                 for ( int i = 0; i < transientPath.getLength(); i++)
                 {
                     EReference eReference = transientPath.getRelationship( i).getEReference();
-                    // On multi-step paths the class used for the attribute lookup is the
-                    // containing class of the last reference, not its target type.
+                    // Each reference is named through its containing class; the attribute is
+                    // then looked up on the target type of the last reference.
                     transientClass = eReference.getEContainingClass();
 
                     persistentRelationshipPath[i] = MappingUtils.getNameOfPersistentFeature( 
                             mappingRegistry_, transientClass, eReference, pkgMapping.getMapGroupName());
+
+                    transientClass = eReference.getEReferenceType();
                 }       
 
                 persistentPath.setRelationshipPath( persistentRelationshipPath);
@@ -247,9 +249,8 @@ public class TransientToPersistentQueryTranslator
 
         while ( iter.hasNext())
         {
-            // Group-by paths are added as they are, with no translation, so they keep their
-            // transient names.
-            persistentQueryGraph_.addGroupByPath( (PathNode)iter.next());
+            // Group-by paths are translated so they use persistent names.
+            persistentQueryGraph_.addGroupByPath( translatePath( (PathNode)iter.next()));
         }
     }
 
