@@ -23,7 +23,7 @@ import org.eclipse.emf.ecore.EPackage;
 public class OperationalRepositoryQuery extends
 		AbstractDefaultRepositoryQuery implements ISerializableQuery
 {
-	private Logger logger_ = Logger.getLogger(operationalRepositoryQueryClass == null ? (operationalRepositoryQueryClass = loadClass("com.melreza.xmeta.repository.operational.impl.query.OperationalRepositoryQuery")) : operationalRepositoryQueryClass);
+	private transient Logger logger_ = Logger.getLogger(operationalRepositoryQueryClass == null ? (operationalRepositoryQueryClass = loadClass("com.melreza.xmeta.repository.operational.impl.query.OperationalRepositoryQuery")) : operationalRepositoryQueryClass);
 	private transient OperationalRepositoryQueryTranslator translator_ = null;
 	private static final long serialVersionUID = 8039294225340471127L;
 
@@ -90,6 +90,7 @@ public class OperationalRepositoryQuery extends
 			throws IOException, ClassNotFoundException, QueryException
 	{
 		in.defaultReadObject();
+		logger_ = Logger.getLogger(OperationalRepositoryQuery.class);
 	}
     
     static Class operationalRepositoryQueryClass;
