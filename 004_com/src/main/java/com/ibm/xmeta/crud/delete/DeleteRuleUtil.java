@@ -11,6 +11,7 @@ import com.ibm.xmeta.model.XMetaAnnotation.XMetaAnnotationPackage;
 import com.ibm.xmeta.sdk.common.ModelArtifact;
 import com.ibm.xmeta.sdk.common.ModelArtifactFactory;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -156,7 +157,7 @@ private static void getDeleteClosure_(IDeleteRuleProvider provider, Set deleteCl
     
     deleteClosure.add(deletionCandidate);
         
-    // The cascade references depend only on the EClass, so they come from the per-class cache.
+    // The cascade references depend only on the provider's class and the EClass, so they come from the cache.
     Collection cascadeRefs = getCascadeReferences(provider, deletionCandidate.eClass());
         
     Iterator it = cascadeRefs.iterator();
@@ -180,11 +181,12 @@ private static void getDeleteClosure_(IDeleteRuleProvider provider, Set deleteCl
     }
   }
 
-  // We add a cache for the cascade references associated with a given EClass.
+  // We add a cache for the cascade references associated with a given provider class and EClass.
   @SuppressWarnings("unchecked")
 private static Collection getCascadeReferences(IDeleteRuleProvider provider, EClass eClass) throws DeleteRuleProviderException {
     Collection cascadeRefs = null;
-    synchronized (cascadeRefMap_) { cascadeRefs = (Collection) cascadeRefMap_.get(eClass); }
+    List key = Arrays.asList(new Object[] { provider.getClass(), eClass });
+    synchronized (cascadeRefMap_) { cascadeRefs = (Collection) cascadeRefMap_.get(key); }
     if (cascadeRefs != null) {
       return cascadeRefs;
     }
@@ -198,7 +200,7 @@ private static Collection getCascadeReferences(IDeleteRuleProvider provider, ECl
     }
     
     synchronized (cascadeRefMap_) {
-      cascadeRefMap_.put(eClass, cascadeRefs);
+      cascadeRefMap_.put(key, cascadeRefs);
     }
     return cascadeRefs;
   }
