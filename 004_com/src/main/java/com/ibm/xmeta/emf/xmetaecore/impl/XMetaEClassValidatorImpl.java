@@ -144,8 +144,8 @@ public class XMetaEClassValidatorImpl extends XMetaEModelElementValidatorImpl im
 	}
 	
 	/**
-	 * Only the warnings from the last structural feature are kept, because each loop pass replaces
-	 * elementsNameWarnings. Name errors still stop the loop, since they are thrown.
+	 * Warnings from every structural feature are collected. Name errors still stop the loop, since
+	 * they are thrown.
 	 */
 	public java.util.List validateElementNames(EClass eClass) throws ModelElementNameException{
 		List warnings = new ArrayList();
@@ -162,7 +162,7 @@ public class XMetaEClassValidatorImpl extends XMetaEModelElementValidatorImpl im
 				
 		for (Iterator itStructuralFeatures = structuralFeaturesList.iterator(); itStructuralFeatures.hasNext();) {
 			EStructuralFeature eStructuralFeature = (EStructuralFeature) itStructuralFeatures.next();
-			elementsNameWarnings = super.validateName(eStructuralFeature.getName());
+			elementsNameWarnings.addAll(super.validateName(eStructuralFeature.getName()));
 	
 		}
 		
@@ -201,12 +201,12 @@ public class XMetaEClassValidatorImpl extends XMetaEModelElementValidatorImpl im
 			
 			IXMetaEReferenceValidator xMetaEReferenceValidator = xMetaEcoreValidatorFactory.createXMetaEReferenceValidator();
 			
-			containmentRefWarnings = xMetaEReferenceValidator.validateContainmentManyToMany(ref);
-			referenceWarnings = xMetaEReferenceValidator.validate(ref);
+			containmentRefWarnings.addAll(xMetaEReferenceValidator.validateContainmentManyToMany(ref));
+			referenceWarnings.addAll(xMetaEReferenceValidator.validate(ref));
 
 		}
 	
-		// As in validateElementNames, only the last reference's warnings survive the loop.
+		// As in validateElementNames, the warnings of every reference are collected in the loop.
 		warnings.addAll(containmentRefWarnings);
 		warnings.addAll(referenceWarnings);
 		
@@ -278,8 +278,8 @@ public class XMetaEClassValidatorImpl extends XMetaEModelElementValidatorImpl im
 		java.util.List attrWarnings = new ArrayList();
 		
 		HashSet set = new HashSet();
-		// Checks inherited attributes too, so a duplicate name across the hierarchy throws. Only
-		// the last attribute's validator warnings are returned.
+		// Checks inherited attributes too, so a duplicate name across the hierarchy throws. The
+		// validator warnings of every attribute are returned.
 		EList attList = eClass.getEAllAttributes();
 		
 		for (Iterator itAtt = attList.iterator(); itAtt.hasNext();) {
@@ -291,7 +291,7 @@ public class XMetaEClassValidatorImpl extends XMetaEModelElementValidatorImpl im
 			
 			IXMetaEAttributeValidator xMetaEAttributeValidator = xMetaEcoreValidatorFactory.createXMetaEAttributeValidator();
 					
-			attrWarnings = xMetaEAttributeValidator.validate(att);
+			attrWarnings.addAll(xMetaEAttributeValidator.validate(att));
 		}
 	
 		warnings.addAll(attrWarnings);
@@ -328,8 +328,7 @@ public class XMetaEClassValidatorImpl extends XMetaEModelElementValidatorImpl im
 	public java.util.List validateOperations(EClass eClass) throws ExceptionTypeException, ModelElementNameException, ModelElementDescriptionException, OperationDataTypeException{
 		java.util.List warnings = new ArrayList();
 
-		// Covers inherited operations as well. Each pass replaces warnings, so only the last
-		// operation's result is returned.
+		// Covers inherited operations as well. The warnings of every operation are returned.
 		EList eOperationsList = eClass.getEAllOperations();
 		
 		for (Iterator iteOperations = eOperationsList.iterator(); iteOperations.hasNext();) {
@@ -337,7 +336,7 @@ public class XMetaEClassValidatorImpl extends XMetaEModelElementValidatorImpl im
 			EOperation ope = (EOperation)iteOperations.next();
 		
 			IXMetaEOperationValidator xMetaEOperationValidator = xMetaEcoreValidatorFactory.createXMetaEOperationValidator();			
-			warnings = xMetaEOperationValidator.validate(ope);
+			warnings.addAll(xMetaEOperationValidator.validate(ope));
 		}
 
 		return warnings;
@@ -579,7 +578,7 @@ public class XMetaEClassValidatorImpl extends XMetaEModelElementValidatorImpl im
 		java.util.List warnings = new ArrayList();
 		
 		// Uses the same "a,b;c" format as "unique". Each name must be an attribute or a reference.
-		// Only the warnings from the last name are returned.
+		// The warnings from every name are returned.
 		String values = XMetaEcoreUtil.getAnnotationString(eClass, "index");
 	     
 		if(values != null){
@@ -590,7 +589,7 @@ public class XMetaEClassValidatorImpl extends XMetaEModelElementValidatorImpl im
 				String[] elementNames = groups[i].split(",");
 				for(int j = 0; j < elementNames.length; j++) {
 		 		   
-		 		   	warnings = checkClassIndex(eClass, elementNames[j]);
+		 		   	warnings.addAll(checkClassIndex(eClass, elementNames[j]));
 		 		              
 				}
 			}
