@@ -204,26 +204,26 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 			if (classifier instanceof EClass) {
 				IXMetaEClassValidator xMetaEClassValidator = xMetaEcoreValidatorFactory
 						.createXMetaEClassValidator();
-				classWarnings = xMetaEClassValidator.validate((EClass) classifier);
+				classWarnings.addAll(xMetaEClassValidator.validate((EClass) classifier));
 				
-				inheritenceWarnings = xMetaEClassValidator.validateInheritance((EClass) classifier);
-				dataTypeWarnings = xMetaEClassValidator.validateDataTypes(classifier);
-				multipleMandatoryContainmentsWarnings = xMetaEClassValidator
-				.validateMultipleMandatoryContainment((EClass) classifier);
-				dupStructuralFeaturesWarnings = xMetaEClassValidator.validateDuplicateStructuralFeatureNames((EClass) classifier);
-				duplicateDisplayAttributeWarnings = xMetaEClassValidator.validateDisplayAttribute((EClass) classifier);
-				uniqueConstraintWarnings = xMetaEClassValidator.validateUniqueConstraint((EClass) classifier);
+				inheritenceWarnings.addAll(xMetaEClassValidator.validateInheritance((EClass) classifier));
+				dataTypeWarnings.addAll(xMetaEClassValidator.validateDataTypes(classifier));
+				multipleMandatoryContainmentsWarnings.addAll(xMetaEClassValidator
+				.validateMultipleMandatoryContainment((EClass) classifier));
+				dupStructuralFeaturesWarnings.addAll(xMetaEClassValidator.validateDuplicateStructuralFeatureNames((EClass) classifier));
+				duplicateDisplayAttributeWarnings.addAll(xMetaEClassValidator.validateDisplayAttribute((EClass) classifier));
+				uniqueConstraintWarnings.addAll(xMetaEClassValidator.validateUniqueConstraint((EClass) classifier));
 								
 			} else if (classifier instanceof EDataType) {
 				if (classifier instanceof EEnum) {
 					IXMetaEEnumValidator xMetaEEnumValidator = xMetaEcoreValidatorFactory
 							.createXMetaEEnumValidator();
-					enumWarnings = xMetaEEnumValidator.validate((EEnum) classifier);
+					enumWarnings.addAll(xMetaEEnumValidator.validate((EEnum) classifier));
 				}
 					else {
-					customDataTypeWarnings = validateCustomDataTypes(classifier, ePackage);
+					customDataTypeWarnings.addAll(validateCustomDataTypes(classifier, ePackage));
 				}
-				elementNameWarnings = validateElementNames((EDataType) classifier);
+				elementNameWarnings.addAll(validateElementNames((EDataType) classifier));
 			}
 		}
 		
@@ -621,7 +621,7 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 										}
 									}
 								} catch (NumberFormatException e) {
-									if(ver4Parts[0].compareTo(AUTHORING_TOOL_MA_VERSION_PART4) >= 0) {
+									if("GA".equals(ver4Parts[0]) || ver4Parts[0].compareTo(AUTHORING_TOOL_MA_VERSION_PART4) >= 0) {
 										validVersion = true;
 									}
 								}
@@ -881,6 +881,13 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 
 	// private API
 	private boolean isMandatoryContainment(EClass eClass, EClass eClassOrig) {
+		return isMandatoryContainment(eClass, eClassOrig, new HashSet());
+	}
+
+	private boolean isMandatoryContainment(EClass eClass, EClass eClassOrig, HashSet visited) {
+		if (!visited.add(eClass)) {
+			return false;
+		}
 
 		boolean result = false;
 		EList containmentList = eClass.getEAllContainments();
@@ -895,7 +902,7 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 				if (containedEClass.getName().equals(eClassOrig.getName())) {
 					return true;
 				}
-				result = isMandatoryContainment(containedEClass, eClassOrig);
+				result = isMandatoryContainment(containedEClass, eClassOrig, visited);
 				if (result) {
 					break;
 				}
@@ -949,7 +956,7 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 			EClassifier eClassifier = (EClassifier) it.next();
 			if (eClassifier instanceof EClass) {
 				EClass eClass = (EClass) eClassifier;
-				warnings = xMetaEClassValidator.validateClassIndex(eClass);
+				warnings.addAll(xMetaEClassValidator.validateClassIndex(eClass));
 			}
 		}
 
@@ -1415,6 +1422,7 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 									}
 								}
 							else if(annotation.getModelElement() instanceof EClass) {
+								refValue = null;
 								
 								String annotationValue = annotation.getValue();
 								if(annotationValue != null) {
@@ -1572,6 +1580,7 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 									}							
 								}
 							}else if (annotation.getModelElement() instanceof EClass) {
+								refValue1 = null;
 								
 								String annotationValue = annotation.getValue();
 								if(annotationValue != null){
