@@ -315,18 +315,22 @@ public class XMetaEReferenceImpl extends XMetaEStructuralFeatureImpl implements 
 	    xMetaAnnotationMandatory.setName(EANNOTATION_MANDATORY);
 	    xMetaAnnotationMandatory.setValue("true");
 	    xMetaAnnotationMandatory.setModelElement(eReference_);
-	    // Adds the mandatory flag to the package's semantic annotations, while isMandatory and
-	    // unsetMandatory read and remove the annotation on the reference itself, so the two are
-	    // kept separately.
+	    // Adds the mandatory flag to the package's semantic annotations, where isMandatory and
+	    // unsetMandatory also read and remove it.
 	    AnnotationSet mandatoryAnnotationSet = iXMetaEClass_.getXMetaEPackage().getSemanticAnnotations();
 	    mandatoryAnnotationSet.getAnnotations().add(xMetaAnnotationMandatory);
 	}
 	
 	public boolean isMandatory() {        
-	    return this.getAnnotationBoolean(EANNOTATION_MANDATORY, eReference_);
+	    return xMetaAnnotationMandatory != null || this.getAnnotationBoolean(EANNOTATION_MANDATORY, eReference_);
 	}
 	  
 	public void unsetMandatory() {
+	    if (xMetaAnnotationMandatory != null) {
+	        AnnotationSet mandatoryAnnotationSet = iXMetaEClass_.getXMetaEPackage().getSemanticAnnotations();
+	        mandatoryAnnotationSet.getAnnotations().remove(xMetaAnnotationMandatory);
+	        xMetaAnnotationMandatory=null;
+	    }
 	    this.unsetAnnotationString(EANNOTATION_MANDATORY, eReference_ );
 	}
     
