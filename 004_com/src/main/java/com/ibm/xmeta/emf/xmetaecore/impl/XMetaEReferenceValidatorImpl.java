@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.ETypedElement;
 
 public class XMetaEReferenceValidatorImpl extends XMetaEModelElementValidatorImpl implements IXMetaEReferenceValidator {
 
@@ -130,11 +131,11 @@ public class XMetaEReferenceValidatorImpl extends XMetaEModelElementValidatorImp
 	public List validateIndex(EReference eReference){
 		List	warnings=new ArrayList();
 
-		// Only an upper bound above 1 gives a warning. Unbounded is -1 and is not caught, so an
-		// indexed 0..* reference passes.
+		// An upper bound above 1 or unbounded (-1) gives a warning, so an indexed 0..* reference
+		// is reported too.
 		if (XMetaEcoreUtil.getAnnotationBoolean(eReference,XMetaEReferenceImpl.EANNOTATION_INDEX)) {
 			int uBound = eReference.getUpperBound();
-			if (uBound > 1) {
+			if (uBound > 1 || uBound == ETypedElement.UNBOUNDED_MULTIPLICITY) {
 				warnings.add(new ReferenceIndexedOnMultiplicityNWarning(eReference.getName()));
 			}
 		}		
@@ -150,7 +151,7 @@ public class XMetaEReferenceValidatorImpl extends XMetaEModelElementValidatorImp
 		List	warnings=new ArrayList();
 
 		int uBound = eReference.getUpperBound();
-		if (uBound > 1) {
+		if (uBound > 1 || uBound == ETypedElement.UNBOUNDED_MULTIPLICITY) {
 			warnings.add(new ReferenceIndexedOnMultiplicityNWarning(eReference.getName()));
 		}		
 		
