@@ -108,9 +108,9 @@ public class XMetaIdentityUtil {
         
         //register the package temporarily while validating the definitions
         EPackage.Registry.INSTANCE.put(ePackage.getNsURI(), ePackage);
+        try {
         
-        // The package stays registered when this returns null here, so a later call with the same
-        // namespace URI fails as already registered.
+        // The package is unregistered again when this returns null here.
         if (identityDefinitions == null)
             return null;
 
@@ -121,7 +121,7 @@ public class XMetaIdentityUtil {
             for (Iterator iter = def.eContents().iterator(); iter.hasNext(); ) {
                 IdentityDefinition identityDef = (IdentityDefinition) iter.next();
                 // Every definition is checked before any class checks, so one invalid definition
-                // aborts the whole call with the package still registered.
+                // aborts the whole call.
                 boolean isValid = IdentityUtil.isValidIdentityDefinition(identityDef);
                 if (! isValid) {
                     throw new IdentityDefinitionException(identityDef.toString(), ePackage.getName());
@@ -223,11 +223,12 @@ public class XMetaIdentityUtil {
             }
         }
                 
-        // Unregistered only on the normal path; every exception thrown above leaves the package
-        // registered.
-        EPackage.Registry.INSTANCE.remove(ePackage.getNsURI());
+        // The finally block below unregisters the package on every path.
         
         return definitionMap.values();
+        } finally {
+            EPackage.Registry.INSTANCE.remove(ePackage.getNsURI());
+        }
     }
     
     /**
@@ -408,7 +409,7 @@ public class XMetaIdentityUtil {
 	
 	/**
 	 * Turns "identity" annotations on EClasses into definition sets. Returns null for a null or
-	 * empty annotation set. Any other annotation still adds an empty set with no class.
+	 * empty annotation set. Any other annotation is skipped.
 	 */
 	public static EList generateIdentity(AnnotationSet identitySet)
 	{
@@ -470,8 +471,8 @@ public class XMetaIdentityUtil {
 					}							
 
 						
+					listDefns.add(iset);
 				}
-				listDefns.add(iset);
 			}
 			return listDefns;
 		}		
