@@ -256,9 +256,13 @@ public class XMetaEcoreValidatorUtil {
         Pattern pattern = Pattern.compile(patternStr);
         Matcher matcher = pattern.matcher(input);
 
-        if (matcher.find(startingLoc)) {
+        int start = startingLoc;
+        while (matcher.find(start)) {
             matches.add(matcher.group());
-            findAll(matches, patternStr, matcher.end(), input);
+            start = (matcher.end() > matcher.start()) ? matcher.end() : matcher.end() + 1;
+            if (start > input.length()) {
+                break;
+            }
         }
 
         return matches;
