@@ -61,4 +61,17 @@ public class XMetaSortEObjectsTest
         assertEquals(true, out.toString().contains("[-xmetaannotation <.xmetaannotation file path>]"));
         assertEquals(0, folder.getRoot().list().length);
     }
+
+    @Test
+    public void relativePathWritesBesideTheInput() throws Exception
+    {
+        File dir = Files.createTempDirectory(new File("target").toPath(), "sort").toFile();
+        Files.copy(getClass().getResourceAsStream("/filetools/lib.ecore"), new File(dir, "lib.ecore").toPath());
+        File annotations = new File(dir, "lib.xmetaannotation");
+        Files.copy(getClass().getResourceAsStream("/filetools/lib.xmetaannotation"), annotations.toPath());
+
+        XMetaSortEObjects.main(new String[] {"-xmetaannotation", annotations.getPath()});
+
+        assertEquals(true, new File(dir, "lib_file_sorted.xmetaannotation").isFile());
+    }
 }

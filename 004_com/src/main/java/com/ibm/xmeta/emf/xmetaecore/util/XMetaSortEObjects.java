@@ -130,7 +130,7 @@ public class XMetaSortEObjects {
         // resource set in the JVM.
         Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put(extentionName, new XMIResourceFactoryImpl());
         ResourceSet resourceSet = new ResourceSetImpl();
-        modelResource = resourceSet.createResource(URI.createURI(new StringBuffer().append("file:///").append(outLocation).toString()));
+        modelResource = resourceSet.createResource(URI.createURI(new File(outLocation).toURI().toString()));
         ((XMLResourceImpl)modelResource).setEncoding("UTF-8");
     }
 
