@@ -53,4 +53,16 @@ public class XMetaSortPackageTest
         }
         return names.toString();
     }
+
+    @Test
+    public void relativePathWritesBesideTheInput() throws Exception
+    {
+        File dir = Files.createTempDirectory(new File("target").toPath(), "sort").toFile();
+        File ecore = new File(dir, "shop.ecore");
+        Files.copy(getClass().getResourceAsStream("/filetools/shop.ecore"), ecore.toPath());
+
+        XMetaSortPackage.main(new String[] {ecore.getPath()});
+
+        assertEquals(true, new File(dir, "shop_sorted.ecore").isFile());
+    }
 }

@@ -3,6 +3,7 @@ package com.ibm.xmeta.emf.xmetaecore.util;
 import com.melreza.xmeta.emf.util.ECoreUtils;
 import com.melreza.xmeta.emf.util.EmfUtilityException;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
@@ -66,7 +67,7 @@ public class XMetaSortPackage {
 			ResourceSet resSet = new ResourceSetImpl();
 
 			Resource resourceModel = resSet.createResource(URI
-					.createURI("file:///" + generateECoreLoc.toString()));
+					.createFileURI(new File(generateECoreLoc).getAbsolutePath()));
 			((XMLResourceImpl) resourceModel).setEncoding("UTF-8");
 			resourceModel.getContents()
 					.add(ECoreUtils.sortEPackage(ePackageObj));
