@@ -18,6 +18,7 @@ import com.ibm.xmeta.sdk.common.util.impl.Oracle10gDatabaseParameters;
 import com.ibm.xmeta.sdk.common.util.impl.Oracle10gNlsDatabaseParameters;
 import com.ibm.xmeta.sdk.common.util.impl.Oracle9iDatabaseParameters;
 
+import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collection;
@@ -157,5 +158,16 @@ public class DatabaseType implements Serializable {
 
     public boolean isCloudscape() {
         return (CLOUDSCAPE == this || CLOUDSCAPE_NLS == this);
+    }
+
+    private Object readResolve() throws ObjectStreamException {
+        for (int i = 0; i < PRIVATE_TYPES.length; ++i)
+        {
+            if (PRIVATE_TYPES[i].type.equals(type))
+            {
+                return PRIVATE_TYPES[i];
+            }
+        }
+        return this;
     }
 }
