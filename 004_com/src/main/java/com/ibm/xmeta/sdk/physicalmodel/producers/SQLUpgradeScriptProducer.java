@@ -18,6 +18,7 @@ import com.ibm.xmeta.sdk.physicalmodel.util.dbmodel.UpgradePhysicalModel;
 import com.ibm.xmeta.sdk.physicalmodel.util.dbmodel.UpgradePhysicalTable;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -167,8 +168,10 @@ public class SQLUpgradeScriptProducer extends AbstractProducer {
 
 			// -- process unchanged tables
 			List unchangeTables = upgradePhysicalModel.getUnchangeTables();
+			List renameTables = new ArrayList(upgradePhysicalModel.getRenameTables());
+			List modifyTable = new ArrayList(upgradePhysicalModel.getModifyTables());
 			// Unchanged tables can be promoted here to the rename or modify lists. This must run
-			// before those lists are read below so that the promoted entries are processed in this
+			// before those lists are processed below so that the promoted entries are processed in this
 			// same pass.
 			for (int i = 0; i < unchangeTables.size(); i++) {
 				UpgradePhysicalTable table = (UpgradePhysicalTable) unchangeTables.get(i);
@@ -210,18 +213,17 @@ public class SQLUpgradeScriptProducer extends AbstractProducer {
 					// column DB name differs, the table goes to the modify list and is recreated
 					// with its data copied.
 					if (!newTableName.equals(oldTableName)) {
-						// add rename physical table to upgrade physical model
-						this.upgradePhysicalModel.addRenameTable(table);
+						// add rename physical table to the rename list
+						renameTables.add(table);
 					}
 					else if(existsDifferentColumnName(newPhysicalTable, oldPhysicalTable, dbType)) {
 						//table will be recreated, data will be migrated
-						this.upgradePhysicalModel.addModifyTable(table);
+						modifyTable.add(table);
 					}
 				}
 			}
 
 			// -- process rename tables
-			List renameTables = upgradePhysicalModel.getRenameTables();
 			for (int i = 0; i < renameTables.size(); i++) {
 				UpgradePhysicalTable table = (UpgradePhysicalTable) renameTables.get(i);
 				String newEName = table.getNewName();
@@ -242,7 +244,7 @@ public class SQLUpgradeScriptProducer extends AbstractProducer {
 				// recreated through the modify path instead. The modify path runs later and drops
 				// the old table itself.
 				if(existsDifferentColumnName(physicalTable_new, physicalTable_old, dbType)) {
-					this.upgradePhysicalModel.addModifyTable(table);
+					modifyTable.add(table);
 				} else {
 					// rename table to DB2 -> RENAME TABLE [owner.]tablename TO newName
 					// ORACLE -> alter table table_name rename to new_table_name
@@ -273,7 +275,6 @@ public class SQLUpgradeScriptProducer extends AbstractProducer {
 			}
 			
 			
-			List modifyTable = upgradePhysicalModel.getModifyTables();
 			for(int i=0;i<modifyTable.size();i++){
 				
 				UpgradePhysicalTable table = (UpgradePhysicalTable)modifyTable.get(i);
@@ -405,6 +406,7 @@ public class SQLUpgradeScriptProducer extends AbstractProducer {
 				else {
 					sqlString.append(NEW_LINE).append("RENAME table ").append(newTable.getDBName(dbType)).append(" to ").append(newTableName).append(";");
 				}
+				newTable.setDBName(dbType, newTableName);
 				
 			}
 
