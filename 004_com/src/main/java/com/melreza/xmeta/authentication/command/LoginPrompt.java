@@ -148,7 +148,7 @@ public class LoginPrompt
 		/**
 		 * volatile so the reading thread's stopMasking is seen by the loop.
 		 */
-		private volatile boolean stop;
+		private volatile boolean stop = true;
 		private char echochar;
 		private final LoginPrompt loginPrompt;
 
@@ -166,9 +166,8 @@ public class LoginPrompt
 			setPriority( Thread.MAX_PRIORITY );
 
 			try {
-				// Set here rather than in the constructor, so a stopMasking call before the thread
-				// runs is overwritten and masking would never stop.
-				stop = true;
+				// Set at construction rather than here, so a stopMasking call before the thread
+				// runs is kept and masking stops.
 				while( stop ) {
 					// Backspace then the echo char overwrites whatever was just typed, repeated
 					// about every millisecond.
