@@ -585,9 +585,11 @@ public abstract class AbstractMappingRegistry implements IMappingRegistry {
      */
     public void unregister(String nsURI, String mapGroupName) throws RegistryException, MappingDependencyException {
 
-        // An empty or null group name makes isMappingRegistered search all groups, but
-        // removeMapping then looks up that name directly and finds no group.
-        if (isMappingRegistered(nsURI, mapGroupName)) {
+        // An empty or null group name removes the mapping from every group, matching the
+        // all-groups search that isMappingRegistered does for such a name.
+        if (mapGroupName == null || mapGroupName.length() == 0) {
+            unregister(nsURI);
+        } else if (isMappingRegistered(nsURI, mapGroupName)) {
 
             PackageMapping oldMapping = removeMapping(nsURI, mapGroupName);
 
