@@ -284,7 +284,7 @@ public class DefaultMappingRegistry extends AbstractMappingRegistry {
 
 	/**
 	 * Writes the mapping to "<group>-<code>.xmetamapping" and, when code is given, the source to
-	 * ".transform". IO errors are printed, not thrown.
+	 * ".transform". IO errors are thrown as RegistryException.
 	 */
 	protected void storeMapping(PackageMapping pkgMapping, String transformCode) throws RegistryException {
 		if (registryDirectory_ != null) {
@@ -334,7 +334,7 @@ public class DefaultMappingRegistry extends AbstractMappingRegistry {
 				
 				fos.close();
 			} catch (java.io.IOException ioe) {
-				System.out.println(ioe.getStackTrace());
+				throw new RegistryException("There was an IO problem with the mapping instance file '" + pkgLoc + "'. Error:" + ioe.getMessage());
 			}
 			
 			// With null code, no transformer file is written, and an existing one is left as it
@@ -353,7 +353,7 @@ public class DefaultMappingRegistry extends AbstractMappingRegistry {
 					
 					fileWriter.close();
 				} catch (java.io.IOException ioe) {
-					System.out.println(ioe.getStackTrace());
+					throw new RegistryException("There was an IO problem with the transformer source code file '" + transformerLoc + "'. Error:" + ioe.getMessage());
 				}
 			}
 		}
