@@ -153,11 +153,14 @@ public class FileBasedPackageRegistry extends AbstractPackageRegistry {
 			    pkgLoc+=oldPackage.getName() + ".ecore";
 			}
 			else {
-			    // With no transient directory, a transient package resolves to a path ending in
-			    // the separator, which is the registry directory itself.
+			    // With no transient directory, no transient file exists, so there is nothing to
+			    // delete.
 			    if (transientDirectory_ != null) {
 					String tranPkgLoc = transientDirectory_ + File.separator;
 					pkgLoc = tranPkgLoc+oldPackage.getName() + ".ecore";
+			    }
+			    else {
+			    	return;
 			    }
 			}
 			
@@ -188,7 +191,7 @@ public class FileBasedPackageRegistry extends AbstractPackageRegistry {
 
 	/**
 	 * Saves the package's own resource, so the package must already belong to a resource. IO
-	 * errors are printed, not thrown.
+	 * errors are thrown as registry exceptions.
 	 */
 	protected void storePackage(EPackage newPackage, PackageRegistrationType type) throws RegistryException {
 		if (registryDirectory_ != null) {
@@ -216,7 +219,7 @@ public class FileBasedPackageRegistry extends AbstractPackageRegistry {
 				
 				fos.close();
 			} catch (java.io.IOException ioe) {
-				System.out.println(ioe.getStackTrace());
+				throw new RegistryException("Failed to store the file " + pkgLoc + ". Error:" + ioe.getMessage());
 			}
 		}
 	}
