@@ -34,6 +34,7 @@ import java.util.TreeMap;
 
 import org.apache.log4j.Logger;
 import org.eclipse.emf.common.util.BasicEList;
+import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.Enumerator;
 import org.eclipse.emf.ecore.EAnnotation;
@@ -777,11 +778,19 @@ public class ECoreUtils {
         ResourceSet resourceSet = new ResourceSetImpl();
         Resource resource = resourceSet.createResource(uri);
         Map map = new HashMap();
+        Map containers = new HashMap();
         for (Iterator iterator = eObjects.iterator(); iterator.hasNext(); ) {
             EObject eObject = (EObject) iterator.next();
-            // Adding an object to the temporary resource removes it from its current resource. The
-            // old resource is recorded so each object can be put back after saving.
+            // Adding an object to the temporary resource removes it from its current resource or,
+            // unless its containment resolves proxies, from its container. The old resource and
+            // container are recorded so each object can be put back after saving.
             map.put(eObject, eObject.eResource());
+            EObject container = eObject.eContainer();
+            if (container != null) {
+                EReference ref = eObject.eContainmentFeature();
+                List before = ref.isMany() ? new ArrayList((List) container.eGet(ref)) : null;
+                containers.put(eObject, new Object[] {container, ref, before});
+            }
         }
         /*
          * remember the original resources, so that the objects can be put back
@@ -794,11 +803,21 @@ public class ECoreUtils {
             throw new EmfUtilityException(
                     "Error converting EObject to XMI", exc);
         }
-        // Objects that had a resource are re-added to it. Objects that had none are taken out of
-        // the temporary one. If save throws, this restore does not happen.
+        // Objects that left their container go back into it, a list getting its earlier contents
+        // and order. Other objects that had no container but a resource are re-added to it. The
+        // rest are taken out of the temporary one. If save throws, this restore does not happen.
         for (Iterator iterator = map.keySet().iterator(); iterator.hasNext(); ) {
             EObject eObject = (EObject) iterator.next();
-            if (map.get(eObject) != null) {
+            Object[] containment = (Object[]) containers.get(eObject);
+            if (containment != null && eObject.eContainer() == null) {
+                EObject container = (EObject) containment[0];
+                EReference ref = (EReference) containment[1];
+                if (ref.isMany()) {
+                    ECollections.setEList((EList) container.eGet(ref), (List) containment[2]);
+                } else {
+                    container.eSet(ref, eObject);
+                }
+            } else if (containment == null && map.get(eObject) != null) {
                 ((Resource) map.get(eObject)).getContents().add(eObject);
             } else {
                 resource.getContents().remove(eObject);
