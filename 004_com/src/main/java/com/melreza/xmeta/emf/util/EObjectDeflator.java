@@ -166,7 +166,12 @@ public class EObjectDeflator
 		for( Iterator it = deflationCandidate.eClass().getEAllAttributes().iterator(); it.hasNext(); )
 		{
 			EAttribute eAttribute = (EAttribute)it.next();
-			deflationCandidate.eSet( eAttribute, null );
+			if( eAttribute.isChangeable() == false )
+				continue;
+			if( eAttribute.isMany() )
+				((List)deflationCandidate.eGet( eAttribute )).clear();
+			else
+				deflationCandidate.eSet( eAttribute, null );
 		}
 		
 	}
