@@ -1454,7 +1454,7 @@ public class EObjectMementoConverter
               while (iterator.hasNext())
               {
                 EObject element = (EObject) iterator.next();
-                if (ECoreUtils.isProxy(element))
+                if (ECoreUtils.isProxy(element) && ! eObjectStateMap.containsKey(element))
                   eObjectStateMap.put(element, ((XMetaEStoreEObjectImpl)element).setState(XMetaEStoreState.INFLATING));
                 //If the reference is a containment reference and there is no
                 //opposite end, the removal of this element from the collection
@@ -1467,7 +1467,8 @@ public class EObjectMementoConverter
                     ECoreUtils.isProxy(element.eContainer()))
                 {
                   XMetaEStoreEObjectImpl currentContainer = (XMetaEStoreEObjectImpl) element.eContainer();
-                  eObjectStateMap.put(currentContainer, currentContainer.setState(XMetaEStoreState.INFLATING));
+                  if (! eObjectStateMap.containsKey(currentContainer))
+                    eObjectStateMap.put(currentContainer, currentContainer.setState(XMetaEStoreState.INFLATING));
                 }
               }
               
