@@ -85,8 +85,8 @@ public class PackageDependency {
     private void processDependencyGraphLayer() throws PackageDependencyException {
         DefaultPackageDependencyAnalyzer pkgDependencyAnalyzer = new DefaultPackageDependencyAnalyzer();
         // Only direct and indirect dependencies reported by the analyzer are walked; a package
-        // shared by two branches is resolved once per branch, and a cycle between packages would
-        // recurse without end.
+        // shared by two branches is resolved once per branch, and a package already on the current
+        // path is added as a leaf so that a cycle between packages ends there.
         Collection col = pkgDependencyAnalyzer.getAllPackagesDependedOnBy( ePackage_ );
         Iterator it = col.iterator();
         while ( it.hasNext() ) {
@@ -96,13 +96,26 @@ public class PackageDependency {
             if ( !pkgCol_.contains( pkg )) {
                 throw new PackageDependencyException( ePackage_.getNsURI(), pkg.getNsURI() );
             } else {
-                PackageDependency childPD = PackageDependency.findPackageDependency( pkg, pkgCol_ );
+                PackageDependency childPD = new PackageDependency( pkg, pkgCol_ );
+                if ( !isOnPath( pkg )) {
+                    childPD.parent_ = this;
+                    childPD.processDependencyGraphLayer();
+                }
                 // Children are added in the order the analyzer returns them.
                 pkgDependencies_.add( childPD );
             }
         }
     }
     
+    private boolean isOnPath( EPackage pkg ) {
+        for ( PackageDependency pd = this; pd != null; pd = pd.parent_ ) {
+            if ( pd.ePackage_ == pkg ) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * 	Returns the package associated with this package
      * dependency graph layer.
@@ -122,6 +135,7 @@ public class PackageDependency {
     private EPackage ePackage_ = null;
     private Collection pkgCol_ = null; // the collection of packages to use to resolve the dependencies
     private Collection pkgDependencies_ = null;
+    private PackageDependency parent_ = null;
 
 
 }
