@@ -225,9 +225,11 @@ public class XMetaAttributeAnnotation implements Serializable {
                 if (attribute.equals(prevAttribute.getName())) {
                     return true;
                 }
-                // Only the one attribute found by getDisplaysEAttribute is cleared, so other
-                // attributes flagged as displays keep their flag.
-                DISPLAYS.unsetOnEAttribute(prevAttribute);
+                // Only the one attribute found by getDisplaysEAttribute is cleared, and only when
+                // this class declares it, so other attributes flagged as displays keep their flag.
+                if (clazz.getEAttributes().contains(prevAttribute)) {
+                    DISPLAYS.unsetOnEAttribute(prevAttribute);
+                }
             }
 
             // Set new displays attribute
