@@ -40,4 +40,15 @@ public class XMetaModelComplianceTest
             assertEquals("The class 'Book' does not have a ridPart.", e.getMessage());
         }
     }
+
+    @Test
+    public void finalGaReleaseOfTheMinimumToolVersionIsAccepted() throws Exception
+    {
+        File ecore = new File(folder.getRoot(), "lib.ecore");
+        Files.copy(getClass().getResourceAsStream("/filetools/lib.ecore"), ecore.toPath());
+        EPackage pkg = ECoreUtils.loadEPackageFromXmiFile(ecore.getPath());
+        pkg.getEAnnotation("XMeta").getDetails().put("authoringTool", "MetaArchitect (XDE)");
+        pkg.getEAnnotation("XMeta").getDetails().put("authoringToolVersion", "2.3.0.GA");
+        new XMetaModelCompliance().checkCompliance(pkg, null);
+    }
 }

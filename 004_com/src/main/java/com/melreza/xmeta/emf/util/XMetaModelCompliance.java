@@ -1061,7 +1061,7 @@ public class XMetaModelCompliance
 									catch (NumberFormatException e)
 									{
 										// Not numeric: compare it as a release name
-										if(ver4Parts[0].compareTo(AUTHORING_TOOL_MA_VERSION_PART4) >= 0)
+										if("GA".equals(ver4Parts[0]) || ver4Parts[0].compareTo(AUTHORING_TOOL_MA_VERSION_PART4) >= 0)
 										{
 											validVersion = true;
 										}
@@ -1438,7 +1438,16 @@ public class XMetaModelCompliance
      */
     private boolean IsMandatoryContainment(EClass eClass, EClass eClassOrig)throws ModelComplianceException
     {
+    	return IsMandatoryContainment(eClass, eClassOrig, new HashSet());
+    }
+
+    private boolean IsMandatoryContainment(EClass eClass, EClass eClassOrig, Collection visited)throws ModelComplianceException
+    {
     	boolean result = false;
+    	if(!visited.add(eClass))
+    	{
+    		return false;
+    	}
         EList containmentList = eClass.getEAllContainments();
 		for (Iterator it = containmentList.iterator(); it.hasNext();)
 		{
@@ -1459,9 +1468,9 @@ public class XMetaModelCompliance
             			return true;
             		}
 
-                	// There is no visited set, so a mandatory cycle that does not pass through
-                	// eClassOrig recurses until the stack overflows.
-                	result = IsMandatoryContainment(containedEClass, eClassOrig);
+                	// Classes already visited are skipped, so a mandatory cycle that does not
+                	// pass through eClassOrig ends the search.
+                	result = IsMandatoryContainment(containedEClass, eClassOrig, visited);
                 	if(result)
                 	{
                 		break;
