@@ -34,15 +34,20 @@ public class DefaultPackageDependencyAnalyzer implements IPackageDependencyAnaly
         while(it.hasNext()) {
             results.add(it.next());
         }
-        Iterator it2 = pkgResults.iterator();
-        // now add all the package depedencies in a recursive fashion...
-        while(it2.hasNext()) {
-            Collection pkgResultsAll = getAllPackagesDependedOnBy((EPackage)it2.next());
+        List pending = new ArrayList(pkgResults);
+        // now add all the package depedencies, expanding each package once...
+        while(!pending.isEmpty()) {
+            Collection pkgResultsAll = getPackagesDependedOnBy((EPackage)pending.remove(0));
             Iterator it3 = pkgResultsAll.iterator();
             while(it3.hasNext()) {
-                results.add(it3.next());
+                Object pkg = it3.next();
+                if (results.add(pkg)) {
+                    pending.add(pkg);
+                }
             }            
         }
+        // A cycle leads back to ePackage, which is not a dependency of itself.
+        results.remove(ePackage);
         return results;
     }
     
@@ -126,7 +131,7 @@ public class DefaultPackageDependencyAnalyzer implements IPackageDependencyAnaly
             EPackage pkg = (EPackage)iter1.next();
             List directDependedOnBylist = (List)directDependedOnByMap.get(pkg.getNsURI());
             if (directDependedOnBylist != null) {
-                if (isIndirectDependOn(ePackage, directDependedOnBylist, directDependedOnByMap)) {
+                if (isIndirectDependOn(ePackage, directDependedOnBylist, new HashMap(directDependedOnByMap))) {
                     indirectDependOnList.add(pkg);
                 }
             } // else no candidate depends on this package, so it is not added.
@@ -157,8 +162,8 @@ public class DefaultPackageDependencyAnalyzer implements IPackageDependencyAnaly
     }        
     
     /**
-     * Walks the depended-on-by chain depth first with no visited set, so a dependency cycle among
-     * candidates recurses without end.
+     * Walks the depended-on-by chain depth first; each entry is taken out of the passed map when
+     * expanded, so callers pass a copy and a dependency cycle is walked only once.
      */
     private boolean isIndirectDependOn(EPackage ePackage, List directDependedOnByList, Map directDependedOnByMap) throws PackageDependencyException {
         Iterator iter = directDependedOnByList.iterator();
@@ -167,7 +172,7 @@ public class DefaultPackageDependencyAnalyzer implements IPackageDependencyAnaly
             if (isDirectDependOn(ePackage, pkg)) {
                 return true;
             } else {
-                List dependOnList = (List)directDependedOnByMap.get(pkg.getNsURI());
+                List dependOnList = (List)directDependedOnByMap.remove(pkg.getNsURI());
                 if (dependOnList != null) {
                     if (isIndirectDependOn(ePackage, dependOnList, directDependedOnByMap)) {
                         return true;
