@@ -42,6 +42,17 @@ public class IdentityTemplateFileCommandTest
         assertEquals("[Library 1, Book 2, Note 0]", describe(sets));
     }
 
+    /** An interface class, which XMeta compliance lets go without a supertype, is no obstacle. */
+    @Test
+    public void interfaceClassWithoutSupertype() throws Exception
+    {
+        String ecore = new String(getClass().getResourceAsStream("/filetools/lib.ecore").readAllBytes(), "UTF-8");
+        Files.write(new File(folder.getRoot(), "lib.ecore").toPath(), ecore.replace("</ecore:EPackage>",
+            "<eClassifiers xsi:type=\"ecore:EClass\" name=\"Named\" abstract=\"true\" interface=\"true\"/></ecore:EPackage>")
+            .getBytes("UTF-8"));
+        assertEquals("[Library 1, Book 2]", describe(run(new String[0])));
+    }
+
     private List run(String[] options) throws Exception
     {
         File ecore = new File(folder.getRoot(), "lib.ecore");

@@ -191,10 +191,9 @@ public class IdentityTemplateFileCommand {
             }
             EClass cls = (EClass) o;
             // Takes only the first supertype; extra supertypes are not checked for an identity
-            // definition. A class with no supertype makes get(0) throw, so every EClass in the
-            // package is expected to have at least one.
-            EClass superCls = (EClass) cls.getESuperTypes().get(0);
-            IdentityDefinition inheritedDefinition = IdentityUtil.getIdentityDefinition(superCls);
+            // definition. A class with no supertype has no inherited definition.
+            EClass superCls = cls.getESuperTypes().isEmpty() ? null : (EClass) cls.getESuperTypes().get(0);
+            IdentityDefinition inheritedDefinition = superCls == null ? null : IdentityUtil.getIdentityDefinition(superCls);
             List idAttrs = new ArrayList();
             List idRefs = new ArrayList();
             boolean inherited = true;
