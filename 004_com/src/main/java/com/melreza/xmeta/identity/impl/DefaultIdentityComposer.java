@@ -18,6 +18,7 @@ import com.melreza.xmeta.model.XMetaIdentity.SortOp;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -189,8 +190,18 @@ public class DefaultIdentityComposer implements IIdentityComposer
     {
 		StringBuffer idComponentBuffer = new StringBuffer();
 		// Sorts in place, so the values must be mutually Comparable or a ClassCastException is
-		// thrown; mixed or null elements fail here.
-		Arrays.sort( objects );
+		// thrown; mixed elements fail here, while null elements sort first.
+		Arrays.sort( objects, new Comparator()
+		{
+		    public int compare( Object a, Object b )
+		    {
+				if ( a == null )
+				    return b == null ? 0 : -1;
+				if ( b == null )
+				    return 1;
+				return ((Comparable)a).compareTo( b );
+		    }
+		} );
 		for ( int i = 0; i < objects.length; i++ )
 		{
 			idComponentBuffer.append( IDENTITY_COMPONENT_DELIMITER );
@@ -438,11 +449,10 @@ public class DefaultIdentityComposer implements IIdentityComposer
 					idComponentValue = RECURSIVE_IDENTITY_STRING;
 				    else
 				    {
-						if (predecessors == null)
-							predecessors = new HashSet();
-						// Adds the current object to the same set the caller passed in, so every
-						// object on the path stays marked for deeper references; the set is never
-						// trimmed on return.
+						predecessors = (predecessors == null) ? new HashSet() : new HashSet(predecessors);
+						// Adds the current object to a copy of the caller's set, so every object
+						// on the path stays marked for deeper references without marking sibling
+						// branches.
 						predecessors.add(object);
 					    
 						// Resolves the referenced object's own definition through the provider,
