@@ -328,8 +328,7 @@ public class IdentityUtil {
                 }
             }
             // A missing attribute is only logged: the component is still added with a null
-            // EAttribute, and getIdentityComponentsDetail and isValidIdentityDefinition
-            // dereference that attribute.
+            // EAttribute, and getIdentityComponentsDetail dereferences that attribute.
             if (av.getEAttribute() == null) {
                 logger_.error("Unable to find XMetaIdentity attribute " + attributeName +
                         " for class " + eClass.getName());
@@ -429,7 +428,7 @@ public class IdentityUtil {
     }
 
     /**
-     * Each component type is checked only for null names; a component of another type is always
+     * Each component type is checked only for missing features or null names; a component of another type is always
      * accepted.
      */
     public static boolean isValidIdentityDefinition(IdentityDefinition identityDefinition) {
@@ -438,7 +437,8 @@ public class IdentityUtil {
         for (Iterator it = components.iterator(); it.hasNext();) {
             IdentityComponent idComponent = (IdentityComponent) it.next();
             if (idComponent instanceof AttributeValue) {
-                String name = ((AttributeValue) idComponent).getEAttribute().getName();
+                EAttribute attribute = ((AttributeValue) idComponent).getEAttribute();
+                String name = (attribute == null) ? null : attribute.getName();
                 if (name == null) {
                     isValid = false;
                 }
@@ -446,8 +446,10 @@ public class IdentityUtil {
             }
 
             if (idComponent instanceof ReferencedAttributeValue) {
-                String attrName = ((ReferencedAttributeValue) idComponent).getEAttribute().getName();
-                String refName = ((ReferencedAttributeValue) idComponent).getEReference().getName();
+                EAttribute refAttribute = ((ReferencedAttributeValue) idComponent).getEAttribute();
+                EReference reference = ((ReferencedAttributeValue) idComponent).getEReference();
+                String attrName = (refAttribute == null) ? null : refAttribute.getName();
+                String refName = (reference == null) ? null : reference.getName();
                 if (attrName == null || refName == null) {
                     isValid = false;
                 }
