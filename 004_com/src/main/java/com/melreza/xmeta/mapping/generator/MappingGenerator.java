@@ -894,8 +894,8 @@ public class MappingGenerator{
 
     /**
      * Looks up or creates the "<viewClass>_UM" class, so repeated calls for the same view class
-     * return one class. The _xmeta_mpo reference is added only when the class is first created and
-     * only for a mapped class. For a class mapping whose view class has no "_UM" class yet, it
+     * return one class. The _xmeta_mpo reference is added once, and only for a mapped class. For a
+     * mapped class mapping whose "_UM" class has no _xmeta_mpo reference yet, it
      * replaces the MPO detail's persistent class with a proxy by namespace URI and name.
      */
     private EClass getUnmappedClass(EPackage unmappedPackage,EClass eClass,ClassMapping classMapping)
@@ -907,6 +907,14 @@ public class MappingGenerator{
 			(EClass)unmappedPackage.getEClassifier(eClass.getName()+MappingGenerator.UNMAPPED_CLASS_SUFFIX);
 		if(unmappedClass == null){
 			unmappedClass = addUnmappedClass(unmappedPackage,eClass);
+		}
+		boolean hasMpoReference = false;
+		for(Iterator it = unmappedClass.getEStructuralFeatures().iterator();it.hasNext();){
+			if(((EStructuralFeature)it.next()).getName().equals(XMETA_MPO_NAME)){
+				hasMpoReference = true;
+			}
+		}
+		if(!hasMpoReference){
 			// A partially mapped class gets an indexed "_xmeta_mpo" reference to its MPO class. A
 			// wholly unmapped class gets none, because it has no MPO detail to point at.
 			if(!classMapping.isUnmapped()){

@@ -156,4 +156,40 @@ public class MappingGeneratorCommandTest
             }
         }
     }
+
+    /**
+     * Bed_UM is made first as the target of Plant's unmapped reference; Bed, partially mapped, then
+     * still gets its _xmeta_mpo reference to its MPO class.
+     */
+    @Test
+    public void unmappedClassMadeEarlierGetsItsMpoReference() throws Exception
+    {
+        File dir = folder.getRoot();
+        for (String name : new String[] {"garden.ecore", "gardendb.ecore"}) {
+            Files.copy(getClass().getResourceAsStream("/mapping/" + name), new File(dir, name).toPath());
+        }
+        String g = "http:///garden.ecore#//", db = "http:///gardendb.ecore#//";
+        Files.write(new File(dir, "garden.xmetamapping").toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+            + "<xmi:XMI xmi:version=\"2.0\" xmlns:xmi=\"http://www.omg.org/XMI\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\""
+            + " xmlns:ecore=\"http://www.eclipse.org/emf/2002/Ecore\" xmlns:XMetaMapping=\"http:///com/melreza/xmeta/model/1/XMetaMapping.ecore\">"
+            + "<XMetaMapping:PackageMapping name=\"garden_plan\" mapGroupName=\"plan\" mapGroup=\"/1\">"
+            + "<viewPackage href=\"http:///garden.ecore#/\"/><hubPackages href=\"http:///gardendb.ecore#/\"/>"
+            + "<classMappings><viewClass href=\"" + g + "Plant\"/><featureMappings>"
+            + "<viewFeature xsi:type=\"ecore:EAttribute\" href=\"" + g + "Plant/name\"/>"
+            + "<primaryFeatureMappingDetails classDetail=\"/0/@classMappings.0/@mpoDetail\">"
+            + "<persistentFeature xsi:type=\"ecore:EAttribute\" href=\"" + db + "PlantRow/plantName\"/></primaryFeatureMappingDetails>"
+            + "</featureMappings><featureMappings unmapped=\"true\"><viewFeature xsi:type=\"ecore:EReference\" href=\"" + g + "Plant/bed\"/>"
+            + "</featureMappings><mpoDetail><persistentClass href=\"" + db + "PlantRow\"/></mpoDetail></classMappings>"
+            + "<classMappings><viewClass href=\"" + g + "Bed\"/><featureMappings unmapped=\"true\">"
+            + "<viewFeature xsi:type=\"ecore:EAttribute\" href=\"" + g + "Bed/name\"/></featureMappings>"
+            + "<mpoDetail><persistentClass href=\"" + db + "BedRow\"/></mpoDetail></classMappings>"
+            + "</XMetaMapping:PackageMapping><XMetaMapping:MapGroup name=\"plan\" packageMappings=\"/0\"/></xmi:XMI>\n").getBytes("UTF-8"));
+
+        assertEquals(0, run(System.getProperty("java.class.path"), MappingGeneratorCommand.class.getName(), "-p", dir + "/garden.ecore",
+            dir + "/gardendb.ecore", "-m", dir + "/garden.xmetamapping", "-o", dir + "/out"));
+        String unmapped = new String(Files.readAllBytes(new File(dir, "out/garden_plan.ecore").toPath()), "UTF-8");
+        String bedUm = unmapped.substring(unmapped.indexOf("name=\"Bed_UM\""));
+        bedUm = bedUm.substring(0, bedUm.indexOf("</eClassifiers>"));
+        assertTrue(unmapped, bedUm.contains("name=\"_xmeta_mpo\"") && bedUm.contains(db + "BedRow"));
+    }
 }
