@@ -67,7 +67,7 @@ public class MappingGeneratorUtility {
 		while (it.hasNext()) {
 			ClassMapping classMapping = (ClassMapping) it.next();
 			MPODetail mpoDetail = classMapping.getMpoDetail();
-			// Only the MPO check and the unmapped check stop the outer loop; MPO is tested before
+			// The MPO, SPO and unmapped checks each stop the outer loop; MPO is tested before
 			// SPO and unmapped within one class mapping.
 			if (mpoDetail != null
 					&& mpoDetail.getPersistentClass().equals(persistentClass)) {
@@ -76,14 +76,16 @@ public class MappingGeneratorUtility {
 			}
 			//SCC TODO: This might be a problem if class mapped to muliple classes
 			Iterator it2 = classMapping.getSpoDetails().iterator();
-			// This break leaves only the SPO loop, so the outer loop goes on and a later class
-			// mapping that matches can overwrite viewClass.
+			// This break leaves only the SPO loop; the check after it then stops the outer loop.
 			while (it2.hasNext()) {
 				SPODetail detail = (SPODetail) it2.next();
 				if (detail.getPersistentClass().equals(persistentClass)) {
 					viewClass = classMapping.getViewClass();
 					break;
 				}
+			}
+			if (viewClass != null) {
+				break;
 			}
 			//SCC TODO: This might be a problem if class unmapped to muliple classes
 			UnmappedDetail unmappedDetail = classMapping.getUnmappedDetail();
