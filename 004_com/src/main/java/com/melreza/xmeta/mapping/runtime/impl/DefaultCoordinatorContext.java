@@ -186,11 +186,18 @@ public class DefaultCoordinatorContext
         Vector queryResult = this.getTransformContext().getTargetStorage()
         	.query(
         		"select x from " + mpo.eClass().getEPackage().getName() +
-        		"." + spoEClass.getName() + " where identifier = " + spoKeyValue,
+        		"." + spoEClass.getName(),
         		spoEClass.getEPackage(),
         		this.getTransformContext().getTargetProxyStrategy());
         
-        commonSPO = (queryResult == null || queryResult.isEmpty()) ? null : (EObject) queryResult.firstElement();
+        commonSPO = null;
+        for (int i = 0; queryResult != null && i < queryResult.size() && commonSPO == null; i++){
+            EObject candidate = (EObject) queryResult.elementAt(i);
+            Object candidateKey = candidate.eGet(candidate.eClass().getEStructuralFeature("identifier"));
+            if (spoKeyValue == null ? candidateKey == null : candidateKey != null && spoKeyValue.equals(candidateKey.toString())){
+                commonSPO = candidate;
+            }
+        }
         
         // If not found then go ahead and create a new one
         if (commonSPO == null){
