@@ -110,7 +110,7 @@ public DefaultTransformationEngine() {
 	 */
 	public void transformSource(ITransformContext sourceContext) throws TransformationException, TransformException {
 		// A new factory and coordinator are built on every call; nothing is cached between
-		// transforms. The coordinator may be null if the primary language is not JAVA.
+		// transforms. A missing coordinator is reported as a TransformException.
 		ITransformCoordinator coordinator = lookupTransformCoordinator(sourceContext.getSourcePackage(), sourceContext.getMapGroup());
 		// create the coordinate context
 		ICoordinatorContext crdContext = new DefaultCoordinatorContext();
@@ -168,6 +168,7 @@ public DefaultTransformationEngine() {
 		transformationFactory_.setAlternateTransformerLanguage(alternateTransformerLanguage_);
 
 		transformCoordinator = transformationFactory_.createTransformCoordinator(sourcePackage, mapGroup);
+		if (transformCoordinator == null) throw new TransformException("No transform coordinator available for primary transformer language " + primaryTransformerLanguage_);
 		return transformCoordinator;
 	}
 
