@@ -1,5 +1,6 @@
 package com.melreza.xmeta.persistence.impl;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -97,11 +98,12 @@ public class PersistentEObject {
     }
 
     public void addIntermediateObjects(String refName, java.util.Collection intermediateObjects) {
-        // Every element is stored under the same refName key, so each put replaces the previous
-        // one and only the last element remains; an empty collection stores nothing.
+        // Each element is stored under a key pairing refName with the element itself, so every
+        // element of the collection is kept; an empty collection stores nothing.
         String key = refName;
         for (Iterator iter = intermediateObjects.iterator(); iter.hasNext();) {
-            intermediateObjectMap_.put(key, iter.next());
+            Object intermediateObject = iter.next();
+            intermediateObjectMap_.put(Arrays.asList(new Object[] {key, intermediateObject}), intermediateObject);
         }
     }
 
