@@ -2,6 +2,7 @@ package com.melreza.xmeta.script;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.StringWriter;
 import java.io.Writer;
 
@@ -92,8 +93,9 @@ public class ScriptExecutor {
         public void run() {
             try {
                 int nextChar;
+                InputStreamReader reader = new InputStreamReader(m_stream);
                 // Reads one character at a time, using the platform default character set.
-                while ((nextChar = m_stream.read()) != -1) {
+                while ((nextChar = reader.read()) != -1) {
                     this.m_captureBuffer.write(nextChar);
                 }
             } catch (IOException ioe) {
