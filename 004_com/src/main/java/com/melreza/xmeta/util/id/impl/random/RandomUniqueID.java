@@ -2,6 +2,7 @@ package com.melreza.xmeta.util.id.impl.random;
 
 import com.melreza.xmeta.util.id.IUniqueID;
 
+import java.security.SecureRandom;
 import java.util.Random;
 
 /**
@@ -24,8 +25,8 @@ implements IUniqueID {
     /** The version 4 variant number */
     static public final int VARIANT = 2;
 
-    /* Instantiate a pseudo random number generator */
-    private final static Random randomizer = new Random(System.currentTimeMillis());
+    /* Instantiate a cryptographically strong random number generator */
+    private final static Random randomizer = new SecureRandom();
 
     /* 16 bytes of random data folded from pseudo random numbers */
     private byte[] trueRandomBytes;
