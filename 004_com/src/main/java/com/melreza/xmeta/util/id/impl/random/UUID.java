@@ -258,14 +258,15 @@ UUID {
         String stringUUID
     ) {
         boolean isValid = true;
-        // Only the 36-character form is accepted, with hyphens at 8, 13, 18 and 23 and lowercase
-        // hex everywhere else, giving groups of 8, 4, 4, 4 and 12 digits.
+        // Only the 36-character form is accepted, with hyphens at 8 and 13, a hyphen or the dot
+        // that toString writes at 18 and 23, and lowercase hex everywhere else, giving groups of
+        // 8, 4, 4, 4 and 12 digits.
         if (stringUUID.length() != 36)
             isValid = false;
         else
             for (int i=0; i<stringUUID.length(); i++)
                 if ((i == 8) ||  (i == 13)  ||  (i == 18)  ||  (i == 23)) {
-                    if (stringUUID.charAt(i) != '-') {
+                    if (stringUUID.charAt(i) != '-' && (i < 18 || stringUUID.charAt(i) != '.')) {
                         isValid = false;
                         break;
                     }
@@ -302,7 +303,7 @@ UUID {
     loadFields (
         String stringUUID
     ) {
-        // The offsets skip the hyphens at 8, 13, 18 and 23. validate must pass first, because
+        // The offsets skip the separators at 8, 13, 18 and 23. validate must pass first, because
         // hexStringToByte turns an unknown character into 0 instead of failing.
         this.timeLow[0] = UUIDUtility.hexStringToByte(stringUUID.substring(0, 2));
         this.timeLow[1] = UUIDUtility.hexStringToByte(stringUUID.substring(2, 4));
