@@ -21,7 +21,14 @@ public class SequentialID implements IUniqueID {
      * Stores and returns the unique ID when an instance of this class is
      * created.
      */
-    private final String uniqueID_ = Long.toString(lastSequenceNumber_++);
+    private final String uniqueID_ = Long.toString(nextSequenceNumber());
+
+    /**
+     * Returns the next sequence number, incremented under the class lock.
+     */
+    private static synchronized long nextSequenceNumber() {
+        return lastSequenceNumber_++;
+    }
 
     /**
      * Default constructor.
@@ -38,8 +45,8 @@ public class SequentialID implements IUniqueID {
      */
     public String getUniqueID() {
         // The value is fixed when the field initializer runs, so repeated calls on one instance
-        // return the same string. The shared counter is a static field incremented without
-        // synchronization and restarts at 0 in each class loader.
+        // return the same string. The shared counter is a static field incremented under the
+        // class lock and restarts at 0 in each class loader.
         return uniqueID_;
     }
 }
