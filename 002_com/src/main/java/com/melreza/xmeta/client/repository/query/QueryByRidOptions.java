@@ -111,6 +111,7 @@ public class QueryByRidOptions extends QueryOptions {
      * @param xmql_
      */
     public void setXmql(String xmql_) {
+        checkImutable();
     	this.xmql_ = xmql_;
     }
     
