@@ -269,7 +269,7 @@ public class QueryGraph extends AbstractNode
   }
 
   /**
-   * Builds the query text in a fixed clause order, with order by emitted before group by; empty
+   * Builds the query text in the clause order the parser accepts, with order by last; empty
    * clauses are left out.
    */
   public String getExpression()
@@ -309,22 +309,6 @@ public class QueryGraph extends AbstractNode
         result = result + " where " + criteriaNode_.getExpression();
     }
     
-    if(hasOrderByNode())
-    {
-      first = true;
-      iter = getOrderByNodeIterator();
-      result = result + " order by ";
-      while(iter.hasNext())
-      {
-        if(!first)
-        {
-          result = result + ", ";
-        }
-        first = false;
-        result = result + ((OrderByNode)iter.next()).getExpression();
-      }
-    }
-    
     if(hasGroupByPath())
     {
       first = true;
@@ -344,6 +328,22 @@ public class QueryGraph extends AbstractNode
     if(hasHavingCriteria())
     {
         result = result + " having " + havingCriteria_.getExpression();
+    }
+    
+    if(hasOrderByNode())
+    {
+      first = true;
+      iter = getOrderByNodeIterator();
+      result = result + " order by ";
+      while(iter.hasNext())
+      {
+        if(!first)
+        {
+          result = result + ", ";
+        }
+        first = false;
+        result = result + ((OrderByNode)iter.next()).getExpression();
+      }
     }
     
     return result;
