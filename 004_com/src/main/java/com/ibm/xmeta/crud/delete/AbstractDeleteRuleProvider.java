@@ -3,9 +3,11 @@ package com.ibm.xmeta.crud.delete;
 import com.melreza.xmeta.emf.util.ECoreUtils;
 import com.ibm.xmeta.model.XMetaAnnotation.AnnotationSet;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
@@ -17,7 +19,7 @@ import org.eclipse.emf.ecore.EReference;
  */
 public abstract class AbstractDeleteRuleProvider implements IDeleteRuleProvider {
   /**
-   * Shared by all provider instances and subclasses, keyed by package nsURI; guarded by
+   * Shared by all provider instances, keyed by provider class and package nsURI; guarded by
    * synchronizing on the map itself.
    */
   private static HashMap modeledRulesMap_ = new HashMap();
@@ -124,7 +126,8 @@ public abstract class AbstractDeleteRuleProvider implements IDeleteRuleProvider 
     Map modeledRules = null;
     
     // A - check cached modeled delete rules
-    synchronized (modeledRulesMap_) { modeledRules = (Map) modeledRulesMap_.get(nsUri); }
+    List key = Arrays.asList(new Object[] { getClass(), nsUri });
+    synchronized (modeledRulesMap_) { modeledRules = (Map) modeledRulesMap_.get(key); }
     
     if (modeledRules != null) {
       return modeledRules;
@@ -153,7 +156,7 @@ public abstract class AbstractDeleteRuleProvider implements IDeleteRuleProvider 
     }
     
     // C - update cache of modeled rules
-    synchronized (modeledRulesMap_) { modeledRulesMap_.put(nsUri, modeledRules); }
+    synchronized (modeledRulesMap_) { modeledRulesMap_.put(key, modeledRules); }
     
     // D - return modeled rules
     return modeledRules;
