@@ -130,7 +130,9 @@ public class Db28DatabaseParameters extends AbstractDatabaseParameters {
                 break;
             case 12: // VARCHAR
                 // Computed as length plus 5 bytes of overhead; VARCHAR(100) counts as 105. A
-                // negative length is not defaulted here.
+                // negative length means the default length, as in getStringForDataType.
+                if(length < 0)
+                    length = DEFAULT_STRING_LENGTH;
                 ret = length+5;
                 break;
             case 2005: //CLOB
