@@ -70,6 +70,9 @@ public class Db28DatabaseParameters extends AbstractDatabaseParameters {
 		case Types.VARCHAR:
 			// Row-size estimate: the length plus 5 bytes of overhead, so VARCHAR(100) counts as
 			// 105.
+			if (length < 0) {
+				length = DEFAULT_STRING_LENGTH;
+			}
 			ret = length + 5;
 			break;
 		case Types.LONGVARBINARY:
