@@ -18,6 +18,9 @@ public class Db28NlsDatabaseParameters extends Db28DatabaseParameters {
 		switch (jdbcType) {
 		case Types.VARCHAR:
 			// Two bytes per character plus 5, so 100 characters count as 205.
+			if (length < 0) {
+				length = DEFAULT_STRING_LENGTH;
+			}
 			ret = 2 * length + 5;
 			break;
 		default:
