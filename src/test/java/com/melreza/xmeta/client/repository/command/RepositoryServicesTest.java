@@ -323,7 +323,7 @@ public class RepositoryServicesTest
     @Test
     public void s_saveWithFeatureLevelUpdateThroughMementos() throws Exception
     {
-        assertEquals("vase\n", job("mementoFeatureLevelUpdate", "jar"));
+        assertEquals("vase\n", job("featureLevelUpdateThroughMementos", "jar"));
     }
 
     @Test
@@ -370,7 +370,7 @@ public class RepositoryServicesTest
      * The jobs with no command of their own, through the client API in a process of their own:
      * registered | bad | report XMQL (the first value of each row) |
      * JOB NAME... on the items of the names: find | rid | lock | keep (locks) | delete |
-     * deleteByRid | loadByRid | updateByRid (renames to bowl) | featureLevelUpdate (to vase; mementoFeatureLevelUpdate:
+     * deleteByRid | loadByRid | updateByRid (renames to bowl) | featureLevelUpdate (to vase; featureLevelUpdateThroughMementos:
      * through the enhanced binding) | cap (the first's cap
      * to the second, by rid) | refs (the name, next's and capOf's) | renamedMeanwhile (next to the cup, another client
      * renames to bowl, then the save, feature-level) | unlockByRid |
@@ -379,9 +379,9 @@ public class RepositoryServicesTest
     public static void main(String[] args) throws Exception
     {
         String job = args[0];
-        if (job.endsWith("eatureLevelUpdate") || job.equals("renamedMeanwhile"))
+        if (job.startsWith("featureLevelUpdate") || job.equals("renamedMeanwhile"))
             System.setProperty("com.melreza.xmeta.FeatureLevelUpdate.enabled", "Y");
-        if (job.equals("mementoFeatureLevelUpdate"))
+        if (job.equals("featureLevelUpdateThroughMementos"))
         {
             System.setProperty("com.melreza.xmeta.CoreRepositoryClientFactory.managedPojo.forced", "Y");
             System.setProperty("com.melreza.xmeta.CoreRepositoryClient.EObjectBinding.disabled", "Y");
@@ -459,7 +459,7 @@ public class RepositoryServicesTest
                         client.flushCache();
                         printNames(find(client, job, "bowl"));
                     }
-                    else if (job.endsWith("eatureLevelUpdate"))
+                    else if (job.startsWith("featureLevelUpdate"))
                     {
                         item.eSet(item.eClass().getEStructuralFeature("name"), "vase");
                         client.beginTransaction();
