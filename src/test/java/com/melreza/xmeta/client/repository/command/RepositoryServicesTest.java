@@ -337,24 +337,53 @@ public class RepositoryServicesTest
     @Test
     public void zz_queryOfAClassAfterAnInterface() throws Exception
     {
-        String compiler = "com.melreza.xmeta.emf.persistence.orm.command.";
-        write("SvcIfShop.ecore", ECORE.replace("SvcShop", "SvcIfShop").replace("5356430a", "53764966").replace(" <eClassifiers",
+        String out = queryOfPackage("SvcIfShop", "53764966", " <eClassifiers",
             " <eClassifiers xsi:type=\"ecore:EClass\" name=\"Named\" abstract=\"true\" interface=\"true\""
             + " eSuperTypes=\"http:///com/melreza/xmeta/model/3/XMetaBasePackage.ecore#//XMetaRepositoryObject\">"
-            + "<eAnnotations source=\"XMeta\"><details key=\"ridPart\" value=\"4e414d45\"/></eAnnotations></eClassifiers>\n <eClassifiers"));
-        write("ifitems.xmi", XMI.replace("SvcShop", "SvcIfShop"));
+            + "<eAnnotations source=\"XMeta\"><details key=\"ridPart\" value=\"4e414d45\"/></eAnnotations></eClassifiers>\n <eClassifiers",
+            XMI, "select x from x in Item where x.name = \"pen\"");
+        assertTrue(out, ("\n" + out).contains("\npen\n"));
+    }
+
+    /** Deflate of an object whose class has a many-valued attribute: the object reads its values back. */
+    @Test
+    public void x_deflateAnObjectWithAManyValuedAttribute() throws Exception
+    {
+        String out = queryOfPackage("SvcTags", "53544147", "  <eStructuralFeatures xsi:type=\"ecore:EReference\" name=\"parts\"",
+            "  <eStructuralFeatures xsi:type=\"ecore:EAttribute\" name=\"tags\" upperBound=\"-1\""
+            + " eType=\"ecore:EDataType http://www.eclipse.org/emf/2002/Ecore#//EString\"/>\n"
+            + "  <eStructuralFeatures xsi:type=\"ecore:EReference\" name=\"parts\"",
+            XMI.replace("name=\"jar\"/>", "name=\"jar\"><tags>red</tags><tags>blue</tags></SvcShop:Item>"),
+            "select x from x in Item where x.name = \"jar\"", "tags");
+        assertTrue(out, out.contains("tags [red, blue]\n"));
+    }
+
+    /**
+     * Compiles, registers and loads a copy of the package named pkg (with its own ridPart, the text
+     * in the .ecore replaced, and the items of xmi), runs QueryOfPackage with the query arguments,
+     * then unregisters and undeploys the copy; answers what the query printed.
+     */
+    private static String queryOfPackage(String pkg, String ridPart, String text, String replacement, String xmi,
+        String... queryArgs) throws Exception
+    {
+        String compiler = "com.melreza.xmeta.emf.persistence.orm.command.";
+        String nsURI = NS_URI.replace("SvcShop", pkg);
+        write(pkg + ".ecore", ECORE.replace(text, replacement).replace("SvcShop", pkg).replace("5356430a", ridPart));
+        write(pkg + ".xmi", xmi.replace("SvcShop", pkg));
         try
         {
-            assertTrue(run(compiler + "PackageCompilerCommand", DIR + "/SvcIfShop.ecore").contains("was compiled and deployed"));
-            run(PKG + "RegisterEPackageCommand", "-s", "-p", DIR + "/SvcIfShop.ecore");
-            run(PKG + "LoadInstancesCommand", "-s", DIR + "/ifitems.xmi");
-            String out = run(QueryOfPackage.class.getName(), "http:///test/SvcIfShop.ecore", "select x from x in Item where x.name = \"pen\"");
-            run(PKG + "UnregisterEPackageCommand", "-s", "http:///test/SvcIfShop.ecore");
-            assertTrue(out, ("\n" + out).contains("\npen\n"));
+            assertTrue(run(compiler + "PackageCompilerCommand", DIR + "/" + pkg + ".ecore").contains("was compiled and deployed"));
+            run(PKG + "RegisterEPackageCommand", "-s", "-p", DIR + "/" + pkg + ".ecore");
+            run(PKG + "LoadInstancesCommand", "-s", DIR + "/" + pkg + ".xmi");
+            List<String> args = new ArrayList<String>(Arrays.asList(QueryOfPackage.class.getName(), nsURI));
+            args.addAll(Arrays.asList(queryArgs));
+            String out = run(args.toArray(new String[0]));
+            run(PKG + "UnregisterEPackageCommand", "-s", nsURI);
+            return out;
         }
         finally
         {
-            run(compiler + "UndeployPackageCommand", "SvcIfShop");
+            run(compiler + "UndeployPackageCommand", pkg);
         }
     }
 
@@ -661,7 +690,10 @@ public class RepositoryServicesTest
         w.close();
     }
 
-    /** The names of the objects that the query args[1] finds in the package of nsURI args[0]. */
+    /**
+     * The names of the objects that the query args[1] finds in the package of nsURI args[0]; with a
+     * feature name args[2], each object is deflated instead and that feature's values printed.
+     */
     public static class QueryOfPackage
     {
         public static void main(String[] args) throws Exception
@@ -669,7 +701,15 @@ public class RepositoryServicesTest
             ISandboxClient client = CoreRepositoryClientFactory.createSandboxClient();
             try
             {
-                printNames(client.query(args[1], args[0]).getAll());
+                List found = client.query(args[1], args[0]).getAll();
+                if (args.length == 2)
+                    printNames(found);
+                for (int i = 0; args.length > 2 && i < found.size(); i++)
+                {
+                    EObject o = (EObject) found.get(i);
+                    client.deflate(o);
+                    System.out.println(args[2] + " " + o.eGet(o.eClass().getEStructuralFeature(args[2])));
+                }
             }
             finally
             {
