@@ -43,6 +43,7 @@ import com.melreza.xmeta.repository.CachedSessionState;
 import com.melreza.xmeta.repository.IRepository;
 import com.melreza.xmeta.repository.RepositoryException;
 import com.melreza.xmeta.session.ISessionInfoProvider;
+import com.melreza.xmeta.shared.model.XMetaQuery.ParameterType;
 import com.melreza.xmeta.shared.model.XMetaQuery.QueryParameter;
 import com.melreza.xmeta.util.id.IRIDResolver;
 
@@ -1159,47 +1160,47 @@ public abstract class AbstractDefaultRepository extends AbstractDefaultTransacti
 			// renumbering that enum silently changes how every bound string is parsed; an unknown
 			// value throws QueryException naming the type.
 			switch (parameter.getParameterType().getValue()) {
-				case 1 :
+				case ParameterType.STRING :
 					paramValue = parameter.getValue();
 					break;
-				case 2 :
+				case ParameterType.INTEGER :
 					paramValue = Integer.valueOf(paramValueAsString);
 					break;
-				case 3 :
+				case ParameterType.DOUBLE :
 					paramValue = Double.valueOf(paramValueAsString);
 					break;
-				case 4 :		
+				case ParameterType.BOOLEAN :		
 					// Boolean.valueOf never fails: any text other than "true" in any case,
 					// including null, binds as false.
 					paramValue = Boolean.valueOf(paramValueAsString);
 					break;
-				case 5 :
+				case ParameterType.LONG :
 					paramValue = Long.valueOf(paramValueAsString);
 					break;
-				case 6 :
+				case ParameterType.SHORT :
 					paramValue = Short.valueOf(paramValueAsString);
 					break;
-				case 7 :                    
+				case ParameterType.FLOAT :                    
 					paramValue = Float.valueOf(paramValueAsString);
 					break;
-				case 8 :
+				case ParameterType.CHAR :
 					// Only the first character is kept; an empty value string throws
 					// StringIndexOutOfBoundsException, which the catch below does not cover.
 					paramValue = new Character(paramValueAsString.charAt(0));
 					break;
-				case 9 :
+				case ParameterType.BYTE :
 					paramValue = Byte.valueOf(paramValueAsString);
 					break;
-				case 10 :
+				case ParameterType.DATE :
 					// Date, time and timestamp values are bound as epoch milliseconds in a Long,
 					// not as java.sql objects; for example a Timestamp string becomes
 					// timestamp.getTime() boxed as a Long.
 					paramValue = Long.valueOf(Long.toString((Date.valueOf(paramValueAsString)).getTime()));
 					break;
-				case 11 :		
+				case ParameterType.TIME :		
 					paramValue = Long.valueOf(Long.toString((Time.valueOf(paramValueAsString)).getTime()));
 					break;
-				case 12 :
+				case ParameterType.TIMESTAMP :
 					paramValue = Long.valueOf(Long.toString((Timestamp.valueOf(paramValueAsString)).getTime()));
 					break;
 				default :

@@ -358,19 +358,19 @@ public abstract class AbstractRepositoryBusinessBinding extends AbstractTransact
     	// map the server side status value to the client side status
     	QueryStatus result = null;
     	switch(status.getValue()) {
-	    	case 1:
+	    	case com.melreza.xmeta.shared.model.XMetaQuery.QueryStatus.COMPILED:
                 result = QueryStatus.COMPILED;
 	    		break;
-	    	case 2:
+	    	case com.melreza.xmeta.shared.model.XMetaQuery.QueryStatus.READY:
 	    		result = QueryStatus.READY;
 	    		break;
-	    	case 3:
+	    	case com.melreza.xmeta.shared.model.XMetaQuery.QueryStatus.RUNNING:
 	    		result = QueryStatus.RUNNING;
 	    		break;
-	    	case 4:
+	    	case com.melreza.xmeta.shared.model.XMetaQuery.QueryStatus.HAS_RESULT:
 	    		result = QueryStatus.HAS_RESULT;
 	    		break;
-	    	case 5:
+	    	case com.melreza.xmeta.shared.model.XMetaQuery.QueryStatus.ABORTED:
 	    		result = QueryStatus.ABORTED;
 	    		break;
 			default:

@@ -705,19 +705,19 @@ public abstract class AbstractEObjectRepositoryBinding extends
 			// The shared model enum is mapped by numeric value; a value outside 1 to 5 becomes a
 			// ServiceException, which the catch below rethrows unchanged.
 			switch (status.getValue()) {
-			case 1:
+			case com.melreza.xmeta.shared.model.XMetaQuery.QueryStatus.COMPILED:
 				result = QueryStatus.COMPILED;
 				break;
-			case 2:
+			case com.melreza.xmeta.shared.model.XMetaQuery.QueryStatus.READY:
 				result = QueryStatus.READY;
 				break;
-			case 3:
+			case com.melreza.xmeta.shared.model.XMetaQuery.QueryStatus.RUNNING:
 				result = QueryStatus.RUNNING;
 				break;
-			case 4:
+			case com.melreza.xmeta.shared.model.XMetaQuery.QueryStatus.HAS_RESULT:
 				result = QueryStatus.HAS_RESULT;
 				break;
-			case 5:
+			case com.melreza.xmeta.shared.model.XMetaQuery.QueryStatus.ABORTED:
 				result = QueryStatus.ABORTED;
 				break;
 			default:
