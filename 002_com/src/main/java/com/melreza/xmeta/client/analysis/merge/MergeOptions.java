@@ -129,45 +129,45 @@ public class MergeOptions
         {
             // These cases switch on the MergeBias integer value, not on the constants above, so 1
             // gives 101, 2 gives 102, and so on up to 9, which gives 109.
-            case 1:
+            case MergeBias.PRIMARY_FEATURE_NULLABLE:
                 retVal = MERGE_BIAS_PRIMARY_NULLABLE;
                 break;
                 
-            case 2:
+            case MergeBias.PRIMARY_FEATURE_NON_NULL:
                 retVal = MERGE_BIAS_PRIMARY_NON_NULL;
                 break;
                 
-            case 3:
+            case MergeBias.SECONDARY_FEATURE_NULLABLE:
                 retVal = MERGE_BIAS_SECONDARY_NULLABLE;
                 break;
                 
-            case 4:
+            case MergeBias.SECONDARY_FEATURE_NON_NULL:
                 retVal = MERGE_BIAS_SECONDARY_NON_NULL;
                 break;
                 
-            case 5:
+            case MergeBias.UNION_PRIMARY:
                 retVal = MERGE_BIAS_UNION_PRIMARY;
                 break;
                 
-            case 6:
+            case MergeBias.UNION_SECONDARY:
                 retVal = MERGE_BIAS_UNION_SECONDARY;
                 break;
                 
-            case 7:
+            case MergeBias.VALUE_MINIMUM:
                 retVal = MERGE_BIAS_VALUE_MINIMUM;
                 break;
                 
-            case 8:
+            case MergeBias.VALUE_MAXIMUM:
                 retVal = MERGE_BIAS_VALUE_MAXIMUM;
                 break;
                 
-            case 9:
+            case MergeBias.EMPTY:
                 retVal = MERGE_BIAS_EMPTY;
                 break;
                 
             // Value 10 has no case and falls to the default, while 11 maps to MERGE_BIAS_NO_MERGE,
             // which is 110.
-            case 11:
+            case MergeBias.NO_MERGE:
                 retVal = MERGE_BIAS_NO_MERGE;
                 break;
                 
