@@ -327,7 +327,7 @@ public class MappingGeneratorUtility {
 	public static boolean isReadContext(Context context){
 		boolean result = false;
 		//TODO: Replace with context name instead of value
-		if(context.getValue()== 1){
+		if(context.getValue()== Context.READ){
 			result = true;
 		}
 		return result;
@@ -336,7 +336,7 @@ public class MappingGeneratorUtility {
 	public static boolean isWriteContext(Context context){
 		boolean result = false;
 		//TODO: Replace with context name instead of value
-		if(context.getValue()== 2){
+		if(context.getValue()== Context.WRITE){
 			result = true;
 		}
 		return result;
