@@ -107,10 +107,10 @@ public class OracleSqlObjectFactory extends SqlObjectFactory {
 
         // An end of 0 or less adds no ROWNUM bound, so every row up to the last is kept.
         if (end > 0) {
-            SqlExpression hi = createSqlLiteralExpression(new Integer(end), -200000);
+            SqlExpression hi = createSqlLiteralExpression(new Integer(end), SqlLiteralExpression.LITERAL_ONLY_TYPE);
             // The comparison code 4 is used for the ROWNUM <= end test described in the class
             // comment.
-            where0 = new SqlSimpleComparison(4,
+            where0 = new SqlSimpleComparison(SqlSimpleComparison.NOT_GREATER,
                     rowNumExpr, hi);
         }
 
@@ -135,9 +135,9 @@ public class OracleSqlObjectFactory extends SqlObjectFactory {
 
         // A start of 1 or less adds no lower bound, because rn begins at 1.
         if( start > 1 ) {
-            SqlExpression low = createSqlLiteralExpression(new Integer(start), -200000);
+            SqlExpression low = createSqlLiteralExpression(new Integer(start), SqlLiteralExpression.LITERAL_ONLY_TYPE);
             SqlExpression rncExpr = new SqlPathExpression(null, rowNumberAlias);
-            where = new SqlSimpleComparison(6, rncExpr, low);
+            where = new SqlSimpleComparison(SqlSimpleComparison.NOT_LESS, rncExpr, low);
         }
 
         SqlSelect resultQuery;

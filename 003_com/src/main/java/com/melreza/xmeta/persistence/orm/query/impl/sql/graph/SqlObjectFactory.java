@@ -232,11 +232,11 @@ public abstract class SqlObjectFactory {
         // With both absent, there is no WHERE.
         if (start > 1) {
             SqlExpression low = createSqlLiteralExpression(new Integer(start), SqlLiteralExpression.LITERAL_ONLY_TYPE);
-            startCheck = new SqlSimpleComparison(6, rowNumExpr, low);
+            startCheck = new SqlSimpleComparison(SqlSimpleComparison.NOT_LESS, rowNumExpr, low);
         }
         if (end > 0) {
             SqlExpression hi = createSqlLiteralExpression(new Integer(end), SqlLiteralExpression.LITERAL_ONLY_TYPE);
-            endCheck = new SqlSimpleComparison(4, rowNumExpr, hi);
+            endCheck = new SqlSimpleComparison(SqlSimpleComparison.NOT_GREATER, rowNumExpr, hi);
         }
         SqlCondition where = null;
         if (startCheck == null) {

@@ -64,7 +64,7 @@ public class SqlServerSqlObjectFactory extends SqlObjectFactory
     {
         // Casting to float keeps the average from being truncated to an integer.
         SqlCastFunction cast = new SqlCastFunction(argument, "float");
-        return new SqlAggregateFunction(4, distinct, cast);
+        return new SqlAggregateFunction(SqlAggregateFunction.AVG, distinct, cast);
     }
 
 
