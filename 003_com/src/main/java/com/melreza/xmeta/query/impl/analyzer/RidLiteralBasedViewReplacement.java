@@ -90,7 +90,7 @@ public class RidLiteralBasedViewReplacement extends AbstractXmqlOptimizationAnal
 	private boolean isOROperation( CriteriaNode cn ) {
 		boolean isOR = false;
 		// operator type 0 is OR
-		if( cn.getOperatorType() == 0 ) {
+		if( cn.getOperatorType() == CriteriaNode.OR ) {
 			return true;
 		}
 		Vector criterias = cn.getCriteria();
@@ -133,7 +133,7 @@ public class RidLiteralBasedViewReplacement extends AbstractXmqlOptimizationAnal
 		TypedNode operand1 = valueCriteria.getExpressionNode();
 		TypedNode operand2 = valueCriteria.getValue();
 		// clause 1 is an equality comparison
-		if( valueCriteria.getClause() == 1 ) {
+		if( valueCriteria.getClause() == ValueCriteria.EQUAL ) {
 
 			// The rid function may sit on either side, so both "rid(p) = 'x'" and "'x' = rid(p)"
 			// qualify; the literal must be typed as a string.
@@ -153,7 +153,7 @@ public class RidLiteralBasedViewReplacement extends AbstractXmqlOptimizationAnal
 				needRidOptimization1 = false;
 		}
 		// clause 11 is an in-list comparison
-		else if( valueCriteria.getClause() == 11 ) {
+		else if( valueCriteria.getClause() == ValueCriteria.IN ) {
 			//based on the InCriterias check for the rid function.
 			//all the rids in the in-list must resolve to the same class.
 			if( operand1 instanceof FunctionNode

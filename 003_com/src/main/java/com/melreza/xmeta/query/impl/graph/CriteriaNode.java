@@ -185,7 +185,7 @@ public class CriteriaNode extends AbstractNode {
 	public void addIsNull(TypedNode exprNode) {
 		// The number passed to ValueCriteria selects the comparison; each add method below uses
 		// its own code.
-		addSelectionCriteria(new ValueCriteria(exprNode, 9));
+		addSelectionCriteria(new ValueCriteria(exprNode, ValueCriteria.IS_NULL));
 	}
 	
 	/**
@@ -193,7 +193,7 @@ public class CriteriaNode extends AbstractNode {
 	 * @param exprNode expression to be used in test
 	 */
 	public void addNotNull(TypedNode exprNode) {
-		addSelectionCriteria(new ValueCriteria(exprNode, 10));
+		addSelectionCriteria(new ValueCriteria(exprNode, ValueCriteria.NOT_IS_NULL));
 	}
 
 	/**
@@ -202,7 +202,7 @@ public class CriteriaNode extends AbstractNode {
 	 *	@param value expression node to be used to test expression
 	 */
 	public void addEqualTo(TypedNode exprNode, TypedNode value) {
-		addSelectionCriteria(new ValueCriteria(exprNode, value, 1));
+		addSelectionCriteria(new ValueCriteria(exprNode, value, ValueCriteria.EQUAL));
 	}
 
 	/**
@@ -211,7 +211,7 @@ public class CriteriaNode extends AbstractNode {
 	 *	@param   value expression node to be used to test expression
      */
 	public void addGreaterThan(TypedNode exprNode, TypedNode value) {
-		addSelectionCriteria(new ValueCriteria(exprNode, value, 3));
+		addSelectionCriteria(new ValueCriteria(exprNode, value, ValueCriteria.GREATER));
 	}
 
 	/**
@@ -220,7 +220,7 @@ public class CriteriaNode extends AbstractNode {
 	 *	@param   value expression node to be used to test expression
      */
 	public void addLessThan(TypedNode exprNode, TypedNode value) {
-		addSelectionCriteria(new ValueCriteria(exprNode, value, 5));
+		addSelectionCriteria(new ValueCriteria(exprNode, value, ValueCriteria.LESS));
 	}
 
 	/**
@@ -229,7 +229,7 @@ public class CriteriaNode extends AbstractNode {
 	 *	@param   value expression node to be used to test expression
      */
 	public void addNotEqualTo(TypedNode exprNode, TypedNode value) {
-		addSelectionCriteria(new ValueCriteria(exprNode, value, 2));
+		addSelectionCriteria(new ValueCriteria(exprNode, value, ValueCriteria.NOT_EQUAL));
 	}
 
 	/**
@@ -238,7 +238,7 @@ public class CriteriaNode extends AbstractNode {
 	 *	@param   value expression node to be used to test expression
      */
 	public void addLessOrEqualThan(TypedNode exprNode, TypedNode value) {
-		addSelectionCriteria(new ValueCriteria(exprNode, value, 4));
+		addSelectionCriteria(new ValueCriteria(exprNode, value, ValueCriteria.NOT_GREATER));
 	}
 
 	/**
@@ -247,7 +247,7 @@ public class CriteriaNode extends AbstractNode {
 	 *	@param   value expression node to be used to test expression
      */
 	public void addGreaterOrEqualThan(TypedNode exprNode, TypedNode value) {
-		addSelectionCriteria(new ValueCriteria(exprNode, value, 6));
+		addSelectionCriteria(new ValueCriteria(exprNode, value, ValueCriteria.NOT_LESS));
 	}
 
 	/**
@@ -256,7 +256,7 @@ public class CriteriaNode extends AbstractNode {
 	 *	@param stringExpr right string expression to be used in test
      */
 	public void addNotLike(TypedNode attrName, TypedNode stringExpr) {
-		addSelectionCriteria(new ValueCriteria(attrName, stringExpr, 8));
+		addSelectionCriteria(new ValueCriteria(attrName, stringExpr, ValueCriteria.NOT_LIKE));
 	}
 
 	/**
@@ -265,7 +265,7 @@ public class CriteriaNode extends AbstractNode {
 	 *	@param stringExpr right string expression to be used in test
      */
 	public void addLike(TypedNode attrName, TypedNode stringExpr) {
-		addSelectionCriteria(new ValueCriteria(attrName, stringExpr, 7));
+		addSelectionCriteria(new ValueCriteria(attrName, stringExpr, ValueCriteria.LIKE));
 	}
 
 	/**
@@ -274,7 +274,7 @@ public class CriteriaNode extends AbstractNode {
 	 *	@param stringExpr right string expression to be used in test
      */
 	public void addNotContains(TypedNode attrName, TypedNode stringExpr) {
-		addSelectionCriteria(new ValueCriteria(attrName, stringExpr, 14));
+		addSelectionCriteria(new ValueCriteria(attrName, stringExpr, ValueCriteria.NOT_CONTAINS));
 	}
 
 	/**
@@ -283,7 +283,7 @@ public class CriteriaNode extends AbstractNode {
 	 *	@param stringExpr right string expression to be used in test
      */
 	public void addContains(TypedNode attrName, TypedNode stringExpr) {
-		addSelectionCriteria(new ValueCriteria(attrName, stringExpr, 13));
+		addSelectionCriteria(new ValueCriteria(attrName, stringExpr, ValueCriteria.CONTAINS));
 	}
 	
 	/**

@@ -300,8 +300,8 @@ public class PathNode extends ExpressionNode
 	            ValueCriteria valCriteria = (ValueCriteria)getParent();
 	            
 	            // 13 and 14 are the clause codes of the contains / not contains comparisons.
-	            if((valCriteria.getClause() != 13)&&
-	            	(valCriteria.getClause() != 14))
+	            if((valCriteria.getClause() != ValueCriteria.CONTAINS)&&
+	            	(valCriteria.getClause() != ValueCriteria.NOT_CONTAINS))
 	            {
 		              throw new QueryException(errorMessage);
 	            }

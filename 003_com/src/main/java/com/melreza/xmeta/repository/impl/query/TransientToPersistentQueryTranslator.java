@@ -399,7 +399,7 @@ public class TransientToPersistentQueryTranslator
                 newCrit = translateCriteriaNode( nestedCriteriaNode);
 
                 // operator type 1 joins with AND, anything else with OR
-                if ( nestedCriteriaNode.getOperatorType() == 1)
+                if ( nestedCriteriaNode.getOperatorType() == CriteriaNode.AND)
                     result.addAndCriteria( newCrit);
                 else
                     result.addOrCriteria( newCrit);

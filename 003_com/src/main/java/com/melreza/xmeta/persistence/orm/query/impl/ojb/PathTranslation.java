@@ -92,7 +92,7 @@ public class PathTranslation
 			if ((function == 4) && (functionNode.getParent() instanceof ValueCriteria))
 			{
 				ValueCriteria vc = (ValueCriteria)functionNode.getParent();
-				if ((vc.getClause() == 9) || (vc.getClause() == 10))
+				if ((vc.getClause() == ValueCriteria.IS_NULL) || (vc.getClause() == ValueCriteria.NOT_IS_NULL))
 				{
 					String pathLabel = PersistentToOjbQueryTranslator.getPathLabel(path);
 					result = PersistentToOjbQueryTranslator.addAccessTo(pathLabel, result);

@@ -1351,7 +1351,7 @@ public class PersistentToOjbQueryTranslator
                 
                 	// Only operator type 1 may be nested in a disjunction term. Any other type is
                 	// an internal error.
-                	if (nestedCriteriaNode.getOperatorType() == 1)
+                	if (nestedCriteriaNode.getOperatorType() == CriteriaNode.AND)
                     {
                         Criteria andCrit = new Criteria();
                         translateDNFCriteriaNode(nestedCriteriaNode, andCrit);
@@ -1385,7 +1385,7 @@ public class PersistentToOjbQueryTranslator
             {
                 CriteriaNode critNode = (CriteriaNode) crit;
                 // Operator type 0 is joined with OR, and any other type with AND.
-                if (critNode.getOperatorType() == 0)
+                if (critNode.getOperatorType() == CriteriaNode.OR)
                     isOr = true;
                 Criteria newCond = new Criteria();
                 translateNonDNFCriteriaNode((CriteriaNode) crit, newCond);
@@ -1534,12 +1534,12 @@ public class PersistentToOjbQueryTranslator
             || (value instanceof ValueSubqueryNode
                 && (node instanceof LiteralNode || node instanceof ParameterNode))
             || polymorphicComparisonNeedingSwap(node, value))
-       && (clause == 1
-       || (clause == 2)
-       || (clause == 3)
-       || (clause == 4)
-       || (clause == 5)
-       || (clause == 6)))
+       && (clause == ValueCriteria.EQUAL
+       || (clause == ValueCriteria.NOT_EQUAL)
+       || (clause == ValueCriteria.GREATER)
+       || (clause == ValueCriteria.NOT_GREATER)
+       || (clause == ValueCriteria.LESS)
+       || (clause == ValueCriteria.NOT_LESS)))
         {
             TypedNode temp = node;
             node  = value;
@@ -1549,19 +1549,19 @@ public class PersistentToOjbQueryTranslator
             // equal) read the same either way. For example, "5 < x.a" becomes "x.a > 5".
             switch (clause)
             {
-                case 3 :
-                    clause = 5;
+                case ValueCriteria.GREATER :
+                    clause = ValueCriteria.LESS;
                     break;
-                case 4 :
-                    clause = 6;
+                case ValueCriteria.NOT_GREATER :
+                    clause = ValueCriteria.NOT_LESS;
                     break;
-                case 5 :
-                    clause = 3;
+                case ValueCriteria.LESS :
+                    clause = ValueCriteria.GREATER;
                     break;
                 // There is no break after this assignment, so control falls into the default
                 // branch, which only breaks. The result is the same as having a break here.
-                case 6 :
-                    clause = 4;
+                case ValueCriteria.NOT_LESS :
+                    clause = ValueCriteria.NOT_GREATER;
                     default :
                     break;
             }
@@ -1654,10 +1654,10 @@ public class PersistentToOjbQueryTranslator
                 // A comparison whose left side is function 5 or 6 is rewritten into a like clause.
                 // Clause 1 becomes 7 and every other clause becomes 8. This runs after the
                 // operator mirroring above, so a mirrored clause also ends up as 8.
-                if (clause == 1)
-                    clause = 7;
+                if (clause == ValueCriteria.EQUAL)
+                    clause = ValueCriteria.LIKE;
                 else
-                    clause = 8;
+                    clause = ValueCriteria.NOT_LIKE;
             }
         }
          // If there is a subquery on the left and a criteria on the right
@@ -1700,8 +1700,8 @@ public class PersistentToOjbQueryTranslator
         // right operand. Every other clause with a missing field or value falls through to the
         // "Comparison is not supported" error.
         if (field !=  null && (translatedValue !=  null
-            || (clause == 9)
-            || (clause == 10)))
+            || (clause == ValueCriteria.IS_NULL)
+            || (clause == ValueCriteria.NOT_IS_NULL)))
         {
             //dealing with comparisons between 2 lhs fields where both sides return scalar values
             if (isComparisonBetweenFields)
@@ -1710,37 +1710,37 @@ public class PersistentToOjbQueryTranslator
                 String exprField = (String) field;
                 switch (clause)
                 {
-                    case 1 :
+                    case ValueCriteria.EQUAL :
                         if (isNegated)
                             pathCriteria.addNotEqualToField(exprField, valueField);
                         else
                             pathCriteria.addEqualToField(exprField, valueField);
                         break;
-                    case 2 :
+                    case ValueCriteria.NOT_EQUAL :
                         if (isNegated)
                             pathCriteria.addEqualToField(exprField, valueField);
                         else
                         pathCriteria.addNotEqualToField(exprField, valueField);
                         break;
-                    case 3 :
+                    case ValueCriteria.GREATER :
                         if (isNegated)
                             pathCriteria.addLessOrEqualThanField(exprField, valueField);
                         else
                         pathCriteria.addGreaterThanField(exprField, valueField);
                         break;
-                    case 4 :
+                    case ValueCriteria.NOT_GREATER :
                         if (isNegated)
                             pathCriteria.addGreaterThanField(exprField, valueField);
                         else
                         pathCriteria.addLessOrEqualThanField(exprField, valueField);
                         break;
-                    case 5 :
+                    case ValueCriteria.LESS :
                         if (isNegated)
                             pathCriteria.addGreaterOrEqualThanField(exprField, valueField);
                         else
                         pathCriteria.addLessThanField(exprField, valueField);
                         break;
-                    case 6 :
+                    case ValueCriteria.NOT_LESS :
                         if (isNegated)
                             pathCriteria.addLessThanField(exprField, valueField);
                         else
@@ -1768,7 +1768,7 @@ public class PersistentToOjbQueryTranslator
                     translatedValue = Byte.valueOf(translatedValue.toString());
                 switch (clause)
                 {
-                    case 1 :
+                    case ValueCriteria.EQUAL :
                          if (isNegated)
                             pathCriteria.addNotEqualTo(field, translatedValue);
                         else
@@ -1787,7 +1787,7 @@ public class PersistentToOjbQueryTranslator
                             }
                         }
                         break;
-                    case 2 :
+                    case ValueCriteria.NOT_EQUAL :
                         if (isNegated)
                         {
                             if (field instanceof String)
@@ -1805,31 +1805,31 @@ public class PersistentToOjbQueryTranslator
                            pathCriteria.addNotEqualTo(field, translatedValue);
                         }
                         break;
-                    case 3 :
+                    case ValueCriteria.GREATER :
                         if (isNegated)
                             pathCriteria.addLessOrEqualThan(field, translatedValue);
                         else
                         pathCriteria.addGreaterThan(field, translatedValue);
                         break;
-                    case 4 :
+                    case ValueCriteria.NOT_GREATER :
                         if (isNegated)
                             pathCriteria.addGreaterThan(field, translatedValue);
                         else
                         pathCriteria.addLessOrEqualThan(field, translatedValue);
                         break;
-                    case 5 :
+                    case ValueCriteria.LESS :
                         if (isNegated)
                             pathCriteria.addGreaterOrEqualThan(field, translatedValue);
                         else
                         pathCriteria.addLessThan(field, translatedValue);
                         break;
-                    case 6 :
+                    case ValueCriteria.NOT_LESS :
                         if (isNegated)
                             pathCriteria.addLessThan(field, translatedValue);
                         else
                         pathCriteria.addGreaterOrEqualThan(field, translatedValue);
                         break;
-                    case 7 :
+                    case ValueCriteria.LIKE :
                         if (isNegated)
                         {
                             if (field instanceof String)
@@ -1849,7 +1849,7 @@ public class PersistentToOjbQueryTranslator
                             pathCriteria.addLike(field, escapeOJBWildcards(translatedValue));                            
                         }
                         break;
-                    case 8 :
+                    case ValueCriteria.NOT_LIKE :
                         if (isNegated)
                         {
                             pathCriteria.addLike(field, escapeOJBWildcards(translatedValue));
@@ -1869,7 +1869,7 @@ public class PersistentToOjbQueryTranslator
                             }
                         }
                         break;
-                    case 9 :
+                    case ValueCriteria.IS_NULL :
                     {                        
                         if (!(field instanceof String))
                         {
@@ -1898,7 +1898,7 @@ public class PersistentToOjbQueryTranslator
 	                        pathCriteria.addIsNull((String) field);
                         break;
                     }
-                    case 10 :
+                    case ValueCriteria.NOT_IS_NULL :
                     {
                         if (!(field instanceof String))
                         {
@@ -1929,7 +1929,7 @@ public class PersistentToOjbQueryTranslator
 	                        pathCriteria.addNotNull((String) field);
                         break;
                     }
-                    case 11 :
+                    case ValueCriteria.IN :
                         if (!(field instanceof String) && translatedValue instanceof Vector )
                         {
                             QueryException ex =
@@ -1983,7 +1983,7 @@ public class PersistentToOjbQueryTranslator
                             }
                         }
                         break;
-                    case 12 :
+                    case ValueCriteria.NOT_IN :
                         if (!(field instanceof String) && translatedValue instanceof Vector )
                         {
                             QueryException ex =
@@ -2034,7 +2034,7 @@ public class PersistentToOjbQueryTranslator
                             }
                         }
                         break;
-                    case 13 :
+                    case ValueCriteria.CONTAINS :
                     {
                         //the \001 character delimits the value at its beginning and end
                         String criteria = "%\001" + escapeOJBWildcards(translatedValue) + '\001' + "%";
@@ -2063,7 +2063,7 @@ public class PersistentToOjbQueryTranslator
                         }
                         break;
                     }
-                    case 14 :
+                    case ValueCriteria.NOT_CONTAINS :
                     { 
                         //the \001 character delimits the value at its beginning and end
                         String criteria = "%\001" + escapeOJBWildcards(translatedValue) + '\001' + "%";

@@ -742,7 +742,7 @@ public class PersistentToSqlQueryTranslator
             SqlCondition newCond = null;
             if (crit instanceof CriteriaNode) {
                 CriteriaNode critNode = (CriteriaNode) crit;
-                if (critNode.getOperatorType() == 0) {
+                if (critNode.getOperatorType() == CriteriaNode.OR) {
                     isOr = true;
                 }
                 newCond = translateCriteriaNode((CriteriaNode) crit, clauseType);
@@ -774,18 +774,18 @@ public class PersistentToSqlQueryTranslator
                 SqlExpression operand1 = translateTypedNode(node, clauseType);
                 int sqlOp = 0;
                 switch (clause) {
-                case 11:
+                case ValueCriteria.IN:
                     if (isNegated) {
-                        sqlOp = 2;
+                        sqlOp = SqlInCondition.NOT_IN;
                     } else {
-                        sqlOp = 1;
+                        sqlOp = SqlInCondition.IN;
                     }
                     break;
-                case 12:
+                case ValueCriteria.NOT_IN:
                     if (isNegated) {
-                        sqlOp = 1;
+                        sqlOp = SqlInCondition.IN;
                     } else {
-                        sqlOp = 2;
+                        sqlOp = SqlInCondition.NOT_IN;
                     }
                     break;
                 }
@@ -812,8 +812,8 @@ public class PersistentToSqlQueryTranslator
                 TypedNode value = valCriteria.getValue();
                 int clause = valCriteria.getClause();
                 boolean isNegated = valCriteria.isNegated();
-                if ((clause == 13)
-                        || (clause == 14) ) {
+                if ((clause == ValueCriteria.CONTAINS)
+                        || (clause == ValueCriteria.NOT_CONTAINS) ) {
                     SqlExpression operand1 = translateTypedNode(node, clauseType);
                     SqlExpression operand2 = translateTypedNode(value, clauseType);
                     if ((operand2 instanceof SqlLiteralExpression)
@@ -828,7 +828,7 @@ public class PersistentToSqlQueryTranslator
                                 Object parameterValue = ((SqlParameter)operand2).getValue(); 
                                 if (parameterValue != null)
                                     lit = new SqlLiteralExpression(((SqlParameter) operand2).getValue(),
-                                            -200000);
+                                            SqlLiteralExpression.LITERAL_ONLY_TYPE);
                             }
                             StringBuffer sb = new StringBuffer();
 
@@ -850,22 +850,22 @@ public class PersistentToSqlQueryTranslator
                             } else {
                                 pattern = "%[NULL]%";
                             }
-                            operand2 = SqlObjectFactory.getFactory().createSqlLiteralExpression(pattern, -200000);                         
-                            boolean negate = ((clause == 13) && isNegated)
-                                    || ((clause == 14) && !isNegated);
+                            operand2 = SqlObjectFactory.getFactory().createSqlLiteralExpression(pattern, SqlLiteralExpression.LITERAL_ONLY_TYPE);                         
+                            boolean negate = ((clause == ValueCriteria.CONTAINS) && isNegated)
+                                    || ((clause == ValueCriteria.NOT_CONTAINS) && !isNegated);
                             if (!negate) {
-                                result = new SqlSimpleComparison(7, operand1, operand2);
+                                result = new SqlSimpleComparison(SqlSimpleComparison.LIKE, operand1, operand2);
                             } else {
-                                result = new SqlOrCondition(new SqlNullComparison(operand1, 1),
-                                                            new SqlSimpleComparison(8, operand1, operand2));
+                                result = new SqlOrCondition(new SqlNullComparison(operand1, SqlNullComparison.IS_NULL),
+                                                            new SqlSimpleComparison(SqlSimpleComparison.NOT_LIKE, operand1, operand2));
                             } 
                         } catch (SqlObjectFactoryException e) {
                             logger_.error(e);
                             throw new QueryException("OJB PB Factory error when translating query.", e);
                         }
                     }
-                } else if ((clause == 9) 
-                           || (clause == 10)) {
+                } else if ((clause == ValueCriteria.IS_NULL) 
+                           || (clause == ValueCriteria.NOT_IS_NULL)) {
                     PathNode path = null;
                     if (node instanceof PathNode) {
                         path = (PathNode) node;
@@ -874,24 +874,24 @@ public class PersistentToSqlQueryTranslator
                     // subquery to test if it is empty.  If the node points to an 
                     // attribute then we will test for null.
                     if ((path != null) && (!path.hasAttributeAccessed())) {
-                        boolean negate = ((clause == 9) && isNegated)
-                                         || ((clause == 10) && !isNegated);
+                        boolean negate = ((clause == ValueCriteria.IS_NULL) && isNegated)
+                                         || ((clause == ValueCriteria.NOT_IS_NULL) && !isNegated);
                         result = translateEmptyRefCheck(path, negate);
                     } else {
                         SqlExpression operand1 = translateTypedNode(node, clauseType);
                         switch (clause) {
-                        case 9:
+                        case ValueCriteria.IS_NULL:
                             if (isNegated) {
-                                result = new SqlNullComparison(operand1, 2);
+                                result = new SqlNullComparison(operand1, SqlNullComparison.IS_NOT_NULL);
                             } else {
-                                result = new SqlNullComparison(operand1, 1);
+                                result = new SqlNullComparison(operand1, SqlNullComparison.IS_NULL);
                             }
                             break;
-                        case 10:
+                        case ValueCriteria.NOT_IS_NULL:
                             if (isNegated) {
-                                result = new SqlNullComparison(operand1, 1);
+                                result = new SqlNullComparison(operand1, SqlNullComparison.IS_NULL);
                             } else {
-                                result = new SqlNullComparison(operand1, 2);
+                                result = new SqlNullComparison(operand1, SqlNullComparison.IS_NOT_NULL);
                             }
                             break;
                         }
@@ -905,25 +905,25 @@ public class PersistentToSqlQueryTranslator
                         TypedNode temp = value;
                         value = node;
                         node = temp;
-                        if (clause == 1) {
-                            clause = 7;
+                        if (clause == ValueCriteria.EQUAL) {
+                            clause = ValueCriteria.LIKE;
                         } else {
-                            clause = 8;
+                            clause = ValueCriteria.NOT_LIKE;
                         }
                     }
                     if (node instanceof FunctionNode
                         && (((FunctionNode) node).getFunction() == 5 || ((FunctionNode) node)
                             .getFunction() == 6)) {
-                        if (clause == 1) {
-                            clause = 7;
+                        if (clause == ValueCriteria.EQUAL) {
+                            clause = ValueCriteria.LIKE;
                         } else {
-                            clause = 8;
+                            clause = ValueCriteria.NOT_LIKE;
                         }
                     }
                     int sqlOp = 0;
 
                     switch (clause) {
-                    case 1:
+                    case ValueCriteria.EQUAL:
 
                         // If a parameter node is being compared with null then
                         // we convert the parameter node to be a is null check
@@ -931,74 +931,74 @@ public class PersistentToSqlQueryTranslator
                         if (   (value instanceof ParameterNode)
                             && (((ParameterNode)value).getValue().getValue() == null)) {
                                 if (isNegated)
-                                    result = new SqlNullComparison(operand1, 2);
+                                    result = new SqlNullComparison(operand1, SqlNullComparison.IS_NOT_NULL);
                                 else 
-                                    result =  new SqlNullComparison(operand1, 1);
+                                    result =  new SqlNullComparison(operand1, SqlNullComparison.IS_NULL);
                         } else {
                             if (isNegated) {
-                                sqlOp = 2;
+                                sqlOp = SqlSimpleComparison.NOT_EQUAL;
                             } else {
-                                sqlOp = 1;
+                                sqlOp = SqlSimpleComparison.EQUAL;
                             }
                         }
                         break;
-                     case 2:
+                     case ValueCriteria.NOT_EQUAL:
                         if (   (value instanceof ParameterNode)
                             && (((ParameterNode)value).getValue().getValue() == null)) {
                             if (isNegated)
-                                result = new SqlNullComparison(operand1, 1);
+                                result = new SqlNullComparison(operand1, SqlNullComparison.IS_NULL);
                             else 
-                                result =  new SqlNullComparison(operand1, 2);                            
+                                result =  new SqlNullComparison(operand1, SqlNullComparison.IS_NOT_NULL);                            
                         } else {
                             if (isNegated) {
-                                sqlOp = 1;
+                                sqlOp = SqlSimpleComparison.EQUAL;
                             } else {
-                                sqlOp = 2;
+                                sqlOp = SqlSimpleComparison.NOT_EQUAL;
                             }
                         }
                         break;
-                    case 3:
+                    case ValueCriteria.GREATER:
                         if (isNegated) {
-                            sqlOp = 4;
+                            sqlOp = SqlSimpleComparison.NOT_GREATER;
                         } else {
-                            sqlOp = 3;
+                            sqlOp = SqlSimpleComparison.GREATER;
                         }
                         break;
-                    case 4:
+                    case ValueCriteria.NOT_GREATER:
                         if (isNegated) {
-                            sqlOp = 3;
+                            sqlOp = SqlSimpleComparison.GREATER;
                         } else {
-                            sqlOp = 4;
+                            sqlOp = SqlSimpleComparison.NOT_GREATER;
                         }
                         break;
-                    case 5:
+                    case ValueCriteria.LESS:
                         if (isNegated) {
-                            sqlOp = 6;
+                            sqlOp = SqlSimpleComparison.NOT_LESS;
                         } else {
-                            sqlOp = 5;
+                            sqlOp = SqlSimpleComparison.LESS;
                         }
                         break;
-                    case 6:
+                    case ValueCriteria.NOT_LESS:
                         if (isNegated) {
-                            sqlOp = 5;
+                            sqlOp = SqlSimpleComparison.LESS;
                         } else {
-                            sqlOp = 6;
+                            sqlOp = SqlSimpleComparison.NOT_LESS;
                         }
                         break;
-                    case 7:
+                    case ValueCriteria.LIKE:
                         operand2 = addEscapesForLike(operand2);
                         if (isNegated) {
-                            sqlOp = 8;
+                            sqlOp = SqlSimpleComparison.NOT_LIKE;
                         } else {
-                            sqlOp = 7;
+                            sqlOp = SqlSimpleComparison.LIKE;
                         }
                         break;
-                    case 8:
+                    case ValueCriteria.NOT_LIKE:
                         operand2 = addEscapesForLike(operand2);
                         if (isNegated) {
-                            sqlOp = 7;
+                            sqlOp = SqlSimpleComparison.LIKE;
                         } else {
-                            sqlOp = 8;
+                            sqlOp = SqlSimpleComparison.NOT_LIKE;
                         }
                         break;
                     }
@@ -1036,7 +1036,7 @@ public class PersistentToSqlQueryTranslator
             if ( pattern instanceof String ) {
                 try {
                     String newPattern = SqlObjectFactory.getFactory().escapeForLikePattern((String)pattern);
-                    expr = SqlObjectFactory.getFactory().createSqlLiteralExpression(newPattern, -200000);                         
+                    expr = SqlObjectFactory.getFactory().createSqlLiteralExpression(newPattern, SqlLiteralExpression.LITERAL_ONLY_TYPE);                         
                 } catch (SqlObjectFactoryException e) {
                     logger_.error(e);
                     throw new QueryException("OJB PB Factory error when translating query.", e);
