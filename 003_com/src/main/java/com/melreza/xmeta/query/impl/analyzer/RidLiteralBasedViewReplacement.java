@@ -2,6 +2,7 @@ package com.melreza.xmeta.query.impl.analyzer;
 
 import com.melreza.xmeta.emf.registry.IPackageRegistry;
 import com.melreza.xmeta.query.QueryException;
+import com.melreza.xmeta.query.impl.XMetaConstants;
 import com.melreza.xmeta.query.impl.graph.CriteriaNode;
 import com.melreza.xmeta.query.impl.graph.FunctionNode;
 import com.melreza.xmeta.query.impl.graph.InCriteria;
@@ -157,7 +158,7 @@ public class RidLiteralBasedViewReplacement extends AbstractXmqlOptimizationAnal
 			//based on the InCriterias check for the rid function.
 			//all the rids in the in-list must resolve to the same class.
 			if( operand1 instanceof FunctionNode
-				&& ( (FunctionNode) operand1 ).getFunction() == 4 ) {
+				&& ( (FunctionNode) operand1 ).getFunction() == XMetaConstants.RID_FUNCTION ) {
 				pathNode = ( (FunctionNode) operand1 ).getPath();
 				Object inArg = ( (InCriteria) valueCriteria ).getInArg();
 				// An in-list given in any form other than a Vector is not optimized.
@@ -241,7 +242,7 @@ public class RidLiteralBasedViewReplacement extends AbstractXmqlOptimizationAnal
 	// function 4 is the rid function
 	private boolean isRidComparison( TypedNode operand1, TypedNode operand2 ) {
 		return operand1 instanceof FunctionNode
-			&& ( (FunctionNode) operand1 ).getFunction() == 4
+			&& ( (FunctionNode) operand1 ).getFunction() == XMetaConstants.RID_FUNCTION
 			&& operand2 instanceof LiteralNode
 			&& ( (LiteralNode) operand2 ).getType() == EcorePackage.eINSTANCE.getEString();
 	}

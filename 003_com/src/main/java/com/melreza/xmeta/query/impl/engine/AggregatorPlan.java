@@ -6,6 +6,7 @@ import com.melreza.xmeta.persistence.dataval.DataValue;
 import com.melreza.xmeta.persistence.dataval.DataValueException;
 import com.melreza.xmeta.query.QueryException;
 import com.melreza.xmeta.query.impl.QueryCollatorConfiguration;
+import com.melreza.xmeta.query.impl.XMetaConstants;
 import com.melreza.xmeta.util.config.ConfigurationException;
 import com.melreza.xmeta.util.config.ConfigurationFactory;
 import com.melreza.xmeta.util.config.IConfiguration;
@@ -99,7 +100,7 @@ public class AggregatorPlan extends ChainedQueryPlan {
 	 */
 	public Object executeAverage(Vector sumArguments, Vector countArguments) throws QueryException {
 		Double result = null;
-		if (aggregator_ != 4) {
+		if (aggregator_ != XMetaConstants.AVG_AGGREGATOR) {
 			throw new QueryException("Internal error: Invalid average execution plan activated for non-average aggregator");
 		}
 			// the average of null is null; partitions whose partial sum is null are skipped
@@ -115,12 +116,12 @@ public class AggregatorPlan extends ChainedQueryPlan {
 			return null;
 		// aggregator_ is switched to sum and then count to reuse executeAggr, and set back to avg
 		// afterwards, so a second execute on this plan takes the avg path again.
-		aggregator_ = 5;
+		aggregator_ = XMetaConstants.SUM_AGGREGATOR;
 		Double totalSum = (Double)executeAggr(sums);
 
-		aggregator_ = 1;
+		aggregator_ = XMetaConstants.COUNT_AGGREGATOR;
 		Long totalCount = (Long)executeAggr(counts);
-		aggregator_ = 4;
+		aggregator_ = XMetaConstants.AVG_AGGREGATOR;
 		long count = totalCount.longValue();
 		// A total count of zero gives 0.0 instead of a division by zero.
 		if(count == 0)
@@ -138,13 +139,13 @@ public class AggregatorPlan extends ChainedQueryPlan {
 		Object result = null;
 		try {
 			switch (aggregator_) {
-				case 1:
+				case XMetaConstants.COUNT_AGGREGATOR:
 					long count = 0;
 					for(int i = 0; i < arguments.size(); ++i)
 						count += ((Number)arguments.elementAt(i)).longValue();
 					result = new Long(count);
 					break;
-				case 2:
+				case XMetaConstants.MIN_AGGREGATOR:
 					Comparable min = null;
 					int firstNonNull;
 					// Skips leading nulls so the first non-null value becomes the starting
@@ -161,7 +162,7 @@ public class AggregatorPlan extends ChainedQueryPlan {
 					}
 					result = min;
 					break;
-				case 3:
+				case XMetaConstants.MAX_AGGREGATOR:
 					Comparable max = null;
 					// Same leading-null skip as min; all nulls give null.
 					for(firstNonNull = 0; firstNonNull < arguments.size() && arguments.elementAt(firstNonNull) == null; ++firstNonNull);
@@ -176,7 +177,7 @@ public class AggregatorPlan extends ChainedQueryPlan {
 					}
 					result = max;
 					break;
-				case 4:
+				case XMetaConstants.AVG_AGGREGATOR:
 					double sum = 0.0D;
 					Iterator iter1 = arguments.iterator();	
 					while (iter1.hasNext()) {
@@ -188,7 +189,7 @@ public class AggregatorPlan extends ChainedQueryPlan {
 					else
 						result = new Double(0);
 					break;
-				case 5:
+				case XMetaConstants.SUM_AGGREGATOR:
 					double totalSum = 0.0D;
 					for(int i = 0; i < arguments.size(); ++i)
 						totalSum += ((Number)arguments.elementAt(i)).doubleValue();
@@ -238,11 +239,11 @@ public class AggregatorPlan extends ChainedQueryPlan {
 	private String getAggregatorName() {
 	    String aggregator = null;
 	    switch (aggregator_) { 
-		case 1: aggregator = "count"; break;
-		case 2: aggregator = "min"; break;
-		case 3: aggregator = "max"; break;
-		case 4: aggregator = "avg"; break;
-		case 5: aggregator = "sum"; break;
+		case XMetaConstants.COUNT_AGGREGATOR: aggregator = "count"; break;
+		case XMetaConstants.MIN_AGGREGATOR: aggregator = "min"; break;
+		case XMetaConstants.MAX_AGGREGATOR: aggregator = "max"; break;
+		case XMetaConstants.AVG_AGGREGATOR: aggregator = "avg"; break;
+		case XMetaConstants.SUM_AGGREGATOR: aggregator = "sum"; break;
 	    default: break;
 	    }
 	    return aggregator;
@@ -273,6 +274,6 @@ public class AggregatorPlan extends ChainedQueryPlan {
 	}
 	
 	public boolean isAverage(){
-		return (aggregator_ == 4);
+		return (aggregator_ == XMetaConstants.AVG_AGGREGATOR);
 	}
 }

@@ -5,6 +5,7 @@ import com.melreza.xmeta.emf.registry.RegistryException;
 import com.melreza.xmeta.exception.data.DataAccessException;
 import com.melreza.xmeta.exception.usage.InvalidUsageException;
 import com.melreza.xmeta.query.QueryException;
+import com.melreza.xmeta.query.impl.XMetaConstants;
 import com.melreza.xmeta.util.id.RIDException;
 
 import java.util.Iterator;
@@ -59,10 +60,10 @@ public class FunctionPlan extends ChainedQueryPlan {
 			{
 			// Arguments for class and package must be RID strings; any other type fails the cast
 			// and comes back as a QueryException.
-			case 6:
+			case XMetaConstants.PACKAGE_FUNCTION:
 				result = getPackageForRid((String)argument);
 				break;
-			case 5:
+			case XMetaConstants.CLASS_FUNCTION:
 				EClass eclass = getEClassForRid((String)argument);
 				result = eclass.getName();
 				break;
@@ -114,13 +115,13 @@ public class FunctionPlan extends ChainedQueryPlan {
 	{
 	    String function = null;
 	    switch (function_) {
-	    case 1: function = "upper"; break;
-	    case 2: function = "lower"; break;
-	    case 3: function = "length"; break;
-	    case 4: function = "rid"; break;
-	    case 5: function = "class"; break;
-	    case 6: function = "package"; break;
-	    case 7: function = "container"; break;
+	    case XMetaConstants.UPPER_FUNCTION: function = "upper"; break;
+	    case XMetaConstants.LOWER_FUNCTION: function = "lower"; break;
+	    case XMetaConstants.LENGTH_FUNCTION: function = "length"; break;
+	    case XMetaConstants.RID_FUNCTION: function = "rid"; break;
+	    case XMetaConstants.CLASS_FUNCTION: function = "class"; break;
+	    case XMetaConstants.PACKAGE_FUNCTION: function = "package"; break;
+	    case XMetaConstants.CONTAINER_FUNCTION: function = "container"; break;
 	    default: break;
 	    }
 	    return function;

@@ -1,6 +1,7 @@
 package com.melreza.xmeta.query.impl.graph;
 
 import com.melreza.xmeta.query.QueryException;
+import com.melreza.xmeta.query.impl.XMetaConstants;
 
 import java.util.Vector;
 
@@ -79,19 +80,19 @@ public class AggregationNode extends ExpressionNode {
 	public String getAggregatorName() {
 		String aggOper = null;
 		switch(aggregator_) {
-			case 1:
+			case XMetaConstants.COUNT_AGGREGATOR:
 				aggOper = "count";
 				break;
-			case 2: 
+			case XMetaConstants.MIN_AGGREGATOR: 
 				aggOper = "min";
 				break;
-			case 3:
+			case XMetaConstants.MAX_AGGREGATOR:
 				aggOper = "max";
 				break;
-			case 4:
+			case XMetaConstants.AVG_AGGREGATOR:
 				aggOper = "avg";
 				break;
-			case 5:
+			case XMetaConstants.SUM_AGGREGATOR:
 				aggOper = "sum";
 				break;
 		}
@@ -126,19 +127,19 @@ public class AggregationNode extends ExpressionNode {
 		
         if (path_!=null)
 			path_.typeCheck();
-		else if (aggregator_ != 1)
+		else if (aggregator_ != XMetaConstants.COUNT_AGGREGATOR)
 			throw new QueryException("Invalid argument for aggregator " + this.getAggregatorName());
 	
 	    /*
 		 * Result type of avg and sum is double all others
 		 * are based on argument expression.
 		 */
-		if ((aggregator_ == 4) || (aggregator_ == 5))
+		if ((aggregator_ == XMetaConstants.AVG_AGGREGATOR) || (aggregator_ == XMetaConstants.SUM_AGGREGATOR))
 			type_ = EcorePackage.eINSTANCE.getEDouble();
 		/*
 		 * Result type of count is long
 		 */
-		else if (aggregator_ == 1)
+		else if (aggregator_ == XMetaConstants.COUNT_AGGREGATOR)
 			type_ = EcorePackage.eINSTANCE.getELong();
 		else
 			type_ = path_.getType();

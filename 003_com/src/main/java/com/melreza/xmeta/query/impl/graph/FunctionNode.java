@@ -1,6 +1,7 @@
 package com.melreza.xmeta.query.impl.graph;
 
 import com.melreza.xmeta.query.QueryException;
+import com.melreza.xmeta.query.impl.XMetaConstants;
 
 import java.util.Iterator;
 import java.util.Vector;
@@ -51,28 +52,28 @@ public class FunctionNode extends ExpressionNode
 		String function = null;
 		switch( function_ )
 		{
-			case 1 :
+			case XMetaConstants.UPPER_FUNCTION :
 				function = "upper";
 				break;
-			case 2 :
+			case XMetaConstants.LOWER_FUNCTION :
 				function = "lower";
 				break;
-			case 3 :
+			case XMetaConstants.LENGTH_FUNCTION :
 				function = "length";
 				break;
-			case 4 :
+			case XMetaConstants.RID_FUNCTION :
 				function = "rid";
 				break;
-			case 5 :
+			case XMetaConstants.CLASS_FUNCTION :
 				function = "class";
 				break;
-			case 6 :
+			case XMetaConstants.PACKAGE_FUNCTION :
 				function = "package";
 				break;
-			case 7 :
+			case XMetaConstants.CONTAINER_FUNCTION :
 				function = "container";
 				break;
-			case 8 :
+			case XMetaConstants.ISEMPTY_FUNCTION :
 				function = "isEmpty";
 				break;
 		}
@@ -151,9 +152,9 @@ public class FunctionNode extends ExpressionNode
 		}
 		
 		// upper, lower, length
-		if( function_ == 1 ||
-		    function_ == 2 ||
-		    function_ == 3 )
+		if( function_ == XMetaConstants.UPPER_FUNCTION ||
+		    function_ == XMetaConstants.LOWER_FUNCTION ||
+		    function_ == XMetaConstants.LENGTH_FUNCTION )
 		{
 		    if( getArgumentCount() != 1 )
 		    {
@@ -165,7 +166,7 @@ public class FunctionNode extends ExpressionNode
 		        throw new QueryException( "Invalid argument for function " + getFunctionName() + ": " + getSingleArgument().getExpression() );
 		    }
 		    // Set my return type
-		    if( function_ == 3 )
+		    if( function_ == XMetaConstants.LENGTH_FUNCTION )
 		    {
 		    	type_ = EcorePackage.eINSTANCE.getELong();
 		    }
@@ -213,13 +214,13 @@ public class FunctionNode extends ExpressionNode
 	// rid, class, package, container
 	public boolean isFieldOfObject()
 	{
-		return function_ == 4 || function_ == 5 ||
-				function_ == 6 || function_ == 7;
+		return function_ == XMetaConstants.RID_FUNCTION || function_ == XMetaConstants.CLASS_FUNCTION ||
+				function_ == XMetaConstants.PACKAGE_FUNCTION || function_ == XMetaConstants.CONTAINER_FUNCTION;
 	}
 
 	public boolean isIsEmptyFunction()
 	{
-		return function_ == 8;
+		return function_ == XMetaConstants.ISEMPTY_FUNCTION;
 	}
 
 	public String getPrefix()

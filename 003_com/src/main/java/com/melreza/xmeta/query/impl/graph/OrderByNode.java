@@ -1,6 +1,7 @@
 package com.melreza.xmeta.query.impl.graph;
 
 import com.melreza.xmeta.query.QueryException;
+import com.melreza.xmeta.query.impl.XMetaConstants;
 
 /**
  * Represents an order by in a T-SQL query.<p>
@@ -87,10 +88,10 @@ public class OrderByNode extends AbstractNode
 				// Only rid, upper, lower and length get past this check.
 				switch( fn.getFunction() )
 				{
-					case 5 :
-					case 6 :
-					case 7 :
-					case 8 :
+					case XMetaConstants.CLASS_FUNCTION :
+					case XMetaConstants.PACKAGE_FUNCTION :
+					case XMetaConstants.CONTAINER_FUNCTION :
+					case XMetaConstants.ISEMPTY_FUNCTION :
 						throw new QueryException( "Invalid expression in order by: "+
 								  expr_.getExpression() + ".  This function is not supported." );
 				}

@@ -6,6 +6,7 @@ import com.melreza.xmeta.persistence.impl.basic.BasicPersistence;
 import com.melreza.xmeta.persistence.impl.basic.ObjectTransformerMap;
 import com.melreza.xmeta.query.IInternalQuery;
 import com.melreza.xmeta.query.QueryException;
+import com.melreza.xmeta.query.impl.XMetaConstants;
 import com.melreza.xmeta.shared.model.XMetaQuery.QueryParameter;
 import com.melreza.xmeta.shared.model.XMetaQuery.XMetaQueryFactory;
 
@@ -604,7 +605,7 @@ public class QueryGraph extends AbstractNode
   private PathNode convertObjectProjectionToRid() throws QueryException
   {
     // function code 4 is the rid function
-    FunctionNode funcNode= new FunctionNode(4);
+    FunctionNode funcNode= new FunctionNode(XMetaConstants.RID_FUNCTION);
     Vector args= new Vector();
     
     PathNode projectionPath= (PathNode) ((ProjectionNode) projectionNodeList_.
@@ -697,7 +698,7 @@ public class QueryGraph extends AbstractNode
       {
         FunctionNode function= (FunctionNode) projNode.getExpressionNode();
         // function code 4 is the rid function
-        if(function.getFunction() == 4)
+        if(function.getFunction() == XMetaConstants.RID_FUNCTION)
           result.add(new Integer(count));
       }
       count++;

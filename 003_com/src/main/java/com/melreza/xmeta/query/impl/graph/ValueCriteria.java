@@ -361,14 +361,14 @@ public class ValueCriteria extends SelectionCriteria implements Cloneable
 	    // converted value space of the literal node.
 	    //
 	    if ((exprNode_ instanceof FunctionNode) && 
-		((((FunctionNode) exprNode_).getFunction() == 5) ||
-		 (((FunctionNode) exprNode_).getFunction() == 6)))
+		((((FunctionNode) exprNode_).getFunction() == XMetaConstants.CLASS_FUNCTION) ||
+		 (((FunctionNode) exprNode_).getFunction() == XMetaConstants.PACKAGE_FUNCTION)))
 	    {
 		testClassOrPackageComparison(value, (FunctionNode) exprNode_);
 	    }
 	    if ((value instanceof FunctionNode) && 
-		((((FunctionNode) value).getFunction() == 5) ||
-		 (((FunctionNode) value).getFunction() == 6)))
+		((((FunctionNode) value).getFunction() == XMetaConstants.CLASS_FUNCTION) ||
+		 (((FunctionNode) value).getFunction() == XMetaConstants.PACKAGE_FUNCTION)))
 	    {
 		testClassOrPackageComparison(exprNode_, (FunctionNode) value);
 	    }
@@ -591,7 +591,7 @@ public class ValueCriteria extends SelectionCriteria implements Cloneable
 	String value = null;
 	
 	// 6 is the package function, otherwise the class function
-	if (func.getFunction() == 6)
+	if (func.getFunction() == XMetaConstants.PACKAGE_FUNCTION)
 	{
 	    // An unknown package or class name keeps "0", so the pattern is still built and the check
 	    // does not fail.

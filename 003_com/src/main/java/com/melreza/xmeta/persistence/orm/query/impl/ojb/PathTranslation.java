@@ -1,5 +1,6 @@
 package com.melreza.xmeta.persistence.orm.query.impl.ojb;
 
+import com.melreza.xmeta.query.impl.XMetaConstants;
 import com.melreza.xmeta.query.impl.graph.FunctionNode;
 import com.melreza.xmeta.query.impl.graph.PathNode;
 import com.melreza.xmeta.query.impl.graph.ValueCriteria;
@@ -89,7 +90,7 @@ public class PathTranslation
 			
 			// The numbers compared here are taken as they are used; only this combination of
 			// function and clause prefixes the path label to the path.
-			if ((function == 4) && (functionNode.getParent() instanceof ValueCriteria))
+			if ((function == XMetaConstants.RID_FUNCTION) && (functionNode.getParent() instanceof ValueCriteria))
 			{
 				ValueCriteria vc = (ValueCriteria)functionNode.getParent();
 				if ((vc.getClause() == ValueCriteria.IS_NULL) || (vc.getClause() == ValueCriteria.NOT_IS_NULL))

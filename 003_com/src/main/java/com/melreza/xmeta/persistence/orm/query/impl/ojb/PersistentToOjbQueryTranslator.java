@@ -312,7 +312,7 @@ public class PersistentToOjbQueryTranslator
                 // Function 5 is applied to the first iterator's variable and compared with the
                 // class name. This criterion is added to the graph itself, so it stays on the
                 // graph after this call.
-                FunctionNode funcNode = new FunctionNode(5);
+                FunctionNode funcNode = new FunctionNode(XMetaConstants.CLASS_FUNCTION);
                 Vector args = new Vector();
                 args.addElement(pathNode);
                 funcNode.setArguments(args);
@@ -780,7 +780,7 @@ public class PersistentToOjbQueryTranslator
                 // only count(*) may come without a path
                 if (!node.isAggregation()
                     || ((AggregationNode) expressionNode).getAggregator()
-                        != 1)
+                        != XMetaConstants.COUNT_AGGREGATOR)
                 {
                     QueryException e =
                         new QueryException("Internal error: unexpected null path in projection");
@@ -829,8 +829,8 @@ public class PersistentToOjbQueryTranslator
             FunctionNode fn = (FunctionNode) expressionNode;
             // Functions 5 and 6 in the projection of an outer query are finished by a FunctionPlan
             // after retrieval. Inside a subquery they are left as they are.
-            if ((fn.getFunction() == 5
-                || fn.getFunction() == 6)
+            if ((fn.getFunction() == XMetaConstants.CLASS_FUNCTION
+                || fn.getFunction() == XMetaConstants.PACKAGE_FUNCTION)
                 && graph_.getParent() == null)  // not a subquery
             {
                 Vector args = new Vector();
@@ -866,13 +866,13 @@ public class PersistentToOjbQueryTranslator
 	{
 	    Vector sumAndCountColumns = null;
 	    // an average needs the sum and count columns
-	    if(an.getAggregator() ==  4)
+	    if(an.getAggregator() ==  XMetaConstants.AVG_AGGREGATOR)
 	    {
 	        sumAndCountColumns = new Vector();
 	        
-	        String sum = resolveField(new AggregationNode(5,
+	        String sum = resolveField(new AggregationNode(XMetaConstants.SUM_AGGREGATOR,
 		        false, null), ojbPath);
-		    String count = resolveField(new AggregationNode(1,
+		    String count = resolveField(new AggregationNode(XMetaConstants.COUNT_AGGREGATOR,
 		        false, null), ojbPath);
 		    sumAndCountColumns.add(sum);
 		    sumAndCountColumns.add(count);
@@ -1225,7 +1225,7 @@ public class PersistentToOjbQueryTranslator
 	    {
 	        AggregationNode aggregNode = (AggregationNode)exprNode;
 	        // Aggregator 1 always applies to "*", whatever field it was given.
-	        if (aggregNode.getAggregator() == 1)
+	        if (aggregNode.getAggregator() == XMetaConstants.COUNT_AGGREGATOR)
 	        {
 	            field = "*";
 	        }
@@ -1242,7 +1242,7 @@ public class PersistentToOjbQueryTranslator
             {
                 String functionName = funcNode.getFunctionName();
                 // MS-SQLServer Specific
-                if (funcNode.getFunction() == 3)
+                if (funcNode.getFunction() == XMetaConstants.LENGTH_FUNCTION)
                 {
                     if (this.dbPlatform_.equalsIgnoreCase("mssqlserver"))
                         functionName = "len";
@@ -1646,8 +1646,8 @@ public class PersistentToOjbQueryTranslator
             if (eNode instanceof FunctionNode 
                 && (
                     ((FunctionNode)eNode).getFunction() ==
-                    5 
-                    || ((FunctionNode)eNode).getFunction() == 6
+                    XMetaConstants.CLASS_FUNCTION 
+                    || ((FunctionNode)eNode).getFunction() == XMetaConstants.PACKAGE_FUNCTION
                 )
             )
             {
@@ -2327,16 +2327,16 @@ public class PersistentToOjbQueryTranslator
             // Functions 4, 5 and 6 all read the repository id field, and function 7 reads the
             // container's id. Any other value gives null, and addAccessTo then leaves the field
             // unchanged.
-            case 4 :
+            case XMetaConstants.RID_FUNCTION :
                 result = XMetaConstants.EOBJECT_REPOSITORYID_FIELDNAME;
                 break;
-            case 5 :
+            case XMetaConstants.CLASS_FUNCTION :
                 result = XMetaConstants.EOBJECT_REPOSITORYID_FIELDNAME;
                 break;
-            case 6 :
+            case XMetaConstants.PACKAGE_FUNCTION :
                 result = XMetaConstants.EOBJECT_REPOSITORYID_FIELDNAME;
                 break;
-            case 7 :
+            case XMetaConstants.CONTAINER_FUNCTION :
                 result = "containerRepositoryID_";
                 break;
             default :

@@ -666,8 +666,8 @@ public class PersistentToSqlQueryTranslator
     protected void getProjectionQueryPlan(ExpressionNode expressionNode, int index) throws QueryException{
         if ((expressionNode).isFunction()) {
             FunctionNode fn = (FunctionNode) expressionNode;
-            if (fn.getFunction() == 5 
-                || fn.getFunction() == 6 ) {
+            if (fn.getFunction() == XMetaConstants.CLASS_FUNCTION 
+                || fn.getFunction() == XMetaConstants.PACKAGE_FUNCTION ) {
                 if (graph_.getParent() == null) {
                     Vector args = new Vector();                    
                     args.add(new Integer(index));
@@ -900,8 +900,8 @@ public class PersistentToSqlQueryTranslator
                     SqlExpression operand1 = translateTypedNode(node, clauseType);
                     SqlExpression operand2 = translateTypedNode(value, clauseType);
                     if (value instanceof FunctionNode
-                        && (((FunctionNode) value).getFunction() == 5 || ((FunctionNode) value)
-                            .getFunction() == 6)) {
+                        && (((FunctionNode) value).getFunction() == XMetaConstants.CLASS_FUNCTION || ((FunctionNode) value)
+                            .getFunction() == XMetaConstants.PACKAGE_FUNCTION)) {
                         TypedNode temp = value;
                         value = node;
                         node = temp;
@@ -912,8 +912,8 @@ public class PersistentToSqlQueryTranslator
                         }
                     }
                     if (node instanceof FunctionNode
-                        && (((FunctionNode) node).getFunction() == 5 || ((FunctionNode) node)
-                            .getFunction() == 6)) {
+                        && (((FunctionNode) node).getFunction() == XMetaConstants.CLASS_FUNCTION || ((FunctionNode) node)
+                            .getFunction() == XMetaConstants.PACKAGE_FUNCTION)) {
                         if (clause == ValueCriteria.EQUAL) {
                             clause = ValueCriteria.LIKE;
                         } else {
@@ -1308,7 +1308,7 @@ public class PersistentToSqlQueryTranslator
 	
 	            Vector arguments = new Vector();
 	            arguments.add(arg);
-	            if (funcNode.getFunction() == 3) {
+	            if (funcNode.getFunction() == XMetaConstants.LENGTH_FUNCTION) {
                     try {
                         SqlObjectFactory sqlFactory = SqlObjectFactory.getFactory();
                         result = sqlFactory.createLengthFunction(arguments);
@@ -1325,7 +1325,7 @@ public class PersistentToSqlQueryTranslator
 
             SqlExpression arg;
             int sqlOp = 0;
-            if (aggr.getAggregator() == 1) {
+            if (aggr.getAggregator() == XMetaConstants.COUNT_AGGREGATOR) {
                 PathNode path = aggr.getPath();
                 if (path.isStar()) {
                     arg = null;
@@ -1336,18 +1336,18 @@ public class PersistentToSqlQueryTranslator
                 } else {
                     arg = translateExpressionNode(path, clauseType);
                 }
-                sqlOp = 1;
+                sqlOp = SqlAggregateFunction.COUNT;
             } else {
                 PathNode path = aggr.getPath();
                 arg = translateExpressionNode(path, clauseType);
                 switch (aggr.getAggregator()) {
-                case 2:
-                    sqlOp = 2;
+                case XMetaConstants.MIN_AGGREGATOR:
+                    sqlOp = SqlAggregateFunction.MIN;
                     break;
-                case 3:
-                    sqlOp = 3;
+                case XMetaConstants.MAX_AGGREGATOR:
+                    sqlOp = SqlAggregateFunction.MAX;
                     break;
-                case 4:
+                case XMetaConstants.AVG_AGGREGATOR:
                     // The average of integer values uses a dedicated function
                     // from the factory.
                     if (TypedNode.isIntegerType(path.getType())) {
@@ -1358,10 +1358,10 @@ public class PersistentToSqlQueryTranslator
                             throw new QueryException("OJB PB Factory error when translating query.", e);
                         }
                     }
-                    sqlOp = 4;
+                    sqlOp = SqlAggregateFunction.AVG;
                     break;
-                case 5:
-                    sqlOp = 5;
+                case XMetaConstants.SUM_AGGREGATOR:
+                    sqlOp = SqlAggregateFunction.SUM;
                     break;
                 }
             }
@@ -1465,16 +1465,16 @@ public class PersistentToSqlQueryTranslator
         String result = null;
         switch (function)
         {
-        case 4 :
+        case XMetaConstants.RID_FUNCTION :
             result = XMetaConstants.EOBJECT_REPOSITORYID_FIELDNAME;
             break;
-        case 5 : 
+        case XMetaConstants.CLASS_FUNCTION : 
             result = XMetaConstants.EOBJECT_REPOSITORYID_FIELDNAME;
             break;   
-        case 6 : 
+        case XMetaConstants.PACKAGE_FUNCTION : 
             result = XMetaConstants.EOBJECT_REPOSITORYID_FIELDNAME;
             break;                           
-        case 7 : 
+        case XMetaConstants.CONTAINER_FUNCTION : 
             result = "containerRepositoryID_";
             break;
         default : break;
