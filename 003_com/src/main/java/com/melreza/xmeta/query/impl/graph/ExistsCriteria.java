@@ -18,7 +18,7 @@ public class ExistsCriteria extends SelectionCriteria
 	
 	public int getType()
 	{
-		return 3;
+		return EXISTS_CRITERIA;
 	}
 	public String getExpression()
 	{

@@ -20,7 +20,7 @@ public class FunctionCriteria extends SelectionCriteria
 
     public int getType()
     {
-        return 4;
+        return FUNCTION_CRITERIA;
     }
 
     public String getExpression()

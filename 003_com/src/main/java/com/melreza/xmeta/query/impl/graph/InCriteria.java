@@ -41,7 +41,7 @@ public class InCriteria extends ValueCriteria
 	
 	public int getType()
 	{
-		return 2;
+		return IN_CRITERIA;
 	}
 	
 	public String getExpression()

@@ -108,7 +108,7 @@ public class ValueCriteria extends SelectionCriteria implements Cloneable
     { 
 	// The constant 1 is this criteria kind's code as seen through SelectionCriteria; other
 	// criteria kinds return their own codes.
-	return 1;
+	return VALUE_CRITERIA;
     }
 
     /** @see SelectionCriteria#isValueCriteria */
