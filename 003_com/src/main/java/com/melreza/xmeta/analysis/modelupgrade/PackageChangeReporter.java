@@ -605,7 +605,7 @@ public class PackageChangeReporter
     private static String xmeta(EModelElement element, String detail)
     {
         EAnnotation annotation = element.getEAnnotation(XMETA_ANNOTATION);
-        return annotation == null ? null : (String) annotation.getDetails().get(detail);
+        return annotation == null ? null : annotation.getDetails().get(detail);
     }
 
     private static ResourceSet createResourceSet()

@@ -202,7 +202,7 @@ public class XQMetamodelQueryUtil {
         EClass referenceClass = XMetaCorePackage.eINSTANCE.getXQMReference();
         // The reference name is unique only within its class, so the query also matches the
         // containing class name and package URI.
-        EClass containingClass = (EClass)eReference.getEContainingClass();
+        EClass containingClass = eReference.getEContainingClass();
 
         // check for an existing reference instance
         StringBuffer sbuf = new StringBuffer()
@@ -230,7 +230,7 @@ public class XQMetamodelQueryUtil {
         EClass attributeClass = XMetaCorePackage.eINSTANCE.getXQMAttribute();
         // As with references, the attribute is identified by name together with its containing
         // class and package.
-        EClass containingClass = (EClass)eAttribute.getEContainingClass();
+        EClass containingClass = eAttribute.getEContainingClass();
 
         // check for an existing attribute instance
         StringBuffer sbuf = new StringBuffer()
@@ -256,7 +256,7 @@ public class XQMetamodelQueryUtil {
     public static XQMOperation findOperation(EOperation eOperation, IEObjectStorageView service)
             throws DataAccessException, MetamodelQueryException {
         EClass eoperationClass = XMetaCorePackage.eINSTANCE.getXQMOperation();
-        EClass containingClass = (EClass)eOperation.getEContainingClass();
+        EClass containingClass = eOperation.getEContainingClass();
         // Operations can be overloaded, so the return type narrows the query when one exists and
         // parameters are compared afterwards.
         EClassifier returnType = eOperation.getEType();

@@ -388,7 +388,7 @@ public abstract class AbstractPersistentEObjectToEObjectTransformer
 			if ((eAttribute.getEType().getName().equals("EByte") || eAttribute.getEType().getName().equals("EByteObject")) && 
 			   eAttribute.getUpperBound() == 1 && (val instanceof Short))
 			{
-				val = new Byte((byte) ((Short) val).byteValue());
+				val = new Byte(((Short) val).byteValue());
 			}
 
 			if (eAttribute.getEType() instanceof EEnum)

@@ -30,7 +30,7 @@ public class SimpleCache implements ICache
 
         synchronized (map_)
         {
-            returnValue = (Object) map_.put(key, value);
+            returnValue = map_.put(key, value);
         }
 
         return returnValue;
@@ -42,7 +42,7 @@ public class SimpleCache implements ICache
 
         synchronized (map_)
         {
-            returnValue = (Object) map_.get(key);
+            returnValue = map_.get(key);
         }
 
         return returnValue;
@@ -66,7 +66,7 @@ public class SimpleCache implements ICache
 
         synchronized (map_)
         {
-            returnValue = (Object) map_.remove(key);
+            returnValue = map_.remove(key);
         }
 
         return returnValue;

@@ -1045,7 +1045,7 @@ public class EObjectMementoConverter
           {
             try
             {
-                xMetaEObject = (XMetaEStoreEObjectImpl) (XMetaEObjectFactory.createEObjectProxy(memento.getProxyUri(), epackage, eclass, ForUpdateOption.NONE));
+                xMetaEObject = XMetaEObjectFactory.createEObjectProxy(memento.getProxyUri(), epackage, eclass, ForUpdateOption.NONE);
                 if (context.getCreatedEObjects() != null)
                 	context.getCreatedEObjects().add(xMetaEObject);
             }
@@ -1854,7 +1854,7 @@ public class EObjectMementoConverter
     		EAttributeValueMemento attributeValue = 
                 (EAttributeValueMemento) memento.getEAttributeValue(REPOSITORY_ID);
     		if (attributeValue != null)
-    			lookupUri = (String) attributeValue.getValueAsString();
+    			lookupUri = attributeValue.getValueAsString();
     		
     	}
     	

@@ -215,7 +215,7 @@ public class XMetaModelCompliance
 	{
 		// Reusing the existing "XMeta" annotation keeps its other details, such as the authoring
 		// tool entries.
-		EAnnotation xmetaEcoreVersionAnnotation = (EAnnotation)ePackage.getEAnnotation("XMeta");
+		EAnnotation xmetaEcoreVersionAnnotation = ePackage.getEAnnotation("XMeta");
 		
 		if (xmetaEcoreVersionAnnotation == null)
 		{
@@ -967,13 +967,13 @@ public class XMetaModelCompliance
 	 */
 	private void validateMinimumVersions(EPackage ePackage) throws ModelComplianceException
 	{
-		EAnnotation xmetaAnnotation = (EAnnotation)ePackage.getEAnnotation("XMeta");
+		EAnnotation xmetaAnnotation = ePackage.getEAnnotation("XMeta");
 		
 		if(xmetaAnnotation != null)
 		{
 			if(xmetaAnnotation.getDetails().containsKey("xmetaEcoreVersion"))
 			{
-				String version = (String) xmetaAnnotation.getDetails().get("xmetaEcoreVersion");
+				String version = xmetaAnnotation.getDetails().get("xmetaEcoreVersion");
 				// This is a lexicographic string comparison, so "1.10" sorts below "1.4" and would
 				// be rejected; versions must keep a single-digit minor part to compare correctly.
 				if(version.compareTo(XMETA_ECORE_MINIMUM_VERSION) < 0)
@@ -990,11 +990,11 @@ public class XMetaModelCompliance
 			
 			if(xmetaAnnotation.getDetails().containsKey("authoringTool"))
 			{
-				String toolName = (String) xmetaAnnotation.getDetails().get("authoringTool");
+				String toolName = xmetaAnnotation.getDetails().get("authoringTool");
 				if (toolName.equals(AUTHORING_TOOL_MA_XDE_NAME))
 				{
 					// An authoring tool name other than the XDE one is never version-checked.
-					String version = (String) xmetaAnnotation.getDetails().get("authoringToolVersion");
+					String version = xmetaAnnotation.getDetails().get("authoringToolVersion");
 		        	if(version == null)
 		        	{
 							throw new ModelComplianceException(("The EPackage '") 
@@ -1507,7 +1507,7 @@ public class XMetaModelCompliance
                 {
 	                // Only the exact string "true" marks a locking root; any other value is
 	                // ignored.
-	                String value = (String)eAnnotation.getDetails().get("rootOfLocking");
+	                String value = eAnnotation.getDetails().get("rootOfLocking");
 	                if (value != null && value.equals("true"))
 	                {
 	                    EList containmentList = eClass.getEAllContainments();
@@ -1532,7 +1532,7 @@ public class XMetaModelCompliance
 	                            eAnnotation = containedEClass.getEAnnotation("XMeta");
 		                        if(eAnnotation != null)
 		                        {
-		                            String annotationValue = (String)eAnnotation.getDetails().get("rootOfLocking");
+		                            String annotationValue = eAnnotation.getDetails().get("rootOfLocking");
 		                            if (annotationValue != null && annotationValue.equals("true"))
 		                            {
 		                            	throw new ModelComplianceException(
@@ -1747,7 +1747,7 @@ public class XMetaModelCompliance
                 EAnnotation eAnnotation = containedEClass.getEAnnotation("XMeta");
                 if(eAnnotation != null)
                 {
-                    String annotationValue = (String)eAnnotation.getDetails().get("rootOfLocking");
+                    String annotationValue = eAnnotation.getDetails().get("rootOfLocking");
                     if (annotationValue != null && annotationValue.equals("true"))
                     {
                     	throw new ModelComplianceException(
@@ -1870,7 +1870,7 @@ public class XMetaModelCompliance
         throws ModelComplianceException
     {
         // Get  a reference to the XMeta EAnnotation (it should be where the lockedByRoot annotation resides)
-        EAnnotation lockedByRootAnnotation = (EAnnotation)eClass.getEAnnotation("XMeta");
+        EAnnotation lockedByRootAnnotation = eClass.getEAnnotation("XMeta");
         if (lockedByRootAnnotation == null)
         {
             lockedByRootAnnotation = EcoreFactory.eINSTANCE.createEAnnotation();

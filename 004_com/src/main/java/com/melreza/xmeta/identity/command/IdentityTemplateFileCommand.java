@@ -192,7 +192,7 @@ public class IdentityTemplateFileCommand {
             EClass cls = (EClass) o;
             // Takes only the first supertype; extra supertypes are not checked for an identity
             // definition. A class with no supertype has no inherited definition.
-            EClass superCls = cls.getESuperTypes().isEmpty() ? null : (EClass) cls.getESuperTypes().get(0);
+            EClass superCls = cls.getESuperTypes().isEmpty() ? null : cls.getESuperTypes().get(0);
             IdentityDefinition inheritedDefinition = superCls == null ? null : IdentityUtil.getIdentityDefinition(superCls);
             List idAttrs = new ArrayList();
             List idRefs = new ArrayList();
@@ -373,7 +373,7 @@ public class IdentityTemplateFileCommand {
             idefn = factory.createIdentityDefinition();
         }else{
             // copy the definition from the supertype
-            idefn = (IdentityDefinition) EcoreUtil.copy(inheritedDef);
+            idefn = EcoreUtil.copy(inheritedDef);
             // The copy still points at the live features of the supertype. They are swapped for
             // proxies, matching the components added below, so the saved file refers to the model
             // rather than embedding it.

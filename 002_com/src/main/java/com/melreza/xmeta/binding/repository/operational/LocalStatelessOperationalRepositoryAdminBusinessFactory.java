@@ -49,7 +49,7 @@ public class LocalStatelessOperationalRepositoryAdminBusinessFactory
             // Each call creates a new session object from the home; this factory keeps no instance
             // between calls.
             IOperationalRepositoryAdminLocalStatelessServiceLocal operationalRepositoryAdminService =
-                (IOperationalRepositoryAdminLocalStatelessServiceLocal)home.create();
+                home.create();
 
             return operationalRepositoryAdminService;
         }

@@ -49,7 +49,7 @@ public class LocalStatelessOperationalRepositoryBusinessFactory
                 (IOperationalRepositoryLocalStatelessServiceLocalHome)objref;
             // A fresh session object is created on every call.
             IOperationalRepositoryLocalStatelessServiceLocal operationalRepositoryService =
-                (IOperationalRepositoryLocalStatelessServiceLocal)home.create();
+                home.create();
 
             return operationalRepositoryService;
         }

@@ -56,7 +56,7 @@ public class RemoteStatefulOperationalRepositoryAdminBusinessFactory
             // Stateful: every call creates a new session, so each caller holds its own service
             // state.
             IOperationalRepositoryAdminRemoteStatefulService operationalRepositoryAdminService =
-                (IOperationalRepositoryAdminRemoteStatefulService)home.create();
+                home.create();
 
             // The stub returned may be local or remote depending on the JNDI settings used for the
             // lookup.

@@ -57,7 +57,7 @@ public class RemoteStatefulOperationalRepositoryBusinessFactory
                     objref, IOperationalRepositoryRemoteStatefulServiceHome.class);
             // Each call creates a new stateful session, so state is never shared between callers.
             IOperationalRepositoryRemoteStatefulService operationalRepositoryService =
-                (IOperationalRepositoryRemoteStatefulService)home.create();
+                home.create();
 
             // The caller should release this through the releaser from this factory so the
             // stateful session is ended.

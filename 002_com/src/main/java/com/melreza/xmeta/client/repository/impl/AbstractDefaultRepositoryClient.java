@@ -907,7 +907,7 @@ public abstract class AbstractDefaultRepositoryClient extends AbstractBaseReposi
 		RepositoryUtils.cacheEPackage(packageContextName, this);
 		ClientQueryVerifier.checkQueryString(query);
 
-		return (IQuery) repositoryBinding_.createQuery(query, packageContextName, options, this);
+		return repositoryBinding_.createQuery(query, packageContextName, options, this);
 	}
 
 	public IQueryResult query(String query, String packageContextName, QueryOptions options, QueryCompileOptions compileOptions) throws ServiceException, DataAccessException, InvalidUsageException
@@ -936,7 +936,7 @@ public abstract class AbstractDefaultRepositoryClient extends AbstractBaseReposi
 
 		ClientQueryVerifier.checkQueryString(query);
 
-		IQuery queryObj = (IQuery) repositoryBinding_.createQuery(query, packageContextName, compileOptions, this);
+		IQuery queryObj = repositoryBinding_.createQuery(query, packageContextName, compileOptions, this);
 		return queryObj.execute(options);
 	}
 

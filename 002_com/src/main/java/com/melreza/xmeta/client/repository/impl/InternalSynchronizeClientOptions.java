@@ -289,7 +289,7 @@ public class InternalSynchronizeClientOptions
 				).iterator();
 			it.hasNext(); )
 		{
-			EObject o = (EObject)it.next();
+			EObject o = it.next();
 			getAllContainedObjects(o, collection, inflateProxies, proxyObjects,
 					unresolvedObjects);
 		}

@@ -52,7 +52,7 @@ public class ModelDeployerOjbConfigurationImpl {
 			throws ModelDeployerDataAccessException,
 			ModelDeployerInvalidUsageException, ModelArchiveException {
 		DatabaseType dbType = ModelDeployerUtil.getDbType();		
-		ModelArtifact xmetagenXmlArtifact = (ModelArtifact) archive
+		ModelArtifact xmetagenXmlArtifact = archive
 				.getArtifact(ModelArtifactNameGenerator.getOjbConfigXmlName(dbType));
 		// The mapping xml name depends on the database type, so an archive built for another
 		// database type is rejected here.
@@ -71,9 +71,9 @@ public class ModelDeployerOjbConfigurationImpl {
 			// the lib dir copy is read but not replaced until the copy at the end.
 			configureRepositoryXmlReferences(xmetagenXmlArtifact, inputOjbConfFile, tempOjbConfFile);
 			// The extent classes come from the "xmeta_system_model" artifact; if the archive lacks
-			// it, the cast chain fails with a NullPointerException rather than
+			// it, the call chain fails with a NullPointerException rather than
 			// ModelDeployerEntryNotFoundException.
-			String modelEcoreContent = new String(((ModelArtifact)archive.getArtifact("xmeta_system_model")).getContent());
+			String modelEcoreContent = new String(archive.getArtifact("xmeta_system_model").getContent());
 			configureExtentClassReference(modelEcoreContent, xmetagenXmlArtifact, 
 					tempOjbConfFile, finalOjbConfFile);
 		} else {

@@ -228,7 +228,7 @@ public class OjbConfUtil {
                 }
             }
 			
-			Set mapEntries = (Set)superClassesMap.entrySet();
+			Set mapEntries = superClassesMap.entrySet();
 			String superClazzExtentTagPointer = null;
 			
 			Map entriesMap = getJarEntriesMap(originalOjbConfJarFile_);
@@ -334,7 +334,7 @@ public class OjbConfUtil {
 	            }
 	        }
 			
-			Set mapEntries = (Set)superClassesMap.entrySet();
+			Set mapEntries = superClassesMap.entrySet();
 			
 			Map entriesMap = getJarEntriesMap(originalOjbConfJarFile_);
 			

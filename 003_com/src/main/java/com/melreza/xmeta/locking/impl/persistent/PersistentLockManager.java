@@ -129,7 +129,7 @@ public class PersistentLockManager implements ILockManager {
 		// Objects are locked one at a time. A failure part way through leaves the earlier locks in
 		// place.
 		for (Iterator it = eobjectsToLock.iterator(); it.hasNext();) {
-			Object o = (Object) it.next();
+			Object o = it.next();
 			// The check runs before each lock, so a bad element stops the loop only after the
 			// elements before it are already locked.
 			if (! (o instanceof EObject)) {

@@ -1246,7 +1246,7 @@ public class BasicPersistence implements IPersistence
 		EObject container = eObject.eContainer();
 		if (container instanceof EObject)
 		{
-			refdObjects.add((EObject)container);
+			refdObjects.add(container);
 		}			
 		
 		if (ECoreUtils.isProxy(eObject))

@@ -409,7 +409,7 @@ public class ValueCriteria extends SelectionCriteria implements Cloneable
 		    {
 			// The length test reads the converted value, which must already hold a String; a
 			// literal converted earlier to a non-String would throw ClassCastException.
-			LiteralNode ln = (LiteralNode) getLiteralNode(value);
+			LiteralNode ln = getLiteralNode(value);
 			String str = (String) ln.getConvertedValue();
 			// An empty string passes without conversion and stays a String.
 			if (str.length() > 1)
@@ -501,7 +501,7 @@ public class ValueCriteria extends SelectionCriteria implements Cloneable
 			if ((getLiteralNode(exprNode_) != null) && 
 			    (isCharType(valueType)))
 			    {
-				LiteralNode ln = (LiteralNode) getLiteralNode(exprNode_);
+				LiteralNode ln = getLiteralNode(exprNode_);
 				String str = (String) ln.getConvertedValue();
 				if (str.length() > 1)
 				{

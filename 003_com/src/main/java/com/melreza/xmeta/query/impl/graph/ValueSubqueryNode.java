@@ -55,7 +55,7 @@ public class ValueSubqueryNode extends TypedNode
 	// Also, setting the type information to the type contained --
 	// otherwise all type checking compatibility will fail.
 	
-	Vector reportRowTypes = (Vector) subquery_.getType();
+	Vector reportRowTypes = subquery_.getType();
 
 	// Exactly one column is required; an empty row is rejected with the same message.
 	if (reportRowTypes.size() != 1)

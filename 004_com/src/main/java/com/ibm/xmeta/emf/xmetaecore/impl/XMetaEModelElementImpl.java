@@ -149,7 +149,7 @@ public class XMetaEModelElementImpl  implements IXMetaEModelElement {
     	String val = null;
     	EAnnotation annotation=element.getEAnnotation(EANNOTATION_SOURCE);
     	if (annotation!=null) {
-    		val = (String)annotation.getDetails().get(key);
+    		val = annotation.getDetails().get(key);
     	}
         return val;
     }  
@@ -158,7 +158,7 @@ public class XMetaEModelElementImpl  implements IXMetaEModelElement {
     	String val = null;
     	EAnnotation annotation=element.getEAnnotation(source);
     	if (annotation!=null) {
-    		val = (String)annotation.getDetails().get(key);
+    		val = annotation.getDetails().get(key);
     	}
         return val;
     }  

@@ -632,7 +632,7 @@ public class XMetaEPackageImpl extends XMetaEModelElementImpl implements IXMetaE
 						EAnnotation ann = eAttribute.getEAnnotation("XMeta");
 						String annotationValue = null;
 						if(ann != null){
-							annotationValue = (String)ann.getDetails().get("length");
+							annotationValue = ann.getDetails().get("length");
 						}
 						// Length 255 is treated as the default. It is removed from non-EString
 						// attributes and kept on strings. Any other explicit length is never
@@ -782,7 +782,7 @@ public class XMetaEPackageImpl extends XMetaEModelElementImpl implements IXMetaE
 				// Find the "ROOT" Annotation for XMeta on this class
 				eAnnotation = eClass.getEAnnotation("XMeta");
 				if (eAnnotation != null){
-					String value = (String)eAnnotation.getDetails().get("rootOfLocking");
+					String value = eAnnotation.getDetails().get("rootOfLocking");
 					if(value != null && value.equals("true")){
 						// This is the root container
 						EList containmentList = eClass.getEAllContainments();
@@ -799,7 +799,7 @@ public class XMetaEPackageImpl extends XMetaEModelElementImpl implements IXMetaE
 								// Check if this locked class is the root container for another container (that would also be an error)
 								eAnnotation = containedEClass.getEAnnotation("XMeta");
 								if (eAnnotation != null){
-									String annotationValue = (String)eAnnotation.getDetails().get("rootOfLocking");
+									String annotationValue = eAnnotation.getDetails().get("rootOfLocking");
 									if(annotationValue != null && annotationValue.equals("true")){
 										throw new RootOfLockingException("other", eClass.getName());		
 									}
@@ -855,7 +855,7 @@ public class XMetaEPackageImpl extends XMetaEModelElementImpl implements IXMetaE
 			if(containedEClass != null){
 				EAnnotation ann = containedEClass.getEAnnotation("XMeta");
 				if(ann != null){
-					String value = (String)ann.getDetails().get("rootOfLocking");
+					String value = ann.getDetails().get("rootOfLocking");
 					if(value != null && value.equals("true")){
 						throw new RootOfLockingException("other", lockedClass.getName());
 					}
@@ -1159,7 +1159,7 @@ public class XMetaEPackageImpl extends XMetaEModelElementImpl implements IXMetaE
 			uri = URI.createURI(NAMESPACE_URI_PREFIX);
 			EAnnotation modelAnn = ePackage_.getEAnnotation("XMeta");
 			if (modelAnn != null) {
-				String basePackage = (String) modelAnn.getDetails().get(EANNOTATION_BASE_PACKAGE);
+				String basePackage = modelAnn.getDetails().get(EANNOTATION_BASE_PACKAGE);
 				if ((basePackage != null) && (basePackage.length() > 0)) {
 					String basePackageSegment = basePackage.replace('.', '/');
 					uri = uri.appendSegments(basePackageSegment.split("/"));
@@ -1167,7 +1167,7 @@ public class XMetaEPackageImpl extends XMetaEModelElementImpl implements IXMetaE
 			}
 			
 			if (modelAnn != null) {
-				String majorVersion = (String) modelAnn.getDetails().get(EANNOTATION_MAJOR_VERSION);
+				String majorVersion = modelAnn.getDetails().get(EANNOTATION_MAJOR_VERSION);
 				if ((majorVersion != null) && (majorVersion.length() > 0)) {
 					uri = uri.appendSegment(majorVersion);
 				}

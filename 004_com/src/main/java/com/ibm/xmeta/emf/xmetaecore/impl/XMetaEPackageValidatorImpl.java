@@ -587,7 +587,7 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 
 		// check that we support the ecore version used by the model
 		if (xmetaAnnotation.getDetails().containsKey("xmetaEcoreVersion")) {		//$NON-NLS-1N
-			String version = (String) xmetaAnnotation.getDetails().get("xmetaEcoreVersion");		//$NON-NLS-1N
+			String version = xmetaAnnotation.getDetails().get("xmetaEcoreVersion");		//$NON-NLS-1N
 			if(version.compareTo(XMETA_ECORE_MINIMUM_VERSION) < 0) {
 				throw new XMetaEcoreVersionException(ePackage.getName(), null, "minimum", version);
 			} else if(version.compareTo(XMETA_ECORE_MAXIMUM_VERSION) > 0) {
@@ -597,9 +597,9 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 
 		// check that the authoring tool is using a version supported by XMeta Ecore
 		if (xmetaAnnotation.getDetails().containsKey("authoringTool")) { //$NON-NLS-1N
-			String toolName = (String) xmetaAnnotation.getDetails().get("authoringTool"); //$NON-NLS-1N
+			String toolName = xmetaAnnotation.getDetails().get("authoringTool"); //$NON-NLS-1N
 			if(toolName.equals(AUTHORING_TOOL_MA_XDE_NAME)) {
-				String version = (String) xmetaAnnotation.getDetails().get("authoringToolVersion"); //$NON-NLS-1N
+				String version = xmetaAnnotation.getDetails().get("authoringToolVersion"); //$NON-NLS-1N
 				if( null == version) {
 					throw new ModelDevelopmentToolException( ePackage.getName(), ePackage.getNsURI() );
 				}
@@ -972,7 +972,7 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 		if (null != xmetaAnnotation) {
 			// validate the modelType of the package
 			if (xmetaAnnotation.getDetails().containsKey("modelType")) { //$NON-NLS-1N
-				String modelType = (String) xmetaAnnotation.getDetails().get("modelType"); //$NON-NLS-1N
+				String modelType = xmetaAnnotation.getDetails().get("modelType"); //$NON-NLS-1N
 				if (null != modelType) {
 					if (!modelType.equalsIgnoreCase("hub")
 							&& !modelType.equalsIgnoreCase("internal")

@@ -161,7 +161,7 @@ public class XMetaIdentityUtil {
             if ((classifier instanceof EClass) && (!((EClass)classifier).isAbstract()) ) {
                 EAnnotation eAnnotation = classifier.getEAnnotation("XMeta");
                 if (eAnnotation != null) {
-                	String value = (String) eAnnotation.getDetails().get("identifies");
+                	String value = eAnnotation.getDetails().get("identifies");
                 	// A class with an XMeta annotation counts as identifying unless "identifies"
                 	// is set to something other than "true"; a missing detail counts as true.
                 	if (value == null || value.equals("true")) {	
@@ -195,7 +195,7 @@ public class XMetaIdentityUtil {
                     EAnnotation annotation = feature.getEAnnotation("XMeta"); 
                     if (annotation != null) {
 
-                        String value = (String) annotation.getDetails().get("identifies");
+                        String value = annotation.getDetails().get("identifies");
                     	if (value != null && value.equals("true")) {
                     		// A feature is covered if any definition of this class, or of a direct
                     		// supertype in this package, names it. Indirect ancestors are not

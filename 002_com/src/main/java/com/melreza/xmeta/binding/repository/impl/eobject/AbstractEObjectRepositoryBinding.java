@@ -1961,7 +1961,7 @@ public abstract class AbstractEObjectRepositoryBinding extends
 			// The copy carries only the id, package, class and inflate-for-update option of the
 			// original; it holds none of its feature values.
 			EObject copy = XMetaEObjectFactory.createEObjectProxy(ECoreUtils
-					.getEObjectId((EObject) object), ePackage, eClass,
+					.getEObjectId(object), ePackage, eClass,
 					inflateForUpdate);
 			return copy;
 		} catch (EObjectFactoryException efe) {

@@ -156,7 +156,7 @@ public class DefaultObjectDifferencingClient
                 sbuf.append(leftObject.eClass().getName()).append('|');
                 // The cast makes append take the Object overload, so any value, including null, is
                 // appended through its string form.
-                sbuf.append((Object)XMetaAttributeAnnotation.getDisplaysValue(leftObject));
+                sbuf.append(XMetaAttributeAnnotation.getDisplaysValue(leftObject));
                 sbuf.append(')');
             } else {
                 // A null left object is logged as "null" and is still passed on to the memento

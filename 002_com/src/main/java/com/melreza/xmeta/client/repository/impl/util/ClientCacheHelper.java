@@ -700,7 +700,7 @@ public class ClientCacheHelper {
         // position.
         List returnVal = new ArrayList(rids.size());
         for (int x = 0; x < rids.size(); x++) {
-            String rid = (String) rids.get(x);
+            String rid = rids.get(x);
             EObject cachedEObject = getCachedEObjectByRid(rid,
                     packageContextName, includeProxies);
             // Each entry is the rid itself when nothing usable is cached, so the caller knows to

@@ -837,7 +837,7 @@ public class EcoreToDescriptionConverter {
     			// already exists.
     			if (fieldChanges.getRemovedFrom().size() > 0) {
     				ElementRemoval removal = (ElementRemoval)fieldChanges.getRemovedFrom().get(0);
-    				ModelElement ele = (ModelElement)removal.getContainer();
+    				ModelElement ele = removal.getContainer();
 					if (ele != fd.getContainerClass().getClassChanges()) {
 	    				// moved up in the same hierarchy
 	    				ClassDescription parent = fd.getContainerClass().getOldSuperType();
@@ -949,7 +949,7 @@ public class EcoreToDescriptionConverter {
     			if (refChanges.getRemovedFrom().size() > 0) {
     				attrHarmlessMove  = false;
     				ElementRemoval removal = (ElementRemoval)refChanges.getRemovedFrom().get(0);
-    				ModelElement ele = (ModelElement)removal.getContainer();
+    				ModelElement ele = removal.getContainer();
 					if (ele != cd.getClassChanges()) {
 	    				// moved up in the same hierarchy
 	    				ClassDescription parent = cd.getOldSuperType();
@@ -1316,7 +1316,7 @@ public class EcoreToDescriptionConverter {
 				EAttribute attr = (EAttribute) attrsIt.next();
 				String attrName  = attr.getName();
 
-				FieldDescription fd = (FieldDescription) cd.getFieldDescription(attrName);				
+				FieldDescription fd = cd.getFieldDescription(attrName);				
 				constraint.addFieldDescription(fd);
 				fd.setNullable(false);
 			}

@@ -63,7 +63,7 @@ public class SqlQueryPlan extends BasicRetrievalQueryPlan {
 	        try
             {
 	        	SqlPaginatedSelect sqlPaginatedSelect = 
-	        		SqlObjectFactory.getFactory().createPaginatedQuery ((SqlSelect)query,rowStart, rowEnd,mapping_);
+	        		SqlObjectFactory.getFactory().createPaginatedQuery (query,rowStart, rowEnd,mapping_);
 		        start =  sqlPaginatedSelect.getRowStart();
 		        end = sqlPaginatedSelect.getRowEnd();
 		        query = sqlPaginatedSelect.getSqlSelect();
