@@ -59,8 +59,7 @@ public class PersistenceManagerFactory {
             throws PersistenceManagerFactoryException {
         try {
         	PersistenceManagerConfiguration pmConfig = new PersistenceManagerConfiguration(config);
-            IPersistenceManager pm = pmConfig.getIPersistenceManager();
-            return pm;
+            return pmConfig.getIPersistenceManager();
         } catch (ConfigurationException e) {
             // Wrapping the cause alone gives cause.toString() as the detail message.
             throw new PersistenceManagerFactoryException(e);

@@ -79,9 +79,7 @@ public static IProxyStrategy getStrategy(com.melreza.xmeta.proxy.ProxyStrategies
 						? ""
 						: ("(" + options.getControlledDepth() + ")")));
 				}
-			ControlledDepthProxyStrategy cdvstrategy
-				= new ControlledDepthProxyStrategy(options.getControlledDepth());
-			return cdvstrategy;
+			return new ControlledDepthProxyStrategy(options.getControlledDepth());
 			}
 		else if(enumElement.equals(com.melreza.xmeta.proxy.ProxyStrategies.SELECTIVE_TRAVERSAL)) {
 			// An empty array passes; only a null list is rejected.
@@ -92,9 +90,7 @@ public static IProxyStrategy getStrategy(com.melreza.xmeta.proxy.ProxyStrategies
 					? ""
 					: ("(" + options.getSelectedReferenceNames() + ")")));
 				}
-			SelectiveTraversalProxyStrategy stsstrategy
-				= new SelectiveTraversalProxyStrategy(options.getSelectedReferenceNames());
-			return stsstrategy;
+			return new SelectiveTraversalProxyStrategy(options.getSelectedReferenceNames());
 			}
 		else if(enumElement.equals(com.melreza.xmeta.proxy.ProxyStrategies.RESTRICTED_TRAVERSAL)) {
 			if(options == null || options.getRestrictedReferenceNames() == null) {
@@ -104,9 +100,7 @@ public static IProxyStrategy getStrategy(com.melreza.xmeta.proxy.ProxyStrategies
 					? ""
 					: ("(" + options.getRestrictedReferenceNames() + ")")));
 				}
-			RestrictedTraversalProxyStrategy rtpstrategy
-				= new RestrictedTraversalProxyStrategy(options.getRestrictedReferenceNames());
-			return rtpstrategy;
+			return new RestrictedTraversalProxyStrategy(options.getRestrictedReferenceNames());
 			}
 		else {
 			// Returns the shared instance, so callers of these strategies all get the same object;

@@ -51,8 +51,7 @@ public class ScriptExecutor {
             int exitCode = p.exitValue();
             String stdout = out.toString();
             String stderr = err.toString();
-            ExecutionResult result = new ExecutionResult(stdout, stderr, exitCode);
-            return result;
+            return new ExecutionResult(stdout, stderr, exitCode);
         } catch (InterruptedException e) {
             throw new ScriptException(e);
         } catch (IOException e) {

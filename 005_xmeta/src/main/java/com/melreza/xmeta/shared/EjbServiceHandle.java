@@ -97,8 +97,7 @@ public class EjbServiceHandle implements Serializable {
 			throw new EjbServiceHandleException(msg, e);
 		}
 		try {
-			EJBObject ejb = handle.getEJBObject();
-			return ejb;
+			return handle.getEJBObject();
 		} catch (NoSuchObjectException e) {
 			/**
 			 * EJB no longer exists, we will return a null rather than throwing
@@ -173,8 +172,7 @@ public class EjbServiceHandle implements Serializable {
 			oos.flush();
 			byte[] serialized = baos.toByteArray();	
 			baos = null;
-			EjbServiceHandle result = new EjbServiceHandle(serviceObj, serialized);
-			return result;
+			return new EjbServiceHandle(serviceObj, serialized);
 		} catch (RemoteException e) {
 			String msg = "Error obtaining service handle: " + e.getMessage(); 
 			logger_.log(Level.SEVERE, msg, e);

@@ -4,7 +4,6 @@ import com.melreza.xmeta.binding.IBusinessReleaser;
 import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.sessionlistener.ISessionListenerBusiness;
-import com.melreza.xmeta.shared.sessionlistener.ISessionListenerRemoteStatelessService;
 import com.melreza.xmeta.shared.sessionlistener.ISessionListenerRemoteStatelessServiceHome;
 
 import java.rmi.RemoteException;
@@ -41,11 +40,9 @@ public class RemoteStatelessSessionListenerBusinessFactory implements ISessionLi
                 PortableRemoteObject.narrow(objref, ISessionListenerRemoteStatelessServiceHome.class);
 
             // invoke a creation method on the home object to retrieve our service
-            ISessionListenerRemoteStatelessService sessionListenerService = sessionListenerServiceHome.create();
-
             // The remote service interface is returned as the business interface; dispose of it
             // with the EJBReleaser below.
-            return sessionListenerService;
+            return sessionListenerServiceHome.create();
         } catch (ClassCastException exc) {
             // ClassCastException from narrow() means the bound object is not this home type, which
             // usually points to the wrong binding under the name.

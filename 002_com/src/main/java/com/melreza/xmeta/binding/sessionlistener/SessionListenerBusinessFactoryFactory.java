@@ -34,10 +34,8 @@ public class SessionListenerBusinessFactoryFactory {
             Class implClass = config.getSessionListenerBusinessFactoryImpl();
 
             // instantiate the implementation class
-            ISessionListenerBusinessFactory factory = (ISessionListenerBusinessFactory) implClass.newInstance();
-
             // return the fully-initialized instance
-            return factory;
+            return (ISessionListenerBusinessFactory) implClass.newInstance();
         } catch (Exception exc) {
             // TODO LOG THIS
             throw new ServiceException("SessionListenerBusinessFactoryFactory: Error creating an instance " +

@@ -100,13 +100,11 @@ public class DeflateOptions extends BaseOptions {
     	// strategy.
     	IProxyStrategy proxyStrategy = 
     		ProxyStrategyMap.getStrategy(proxyStrategyEnumValue_, proxyStrategyOptions_);
-    	InternalDeflateOptions internalOptions =
-    		new InternalDeflateOptions(
+    	return new InternalDeflateOptions(
     				deflationStrategy_, 
     				proxyResolver, 
     				proxyStrategy,
     				forUpdateOption_);
-    	return internalOptions;
     }
     
 	/**

@@ -272,13 +272,11 @@ public class RepositoryUtils {
         }
 
     public static IEPackageLookup getPackageLookup(IRepositoryClient client) {
-        IEPackageLookup lookup = new RepositoryClientPackageLookup(client);
-        return lookup;
+        return new RepositoryClientPackageLookup(client);
     }
 
     public static IEPackageLookup getPackageLookup(IRepositoryBinding binding) {
-        IEPackageLookup lookup = new RepositoryBindingPackageLookup(binding);
-        return lookup;
+        return new RepositoryBindingPackageLookup(binding);
     }
 
     private static void traverseEObjectMementoGraph(EObjectMemento memento,
@@ -320,8 +318,7 @@ public class RepositoryUtils {
             client_ = client;
         }
         public EPackage getEPackage(String nsURI) throws ServiceException, InvalidUsageException, DataAccessException {
-             EPackage pkg = RepositoryUtils.cacheEPackage(nsURI, client_);
-             return pkg;
+             return RepositoryUtils.cacheEPackage(nsURI, client_);
         }
     }
 

@@ -137,8 +137,7 @@ public class ModelRegistryIdentityProvider implements IIdentityProvider, Identit
             else
             {
                 logger_.fine ("Retrieved identities for " + pkgNsUri);
-                byte[] xmi = artifact.getContent();
-                return xmi;
+                return artifact.getContent();
             }
 
         }

@@ -1688,8 +1688,7 @@ public abstract class AbstractRepositoryPojoBusiness extends AbstractTransaction
 
       try 
       {
-         Map result = repositoryServiceSupport_.getClassInfoByRid(rids, internalOptions);
-         return result;
+         return repositoryServiceSupport_.getClassInfoByRid(rids, internalOptions);
       }
       catch (ServiceException se)
       {

@@ -104,9 +104,8 @@ public class XQMetamodelQueryUtil {
             throws DataAccessException, MetamodelQueryException {
         // A missing or duplicated package makes runFindQuery throw, so a non-null result is the
         // single match.
-        XQMPackage result = (XQMPackage)runFindQuery(service, getFindPackageXMQL(pkgNsURI),
+        return (XQMPackage)runFindQuery(service, getFindPackageXMQL(pkgNsURI),
                 XMetaCorePackage.eINSTANCE.getXQMPackage(), pkgNsURI);
-        return result;
     }
     
     
@@ -129,9 +128,8 @@ public class XQMetamodelQueryUtil {
             throws DataAccessException, MetamodelQueryException {
         // Same as the two-argument form, except the caller chooses how much of the result graph is
         // loaded instead of the root-only default.
-        XQMPackage result = (XQMPackage)runFindQuery(service, proxyStrategy, getFindPackageXMQL(pkgNsURI),
+        return (XQMPackage)runFindQuery(service, proxyStrategy, getFindPackageXMQL(pkgNsURI),
                 XMetaCorePackage.eINSTANCE.getXQMPackage(), pkgNsURI);
-        return result;
     }
 
     /**
@@ -157,8 +155,7 @@ public class XQMetamodelQueryUtil {
                 .append('"');
         
         // The class name is used only in error messages.
-        XQMClass result = (XQMClass)runFindQuery(service, sbuf.toString(), classClass, eClass.getName());
-        return result;
+        return (XQMClass)runFindQuery(service, sbuf.toString(), classClass, eClass.getName());
     }
 
     /**
@@ -184,9 +181,8 @@ public class XQMetamodelQueryUtil {
                 .append("\" and x.RegisteredNsURI = \"").append(eDatatype.getEPackage().getNsURI())
                 .append('"');
 
-        XQMDataType result = (XQMDataType)runFindQuery(service, sbuf.toString(),
+        return (XQMDataType)runFindQuery(service, sbuf.toString(),
                 datatypeClass, eDatatype.getName());
-        return result;
     }
 
     /**
@@ -212,9 +208,8 @@ public class XQMetamodelQueryUtil {
                 .append("\" and x->ContainingClass.Name = \"").append(containingClass.getName())
                 .append('"');
 
-        XQMReference result = (XQMReference)runFindQuery(service,
+        return (XQMReference)runFindQuery(service,
                 sbuf.toString(), referenceClass, eReference.getName());
-        return result;
     }
 
     /**
@@ -240,9 +235,8 @@ public class XQMetamodelQueryUtil {
                 .append("\" and x->ContainingClass.Name = \"").append(containingClass.getName())
                 .append('"');
 
-        XQMAttribute result = (XQMAttribute)runFindQuery(service,
+        return (XQMAttribute)runFindQuery(service,
                 sbuf.toString(), attributeClass, eAttribute.getName());
-        return result;
     }
 
     /**
@@ -392,9 +386,8 @@ public class XQMetamodelQueryUtil {
                 .append('"');
 
         // The set must be unique; no declared definition, or more than one, raises an exception.
-        XQMIdentityDefinitionSet idDef = (XQMIdentityDefinitionSet)runFindQuery(service,
+        return (XQMIdentityDefinitionSet)runFindQuery(service,
                 sbuf.toString(), identityDefClass, "identity definition");
-        return idDef;
     }
 
     /**
@@ -546,11 +539,10 @@ public class XQMetamodelQueryUtil {
      *          specified name.
      */
     public static String getFindNsURIByPkgNameQuery(String pkgName) {
-        String query = new StringBuffer()
+        return new StringBuffer()
                 .append("select x.NsURI from x in ").append(XMetaCorePackage.eINSTANCE.getXQMPackage().getName())
                 .append(" where x.Name = \"").append(pkgName).append('"')
                 .toString();
-        return query;
     }
 
     /**
@@ -592,8 +584,7 @@ public class XQMetamodelQueryUtil {
             throws DataAccessException, MetamodelQueryException {
         
         IProxyStrategy proxyStrategy = ProxyStrategyMap.getStrategy(ProxyStrategies.ROOT_ONLY, null);
-        XQMNamedElement[] elements = runFindQuery(service, proxyStrategy, query, eClass, elementName, enforceSingle);
-        return elements;
+        return runFindQuery(service, proxyStrategy, query, eClass, elementName, enforceSingle);
     }
     
     private static XQMNamedElement[] runFindQuery(IEObjectStorageView service,

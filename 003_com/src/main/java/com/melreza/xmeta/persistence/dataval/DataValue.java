@@ -84,8 +84,7 @@ public class DataValue {
 		if (targetClass.isAssignableFrom(sourceClass)) {
 			return oVal_;
 		} else {
-			Object convertedValue = TypeConverter.convertValue(oVal_, targetClass);
-			return convertedValue;
+			return TypeConverter.convertValue(oVal_, targetClass);
 		}
 	}
 

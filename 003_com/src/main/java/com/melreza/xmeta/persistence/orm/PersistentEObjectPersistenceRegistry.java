@@ -194,8 +194,7 @@ public class PersistentEObjectPersistenceRegistry extends AbstractPackageRegistr
     }
 
     public IRIDResolver getRIDResolver() throws RegistryException {
-        IRIDResolver resolver = RIDGeneratorFactory.createRIDResolver(this);
-        return resolver;
+        return RIDGeneratorFactory.createRIDResolver(this);
     }
     
     /**

@@ -439,8 +439,7 @@ public abstract class AbstractPersistentEObjectToEObjectTransformer
 		EEnum eEnum = (EEnum) eAttribute.getEType();
 		int intEnumVal = val.intValue();
 		EEnumLiteral literal = eEnum.getEEnumLiteral(intEnumVal);
-		Enumerator literalVal = literal.getInstance();
-		return literalVal;
+		return literal.getInstance();
 	}
 
 	// Determines the containment reference by scanning the values of the
@@ -873,13 +872,11 @@ public abstract class AbstractPersistentEObjectToEObjectTransformer
 			return;
 		}
 
-		InconsistentGraphReadException e = new InconsistentGraphReadException(
+		throw new InconsistentGraphReadException(
 			sourceObject.eClass().getName(), 
 			sourceObjectRid, 
 			throughReference.getName(), 
 			targetObjectRid);
-		
-		throw e;
 	}
 
 	/**
@@ -1336,8 +1333,7 @@ public abstract class AbstractPersistentEObjectToEObjectTransformer
 	}
 	
 	private static IRIDGenerator getRidGenerator() {
-		IRIDGenerator generator = RIDGeneratorFactory.createRIDGenerator();
-		return generator;
+		return RIDGeneratorFactory.createRIDGenerator();
 	}
 
 	/**
@@ -1509,8 +1505,7 @@ public abstract class AbstractPersistentEObjectToEObjectTransformer
 			return null;
 		}
 		try {
-			PersistentEObject pObject = ((BasicPersistence) pers).loadPersistentObject(rid);
-			return pObject;
+			return ((BasicPersistence) pers).loadPersistentObject(rid);
 		} catch (PersistenceException e) {
 			throw new ObjectTransformerException(e);
 		}

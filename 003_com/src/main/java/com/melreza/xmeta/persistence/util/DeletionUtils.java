@@ -636,8 +636,7 @@ public class DeletionUtils {
     String persistentClassName = NameGenerator.getFullyQualifiedJavaName(eObject
         .eClass());
     try {
-      Class clazz = Class.forName(persistentClassName);
-      return clazz;
+      return Class.forName(persistentClassName);
     } catch (ClassNotFoundException e) {
       String msg = "Couldn't find persistent class " + persistentClassName;
       throw new PersistenceException(msg, e);

@@ -375,9 +375,7 @@ public class PersistenceUtils {
             throw new PersistenceException(msg);
         }
         
-        EReference eRef = (EReference) feature;
-        
-        return eRef;
+        return (EReference) feature;
     }
     
     public static void checkForKnownExceptions(Throwable e, Object pObject, IPersistentEObjectPersistence persistence) throws DataAccessException {
@@ -522,9 +520,7 @@ public class PersistenceUtils {
         String packageUri = getPackageUriFromObject(object);
         String className = getClassFromObject(object);
         
-        UniqueConstraintViolationException e = new UniqueConstraintViolationException(rid, className, packageUri, t);
-        
-        throw e;
+        throw new UniqueConstraintViolationException(rid, className, packageUri, t);
     }
     
     private static String getClassFromObject(Object object) {

@@ -791,8 +791,7 @@ public abstract class AbstractDefaultRepository extends AbstractDefaultTransacti
     	getPackage(packageContextName);
     	
     	try {
-		    Collection result = persistence_.getAllLockInfo();
-		    return result;
+		    return persistence_.getAllLockInfo();
     	}
     	catch (PersistenceException e) {
     		throw new RepositoryException("Error loading LockInfo objects for set of locked EObjects", e);

@@ -276,11 +276,8 @@ public class RepositoryInitializationSupport {
             IMetamodelConverter converter = 
                 MetamodelConverterFactory.createConverter();
             
-            Collection baseInst = 
-                converter.convertPersistentPackageFromEcore(
+            return converter.convertPersistentPackageFromEcore(
                     XMetaBasePackagePackage.eINSTANCE, null);
-                        
-            return baseInst;
         }catch(MetamodelConfigurationException exc) {
             throw new RepositoryException(
                 "Unable to produce a shadow copy of the XMeta base package", exc);

@@ -220,8 +220,7 @@ public class AuthenticationCommand
         }
 
             // UserInfo keeps this array as is; the caller should call clearPassword when done.
-            UserInfo ui = new UserInfo( userName, password );
-            return ui;
+            return new UserInfo( userName, password );
     }
 
 

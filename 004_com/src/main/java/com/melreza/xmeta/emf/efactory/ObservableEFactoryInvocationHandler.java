@@ -47,8 +47,7 @@ public class ObservableEFactoryInvocationHandler implements InvocationHandler
 		{
 			// Unwraps the reflection wrapper so callers see the exception the factory itself
 			// threw.
-			Throwable t = e.getCause();
-			throw t;
+			throw e.getCause();
 		}
 		catch ( Throwable t )
 		{

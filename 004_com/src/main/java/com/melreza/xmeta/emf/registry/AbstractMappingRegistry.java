@@ -124,8 +124,7 @@ public abstract class AbstractMappingRegistry implements IMappingRegistry {
     public String getTransformerCode(PackageMapping mapping) {
         // Returns null both when no code was registered and when the mapping is unknown, since
         // putMapping never stores a null code.
-        String transformCode = (String) transformCode_.get(mapping);
-        return transformCode;
+        return (String) transformCode_.get(mapping);
     }
 
     /**

@@ -874,9 +874,7 @@ public abstract class AbstractPackageRegistry implements IPackageRegistry
             throw new PackageDependencyException(ePackage.getNsURI(), "", eue);
         }
 
-        Collection dependentPkgs = analyzer.getPackagesDependedOnBy(ePackage);
-    	
-    	return dependentPkgs;
+        return analyzer.getPackagesDependedOnBy(ePackage);
 
     }
     
@@ -913,8 +911,7 @@ public abstract class AbstractPackageRegistry implements IPackageRegistry
     public IRIDResolver getRIDResolver()
         throws RegistryException
     {
-        IRIDResolver resolver = RIDGeneratorFactory.createRIDResolver(new BasicEClassLookup(this));
-        return resolver;
+        return RIDGeneratorFactory.createRIDResolver(new BasicEClassLookup(this));
     }
 
     /**
@@ -1578,8 +1575,7 @@ public abstract class AbstractPackageRegistry implements IPackageRegistry
     
     private static synchronized Collection getCachedPackagesDependedOnBy(String pkgNsUri)
     {
-        Collection result = (Collection)globalPackagesDependedOnByCache_.get(pkgNsUri);
-        return result;
+        return (Collection)globalPackagesDependedOnByCache_.get(pkgNsUri);
     }
 
     private static synchronized void putCachedPackagesDependedOnBy(String pkgNsUri, Collection ePackages)
@@ -1589,8 +1585,7 @@ public abstract class AbstractPackageRegistry implements IPackageRegistry
 
     private static synchronized Collection getCachedPackagesDependingOn(String pkgNsUri)
     {
-        Collection result = (Collection)globalPackagesDependingOnCache_.get(pkgNsUri);
-        return result;
+        return (Collection)globalPackagesDependingOnCache_.get(pkgNsUri);
     }
 
     private static synchronized void putCachedPackagesDependingOn(String pkgNsUri, Collection ePackages)

@@ -180,8 +180,7 @@ public abstract class AbstractGeneratedEPackageInitializer implements IGenerated
 		// Example: "a/b/FooPackage.class" becomes "a.b.FooPackage".
 		int classIndex		= jarEntryName.lastIndexOf( ".class" );
 		String prefix		= jarEntryName.substring( 0, classIndex );
-		String className	= prefix.replace( '/', '.' );
-		return className;		
+		return prefix.replace( '/', '.' );		
 	}
 
 	// INSTANCE MEMBERS ////////////////////////////

@@ -238,8 +238,7 @@ public class ECoreUtils {
         EAttribute eAttribute = (EAttribute) eObject.eClass()
                 .getEStructuralFeature(XMetaBaseAttributes.OPTIMISTIC_LOCK_ID);
         // Reading this attribute inflates a proxy; getAllContainedObjects_ relies on that.
-        Integer val = (Integer) eObject.eGet(eAttribute);
-        return val;
+        return (Integer) eObject.eGet(eAttribute);
     }
 
     public static void setModifiedByUser(EObject eObject, String val) {
@@ -751,13 +750,12 @@ public class ECoreUtils {
     }
 
     public static Resource createXMIResource() {
-        XMIResourceImpl res = new XMIResourceImpl() {
+        return new XMIResourceImpl() {
             // ID attributes are not used as XMI IDs in this resource.
             protected boolean useIDAttributes() {
                 return false;
             }
         };
-        return res;
     }
 
     /**

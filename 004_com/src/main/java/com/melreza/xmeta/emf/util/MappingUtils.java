@@ -295,8 +295,7 @@ public class MappingUtils
      */
     public static PackageMapping getPackageMappingForPackage (IMappingRegistry mappingRegistry, EPackage transientPackage)
     {
-        PackageMapping  pkgMapping = mappingRegistry.getMapping(transientPackage.getNsURI());
-        return pkgMapping;
+        return mappingRegistry.getMapping(transientPackage.getNsURI());
     }
 
     /**
@@ -311,8 +310,7 @@ public class MappingUtils
      */
     public static PackageMapping getPackageMappingForPackage (IMappingRegistry mappingRegistry, EPackage transientPackage, String mapGroupName)
     {
-        PackageMapping  pkgMapping = mappingRegistry.getMapping(transientPackage.getNsURI(), mapGroupName);
-        return pkgMapping;
+        return mappingRegistry.getMapping(transientPackage.getNsURI(), mapGroupName);
     }
 
     /**

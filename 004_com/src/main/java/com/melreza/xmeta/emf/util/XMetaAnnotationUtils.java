@@ -194,8 +194,7 @@ public class XMetaAnnotationUtils {
      *   @param eReference reference to determine navigate-only-ness of
      ********************************************************************************/
     public static boolean isReferenceNavigateOnly( EReference eReference ) {
-        boolean val = getAnnotationBoolean(eReference, KEY_NAVIGATE_ONLY);
-        return val;
+        return getAnnotationBoolean(eReference, KEY_NAVIGATE_ONLY);
     }
 
     /*********************************************************************************
@@ -203,8 +202,7 @@ public class XMetaAnnotationUtils {
      *  @param eReference reference to determine intermediate-tableness of
      ********************************************************************************/
    public static boolean isReferenceIntermediateTable( EReference eReference) {
-        boolean val = getAnnotationBoolean(eReference, KEY_INTERMEDIATE_TABLE);
-        return val;
+        return getAnnotationBoolean(eReference, KEY_INTERMEDIATE_TABLE);
    }
 
     /*********************************************************************************
@@ -212,8 +210,7 @@ public class XMetaAnnotationUtils {
      *  @param eReference reference to determine weak reference-ness of
      ********************************************************************************/
    public static boolean isReferenceWeakReference( EReference eReference) {
-        boolean val = getAnnotationBoolean(eReference, KEY_WEAK_REFERENCE);
-        return val;
+        return getAnnotationBoolean(eReference, KEY_WEAK_REFERENCE);
    }
 
     /*********************************************************************************
@@ -221,16 +218,14 @@ public class XMetaAnnotationUtils {
      *  @param eReference reference to determine includes-ness of
      ********************************************************************************/
    public static boolean isReferenceIncludes( EReference eReference) {
-        boolean val = getAnnotationBoolean(eReference, KEY_INCLUDES);
-        return val;
+        return getAnnotationBoolean(eReference, KEY_INCLUDES);
    }
 
     /*********************************************************************************
      * Indicates whether the given attribute is an optimistic lock id
      ********************************************************************************/
    public static boolean isAttributeOptimisticLockId( EAttribute eAttribute) {
-        boolean val = getAnnotationBoolean(eAttribute, KEY_OPTIMISTIC_LOCK_ID);
-        return val;
+        return getAnnotationBoolean(eAttribute, KEY_OPTIMISTIC_LOCK_ID);
    }
 
    /*********************************************************************************

@@ -131,9 +131,7 @@ public class XMetaEObjectFactory
         throws EObjectFactoryException
     {
         EFactory factory = ePackage.getEFactoryInstance();
-        EObject eobject = factory.create(eClass);
-
-        return eobject;
+        return factory.create(eClass);
     }
 	
     private static EClass getEClass(EPackage ePackage, String className)
@@ -160,9 +158,7 @@ public class XMetaEObjectFactory
             logger_.error(msg);
             throw new EObjectFactoryException(msg);
         }
-        EClass eclass = (EClass)eclassifier;
-
-        return eclass;
+        return (EClass)eclassifier;
     }
 	
     private static EPackage getEPackage(String packageUri) {

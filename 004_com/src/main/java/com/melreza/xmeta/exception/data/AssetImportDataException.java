@@ -44,8 +44,7 @@ public class AssetImportDataException extends DataAccessException
    */
   protected String getMessageFormat()
   {
-    String message = "{0} problem(s) occurred during asset import.";
-    return message;
+    return "{0} problem(s) occurred during asset import.";
   }
 
   /* (non-Javadoc)

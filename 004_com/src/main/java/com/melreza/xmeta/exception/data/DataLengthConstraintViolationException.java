@@ -105,8 +105,7 @@ public class DataLengthConstraintViolationException extends ConstraintViolationE
   {
     // Placeholders are filled by position from getMessageArgs(), so the order there matters more
     // than the order in this text.
-    String message = "A data length constraint was violated on attribute \"{1}\". The maximum allowed length is {3}, but the length of the value is {2}. The value is \"{4}\". The RID of the object is \"{0}\". The displays attribute \"{5}\" has the value \"{6}\"";
-    return message; 
+    return "A data length constraint was violated on attribute \"{1}\". The maximum allowed length is {3}, but the length of the value is {2}. The value is \"{4}\". The RID of the object is \"{0}\". The displays attribute \"{5}\" has the value \"{6}\""; 
   }
 
   protected Object[] getMessageArgs() 

@@ -71,8 +71,7 @@ public class DeleteViolatesLowerBoundException extends DeleteRulesConstraintViol
   {
     // {0} is the object being deleted, and {1} is the object that holds the reference named by
     // {2}.
-    String message = "The request to delete the object with RID \"{0}\" would violate a lower bound constraint on the reference \"{2}\" from the object with RID \"{1}\"";
-    return message; 
+    return "The request to delete the object with RID \"{0}\" would violate a lower bound constraint on the reference \"{2}\" from the object with RID \"{1}\""; 
   }
 
   protected Object[] getMessageArgs() 

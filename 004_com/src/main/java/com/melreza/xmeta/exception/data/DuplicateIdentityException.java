@@ -51,8 +51,7 @@ public class DuplicateIdentityException extends DataAccessException
   {
     // The count is joined into the format string before formatting, so it cannot be a placeholder.
     // A null existingRids_ makes this throw NullPointerException.
-    String message = existingRids_.length + " matches found for object of type \"{0}\" with identity \"{1}\".";
-    return message;
+    return existingRids_.length + " matches found for object of type \"{0}\" with identity \"{1}\".";
   }
 
   /* (non-Javadoc)

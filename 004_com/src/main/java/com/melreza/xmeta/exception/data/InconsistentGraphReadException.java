@@ -45,8 +45,7 @@ public class InconsistentGraphReadException extends DataAccessException
   {
     // {0} and {1} describe the object that holds the reference, {2} is the reference, and {3} is
     // the RID that could not be found.
-    String message = "An inconsistent graph was read from the repository. Encountered reference to non-existent object from an instance of \"{0}\" (RID: \"{1}\") through reference \"{2}\" to RID: \"{3}\"";
-    return message; 
+    return "An inconsistent graph was read from the repository. Encountered reference to non-existent object from an instance of \"{0}\" (RID: \"{1}\") through reference \"{2}\" to RID: \"{3}\""; 
   }
 
   protected Object[] getMessageArgs() 

@@ -111,8 +111,7 @@ public class InvalidAttributeValueException extends DataAccessException
   
 	protected String getMessageFormat() 
 	{
-		String message = "The value for the attribute \"{1}\" on the object [{0}] with RID \"{2}\" is not valid";
-		return message; 
+		return "The value for the attribute \"{1}\" on the object [{0}] with RID \"{2}\" is not valid"; 
 	}
 
 	protected Object[] getMessageArgs() 

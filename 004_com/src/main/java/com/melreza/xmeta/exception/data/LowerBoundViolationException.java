@@ -50,8 +50,7 @@ public class LowerBoundViolationException extends ConstraintViolationException
   protected String getMessageFormat()
 	{
     // {0} is the EObject's toString(), so the detail shown depends on that class.
-    String message = "A lower bound was violated for the feature \"{1}\" on EObject {0}";
-    return message; 
+    return "A lower bound was violated for the feature \"{1}\" on EObject {0}"; 
 	}
 
   protected Object[] getMessageArgs()

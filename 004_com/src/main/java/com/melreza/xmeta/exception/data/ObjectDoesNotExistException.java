@@ -44,8 +44,7 @@ public class ObjectDoesNotExistException extends DataAccessException
 	protected String getMessageFormat() 
 	{
 		// The RID is the only detail given. Unlike ObjectNotFoundException, no nsURI is included.
-		String message = "The object with RID \"{0}\" does not exist.";
-		return message; 
+		return "The object with RID \"{0}\" does not exist."; 
 	}
 
 	protected Object[] getMessageArgs() 

@@ -66,8 +66,7 @@ public class OptimisticLockException extends LockException {
 
 	protected String getMessageFormat() 
 	{
-		String message = "The object you are trying to modify with RID \"{0}\" and nsURI \"{1}\" has been modified by another user ({2}).";
-		return message; 
+		return "The object you are trying to modify with RID \"{0}\" and nsURI \"{1}\" has been modified by another user ({2})."; 
 	}
 
 	protected Object[] getMessageArgs() 

@@ -40,8 +40,7 @@ public class ReferencedObjectNotFoundException extends OptimisticLockException
 
 	protected String getMessageFormat() 
 	{
-		String message = "The referenced object with RID \"{0}\" and nsURI \"{1}\" does not exist in the database.";
-		return message; 
+		return "The referenced object with RID \"{0}\" and nsURI \"{1}\" does not exist in the database."; 
 	}
 
 	protected Object[] getMessageArgs()

@@ -73,8 +73,7 @@ public class SessionLockException extends LockException {
 
 	protected String getMessageFormat() 
 	{
-		String message = "A session lock is held on the object. [{0}]";
-		return message; 
+		return "A session lock is held on the object. [{0}]"; 
 	}
 
 	protected Object[] getMessageArgs() 

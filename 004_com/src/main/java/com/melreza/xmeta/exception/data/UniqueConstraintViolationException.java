@@ -70,8 +70,7 @@ public class UniqueConstraintViolationException extends ConstraintViolationExcep
 	protected String getMessageFormat() 
 	{
 		// Every detail is given by the thrower. Nothing is looked up from the repository.
-		String message = "A unique constraint violation occured on the object with RID \"{0}\" of type \"{1}\" from the package \"{2}\"";
-		return message; 
+		return "A unique constraint violation occured on the object with RID \"{0}\" of type \"{1}\" from the package \"{2}\""; 
 	}
 
 	protected Object[] getMessageArgs() 

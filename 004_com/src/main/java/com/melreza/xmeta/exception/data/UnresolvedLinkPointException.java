@@ -52,8 +52,7 @@ public class UnresolvedLinkPointException extends DataAccessException
 	{
 		// {0} is the identity or the RID, and {1} is the type, so the wording reads the same for
 		// either.
-		String message = "Link point for \"{0}\" of type \"{1}\" could not be resolved.";
-		return message; 
+		return "Link point for \"{0}\" of type \"{1}\" could not be resolved."; 
 	}
 
 	protected Object[] getMessageArgs() 

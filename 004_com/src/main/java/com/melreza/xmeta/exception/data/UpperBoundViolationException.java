@@ -50,8 +50,7 @@ public class UpperBoundViolationException extends ConstraintViolationException
   protected String getMessageFormat()
 	{
     // {0} is the EObject's toString(), which controls how the object is described.
-    String message = "An upper bound was violated for the feature \"{1}\" on EObject {0}";
-    return message; 
+    return "An upper bound was violated for the feature \"{1}\" on EObject {0}"; 
 	}
 
   protected Object[] getMessageArgs()

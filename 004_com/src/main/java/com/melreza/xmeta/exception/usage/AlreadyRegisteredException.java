@@ -58,8 +58,7 @@ public class AlreadyRegisteredException
     {
         // The {0} placeholder is filled from getMessageArgs, so the argument array must keep the
         // package URI in its first slot.
-        String message = "The package with URI {0} is already registered.";
-        return message;
+        return "The package with URI {0} is already registered.";
     }
     
 

@@ -77,10 +77,8 @@ public class InvalidLinkPointReferencedIdentityException
      */
     protected String getMessageFormat()
     {
-        String message =
-            "The identity of link point for object {0} involves its {1} " +
+        return "The identity of link point for object {0} involves its {1} " +
                       "reference to object {2}, which is not present in the import data.";
-        return message;
     }
     
 

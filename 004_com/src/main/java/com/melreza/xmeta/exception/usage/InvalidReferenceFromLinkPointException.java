@@ -76,10 +76,8 @@ public class InvalidReferenceFromLinkPointException
      */
     protected String getMessageFormat()
     {
-        String message =
-            "Link point for object {0} has a reference of type {1} to " +
+        return "Link point for object {0} has a reference of type {1} to " +
                        "object {2}, which is not present in the import data.";
-        return message;
     }
     
 

@@ -76,10 +76,8 @@ public class InvalidReferenceToLinkPointException
      */
     protected String getMessageFormat()
     {
-        String message =
-            "Link point for object {0} has a reference of type {1} from " +
+        return "Link point for object {0} has a reference of type {1} from " +
                        "object {2}, which is not present in the import data.";
-        return message;
     }
     
 

@@ -57,8 +57,7 @@ public class PackageNotCompiledException
     protected String getMessageFormat()
     {
         // The {0} placeholder is filled from getMessageArgs with the package URI.
-        String message = "The package with URI \"{0}\" is not compiled.";
-        return message;
+        return "The package with URI \"{0}\" is not compiled.";
     }
     
 

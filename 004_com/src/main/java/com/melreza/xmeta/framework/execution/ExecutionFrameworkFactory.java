@@ -27,8 +27,7 @@ public class ExecutionFrameworkFactory
     public static IWorker createWorker() throws WorkerCreationException
     {
         // No worker is built here, so callers must handle a null return.
-        IWorker worker = null;
-        return worker;
+        return null;
     }
 
     /**

@@ -102,8 +102,7 @@ public class MappingRuntimeUtility
      */
     public static String getTransformerEncodedPackageName(String ePackageName, String ePackageNsURI)
     {
-        String encodedPackageName = ePackageName + "_" + getHashCodeForPackage( ePackageNsURI );
-        return encodedPackageName;
+        return ePackageName + "_" + getHashCodeForPackage( ePackageNsURI );
     }
 
     /**

@@ -33,8 +33,7 @@ public class RIDUtils
 	{
 		// The RID is only returned; the object's Id attribute is left unchanged.
 		IRIDGenerator generator = RIDGeneratorFactory.createRIDGenerator();
-		String newRid = generator.generateRidForObject(eobject);
-		return newRid;
+		return generator.generateRidForObject(eobject);
 	}
 
 	/**

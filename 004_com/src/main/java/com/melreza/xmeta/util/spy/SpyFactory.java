@@ -51,8 +51,7 @@ public class SpyFactory
 	{
         // Every call on the returned object, including Object methods such as equals and hashCode,
         // goes to the handler.
-        Object o = Proxy.newProxyInstance(loader, interfaces, handler);
-		return o;
+        return Proxy.newProxyInstance(loader, interfaces, handler);
 	}
 	
 }

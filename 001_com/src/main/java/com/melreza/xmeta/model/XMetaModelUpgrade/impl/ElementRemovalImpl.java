@@ -213,8 +213,7 @@ public class ElementRemovalImpl
   */
  public boolean isInherited()
  {
-  boolean inherited = getInheritor() != null;
-  return inherited;
+  return getInheritor() != null;
  }
 
 

@@ -621,9 +621,8 @@ public abstract class ModelElementImpl
      */
     public String getOldQualifiedName()
     {
-        String qualifiedName = (oldNameQualifier == null) ? this.oldName 
+        return (oldNameQualifier == null) ? this.oldName 
                                                           : oldNameQualifier + this.oldName;
-        return qualifiedName;
     }
 
     /**
@@ -633,9 +632,8 @@ public abstract class ModelElementImpl
      */
     public String getNewQualifiedName()
     {
-        String qualifiedName = (newNameQualifier == null) ? this.newName 
+        return (newNameQualifier == null) ? this.newName 
                                                           : newNameQualifier + this.newName;
-        return qualifiedName;
     }
     
     /**

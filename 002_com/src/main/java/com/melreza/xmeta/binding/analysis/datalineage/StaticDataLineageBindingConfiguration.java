@@ -43,10 +43,9 @@ public class StaticDataLineageBindingConfiguration
     Class[] requiredInterfaces =
       new Class[] { staticDataLineageBindingClass == null ? ( staticDataLineageBindingClass = loadClass( "com.melreza.xmeta.binding.analysis.datalineage.IStaticDataLineageBinding" ) ) : staticDataLineageBindingClass };
 
-    Class clss = configuration_.getEntryAsClass(
+    return configuration_.getEntryAsClass(
                              CLIENT_BINDING_IMPL,
                              requiredInterfaces );
-    return clss;
   }
 
   /**
@@ -61,10 +60,9 @@ public class StaticDataLineageBindingConfiguration
     Class[] requiredInterfaces =
       new Class[] { staticDataLineageBusinessFactoryClass == null ? ( staticDataLineageBusinessFactoryClass = loadClass( "com.melreza.xmeta.binding.analysis.datalineage.IStaticDataLineageBusinessFactory" ) ) : staticDataLineageBusinessFactoryClass };
 
-    Class clss = configuration_.getEntryAsClass(
+    return configuration_.getEntryAsClass(
                              BUSINESS_FACTORY_IMPL,
                              requiredInterfaces );
-    return clss;
   }
 
 /**

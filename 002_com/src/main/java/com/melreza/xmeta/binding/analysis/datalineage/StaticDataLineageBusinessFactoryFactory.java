@@ -19,9 +19,7 @@ public class StaticDataLineageBusinessFactoryFactory
         new StaticDataLineageBindingConfiguration(
               ConfigurationFactory.createGlobalConfiguration() );
       Class implClass = config.getStaticDataLineageBusinessFactoryImpl();
-      IStaticDataLineageBusinessFactory factory =
-        (IStaticDataLineageBusinessFactory) implClass.newInstance();
-      return factory;
+      return (IStaticDataLineageBusinessFactory) implClass.newInstance();
     }
     catch( Exception e )
     {

@@ -43,10 +43,9 @@ public class ObjectDifferencingBindingConfiguration
     Class[] requiredInterfaces =
       new Class[] { objectDifferencingBindingClass == null ? ( objectDifferencingBindingClass = loadClass("com.melreza.xmeta.binding.analysis.differencing.IObjectDifferencingBinding") ) : objectDifferencingBindingClass };
 
-    Class clss = configuration_.getEntryAsClass(
+    return configuration_.getEntryAsClass(
                              CLIENT_BINDING_IMPL,
                              requiredInterfaces );
-    return clss;
   }
 
   /**
@@ -60,10 +59,9 @@ public class ObjectDifferencingBindingConfiguration
     Class[] requiredInterfaces =
       new Class[] { objectDifferencingBusinessFactoryClass == null ? ( objectDifferencingBusinessFactoryClass = loadClass("com.melreza.xmeta.binding.analysis.differencing.IObjectDifferencingBusinessFactory") ) : objectDifferencingBusinessFactoryClass };
 
-    Class clss = configuration_.getEntryAsClass(
+    return configuration_.getEntryAsClass(
                              BUSINESS_FACTORY_IMPL,
                              requiredInterfaces );
-    return clss;
   }
 
   /**

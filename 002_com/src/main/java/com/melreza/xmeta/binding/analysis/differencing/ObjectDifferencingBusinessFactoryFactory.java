@@ -20,9 +20,7 @@ public class ObjectDifferencingBusinessFactoryFactory
         new ObjectDifferencingBindingConfiguration(
               ConfigurationFactory.createGlobalConfiguration() );
       Class implClass = config.getObjectDifferencingBusinessFactoryImpl();
-      IObjectDifferencingBusinessFactory factory =
-        (IObjectDifferencingBusinessFactory) implClass.newInstance();
-      return factory;
+      return (IObjectDifferencingBusinessFactory) implClass.newInstance();
     }
     catch( Exception e )
     {

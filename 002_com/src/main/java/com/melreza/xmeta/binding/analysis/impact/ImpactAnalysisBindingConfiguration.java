@@ -56,10 +56,8 @@ public class ImpactAnalysisBindingConfiguration
 
         // The entry is read on every call and not cached, so each call reflects the current
         // configuration.
-        Class clss = configuration_.getEntryAsClass(
+        return configuration_.getEntryAsClass(
             CLIENT_BINDING_IMPL, requiredInterfaces);
-        
-        return clss;
     }
     
     /**
@@ -79,10 +77,8 @@ public class ImpactAnalysisBindingConfiguration
         Class[] requiredInterfaces =
             new Class[] { impactAnalysisBusinessFactoryClass == null ? (impactAnalysisBusinessFactoryClass = class$("com.melreza.xmeta.binding.analysis.impact.IImpactAnalysisBusinessFactory")) : impactAnalysisBusinessFactoryClass };
 
-        Class clss = configuration_.getEntryAsClass(
+        return configuration_.getEntryAsClass(
             BUSINESS_FACTORY_IMPL, requiredInterfaces);
-        
-        return clss;
     }
 
     /**

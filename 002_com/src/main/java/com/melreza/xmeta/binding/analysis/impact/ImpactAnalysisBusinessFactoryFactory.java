@@ -34,10 +34,7 @@ public class ImpactAnalysisBusinessFactoryFactory
             Class implClass = config.getImpactAnalysisBusinessFactoryImpl();
             // newInstance() needs a public no-argument constructor. Unlike bindings, factories get
             // no initialize() call.
-            IImpactAnalysisBusinessFactory factory =
-                (IImpactAnalysisBusinessFactory) implClass.newInstance();
-            
-            return factory;
+            return (IImpactAnalysisBusinessFactory) implClass.newInstance();
         }
         catch (Exception e)
         {

@@ -47,8 +47,7 @@ public class ExportBindingConfiguration
       Class[] requiredInterfaces = {exportBindingClass != null ? exportBindingClass : 
 
           (exportBindingClass = loadClass("com.melreza.xmeta.binding.analysis.importexport.IExportBinding"))};
-      Class clss = configuration_.getEntryAsClass( CLIENT_BINDING_IMPL, requiredInterfaces );
-      return clss;
+      return configuration_.getEntryAsClass( CLIENT_BINDING_IMPL, requiredInterfaces );
    }
 
    public Class getExportBusinessFactoryImpl()
@@ -57,8 +56,7 @@ public class ExportBindingConfiguration
       Class[] requiredInterfaces = {exportBusinessFactoryClass != null ? exportBusinessFactoryClass : 
 
          (exportBusinessFactoryClass = loadClass("com.melreza.xmeta.binding.analysis.importexport.IExportBusinessFactory"))};
-      Class clss = configuration_.getEntryAsClass( BUSINESS_FACTORY_IMPL, requiredInterfaces );
-      return clss;
+      return configuration_.getEntryAsClass( BUSINESS_FACTORY_IMPL, requiredInterfaces );
    }
 
    static

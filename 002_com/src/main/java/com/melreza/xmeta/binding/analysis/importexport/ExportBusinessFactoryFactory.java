@@ -33,8 +33,7 @@ public class ExportBusinessFactoryFactory
          ExportBindingConfiguration config =
             new ExportBindingConfiguration( ConfigurationFactory.createGlobalConfiguration() );
          Class implClass = config.getExportBusinessFactoryImpl();
-         IExportBusinessFactory factory = (IExportBusinessFactory) implClass.newInstance();
-         return factory;
+         return (IExportBusinessFactory) implClass.newInstance();
       }
       catch (Exception e)
       {

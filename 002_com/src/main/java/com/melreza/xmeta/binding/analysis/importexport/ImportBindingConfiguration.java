@@ -46,8 +46,7 @@ public class ImportBindingConfiguration
       Class[] requiredInterfaces = {importBindingClass != null ? importBindingClass : 
 
           (importBindingClass = loadClass("com.melreza.xmeta.binding.analysis.importexport.IImportBinding"))};
-      Class clss = configuration_.getEntryAsClass( CLIENT_BINDING_IMPL, requiredInterfaces );
-      return clss;
+      return configuration_.getEntryAsClass( CLIENT_BINDING_IMPL, requiredInterfaces );
    }
 
    public Class getImportBusinessFactoryImpl()
@@ -56,8 +55,7 @@ public class ImportBindingConfiguration
       Class[] requiredInterfaces = {importBusinessFactoryClass  != null ? importBusinessFactoryClass : 
       
          (importBusinessFactoryClass = loadClass("com.melreza.xmeta.binding.analysis.importexport.IImportBusinessFactory"))};
-      Class clss = configuration_.getEntryAsClass( BUSINESS_FACTORY_IMPL, requiredInterfaces );
-      return clss;
+      return configuration_.getEntryAsClass( BUSINESS_FACTORY_IMPL, requiredInterfaces );
    }
 
    static

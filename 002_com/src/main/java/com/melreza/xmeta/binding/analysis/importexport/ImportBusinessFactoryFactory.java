@@ -33,8 +33,7 @@ public class ImportBusinessFactoryFactory
          ImportBindingConfiguration config =
             new ImportBindingConfiguration( ConfigurationFactory.createGlobalConfiguration() );
          Class implClass = config.getImportBusinessFactoryImpl();
-         IImportBusinessFactory factory = (IImportBusinessFactory) implClass.newInstance();
-         return factory;
+         return (IImportBusinessFactory) implClass.newInstance();
       }
       catch (Exception e)
       {

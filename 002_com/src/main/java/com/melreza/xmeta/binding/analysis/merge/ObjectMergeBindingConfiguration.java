@@ -67,11 +67,9 @@ public class ObjectMergeBindingConfiguration {
     // The lookup only accepts a class implementing IObjectMergeBinding.
     // ObjectMergeBindingFactory's cast of the new instance relies on this check having passed.
     Class[] requiredInterfaces = new Class[] {IObjectMergeBinding.class};
-    Class clss =
-        configuration_.getEntryAsClass(
+    return configuration_.getEntryAsClass(
             CLIENT_BINDING_IMPL,
             requiredInterfaces);
-    return clss;
   }
 
   /**
@@ -92,11 +90,9 @@ public class ObjectMergeBindingConfiguration {
     // IBusinessReleaserFactory. A configured class therefore always supplies both the business
     // object and its releaser.
     Class[] requiredInterfaces = new Class[] {IObjectMergeBusinessFactory.class};
-    Class clss =
-        configuration_.getEntryAsClass(
+    return configuration_.getEntryAsClass(
             BUSINESS_FACTORY_IMPL,
             requiredInterfaces);
-    return clss;
   }
 
 

@@ -32,11 +32,9 @@ public class ObjectMergeBusinessFactoryFactory {
       Class implClass = config.getObjectMergeBusinessFactoryImpl();
 
       // create the factory
-      IObjectMergeBusinessFactory factory = (IObjectMergeBusinessFactory)
+      return (IObjectMergeBusinessFactory)
           implClass.
           newInstance();
-
-      return factory;
     }
     catch (Exception e) {
       throw new ServiceException(

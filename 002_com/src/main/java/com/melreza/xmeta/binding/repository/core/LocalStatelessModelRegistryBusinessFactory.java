@@ -5,7 +5,6 @@ import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.crud.RepositoryType;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.repository.IModelRegistryBusiness;
-import com.melreza.xmeta.shared.repository.core.IModelRegistryLocalStatelessServiceLocal;
 import com.melreza.xmeta.shared.repository.core.IModelRegistryLocalStatelessServiceLocalHome;
 
 import javax.ejb.CreateException;
@@ -59,11 +58,8 @@ public class LocalStatelessModelRegistryBusinessFactory
 				(IModelRegistryLocalStatelessServiceLocalHome)objref;
 		 
 			// Get a handle to the EJB.
-			IModelRegistryLocalStatelessServiceLocal modelRegistryService =
-				home.create();
-			 
 			// Return the business service proxy.
-			return modelRegistryService;
+			return home.create();
 		}
 		catch (ClassCastException exc)
 		{

@@ -4,7 +4,6 @@ import com.melreza.xmeta.binding.IBusinessReleaser;
 import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.repository.core.ISandboxAdminBusiness;
-import com.melreza.xmeta.shared.repository.core.ISandboxAdminLocalStatelessServiceLocal;
 import com.melreza.xmeta.shared.repository.core.ISandboxAdminLocalStatelessServiceLocalHome;
 
 import javax.ejb.CreateException;
@@ -43,11 +42,8 @@ public class LocalStatelessSandboxAdminBusinessFactory
 				(ISandboxAdminLocalStatelessServiceLocalHome)objref;
 		 
 			// Get a handle to the EJB.
-			ISandboxAdminLocalStatelessServiceLocal sandboxAdminService =
-				home.create();
-			 
 			// Return the business service proxy.
-			return sandboxAdminService;
+			return home.create();
 		}
 		catch (ClassCastException exc)
 		{

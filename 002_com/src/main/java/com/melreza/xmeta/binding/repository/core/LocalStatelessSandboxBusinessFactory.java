@@ -5,7 +5,6 @@ import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.crud.RepositoryType;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.repository.core.ISandboxBusiness;
-import com.melreza.xmeta.shared.repository.core.ISandboxLocalStatelessServiceLocal;
 import com.melreza.xmeta.shared.repository.core.ISandboxLocalStatelessServiceLocalHome;
 
 import javax.ejb.CreateException;
@@ -44,11 +43,8 @@ public class LocalStatelessSandboxBusinessFactory
 				(ISandboxLocalStatelessServiceLocalHome)objref;
 		 
 			// Get a handle to the EJB.
-			ISandboxLocalStatelessServiceLocal sandboxService =
-				home.create();
-			 
 			// Return the business service proxy.
-			return sandboxService;
+			return home.create();
 		}
 		catch (ClassCastException exc)
 		{

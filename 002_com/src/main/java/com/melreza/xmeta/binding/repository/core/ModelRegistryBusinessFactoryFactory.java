@@ -42,12 +42,9 @@ public class ModelRegistryBusinessFactoryFactory
 				config.getModelRegistryBusinessFactoryImpl();
 				
 			// Create new instance and cast to the IModelRegistryBusinessFactory interface.
-			IModelRegistryBusinessFactory factory =
-				(IModelRegistryBusinessFactory)implClass.newInstance();
-				
 			// The factory is returned as is, with no initialize step, unlike the bindings.
 			return
-				factory;
+				(IModelRegistryBusinessFactory)implClass.newInstance();
 		}
 		catch (Exception exc)
 		{

@@ -4,7 +4,6 @@ import com.melreza.xmeta.binding.IBusinessReleaser;
 import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.repository.core.ISandboxAdminBusiness;
-import com.melreza.xmeta.shared.repository.core.ISandboxAdminRemoteStatefulService;
 import com.melreza.xmeta.shared.repository.core.ISandboxAdminRemoteStatefulServiceHome;
 
 import java.rmi.RemoteException;
@@ -48,11 +47,8 @@ public class RemoteStatefulSandboxAdminBusinessFactory
 					ISandboxAdminRemoteStatefulServiceHome.class);
 		 
 			// Get a handle to the EJB.
-			ISandboxAdminRemoteStatefulService sandboxAdminService =
-				home.create();
-			 
 			// Return the business service proxy.
-			return sandboxAdminService;
+			return home.create();
 		}
 		catch (ClassCastException exc)
 		{

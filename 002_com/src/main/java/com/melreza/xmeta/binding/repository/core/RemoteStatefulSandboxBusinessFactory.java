@@ -5,7 +5,6 @@ import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.crud.RepositoryType;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.repository.core.ISandboxBusiness;
-import com.melreza.xmeta.shared.repository.core.ISandboxRemoteStatefulService;
 import com.melreza.xmeta.shared.repository.core.ISandboxRemoteStatefulServiceHome;
 
 import java.rmi.RemoteException;
@@ -49,11 +48,8 @@ public class RemoteStatefulSandboxBusinessFactory
 					ISandboxRemoteStatefulServiceHome.class);
 		 
 			// Get a handle to the EJB.
-			ISandboxRemoteStatefulService sandboxService =
-				home.create();
-			 
 			// Return the business service proxy.
-			return sandboxService;
+			return home.create();
 		}
 		catch (ClassCastException exc)
 		{

@@ -36,9 +36,8 @@ public class SandboxAdminBusinessFactoryFactory {
             // newInstance needs a public no-argument constructor on the configured class. Every
             // failure, including a wrong type, a null class or an access problem, is wrapped by
             // the broad catch below.
-            ISandboxAdminBusinessFactory factory = (ISandboxAdminBusinessFactory) implClass
+            return (ISandboxAdminBusinessFactory) implClass
                     .newInstance();
-            return factory;
         } catch (Exception exc) {
             throw new ServiceException(
                     "SandboxAdminBusinessFactoryFactory: Error creating "

@@ -35,9 +35,8 @@ public class SandboxBusinessFactoryFactory {
             Class implClass = config.getSandboxBusinessFactoryImpl();
             // The configured class must have a public no-argument constructor and implement
             // ISandboxBusinessFactory. Otherwise the catch below wraps the failure.
-            ISandboxBusinessFactory factory = (ISandboxBusinessFactory) implClass
+            return (ISandboxBusinessFactory) implClass
                     .newInstance();
-            return factory;
         } catch (Exception exc) {
             throw new ServiceException(
                     "SandboxBusinessFactoryFactory: Error creating "

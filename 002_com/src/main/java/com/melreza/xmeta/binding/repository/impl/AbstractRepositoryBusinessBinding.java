@@ -614,8 +614,7 @@ public abstract class AbstractRepositoryBusinessBinding extends AbstractTransact
 		// The first package fetched is the requested one. The others are its dependencies, which
 		// are resolved so that the returned EPackage can be used.
 		List<String> ePackageXmis = getRegisteredEPackageAndDependencies(ePackageName);
-		EPackage rootEPackage = RepositoryUtils.convertEPackageAndResolveDependencies(ePackageName, ePackageXmis);
-		return rootEPackage;
+		return RepositoryUtils.convertEPackageAndResolveDependencies(ePackageName, ePackageXmis);
 	}
 
 	
@@ -671,8 +670,7 @@ public abstract class AbstractRepositoryBusinessBinding extends AbstractTransact
 		internalMethodOptions.putOption("RepositoryType", repositoryType_);
 		
 		try {
-			Map<String, Object> result = repositoryBusiness_.getClassInfoByRid2(ridList, internalMethodOptions);
-			return result;
+			return repositoryBusiness_.getClassInfoByRid2(ridList, internalMethodOptions);
 		} catch (RemoteException e) {
 			throw new ServiceException(e.getMessage(), e);
 		}
@@ -721,9 +719,7 @@ public abstract class AbstractRepositoryBusinessBinding extends AbstractTransact
         // result is cast to a Vector of mementos without conversion to EObjects.
         parameters.put("loadRids", ridsToLoad);
         parameters.put("loadOptions", options);
-        Vector<EObjectMemento> mementos = 
-            (Vector<EObjectMemento>)execRepositoryOperation("loadEObjectMementosByRid_251", parameters);
-        return mementos;
+        return (Vector<EObjectMemento>)execRepositoryOperation("loadEObjectMementosByRid_251", parameters);
 
     }
 
@@ -748,8 +744,7 @@ public abstract class AbstractRepositoryBusinessBinding extends AbstractTransact
         if (ret.size() > 1) {
             logger_.warning("received unexpected multiple results from " + opName + ": " + ret);
         }
-        Object singleReturn = ret.iterator().next();
-        return singleReturn;
+        return ret.iterator().next();
     }
 
     /**
@@ -785,8 +780,7 @@ public abstract class AbstractRepositoryBusinessBinding extends AbstractTransact
         try {
             // Only RemoteException is wrapped here. InvalidUsageException and DataAccessException
             // from the server pass through to the caller unchanged.
-            Collection opResult = business.executeOperation2(opName, mParams, internalMethodOptions);
-            return opResult;
+            return business.executeOperation2(opName, mParams, internalMethodOptions);
         } catch (RemoteException e) {
             String msg = "Caught RemoteException: " + e.getMessage();
             logger_.log(Level.SEVERE, msg, e);

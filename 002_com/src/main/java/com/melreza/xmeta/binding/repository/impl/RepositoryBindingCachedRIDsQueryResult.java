@@ -124,8 +124,7 @@ public class RepositoryBindingCachedRIDsQueryResult implements IQueryResult
       options.setAcquireLocks(false);
       options.setProxyStrategy(options_.getProxyStrategy());
       options.setProxyOptions(options_.getProxyOptions());
-      List eobjects = client_.queryByRid(toFetch, query_.getEPackage(), options).getAll(); 
-      return eobjects;
+      return client_.queryByRid(toFetch, query_.getEPackage(), options).getAll();
    }
 
    /**
@@ -187,7 +186,6 @@ public class RepositoryBindingCachedRIDsQueryResult implements IQueryResult
       options.setProxyStrategy(options_.getProxyStrategy());
       options.setProxyOptions(options_.getProxyOptions());
       // All cached RIDs are loaded regardless of the cursor, and the cursor is left unchanged.
-      List eobjects = client_.queryByRid(cachedRIDs_, query_.getEPackage(), options).getAll(); 
-      return eobjects;
+      return client_.queryByRid(cachedRIDs_, query_.getEPackage(), options).getAll();
    }
 }

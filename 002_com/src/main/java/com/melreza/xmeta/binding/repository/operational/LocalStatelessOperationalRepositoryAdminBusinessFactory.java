@@ -4,7 +4,6 @@ import com.melreza.xmeta.binding.IBusinessReleaser;
 import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryAdminBusiness;
-import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryAdminLocalStatelessServiceLocal;
 import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryAdminLocalStatelessServiceLocalHome;
 
 import javax.ejb.CreateException;
@@ -48,10 +47,7 @@ public class LocalStatelessOperationalRepositoryAdminBusinessFactory
                 (IOperationalRepositoryAdminLocalStatelessServiceLocalHome)objref;
             // Each call creates a new session object from the home; this factory keeps no instance
             // between calls.
-            IOperationalRepositoryAdminLocalStatelessServiceLocal operationalRepositoryAdminService =
-                home.create();
-
-            return operationalRepositoryAdminService;
+            return home.create();
         }
         catch (ClassCastException exc)
         {

@@ -5,7 +5,6 @@ import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.crud.RepositoryType;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryBusiness;
-import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryLocalStatelessServiceLocal;
 import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryLocalStatelessServiceLocalHome;
 
 import javax.ejb.CreateException;
@@ -48,10 +47,7 @@ public class LocalStatelessOperationalRepositoryBusinessFactory
             IOperationalRepositoryLocalStatelessServiceLocalHome home =
                 (IOperationalRepositoryLocalStatelessServiceLocalHome)objref;
             // A fresh session object is created on every call.
-            IOperationalRepositoryLocalStatelessServiceLocal operationalRepositoryService =
-                home.create();
-
-            return operationalRepositoryService;
+            return home.create();
         }
         catch (ClassCastException exc)
         {

@@ -50,10 +50,7 @@ public class OperationalRepositoryAdminBusinessFactoryFactory
             Class implClass = config.getOperationalRepositoryAdminBusinessFactoryImpl();
 
             // Requires a public no-argument constructor, as the interface contract states.
-            IOperationalRepositoryAdminBusinessFactory factory =
-                (IOperationalRepositoryAdminBusinessFactory)implClass.newInstance();
-
-            return factory;
+            return (IOperationalRepositoryAdminBusinessFactory)implClass.newInstance();
         }
         catch (Exception exc)
         {

@@ -48,10 +48,7 @@ public class OperationalRepositoryBusinessFactoryFactory
 
             // Instantiation requires a public no-argument constructor; a new factory is built each
             // call.
-            IOperationalRepositoryBusinessFactory factory =
-                (IOperationalRepositoryBusinessFactory)implClass.newInstance();
-
-            return factory;
+            return (IOperationalRepositoryBusinessFactory)implClass.newInstance();
         }
         catch (Exception exc)
         {

@@ -4,7 +4,6 @@ import com.melreza.xmeta.binding.IBusinessReleaser;
 import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryAdminBusiness;
-import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryAdminRemoteStatefulService;
 import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryAdminRemoteStatefulServiceHome;
 
 import java.rmi.RemoteException;
@@ -55,12 +54,9 @@ public class RemoteStatefulOperationalRepositoryAdminBusinessFactory
                     objref, IOperationalRepositoryAdminRemoteStatefulServiceHome.class);
             // Stateful: every call creates a new session, so each caller holds its own service
             // state.
-            IOperationalRepositoryAdminRemoteStatefulService operationalRepositoryAdminService =
-                home.create();
-
             // The stub returned may be local or remote depending on the JNDI settings used for the
             // lookup.
-            return operationalRepositoryAdminService;
+            return home.create();
         }
         catch (ClassCastException exc)
         {

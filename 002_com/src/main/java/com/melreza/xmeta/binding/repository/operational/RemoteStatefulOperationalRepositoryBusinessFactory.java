@@ -5,7 +5,6 @@ import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.crud.RepositoryType;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryBusiness;
-import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryRemoteStatefulService;
 import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryRemoteStatefulServiceHome;
 
 import java.rmi.RemoteException;
@@ -56,12 +55,9 @@ public class RemoteStatefulOperationalRepositoryBusinessFactory
                 (IOperationalRepositoryRemoteStatefulServiceHome)PortableRemoteObject.narrow(
                     objref, IOperationalRepositoryRemoteStatefulServiceHome.class);
             // Each call creates a new stateful session, so state is never shared between callers.
-            IOperationalRepositoryRemoteStatefulService operationalRepositoryService =
-                home.create();
-
             // The caller should release this through the releaser from this factory so the
             // stateful session is ended.
-            return operationalRepositoryService;
+            return home.create();
         }
         catch (ClassCastException exc)
         {

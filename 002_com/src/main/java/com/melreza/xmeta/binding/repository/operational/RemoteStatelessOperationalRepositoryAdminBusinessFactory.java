@@ -4,7 +4,6 @@ import com.melreza.xmeta.binding.IBusinessReleaser;
 import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryAdminBusiness;
-import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryAdminRemoteStatelessService;
 import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryAdminRemoteStatelessServiceHome;
 
 import java.rmi.RemoteException;
@@ -48,11 +47,9 @@ public class RemoteStatelessOperationalRepositoryAdminBusinessFactory implements
                 PortableRemoteObject.narrow(objref, IOperationalRepositoryAdminRemoteStatelessServiceHome.class);
 
             // invoke a creation method on the home object to retrieve our service
-            IOperationalRepositoryAdminRemoteStatelessService operationalRepositoryAdminService = home.create();
-
             // The returned remote stub is both the EJB service and the business interface; callers
             // pair it with the EJBReleaser from createBusinessReleaser.
-            return operationalRepositoryAdminService;
+            return home.create();
 
         } catch (ClassCastException exc) {
             // This message names a different interface than the one narrowed to, so search for the

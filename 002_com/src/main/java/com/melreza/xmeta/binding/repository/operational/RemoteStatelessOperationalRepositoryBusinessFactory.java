@@ -5,7 +5,6 @@ import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.crud.RepositoryType;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryBusiness;
-import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryRemoteStatelessService;
 import com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryRemoteStatelessServiceHome;
 
 import java.rmi.RemoteException;
@@ -53,11 +52,9 @@ public class RemoteStatelessOperationalRepositoryBusinessFactory implements IOpe
                 PortableRemoteObject.narrow(objref, IOperationalRepositoryRemoteStatelessServiceHome.class);
 
             // invoke a creation method on the home object to retrieve our service
-            IOperationalRepositoryRemoteStatelessService operationalRepositoryService = home.create();
-
             // The remote stub doubles as the business interface and must be released through the
             // EJBReleaser this factory supplies.
-            return operationalRepositoryService;
+            return home.create();
 
         } catch (ClassCastException exc) {
             // This message names a different interface than the one narrowed to, so search for the

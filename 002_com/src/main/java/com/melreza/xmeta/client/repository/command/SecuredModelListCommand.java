@@ -181,8 +181,7 @@ public class SecuredModelListCommand {
             return -1;
         }
 
-        int rc = this.callModelSecurity();
-        return rc;
+        return this.callModelSecurity();
     }
 
     private int callModelSecurity() throws ModelDeployerDataAccessException, ModelDeployerInvalidUsageException {

@@ -59,10 +59,8 @@ public abstract class AbstractDefaultRepositoryAdminClient extends AbstractDefau
 		// The binding returns the package together with its dependencies as XMI strings; the
 		// utility then resolves them against each other and returns the one named ePackageName.
 		List ePackageXmis = this.repositoryAdminBinding_.getRegisteredEPackageAndDependencies(ePackageName);
-		EPackage rootEPackage = RepositoryUtils.convertEPackageAndResolveDependencies(
+		return RepositoryUtils.convertEPackageAndResolveDependencies(
 																ePackageName, ePackageXmis);
-		
-		return rootEPackage;
 	}
 
 	/**

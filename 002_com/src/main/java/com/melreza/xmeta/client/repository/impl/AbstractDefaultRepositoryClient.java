@@ -349,9 +349,7 @@ public abstract class AbstractDefaultRepositoryClient extends AbstractBaseReposi
 			logger_.fine("getAllLockInfo on " + packageContextName);
 		}
 
-		Collection lockInfos = this.repositoryBinding_.getAllLockInfo(packageContextName);
-		
-		return lockInfos;
+		return this.repositoryBinding_.getAllLockInfo(packageContextName);
 	}
 
 	/*
@@ -1043,9 +1041,7 @@ public abstract class AbstractDefaultRepositoryClient extends AbstractBaseReposi
 
 		List<String> ePackageXmis = repositoryBinding_.getRegisteredEPackageAndDependencies(ePackageName);
 
-		EPackage rootEPackage = RepositoryUtils.convertEPackageAndResolveDependencies(ePackageName, ePackageXmis);
-		
-		return rootEPackage;
+		return RepositoryUtils.convertEPackageAndResolveDependencies(ePackageName, ePackageXmis);
 	}
 	
 	public Collection<String> getRegisteredEPackageNames() throws ServiceException, InvalidUsageException, DataAccessException
@@ -1691,8 +1687,7 @@ public abstract class AbstractDefaultRepositoryClient extends AbstractBaseReposi
 		if (internalOptions.isAcquireLocks())
 		{
 			addObjectsToLoadRequest(compositeList, request);
-			List eobjects = convertQueryResultSetToEObjectsIfNeeded(repositoryBinding_.loadObjects(request));
-			return eobjects;
+			return convertQueryResultSetToEObjectsIfNeeded(repositoryBinding_.loadObjects(request));
 		}
 		else
 		{
@@ -2185,8 +2180,7 @@ public abstract class AbstractDefaultRepositoryClient extends AbstractBaseReposi
     {
     	// A new helper is built on each call and holds no state of its own beyond these three
     	// references.
-    	ClientCacheHelper cacheHelper = new ClientCacheHelper(clientCache_, changeTracker_, deleteRuleProvider_);
-		return cacheHelper;
+    	return new ClientCacheHelper(clientCache_, changeTracker_, deleteRuleProvider_);
     }
 
 	public IEObjectLookup getEObjectLookup()

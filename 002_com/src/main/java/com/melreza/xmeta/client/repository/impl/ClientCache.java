@@ -70,8 +70,7 @@ public class ClientCache implements IClientCache {
 		Collection<String> keys = eObjectCache_.getKeys();
 		// Copied into a HashSet so the caller's set does not change when the cache changes, and
 		// changes to it do not reach the cache.
-		Collection<String> result = new HashSet<String>(keys);
-		return result;
+		return new HashSet<String>(keys);
 	}
 
 	/**
@@ -178,8 +177,7 @@ public class ClientCache implements IClientCache {
 	 * @see com.melreza.xmeta.cache.IClientCache#remove(java.lang.String)
 	 */
 	public EObject remove(String rid) {
-        EObject eObject = (EObject)eObjectCache_.remove(rid);
-	    return eObject;
+        return (EObject)eObjectCache_.remove(rid);
 	}
 
 	

@@ -45,11 +45,8 @@ public class ModelRegistryClientFactoryHelper
 		IModelRegistryBinding binding = ModelRegistryClientFactoryHelper
 		.createModelRegistryBusinessBinding(modelRegistryServiceSupport);
 
-		IModelRegistryClient modelRegistryClient =
-			ModelRegistryClientFactoryHelper.createModelRegistryClient(binding,
+		return ModelRegistryClientFactoryHelper.createModelRegistryClient(binding,
 				repositoryType);
-
-		return modelRegistryClient;
 	}
 
 	private static ModelRegistryServiceSupport createModelRegistryServiceSupport(

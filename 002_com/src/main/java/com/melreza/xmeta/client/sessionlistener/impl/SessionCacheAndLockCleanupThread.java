@@ -112,8 +112,7 @@ public class SessionCacheAndLockCleanupThread extends AbstractSessionCleanupThre
 			logger_.log(Level.SEVERE, "Encountered service exception while trying to cleanup session " + sessionId, e);
 			// Only a DatabaseDeadlockException somewhere in the cause chain leads to a retry; any
 			// other service failure is dropped.
-			boolean isDeadlockException = isDeadlockException(e);
-			return isDeadlockException;
+			return isDeadlockException(e);
 		}
 		catch(InvalidUsageException e)
 		{
@@ -124,8 +123,7 @@ public class SessionCacheAndLockCleanupThread extends AbstractSessionCleanupThre
 		catch(Throwable t)
 		{
 			logger_.log(Level.SEVERE, "Encountered unexpected exception while trying to cleanup session " + sessionId, t);
-			boolean isDeadlockException = isDeadlockException(t);
-			return isDeadlockException;
+			return isDeadlockException(t);
 		}	
 	}
 

@@ -63,8 +63,7 @@ public class TerminatedSessionsList
             }
             if (theList_.size() > 0)
             {
-               String ret = (String)theList_.remove(0);
-               return ret;
+               return (String)theList_.remove(0);
             }
             logger_.debug("List was empty after wait() - going back to wait state");
          }

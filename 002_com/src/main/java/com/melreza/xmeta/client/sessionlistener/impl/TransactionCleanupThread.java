@@ -210,8 +210,7 @@ public class TransactionCleanupThread extends AbstractSessionCleanupThread
             ITransactionalBusiness svc = (ITransactionalBusiness) ejb;
 
             // check to see if there are any abandoned transactions
-            boolean retryNeeded = tryCleanupServiceTransaction (handle, svc, sessionId);
-            return retryNeeded;
+            return tryCleanupServiceTransaction (handle, svc, sessionId);
         }
         catch (Throwable t)
         {
@@ -291,8 +290,7 @@ public class TransactionCleanupThread extends AbstractSessionCleanupThread
         Throwable cause = t.getCause ();
         if (cause != null)
         {
-            boolean notReentrant = isBeanNotReentrantException (cause);
-            return notReentrant;
+            return isBeanNotReentrantException (cause);
         }
         
         return false;

@@ -343,9 +343,7 @@ public class ModelDeployerRegistryImpl
               throw ex;
           }
           
-          Collection artifactsColl =
-                  getObjectsByAttributesWithUseOfTransaction(ModelArtifact.class, attrMap);
-          return artifactsColl;
+          return getObjectsByAttributesWithUseOfTransaction(ModelArtifact.class, attrMap);
     }
     
     
@@ -372,9 +370,7 @@ public class ModelDeployerRegistryImpl
               throw ex;
           }          
           
-          Collection artifactsColl =
-                  getObjectsByAttributesWithUseOfTransaction(ModelArtifact.class, attrMap);
-          return artifactsColl;
+          return getObjectsByAttributesWithUseOfTransaction(ModelArtifact.class, attrMap);
     }    
 
     /**
@@ -961,10 +957,7 @@ public class ModelDeployerRegistryImpl
         Map attrMap = new HashMap();
         attrMap.put("deploymentStatus_", new Integer(ModelDeploymentStatus.DEPLOYMENT_PENDING.getStatus()));
         
-        Collection depColl =  
-              getObjectsByAttributesWithUseOfTransaction(ModelDeploymentInfo.class, attrMap);
-        
-        return depColl;
+        return getObjectsByAttributesWithUseOfTransaction(ModelDeploymentInfo.class, attrMap);
     }
     
     /**
@@ -976,10 +969,7 @@ public class ModelDeployerRegistryImpl
         Map attrMap = new HashMap();
         attrMap.put("deploymentStatus_", new Integer(ModelDeploymentStatus.DEPLOYMENT_STARTED.getStatus()));
         
-        Collection depColl =  
-              getObjectsByAttributesWithUseOfTransaction(ModelDeploymentInfo.class, attrMap);
-        
-        return depColl;
+        return getObjectsByAttributesWithUseOfTransaction(ModelDeploymentInfo.class, attrMap);
     }    
     
     /**
@@ -991,10 +981,7 @@ public class ModelDeployerRegistryImpl
         Map attrMap = new HashMap();
         attrMap.put("deploymentStatus_", new Integer(ModelDeploymentStatus.DEPLOYMENT_RESUMED.getStatus()));
         
-        Collection depColl =  
-              getObjectsByAttributesWithUseOfTransaction(ModelDeploymentInfo.class, attrMap);
-        
-        return depColl;
+        return getObjectsByAttributesWithUseOfTransaction(ModelDeploymentInfo.class, attrMap);
     }        
  
     
@@ -1007,10 +994,7 @@ public class ModelDeployerRegistryImpl
         Map attrMap = new HashMap();
         attrMap.put("deploymentStatus_", new Integer(ModelDeploymentStatus.UNDEPLOYMENT_STARTED.getStatus()));
         
-        Collection depColl =  
-              getObjectsByAttributesWithUseOfTransaction(ModelDeploymentInfo.class, attrMap);
-        
-        return depColl;
+        return getObjectsByAttributesWithUseOfTransaction(ModelDeploymentInfo.class, attrMap);
     }    
 
     /**
@@ -1022,10 +1006,7 @@ public class ModelDeployerRegistryImpl
         Map attrMap = new HashMap();
         attrMap.put("deploymentStatus_", new Integer(ModelDeploymentStatus.UNDEPLOYMENT_PENDING.getStatus()));
         
-        Collection depColl =  
-              getObjectsByAttributesWithUseOfTransaction(ModelDeploymentInfo.class, attrMap);
-        
-        return depColl;
+        return getObjectsByAttributesWithUseOfTransaction(ModelDeploymentInfo.class, attrMap);
     }     
 
     /**
@@ -1037,10 +1018,7 @@ public class ModelDeployerRegistryImpl
         Map attrMap = new HashMap();
         attrMap.put("deploymentStatus_", new Integer(ModelDeploymentStatus.UNDEPLOYMENT_RESUMED.getStatus()));
         
-        Collection depColl =  
-              getObjectsByAttributesWithUseOfTransaction(ModelDeploymentInfo.class, attrMap);
-        
-        return depColl;
+        return getObjectsByAttributesWithUseOfTransaction(ModelDeploymentInfo.class, attrMap);
     }       
 
     /**
@@ -1251,8 +1229,7 @@ public class ModelDeployerRegistryImpl
           Collections.sort(modelDeploymentInfoList, new TimestampComparator());  
           
           // get last entry
-          String latestNsUri = ((ModelDeploymentInfo)modelDeploymentInfoList.get(modelDeploymentInfoList.size()-1)).getNsUri();
-          return latestNsUri;
+          return ((ModelDeploymentInfo)modelDeploymentInfoList.get(modelDeploymentInfoList.size()-1)).getNsUri();
     }
 
      

@@ -804,9 +804,8 @@ public class ModelDeployerUtil
 		try
 		{
 			IConfiguration config = ConfigurationFactory.createGlobalConfiguration();
-			Collection tablesNames = config
+			return config
 					.getEntryAsStringCollection("CleanupUtility.systemTableNames");
-			return tablesNames;
 		}
 		catch (ConfigurationException e)
 		{

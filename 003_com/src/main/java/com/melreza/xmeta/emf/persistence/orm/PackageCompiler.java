@@ -412,9 +412,8 @@ public class PackageCompiler {
 	public PackageDescription getPackageDescription(EPackage ePackage,
 			EPackage[] dependencies,
 			Collection c) throws PackageCompilerException {
-		PackageDescription pd = EcoreToDescriptionConverter.ePackageToPackageDescription(
+		return EcoreToDescriptionConverter.ePackageToPackageDescription(
 				ePackage, dependencies, config_, c, packageChanges_);
-		return pd;
 	}
 	
 	private void applyModelChanges(PackageDescription pd) {

@@ -913,8 +913,7 @@ throws PackageCompilerException
 		Class[] interfaces = {IDatabaseParameters.class};
 		// The key uses getTargetDatabase, which falls back to its default name when the target key
 		// cannot be read.
-		IDatabaseParameters dbParams = readObjectFromConfig(DATABASE_PARAMETERS_BASE + getTargetDatabase(), interfaces);
-		return dbParams;
+		return readObjectFromConfig(DATABASE_PARAMETERS_BASE + getTargetDatabase(), interfaces);
 	}
 
 	/**
@@ -927,8 +926,7 @@ throws PackageCompilerException
 		Class[] interfaces = {IDatabaseParameters.class};
 		// The parameters are created but not filled; connection details are only set in
 		// getDatabaseSpecificTemplate.
-		IDatabaseParameters dbParams = readObjectFromConfig(DATABASE_PARAMETERS_BASE + database, interfaces);
-		return dbParams;
+		return readObjectFromConfig(DATABASE_PARAMETERS_BASE + database, interfaces);
 	}
 
 }

@@ -408,8 +408,7 @@ public class TemplateProcessor
         
         // MessageFormat treats single quotes in the format as quoting, so a literal quote must be
         // doubled.
-        String outputFileName = MessageFormat.format(outputFileNameFormat, args);
-        return outputFileName;
+        return MessageFormat.format(outputFileNameFormat, args);
     }
     
     /**
@@ -431,8 +430,7 @@ public class TemplateProcessor
                           packageDescription.getName().replace('.', File.separatorChar),
                           classDescription.getName() };
         
-        String outputFileName = MessageFormat.format(outputFileNameFormat, args);
-        return outputFileName;
+        return MessageFormat.format(outputFileNameFormat, args);
     }
     
     /**
@@ -451,8 +449,7 @@ public class TemplateProcessor
                           packageDescription.getName().replace('.', '_'),
                           packageDescription.getName().replace('.', File.separatorChar) };
         
-        String outputFileName = MessageFormat.format(outputFileNameFormat, args);
-        return outputFileName;
+        return MessageFormat.format(outputFileNameFormat, args);
     }
     
     /**

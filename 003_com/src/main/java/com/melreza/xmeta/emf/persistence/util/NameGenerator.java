@@ -40,8 +40,7 @@ public class NameGenerator
     public static String getJavaName(EPackage ePackage)
     {
         String ePackageName = ePackage.getNsPrefix();
-        String javaPackageName = new StringBuffer().append(ePackageName).append(PACKAGE_SUFFIX).toString();
-        return javaPackageName;
+        return new StringBuffer().append(ePackageName).append(PACKAGE_SUFFIX).toString();
     }
 
     /**
@@ -50,8 +49,7 @@ public class NameGenerator
     public static String getJavaName(PackageDescription packageDescription)
     {
         String ePackageName = packageDescription.getName();
-        String javaPackageName =  ePackageName;
-        return javaPackageName;
+        return ePackageName;
     }
 
     /**
@@ -260,15 +258,13 @@ public class NameGenerator
     private static String getJdbcTablePrefix(EPackage ePackage)
     {
         String javaPackageName = getJavaName(ePackage);
-        String tablePrefix = javaPackageName.replace('.', '_');
-        return tablePrefix;
+        return javaPackageName.replace('.', '_');
     }
 
     private static String getJdbcTablePrefix(PackageDescription pd)
     {
         String javaPackageName = getJavaName(pd);
-        String tablePrefix = javaPackageName.replace('.', '_');
-        return tablePrefix;
+        return javaPackageName.replace('.', '_');
     }
 
     /**
@@ -295,8 +291,7 @@ public class NameGenerator
     public static String getFullyQualifiedJavaName(IntermediateTableDescription itd)
     {
         String packageName = getJavaName(itd.getPackage());
-        String fqName = new StringBuffer().append(packageName).append(".").append(getJavaName(itd)).toString();
-        return fqName;
+        return new StringBuffer().append(packageName).append(".").append(getJavaName(itd)).toString();
     }
 
     /**
@@ -308,8 +303,7 @@ public class NameGenerator
     {
         // Unlike the one-argument overload, this appends ".xmetagen" to the given package name
         // itself.
-        String fqName = new StringBuffer().append(packageName).append(PACKAGE_SUFFIX).append('.').append(className).toString();
-        return fqName;
+        return new StringBuffer().append(packageName).append(PACKAGE_SUFFIX).append('.').append(className).toString();
     }
 
     /**
@@ -321,9 +315,8 @@ public class NameGenerator
   {
     EClass thisEClass = eReference.getEContainingClass();
     String packageName = getJavaName(thisEClass.getEPackage());
-    String className = new StringBuffer().append(packageName).append(".").
+    return new StringBuffer().append(packageName).append(".").
         append(getIntermediateJavaClassName(eReference)).toString();
-    return className;
   }
 
     /**
@@ -332,8 +325,7 @@ public class NameGenerator
      */
     public static String getIntermediateJavaListName(EReference eMtoNReference, EReference myReference)
     {
-        String javaListName = new StringBuffer().append(getIntermediateJavaClassName(eMtoNReference)).append("_").append(getJavaName(myReference)).toString();
-        return javaListName;
+        return new StringBuffer().append(getIntermediateJavaClassName(eMtoNReference)).append("_").append(getJavaName(myReference)).toString();
     }
 
     /**
@@ -345,21 +337,18 @@ public class NameGenerator
     {
         EClass thisEClass = eReference.getEContainingClass();
         EClass oppositeEClass = (EClass)eReference.getEType();
-        String possibleClassName = new StringBuffer().append(getJavaName(thisEClass)).append("_")
+        return new StringBuffer().append(getJavaName(thisEClass)).append("_")
                 .append(getJavaName(oppositeEClass)).append("_").append(getJavaName(eReference)).toString();
-        return possibleClassName;
     }
 
     public static String getRidFieldName(String className, String refName)
     {
-        String fieldName = new StringBuffer().append(className).append("_").append(refName).append("_rid").toString();
-        return fieldName;
+        return new StringBuffer().append(className).append("_").append(refName).append("_rid").toString();
     }
 
     public static String getOrderFieldName(String refName)
     {
-        String fieldName = new StringBuffer().append(refName).append("_order").toString();
-        return fieldName;
+        return new StringBuffer().append(refName).append("_order").toString();
     }
 
     public String getJdbcNameForOrder(String refName)
@@ -374,9 +363,8 @@ public class NameGenerator
      */
     public static String getIntermediateClassRidFieldName(EReference eReference)
     {
-        String fieldName = new StringBuffer().append(getJavaName(eReference.getEContainingClass())).append("_").
+        return new StringBuffer().append(getJavaName(eReference.getEContainingClass())).append("_").
                 append(getJavaName(eReference)).append("_rid").toString();
-        return fieldName;
     }
 
     /**
@@ -408,8 +396,7 @@ public class NameGenerator
      */
     public static String getJavaNameForReferenceFromIntermediateClass(String className, String refName)
     {
-        String referenceName = new StringBuffer().append("referenceTo").append(className).append("_").append(refName).toString();
-        return referenceName;
+        return new StringBuffer().append("referenceTo").append(className).append("_").append(refName).toString();
     }
 
     /**
@@ -418,9 +405,8 @@ public class NameGenerator
      */
     public static String getJavaNameForReferenceFromIntermediateClass(EReference eReference)
     {
-        String referenceName = new StringBuffer().append("referenceTo").append(getJavaName(eReference.getEContainingClass())).append("_").
+        return new StringBuffer().append("referenceTo").append(getJavaName(eReference.getEContainingClass())).append("_").
                 append(getJavaName(eReference)).toString();
-        return referenceName;
     }
 
     /**
@@ -431,8 +417,7 @@ public class NameGenerator
     {
         String itdName = getJavaName(itd);
         String refName = getJavaName(rd);
-        String javaName = new StringBuffer().append(itdName).append("_").append(refName).toString();
-        return javaName;
+        return new StringBuffer().append(itdName).append("_").append(refName).toString();
     }
 
     /**
@@ -447,16 +432,14 @@ public class NameGenerator
           String class1Name = itd.getFirstClassName();
           String class2Name = itd.getSecondClassName();
           String refName = itd.getFirstRefName();
-          String javaName = new StringBuffer().append(class1Name).append("_").append(class2Name).append("_")
+          return new StringBuffer().append(class1Name).append("_").append(class2Name).append("_")
               .append(refName).toString();
-          return javaName;
     }
 
     public static String getFullyQualifiedJavaName(ClassDescription cd)
     {
         String packageName = getJavaName(cd.getPackageDescription());
-        String fqName = new StringBuffer().append(packageName).append(".").append(getJavaName(cd)).toString();
-        return fqName;
+        return new StringBuffer().append(packageName).append(".").append(getJavaName(cd)).toString();
     }
 
     /**
@@ -472,8 +455,7 @@ public class NameGenerator
             return "NULL_ECLASS";
         }
         String packageName = getJavaName(eClass.getEPackage());
-        String fqName = new StringBuffer().append(packageName).append(".").append(getJavaName(eClass)).toString();
-        return fqName;
+        return new StringBuffer().append(packageName).append(".").append(getJavaName(eClass)).toString();
     }
 
     /**
@@ -503,9 +485,8 @@ public class NameGenerator
         // that bound. Single references use a fixed VARCHAR(64).
         if (rd.getUpperBound() != 1)
         {
-            String jdbcType = databaseParams_.getStringForDataType(Types.CLOB,
+            return databaseParams_.getStringForDataType(Types.CLOB,
                                                                         rd.getUpperBound());
-            return jdbcType;
         }
         else
         {
@@ -702,18 +683,15 @@ public class NameGenerator
     private String getDatabaseSpecificDataType(FieldDescription fd)
     {
         int jdbcType = fd.getDataType().getJdbcType();
-        String dataType = databaseParams_.getStringForDataType(jdbcType,
+        return databaseParams_.getStringForDataType(jdbcType,
                                                                     fd.getLength());
-
-        return dataType;
     }
 
     public String getIntegerString()
     {
         // The length argument 1 is passed with INTEGER; how it is used depends on the database
         // parameters.
-        String ret = databaseParams_.getStringForDataType(Types.INTEGER, 1);
-        return ret;
+        return databaseParams_.getStringForDataType(Types.INTEGER, 1);
     }
 
     private String shortenJdbcTableName(String tableName)

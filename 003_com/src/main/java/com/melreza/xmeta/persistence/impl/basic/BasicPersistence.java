@@ -410,8 +410,7 @@ public class BasicPersistence implements IPersistence
 	
 	public EObject getByRid(Object rid) throws PackageNotCompiledException, DataAccessException, PersistenceException
     {
-    	EObject result = getByRid(rid, defaultProxyStrategy_);
-    	return result;
+    	return getByRid(rid, defaultProxyStrategy_);
 	}
 	
 	public EObject getByRid(Object rid, IProxyStrategy proxyStrategy) throws PackageNotCompiledException, DataAccessException, PersistenceException
@@ -1818,8 +1817,7 @@ public class BasicPersistence implements IPersistence
 				logger_.error(msg);
 				throw new ObjectTransformerException(msg);
 			}
-		    PersistentEObject ret = (PersistentEObject)o;
-		    return ret;
+		    return (PersistentEObject)o;
         }
 		catch (InstantiationException e)
 		{
@@ -3660,8 +3658,7 @@ public class BasicPersistence implements IPersistence
         IObjectTransformer xform = getObjectTransformerForObject(pObject);
         try
         {
-            Collection allRids = xform.getReferencedRids(pObject, referenceList);
-            return allRids;
+            return xform.getReferencedRids(pObject, referenceList);
         }
         catch (ObjectTransformerException e)
         {
@@ -3849,8 +3846,7 @@ public class BasicPersistence implements IPersistence
 		IObjectTransformer xform = getObjectTransformerForObject(pObject);
 		try
 		{
-			EObject eObject = xform.persistentEObjectToEObject(pObject, transformationContext);
-			return eObject;
+			return xform.persistentEObjectToEObject(pObject, transformationContext);
 		}
 		catch (ObjectTransformerException e)
 		{

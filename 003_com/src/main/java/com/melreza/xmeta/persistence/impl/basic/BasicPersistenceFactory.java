@@ -263,8 +263,7 @@ public class BasicPersistenceFactory
         // Forces the persistence to be built first, which caches the admin, so the next call
         // returns that same wired admin rather than a bare one.
         createIPersistence();
-        BasicPersistenceAdmin admin = createBasicPersistenceAdmin();
-        return admin;
+        return createBasicPersistenceAdmin();
     }
 
     /**

@@ -337,8 +337,7 @@ public class ConcreteEObjectToPersistentEObjectTransformer
             throw new ObjectTransformerException(msg);
             }
 
-            PersistentEObject ret = (PersistentEObject)o;
-            return ret;
+            return (PersistentEObject)o;
         }
         catch (InstantiationException e)
         {

@@ -32,8 +32,7 @@ public class ConcretePersistentEObjectToEObjectTransformer extends
             throws ObjectTransformerException
     {
         String javaAttrName = NameGenerator.getJavaName(eAttribute);
-        Object val = ReflectionUtils.getJavaAttribute(fromPObject, javaAttrName);
-        return val;
+        return ReflectionUtils.getJavaAttribute(fromPObject, javaAttrName);
     }
 
     protected Collection getRidsForMtoNReference(

@@ -91,8 +91,7 @@ public class FunctionPlan extends ChainedQueryPlan {
 	{
 		try
 		{
-			EClass result =  packageRegistry_.getRIDResolver().getEClassFromRid(rid);
-			return result;
+			return packageRegistry_.getRIDResolver().getEClassFromRid(rid);
 		}
 		catch(RIDException re)
 		{

@@ -116,8 +116,7 @@ public class XMetaEModelElementImpl  implements IXMetaEModelElement {
     }
     
     protected String getAnnotationString(String eAnnotationString,EModelElement element){
-        String value = getAnnotationValue(element, eAnnotationString);
-        return value;
+        return getAnnotationValue(element, eAnnotationString);
     }
     
     /**

@@ -276,9 +276,7 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 
 	public List validateForDeployment(EPackage ePackage, EList dependencies) {
 		
-		List warnings = new ArrayList();
-		
-		return warnings;
+		return new ArrayList();
 	}
 
 	public List validateXMetaBase(EPackage ePackage) throws XMetaRepositoryObjectException {

@@ -30,13 +30,11 @@ public class XMetaEcoreFactoryImpl extends EcoreFactoryImpl implements IXMetaEco
 	 * Builds the package wrapper without the annotationSets list that the overload below passes.
 	 */
 	public IXMetaEPackage  createXMetaEPackage(EPackage ePackage) {
-		IXMetaEPackage xMetaEPackage = new XMetaEPackageImpl(ePackage);		
-		return xMetaEPackage;
+		return new XMetaEPackageImpl(ePackage);
 	}
 	
 	public IXMetaEPackage createXMetaEPackage(EPackage ePackage, EList annotationSets) {
-		IXMetaEPackage xMetaEPackage = new XMetaEPackageImpl(ePackage, annotationSets);		
-		return xMetaEPackage;
+		return new XMetaEPackageImpl(ePackage, annotationSets);
 	}	
 
 	
@@ -56,8 +54,7 @@ public class XMetaEcoreFactoryImpl extends EcoreFactoryImpl implements IXMetaEco
 	
 	
 	public IXMetaEAttribute  createXMetaEAttribute(EAttribute eAttribute) {
-		IXMetaEAttribute	xMetaEAttribute = new XMetaEAttributeImpl(eAttribute);
-		return xMetaEAttribute;
+		return new XMetaEAttributeImpl(eAttribute);
 	}
 	
 	
@@ -70,22 +67,18 @@ public class XMetaEcoreFactoryImpl extends EcoreFactoryImpl implements IXMetaEco
 	 * so that later annotation setters can reach its package.
 	 */
 	public IXMetaEReference createXMetaEReference(EReference eReference, IXMetaEClass xmClass) {
-		XMetaEReferenceImpl   xMetaEReference = new XMetaEReferenceImpl(eReference, xmClass);
-		return xMetaEReference;
+		return new XMetaEReferenceImpl(eReference, xmClass);
 	}
 	
 	public IXMetaEOperation createXMetaEOperation(EOperation eOperation) {
-		IXMetaEOperation   xMetaEOperation = new XMetaEOperationImpl(eOperation);
-		return xMetaEOperation;
+		return new XMetaEOperationImpl(eOperation);
 	}
 	
 	public IXMetaEEnum createXMetaEEnum(EEnum eEnum) {
-		XMetaEEnumImpl   xMetaEEnum = new XMetaEEnumImpl(eEnum);
-		return xMetaEEnum;
+		return new XMetaEEnumImpl(eEnum);
 	}
 
 	public IXMetaEEnumLiteral createXMetaEEnumLiteral(EEnumLiteral eEnumLiteral) {
-		XMetaEEnumLiteralImpl   xMetaEEnumLiteral = new XMetaEEnumLiteralImpl(eEnumLiteral);
-		return xMetaEEnumLiteral;
+		return new XMetaEEnumLiteralImpl(eEnumLiteral);
 	}
 }

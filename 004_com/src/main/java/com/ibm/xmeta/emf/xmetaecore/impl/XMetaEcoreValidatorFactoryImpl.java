@@ -31,15 +31,13 @@ public class XMetaEcoreValidatorFactoryImpl implements IXMetaEcoreValidatorFacto
 	}
 	
 	public IXMetaEPackageValidator createXMetaEPackageValidator() {
-		IXMetaEPackageValidator   xMetaEPackageValidator = new XMetaEPackageValidatorImpl();
-		return xMetaEPackageValidator;
+		return new XMetaEPackageValidatorImpl();
 	}	
 
 	
 	
 	public IXMetaEClassValidator createXMetaEClassValidator() {
-		IXMetaEClassValidator   xMetaEClassValidator = new XMetaEClassValidatorImpl();
-		return xMetaEClassValidator;
+		return new XMetaEClassValidatorImpl();
 	}
 	
 	
@@ -48,8 +46,7 @@ public class XMetaEcoreValidatorFactoryImpl implements IXMetaEcoreValidatorFacto
 	
 	
 	public IXMetaEAttributeValidator createXMetaEAttributeValidator() {
-		IXMetaEAttributeValidator   xMetaEAttributeValidator = new XMetaEAttributeValidatorImpl();
-		return xMetaEAttributeValidator;
+		return new XMetaEAttributeValidatorImpl();
 	}
 	
 	/**
@@ -57,18 +54,15 @@ public class XMetaEcoreValidatorFactoryImpl implements IXMetaEcoreValidatorFacto
 	 * instance state, only the static delete rule list.
 	 */
 	public IXMetaEReferenceValidator createXMetaEReferenceValidator() {
-		IXMetaEReferenceValidator   xMetaEReferenceValidator = new XMetaEReferenceValidatorImpl();
-		return xMetaEReferenceValidator;
+		return new XMetaEReferenceValidatorImpl();
 	}
 	
 	public IXMetaEOperationValidator createXMetaEOperationValidator() {
-		IXMetaEOperationValidator   xMetaEOperationValidator = new XMetaEOperationValidatorImpl();
-		return xMetaEOperationValidator;
+		return new XMetaEOperationValidatorImpl();
 	}	
 	
 	public IXMetaEEnumValidator createXMetaEEnumValidator() {
-		IXMetaEEnumValidator   xMetaEEnumValidator = new XMetaEEnumValidatorImpl();
-		return xMetaEEnumValidator;
+		return new XMetaEEnumValidatorImpl();
 	}	
 	
 	

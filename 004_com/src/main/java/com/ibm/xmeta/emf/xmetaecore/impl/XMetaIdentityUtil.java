@@ -317,9 +317,7 @@ public class XMetaIdentityUtil {
 		if (ePackage == null )
 			throw new IdentityException("No EPackage specified");
 
-		List defns = generateDefinitions(ePackage);
-		
-		return defns;
+		return generateDefinitions(ePackage);
 	}
 	
 	/**

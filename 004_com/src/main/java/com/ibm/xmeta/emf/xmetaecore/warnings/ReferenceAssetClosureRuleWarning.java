@@ -87,9 +87,8 @@ public class ReferenceAssetClosureRuleWarning extends ReferenceWarning {
 
     // The cause is appended as a fourth argument, but no format in this class uses a {3}
     // placeholder, so it only reaches the message through the branch chosen below.
-    Object[] args = new Object[] { this.getReferenceName(),
+    return new Object[] { this.getReferenceName(),
         this.getPackageName(), this.getPackageNsURI(), this.cause_ };
-    return args;
   }
 
   @Override

@@ -157,8 +157,7 @@ public class ReferenceConflictingDeleteRuleWarning extends ReferenceWarning {
   protected Object[] getMessageArgs() {
     // Adds the cause as a fourth argument; no format here references {3}, so the override changes
     // only what callers of getMessageArgs see, not the text.
-    Object[] args = new Object[] { this.getReferenceName(),
+    return new Object[] { this.getReferenceName(),
         this.getPackageName(), this.getPackageNsURI(), this.cause_ };
-    return args;
   }
 }

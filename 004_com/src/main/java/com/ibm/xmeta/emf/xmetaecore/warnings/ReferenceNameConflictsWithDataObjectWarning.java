@@ -57,9 +57,8 @@ public class ReferenceNameConflictsWithDataObjectWarning extends
   protected Object[] getMessageArgs() {
     // Same three arguments as the base class; restating them keeps this class's placeholders {0}
     // to {2} fixed if the base array changes.
-    Object[] args = new Object[] { this.getReferenceName(),
+    return new Object[] { this.getReferenceName(),
         this.getPackageName(), this.getPackageNsURI() };
-    return args;
   }
 
   @Override

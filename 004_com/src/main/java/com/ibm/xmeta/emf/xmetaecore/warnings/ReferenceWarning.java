@@ -64,9 +64,8 @@ public class ReferenceWarning extends PackageWarning {
   protected Object[] getMessageArgs() {
     // Argument positions are fixed: {0} reference, {1} package, {2} namespace URI. Subclass
     // formats rely on this order.
-    Object[] args = new Object[] { this.referenceName_, this.getPackageName(),
+    return new Object[] { this.referenceName_, this.getPackageName(),
         this.getPackageNsURI() };
-    return args;
   }
 
   @Override

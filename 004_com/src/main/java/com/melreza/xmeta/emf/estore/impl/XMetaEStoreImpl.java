@@ -347,8 +347,7 @@ public class XMetaEStoreImpl implements InternalEObject.EStore {
     public EObject create( EClass eClass ) {
         // The new object shares this store instance, so every object created here reads and writes
         // the same feature array.
-        InternalEObject result = new XMetaEStoreEObjectImpl( eClass, this );
-        return result;
+        return new XMetaEStoreEObjectImpl( eClass, this );
     }
 
     /**

@@ -47,7 +47,6 @@ public class CreationDate {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime( date_ ); // assigns calendar to given date 
         int year     = calendar.get(Calendar.YEAR);
-        String ret = String.valueOf(year);
-        return ret;
+        return String.valueOf(year);
     }
 }

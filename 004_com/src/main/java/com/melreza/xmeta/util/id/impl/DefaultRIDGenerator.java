@@ -84,10 +84,9 @@ public class DefaultRIDGenerator implements IRIDGenerator
 		String stringId = id.getUniqueID();
 		
         // For example "001.002" + "1a2b" + "time.thread.seq" gives "001.002.1a2b.time.thread.seq".
-        String rid = new StringBuffer().append(pkgClsCode). 
+        return new StringBuffer().append(pkgClsCode). 
             append(RIDUtils.RID_COMPONENT_DELIMITER).
             append(objectHashCode).append(RIDUtils.RID_COMPONENT_DELIMITER).append(stringId).toString();
-        return rid;
 	}
 
     /**
@@ -101,11 +100,10 @@ public class DefaultRIDGenerator implements IRIDGenerator
         String stringId = id.getUniqueID();
         // objectHashCode is inserted as given; a value containing dots would break the five-dot
         // check in isValidRid.
-        String rid = new StringBuffer().append(pkgClsCode). 
+        return new StringBuffer().append(pkgClsCode). 
             append(RIDUtils.RID_COMPONENT_DELIMITER).
             append(objectHashCode).append(RIDUtils.RID_COMPONENT_DELIMITER).
             append(stringId).toString();
-        return rid;
     }
 
     /**
@@ -122,8 +120,7 @@ public class DefaultRIDGenerator implements IRIDGenerator
         if (idx == -1 || idx == 0) {
             throw new InvalidRIDException(rid + " is not a valid RID");
         }
-        String packageCode = rid.substring(0, idx);
-        return packageCode;
+        return rid.substring(0, idx);
     }    
 
     /**
@@ -143,8 +140,7 @@ public class DefaultRIDGenerator implements IRIDGenerator
             throw new InvalidRIDException(rid + " is not a valid RID");
         }
         // Unlike getPackageCodeFromRid, an empty class code is not rejected here.
-        String classCode = rid.substring(firstDotIndex + 1, secondDotIndex);
-        return classCode;
+        return rid.substring(firstDotIndex + 1, secondDotIndex);
     }
 
     /**
@@ -165,7 +161,6 @@ public class DefaultRIDGenerator implements IRIDGenerator
             throw new InvalidRIDException(rid + " is not a valid RID");
         }
         // For example "001.002.1a.x.y.z" returns "001.002".
-        String code = rid.substring(0, secondDotIndex);
-        return code;
+        return rid.substring(0, secondDotIndex);
     }
 }

@@ -36,11 +36,9 @@ public class DefaultUniqueID implements IUniqueID {
         long sequence = getNextSequence();
         // Three hex parts joined by dots, for example time 18f, thread 2a, sequence 1 give
         // "18f.2a.1".
-        String ret =
-            new StringBuffer().append(Long.toHexString(time)).append('.').
+        return new StringBuffer().append(Long.toHexString(time)).append('.').
                     append(Integer.toHexString(thread)).append('.').
                             append(Long.toHexString(sequence)).toString();
-        return ret;
     }
 
     /**

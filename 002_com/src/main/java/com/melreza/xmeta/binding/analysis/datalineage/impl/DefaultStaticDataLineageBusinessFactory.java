@@ -5,7 +5,6 @@ import com.melreza.xmeta.binding.analysis.datalineage.IStaticDataLineageBusiness
 import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.analysis.datalineage.IStaticDataLineageBusiness;
-import com.melreza.xmeta.shared.analysis.datalineage.IStaticDataLineageService;
 import com.melreza.xmeta.shared.analysis.datalineage.IStaticDataLineageServiceHome;
 
 import java.rmi.RemoteException;
@@ -39,8 +38,7 @@ public class DefaultStaticDataLineageBusinessFactory
                                                    staticDataLineageServiceHomeClass == null ? ( staticDataLineageServiceHomeClass = loadClass("com.melreza.xmeta.shared.analysis.datalineage.IStaticDataLineageServiceHome") ) : staticDataLineageServiceHomeClass );
             // Each call creates a new service instance, so every business object must be released
             // through the releaser from createBusinessReleaser.
-            IStaticDataLineageService service = home.create();
-            return service;
+            return home.create();
         }
         catch( ClassCastException e )
         {

@@ -5,7 +5,6 @@ import com.melreza.xmeta.binding.analysis.differencing.IObjectDifferencingBusine
 import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.analysis.differencing.IObjectDifferencingBusiness;
-import com.melreza.xmeta.shared.analysis.differencing.IObjectDifferencingService;
 import com.melreza.xmeta.shared.analysis.differencing.IObjectDifferencingServiceHome;
 
 import java.rmi.RemoteException;
@@ -51,9 +50,7 @@ public class DefaultObjectDifferencingBusinessFactory
             // The remote service object is returned directly as the business interface, so it must
             // implement IObjectDifferencingBusiness or callers will fail with a
             // ClassCastException.
-            IObjectDifferencingService service = home.create();
-
-            return service;
+            return home.create();
         }
         catch (ClassCastException e)
         {

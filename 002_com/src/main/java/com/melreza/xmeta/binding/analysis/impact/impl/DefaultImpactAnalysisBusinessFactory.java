@@ -5,7 +5,6 @@ import com.melreza.xmeta.binding.analysis.impact.IImpactAnalysisBusinessFactory;
 import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.analysis.impact.IImpactAnalysisBusiness;
-import com.melreza.xmeta.shared.analysis.impact.IImpactAnalysisService;
 import com.melreza.xmeta.shared.analysis.impact.IImpactAnalysisServiceHome;
 
 import java.rmi.RemoteException;
@@ -60,9 +59,7 @@ IImpactAnalysisBusiness createImpactAnalysisBusiness ()
         // A ClassCastException from the narrow or the cast above, a NamingException, a
         // RemoteException or a CreateException is wrapped in a ServiceException, so callers see
         // only that one checked type.
-        IImpactAnalysisService    service           = home.create ();
-
-        return service;
+        return home.create ();
     }
 
     catch (ClassCastException e)

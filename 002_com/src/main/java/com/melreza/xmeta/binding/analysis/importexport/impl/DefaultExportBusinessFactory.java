@@ -5,7 +5,6 @@ import com.melreza.xmeta.binding.analysis.importexport.IExportBusinessFactory;
 import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.analysis.importexport.IExportBusiness;
-import com.melreza.xmeta.shared.analysis.importexport.IExportService;
 import com.melreza.xmeta.shared.analysis.importexport.IExportServiceHome;
 
 import java.rmi.RemoteException;
@@ -41,8 +40,7 @@ public class DefaultExportBusinessFactory implements IExportBusinessFactory
             IExportServiceHome home = (IExportServiceHome) PortableRemoteObject.narrow( objref, exportServiceHomeClass == null ? (exportServiceHomeClass = loadClass( "com.melreza.xmeta.shared.analysis.importexport.IExportServiceHome" )) : exportServiceHomeClass );
             // The remote service object is returned directly as the IExportBusiness; callers are
             // expected to hand it back through the releaser from createBusinessReleaser.
-            IExportService service = home.create();
-            return service;
+            return home.create();
         } catch (ClassCastException e) {
             // Thrown here when narrow cannot make the looked-up object into IExportServiceHome,
             // e.g. if the name "ExportService" is bound to another kind of object.

@@ -5,7 +5,6 @@ import com.melreza.xmeta.binding.analysis.importexport.IImportBusinessFactory;
 import com.melreza.xmeta.binding.impl.EJBReleaser;
 import com.melreza.xmeta.exception.ServiceException;
 import com.melreza.xmeta.shared.analysis.importexport.IImportBusiness;
-import com.melreza.xmeta.shared.analysis.importexport.IImportService;
 import com.melreza.xmeta.shared.analysis.importexport.IImportServiceHome;
 
 import java.rmi.RemoteException;
@@ -40,8 +39,7 @@ public class DefaultImportBusinessFactory implements IImportBusinessFactory
             IImportServiceHome home = (IImportServiceHome) PortableRemoteObject.narrow( objref, importServiceHomeClass == null ? (importServiceHomeClass = loadClass( "com.melreza.xmeta.shared.analysis.importexport.IImportServiceHome" )) : importServiceHomeClass );
             // The created remote service is the IImportBusiness handed to callers; it should later
             // be passed to the EJBReleaser made by createBusinessReleaser.
-            IImportService service = home.create();
-            return service;
+            return home.create();
         }
         catch (ClassCastException e) 
         {

@@ -97,8 +97,7 @@ public class EnhancedSandboxBusinessBinding extends SandboxBusinessBinding {
             Collection parameters) throws ServiceException, DataAccessException,
             InvalidUsageException {
         if (requiresMementos_) {
-            IQueryResult qr = super.executeQuery(query, options, parameters);
-            return qr;
+            return super.executeQuery(query, options, parameters);
         }
         // The query must be a RepositoryBindingQuery, because its handle is what the server
         // operation receives.
@@ -273,8 +272,7 @@ public class EnhancedSandboxBusinessBinding extends SandboxBusinessBinding {
             throws ServiceException, InvalidUsageException,
             DataAccessException {
         if (requiresMementos_) {
-            List l = super.getQueryInputParameters(query);
-            return l;
+            return super.getQueryInputParameters(query);
             }
         EObjectSerialization retVal = null;
         InternalQueryHandle queryHandle = 
@@ -320,8 +318,7 @@ public class EnhancedSandboxBusinessBinding extends SandboxBusinessBinding {
             XMetaChangeTracker changeTracker)
             throws ServiceException, DataAccessException {
         if (requiresMementos_) {
-            List l = super.resolveProxy(eObject, clientCache, proxyResolver, changeTracker);
-            return l;
+            return super.resolveProxy(eObject, clientCache, proxyResolver, changeTracker);
         }
 
     // Serialize the object
@@ -352,8 +349,7 @@ public class EnhancedSandboxBusinessBinding extends SandboxBusinessBinding {
                 logger_.log(Level.SEVERE, msg, e);
                 throw new ServiceException(msg, e);
             }
-        List result = convertProxySerialization(clientCache, proxyResolver, returnedSerialization);
-        return result;
+        return convertProxySerialization(clientCache, proxyResolver, returnedSerialization);
 
     }
 
@@ -366,8 +362,7 @@ public class EnhancedSandboxBusinessBinding extends SandboxBusinessBinding {
             IProxyResolver proxyResolver, XMetaChangeTracker changeTracker)
             throws ServiceException, DataAccessException {
         if (requiresMementos_) {
-            List l = super.resolveProxy(eObject, strategy, options, clientCache, proxyResolver, changeTracker);
-            return l;
+            return super.resolveProxy(eObject, strategy, options, clientCache, proxyResolver, changeTracker);
         }
 
         // Serialize the object
@@ -401,8 +396,7 @@ public class EnhancedSandboxBusinessBinding extends SandboxBusinessBinding {
           logger_.log(Level.SEVERE, msg, e);
           throw new ServiceException(msg, e);
         }
-        List result = convertProxySerialization(clientCache, proxyResolver, returnedSerialization);
-        return result;
+        return convertProxySerialization(clientCache, proxyResolver, returnedSerialization);
     }
 
     /**

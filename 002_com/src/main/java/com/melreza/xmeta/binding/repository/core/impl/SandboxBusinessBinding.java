@@ -262,9 +262,8 @@ public class SandboxBusinessBinding extends AbstractRepositoryBusinessBinding im
             try
             {
                 // Only stateful EJBObjects reach this point.
-                EjbServiceHandle handle = EjbServiceHandle
+                return EjbServiceHandle
                         .getHandle((EJBObject) sandboxBusiness);
-                return handle;
             }
             catch (EjbServiceHandleException e)
             {

@@ -1428,11 +1428,9 @@ public abstract class AbstractEObjectRepositoryBinding extends
 				getRepositoryType());
 
 		// core logic
-		final Collection opResult = this.repositoryServiceSupport_
+		return this.repositoryServiceSupport_
 				.executeOperation(opName, parameters, internalMethodOptions,
 						null);
-
-		return opResult;
 	}
 
 	/**
@@ -1815,10 +1813,8 @@ public abstract class AbstractEObjectRepositoryBinding extends
 		// The filtered list keeps only EObjects in their original order; mergeResultSetIntoCache
 		// relies on that order to put each cached instance back at the right index.
 		List<EObject> filteredResultSet = filterResultSet(resultSet);
-		List<Object> mergedObjects = mergeResultSetIntoCache(resultSet,
+		return mergeResultSetIntoCache(resultSet,
 				filteredResultSet, cache, proxyResolver, changeTracker);
-
-		return mergedObjects;
 	}
 
 	/**
@@ -1870,8 +1866,7 @@ public abstract class AbstractEObjectRepositoryBinding extends
 		if (version instanceof Integer) {
 			logger_.fine("Obtained server version " + version);
 
-			final Integer resultVersion = (Integer) version;
-			return resultVersion;
+			return (Integer) version;
 		}
 
 		logger_.warning("Received unexpected server version value: " + version);
@@ -1908,8 +1903,7 @@ public abstract class AbstractEObjectRepositoryBinding extends
 		}
 		// The returned list is a separate copy, so later changes to it do not reach the caller's
 		// list.
-		List<Object> mergedResultSet = new ArrayList<Object>(originalResultSet);
-		return mergedResultSet;
+		return new ArrayList<Object>(originalResultSet);
 	}
 
 	private List<EObject> replaceObjectStateInCache(List<Object> resultSet,
@@ -1960,10 +1954,9 @@ public abstract class AbstractEObjectRepositoryBinding extends
 					.eStore()).getInflateForUpdate();
 			// The copy carries only the id, package, class and inflate-for-update option of the
 			// original; it holds none of its feature values.
-			EObject copy = XMetaEObjectFactory.createEObjectProxy(ECoreUtils
+			return XMetaEObjectFactory.createEObjectProxy(ECoreUtils
 					.getEObjectId(object), ePackage, eClass,
 					inflateForUpdate);
-			return copy;
 		} catch (EObjectFactoryException efe) {
 			throw new ServiceException("Error using factory to create "
 					+ "EObjectProxy", efe);

@@ -274,8 +274,7 @@ public class DefaultImportClient extends AbstractDefaultServiceClient
 		
 		// ImportOptions goes to the binding unconverted; only the template overloads build a
 		// memento.
-		IImportStatus isObj  = 	importBinding_.invokePersist(options, mementos);	
-		return isObj;
+		return importBinding_.invokePersist(options, mementos);
 	}
 
 
@@ -299,7 +298,6 @@ public class DefaultImportClient extends AbstractDefaultServiceClient
 		}
 		// No closure or external-reference clearing is done for XMI bytes; the binding receives
 		// the input as it is.
-		IImportStatus isObj  = importBinding_.invokePersist(options, eobjectsXmi);
-		return isObj;
+		return importBinding_.invokePersist(options, eobjectsXmi);
 	}
 }

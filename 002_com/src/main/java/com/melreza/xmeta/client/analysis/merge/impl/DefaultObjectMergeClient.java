@@ -220,8 +220,7 @@ public class DefaultObjectMergeClient extends AbstractDefaultServiceClient imple
         }
         
         // The list comes from the binding and is returned without inspection.
-        List result = mergeBinding_.mergeByIdentity(primaryRID, memento);
-        return result;
+        return mergeBinding_.mergeByIdentity(primaryRID, memento);
     }
 
     /**
@@ -245,8 +244,7 @@ public class DefaultObjectMergeClient extends AbstractDefaultServiceClient imple
         }
 
         // Neither argument is checked before the call; null handling is left to the binding.
-        List result = mergeBinding_.findMatchObjects(primaryRID, pkgNsURI);
-        return result;
+        return mergeBinding_.findMatchObjects(primaryRID, pkgNsURI);
     }
 
     /**
@@ -302,8 +300,7 @@ public class DefaultObjectMergeClient extends AbstractDefaultServiceClient imple
 			throw new AnalysisServiceConfigException(msg);
 		}
 		
-		List result = mergeBinding_.findMatchObjects(mementos);
-		return result;
+		return mergeBinding_.findMatchObjects(mementos);
     }
 
     /**

@@ -75,9 +75,7 @@ public class CoreRepositoryClientFactoryHelper
 			binding = createEObjectSandboxBinding(sandboxClientOptions.getRepositoryType(),sandboxServiceSupport,sandboxAdminServiceSupport);
 		}
 
-		ISandboxClient sandboxClient = createSandboxClient(sandboxClientOptions,binding);
-
-		return sandboxClient;
+		return createSandboxClient(sandboxClientOptions,binding);
 	}
 
 	private static SandboxServiceSupport createSandboxServiceSupport(IExtensionPointProvider _provider) throws ServiceException
@@ -200,8 +198,6 @@ public class CoreRepositoryClientFactoryHelper
 		
 		// The EObject binding takes the service supports directly, with no business layer or
 		// releaser.
-		ISandboxBinding binding = new EObjectSandboxBinding(repositoryType,sandboxServiceSupport,sandboxAdminServiceSupport);
-
-		return binding;
+		return new EObjectSandboxBinding(repositoryType,sandboxServiceSupport,sandboxAdminServiceSupport);
 	}
 }

@@ -85,8 +85,7 @@ public class EnhancedSandboxClient extends DefaultSandboxClient {
     // validation. That is why the null checks below come after this test.
     if ( enhancedBinding_.isBindingRequiresMementos() ) {
       // binding requires mementos - go to super
-      Collection result = super.getAllLockedObjects(packageContextName);
-      return result;
+      return super.getAllLockedObjects(packageContextName);
     }
 
     if ( packageContextName == null ) {
@@ -103,8 +102,7 @@ public class EnhancedSandboxClient extends DefaultSandboxClient {
     EObjectSerialization ser = (EObjectSerialization)enhancedBinding_.execRepositoryOperationSingleReturn("getAllLockedObjects_25", parameters);
     if ( ser != null ) {
       List list = Collections.singletonList(ser);
-      Collection result = convertQueryResultSetToEObjectsIfNeeded(list);
-      return result;
+      return convertQueryResultSetToEObjectsIfNeeded(list);
     }
     else {
       return Collections.emptyList();
@@ -123,8 +121,7 @@ public class EnhancedSandboxClient extends DefaultSandboxClient {
 
     if ( enhancedBinding_.isBindingRequiresMementos() ) {
       // binding requires mementos - go to super
-      ILockInfo result = super.getLockInfo(eobject);
-      return result;
+      return super.getLockInfo(eobject);
     }
 
     if ( eobject == null ) {
@@ -155,8 +152,7 @@ public class EnhancedSandboxClient extends DefaultSandboxClient {
     parameters.put("METHOD_ARGUMENTS", new Object[] { serialization });
     List result = (List)enhancedBinding_.execRepositoryOperation("getLockInfo_25", parameters);
     // The lock info is the first element of the returned list.
-    ILockInfo lockInfo = (ILockInfo) result.get(0);
-    return lockInfo;
+    return (ILockInfo) result.get(0);
   }
 
   /**
@@ -247,8 +243,7 @@ public class EnhancedSandboxClient extends DefaultSandboxClient {
 
     if ( enhancedBinding_.isBindingRequiresMementos() ) {
       // binding requires mementos - go to super
-      List result = super.convertQueryResultSetToEObjectsIfNeeded(resultSet);
-      return result;
+      return super.convertQueryResultSetToEObjectsIfNeeded(resultSet);
     }
 
     // The result set should be a serialized EObject collection or normal query results.
@@ -274,8 +269,7 @@ public class EnhancedSandboxClient extends DefaultSandboxClient {
     if ( conversionNeeded ) {
       // The converted EObjects replace the whole result set. Any entries other than the
       // serialization are not kept in the returned list.
-      List eobjects = convertSerializationToEObjects(eobjectSerialization);
-      return eobjects;
+      return convertSerializationToEObjects(eobjectSerialization);
     }
     else {
       return resultSet;
@@ -295,8 +289,7 @@ public class EnhancedSandboxClient extends DefaultSandboxClient {
 
     if ( enhancedBinding_.isBindingRequiresMementos() ) {
       // binding requires mementos - go to super
-      List result = super.loadByRid(rids, packageContextName, internalOptions);
-      return result;
+      return super.loadByRid(rids, packageContextName, internalOptions);
     }
 
     if ( rids == null ) {
@@ -326,8 +319,7 @@ public class EnhancedSandboxClient extends DefaultSandboxClient {
     if (internalOptions.isAcquireLocks()) {
       // locking - send the cached objects to the server as well
       addObjectsToLoadRequest(compositeList, request);
-      List eobjects = loadByRid_(request);
-      return eobjects;
+      return loadByRid_(request);
     }
 
     // get the non-cached rids to send to the server
@@ -361,8 +353,7 @@ public class EnhancedSandboxClient extends DefaultSandboxClient {
 
     if ( enhancedBinding_.isBindingRequiresMementos() ) {
       // binding requires mementos - go to super
-      ISynchronizeResult result = super.synchronizeCache(options);
-      return result;
+      return super.synchronizeCache(options);
     }
 
     if ( logger_.isLoggable(Level.FINE) ) {

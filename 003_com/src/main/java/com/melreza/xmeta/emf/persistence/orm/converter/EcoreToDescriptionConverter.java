@@ -453,8 +453,7 @@ public class EcoreToDescriptionConverter {
                 conRepository,
                 fos);
 
-            File repositoryXML = new File(TEMP_REPOSITORY_XML);           
-            return repositoryXML;
+            return new File(TEMP_REPOSITORY_XML);
         }
 
     /**

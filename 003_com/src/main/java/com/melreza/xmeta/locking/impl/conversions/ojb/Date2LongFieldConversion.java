@@ -36,8 +36,7 @@ public class Date2LongFieldConversion implements FieldConversion
         Date dateVal = (Date) dateObjVal;
         // The date is stored as epoch milliseconds. For example, one second after the epoch
         // becomes 1000L.
-        Long ret = new Long(dateVal.getTime());
-        return ret;
+        return new Long(dateVal.getTime());
     }
 
     /**
@@ -56,7 +55,6 @@ public class Date2LongFieldConversion implements FieldConversion
                     + sqlObjVal.getClass().getName());
 
         Long longVal = (Long) sqlObjVal;
-        Date dateVal = new Date(longVal.longValue());
-        return dateVal;
+        return new Date(longVal.longValue());
     }
 }

@@ -84,7 +84,6 @@ public class CheckLocksDeleteAction implements IDeleteAction
 		// The value is a collection, so the lookup matches any rid in it. The key must match the
 		// rid_ field name in LockInfo.
 		attrValueMap.put("rid_", ridsToCheck);
-		Collection c = persistenceWrapper.getObjectsByAttribute(LockInfo.class, attrValueMap);
-		return c;
+		return persistenceWrapper.getObjectsByAttribute(LockInfo.class, attrValueMap);
 	}
 }

@@ -614,8 +614,7 @@ public class DeleteByRidContext
 	public List getRidsToCheckForLocks()
 	{
 		// Returns a copy, so callers can change the list without affecting the pending checks.
-		List ret = new LinkedList(ridsToCheckForLocks_);
-		return ret;
+		return new LinkedList(ridsToCheckForLocks_);
 	}
 
 	/**

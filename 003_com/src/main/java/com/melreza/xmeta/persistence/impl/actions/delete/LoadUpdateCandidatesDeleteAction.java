@@ -75,8 +75,7 @@ public class LoadUpdateCandidatesDeleteAction implements IDeleteAction
     {
       logger_.debug("Attempting to load objects for RID's " + ridsToLoad);
     }
-    Collection pObjects = loadPObjects(context, eClassDetail, ridsToLoad,wrapper);
-    return pObjects;
+    return loadPObjects(context, eClassDetail, ridsToLoad,wrapper);
   }
   
   /**
@@ -143,7 +142,6 @@ public class LoadUpdateCandidatesDeleteAction implements IDeleteAction
     // The load is typed by the persistent class, not the EClass, so the context must map every
     // EClass it holds a detail for.
     Class pClass = context.getPersistentClass(eClass);
-    Collection pObjects = wrapper.getObjectsByRid(ridsToLoad,pClass);
-    return pObjects;
+    return wrapper.getObjectsByRid(ridsToLoad,pClass);
   }
 }

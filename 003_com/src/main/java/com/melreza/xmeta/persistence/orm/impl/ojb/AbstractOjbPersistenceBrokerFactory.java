@@ -100,8 +100,7 @@ public abstract class AbstractOjbPersistenceBrokerFactory
         MetadataManager metadataManager= MetadataManager.getInstance();
         ConnectionRepository connectionRepository= metadataManager.connectionRepository();
         
-        PBKey pbkey= connectionRepository.getStandardPBKeyForJcdAlias(jdbcConnectionDescriptor);
-        return pbkey;
+        return connectionRepository.getStandardPBKeyForJcdAlias(jdbcConnectionDescriptor);
     }
     
     /**

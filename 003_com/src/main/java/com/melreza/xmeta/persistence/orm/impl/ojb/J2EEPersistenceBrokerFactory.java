@@ -37,10 +37,7 @@ public class J2EEPersistenceBrokerFactory
             // Each call gets a fresh broker from OJB's global factory, and nothing is cached here.
             PersistenceBrokerFactoryIF pbf=
                 PersistenceBrokerFactoryFactory.instance();
-            PersistenceBroker broker=
-                pbf.createPersistenceBroker(pbkey);
-            
-            return broker;
+            return pbf.createPersistenceBroker(pbkey);
         }
         catch (PBFactoryException e) 
         {

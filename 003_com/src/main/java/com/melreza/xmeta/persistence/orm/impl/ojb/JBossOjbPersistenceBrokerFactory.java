@@ -38,10 +38,7 @@ public class JBossOjbPersistenceBrokerFactory
             // call, with no caching.
             PersistenceBrokerFactoryIF pbf=
                 PersistenceBrokerFactoryFactory.instance();
-            PersistenceBroker broker=
-                pbf.createPersistenceBroker(pbkey);
-            
-            return broker;
+            return pbf.createPersistenceBroker(pbkey);
         }
         catch (PBFactoryException e) 
         {

@@ -522,8 +522,7 @@ public class OjbObjectPersistence implements IObjectPersistence
         }
         try
         {
-            Collection c = getCollectionByQuery(q);
-            return c;
+            return getCollectionByQuery(q);
         }
         finally
         {
@@ -591,8 +590,7 @@ public class OjbObjectPersistence implements IObjectPersistence
         }
         try
         {
-            Collection c = executeReportQuery(q);
-            return c;
+            return executeReportQuery(q);
         }
         finally
         {
@@ -719,8 +717,7 @@ public class OjbObjectPersistence implements IObjectPersistence
     private Query getQueryByAttribute(Class clazz, Map nameValueMap, IComparisonOperator comparisonOperator)
     {
         Criteria crit = getQueryCriteria(clazz, nameValueMap, comparisonOperator);
-        Query q = QueryFactory.newQuery(clazz, crit);
-        return q;
+        return QueryFactory.newQuery(clazz, crit);
     }
 
     private Query getRidQueryByAttribute(Class clazz, Map nameValueMap)
@@ -1034,8 +1031,7 @@ public class OjbObjectPersistence implements IObjectPersistence
         PersistenceBroker broker = getBroker();
         try
         {
-            Collection c = broker.getCollectionByQuery(q);
-            return c;
+            return broker.getCollectionByQuery(q);
         }
         catch (PersistenceBrokerException e)
         {

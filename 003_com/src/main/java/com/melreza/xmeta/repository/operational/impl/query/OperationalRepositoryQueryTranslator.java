@@ -33,10 +33,9 @@ public class OperationalRepositoryQueryTranslator
 	public IInternalQuery translate(IInternalQuery query, IProxyStrategy proxyStrategy)
 	throws QueryException, PersistenceException
 	{
-		IInternalQuery persistenceQuery = persistence_.createQuery(query.getPackage(),
+		return persistence_.createQuery(query.getPackage(),
 																query.getExpression(),
 																proxyStrategy);
-		return persistenceQuery;
 	}
 
 }

@@ -108,9 +108,7 @@ implements IUniqueID {
     private int //
     getPseudoRandom() {
         // return nextInt() method of the randomizer instance
-        int pseudoRandom = this.randomizer.nextInt();
-        
-        return pseudoRandom;
+        return this.randomizer.nextInt();
     }
 
     /**
@@ -178,9 +176,7 @@ implements IUniqueID {
         // Fold the number into a short.
         this.rand_irand = (this.rand_irand >>> 16) ^ (this.rand_irand & 0x00003FFF);
 
-        short trueRandom = ( short ) ( this.rand_irand );
-
-        return trueRandom;
+        return ( short ) ( this.rand_irand );
     }
 
     /**

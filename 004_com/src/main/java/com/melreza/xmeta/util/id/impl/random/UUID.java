@@ -289,9 +289,7 @@ UUID {
         byte[] uuidBytes
     ) {
         // Any 16-byte array passes. A null array throws NullPointerException here.
-        boolean isValid = uuidBytes.length == 16;
-        
-        return isValid;
+        return uuidBytes.length == 16;
     }
 
     /**
@@ -370,8 +368,7 @@ UUID {
         // This overloads equals rather than overriding equals(Object). Calls made through an
         // Object reference, including those from hash-based collections, never reach it.
         int result = compareTo(uuid);
-        boolean booleanResult = (result == 0);
-        return booleanResult;
+        return (result == 0);
     }
 
     /**

@@ -53,9 +53,7 @@ UUIDUtility {
         char[] hex_string = new char[2];
         hex_string[0] = HEX_CHARS[hex1];
         hex_string[1] = HEX_CHARS[hex2];
-        String result = new String(hex_string);
-
-        return result;
+        return new String(hex_string);
     }
 
     /**
@@ -84,9 +82,7 @@ UUIDUtility {
                 hex2 = i;
                 break;
             }
-        byte result = (byte)(hex1 | hex2);
-
-        return result;
+        return (byte)(hex1 | hex2);
     }
 
     /**
@@ -102,9 +98,7 @@ UUIDUtility {
         char char1 = hex.charAt(1);
         // hexCharToInt returns -1 for non-hex input, but byteToHexString only produces digits from
         // HEX_CHARS, so the index is always 0 to 15.
-        String result = BINARY[hexCharToInt(char0)] + BINARY[hexCharToInt(char1)];
-
-        return result;
+        return BINARY[hexCharToInt(char0)] + BINARY[hexCharToInt(char1)];
     }
 
     /**

@@ -98,7 +98,6 @@ public class MergeObjectsToClientCacheGraphActionFactory implements IGraphAction
         if (changeTracker_ != null) {
             compositeActions.add(new AssignChangeTrackerGraphAction(cache_, eObject, changeTracker_));
         }
-        final IGraphAction compositeAction = new CompositeGraphAction(compositeActions);
-        return compositeAction;
+        return new CompositeGraphAction(compositeActions);
     }
 }

@@ -107,7 +107,6 @@ public class ReplaceStateInClientCacheGraphActionFactory implements IGraphAction
         if (changeTracker_ != null) {
             compositeActions.add(new AssignChangeTrackerGraphAction(cache_, eObject, changeTracker_));
         }
-        final IGraphAction compositeAction = new CompositeGraphAction(compositeActions);
-        return compositeAction;
+        return new CompositeGraphAction(compositeActions);
     }
 }

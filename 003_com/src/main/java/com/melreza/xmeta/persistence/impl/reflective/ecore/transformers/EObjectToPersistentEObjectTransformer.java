@@ -66,10 +66,8 @@ public class EObjectToPersistentEObjectTransformer
     protected PersistentEObject createPersistentObject (EObject eObject)
         throws ObjectTransformerException
     {
-        ObjectTransformerException ote =
-            new ObjectTransformerException(
+        throw new ObjectTransformerException(
                 new PackageNotCompiledException(eObject.eClass().getEPackage().getNsURI()));
-        throw ote;
     }
 
     protected void setAttributeValue (PersistentEObject toPObject,
@@ -192,11 +190,9 @@ public class EObjectToPersistentEObjectTransformer
     }
 
     private String getDatabaseId (PersistentEObject pObject, EReference eReference) {
-        String databaseId =  pObject.getRepositoryID() + "." +
+        return pObject.getRepositoryID() + "." +
                 eReference.eContainer().eClass().getEPackage().getNsURI()
                 + "." + pObject.getClassName() + "." + eReference.getName();
-
-        return databaseId;
     }
 
     private void addRidForMultiplicityManyReference(PersistentEObject toPObject,

@@ -14,8 +14,7 @@ public class CharList2TextFieldConversion extends ShortList2TextFieldConversion
 	@Override
 	protected Object string2Value(String string) {
         Short s = (Short)super.string2Value(string);
-        Character c = new Character((char)s.shortValue());
-		return c;
+        return new Character((char)s.shortValue());
 	}
 
 	/**

@@ -17,8 +17,7 @@ public class DateList2TextFieldConversion extends LongList2TextFieldConversion
 	protected Object string2Value(String string)
 	{
         Long l = (Long)super.string2Value(string);
-        Date d = new Date(l.longValue());
-		return d;
+        return new Date(l.longValue());
 	}
 
 	/**

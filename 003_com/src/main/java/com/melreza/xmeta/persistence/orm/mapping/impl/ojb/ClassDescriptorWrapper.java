@@ -200,8 +200,7 @@ public class ClassDescriptorWrapper implements IClassInfo
     {
       // The original ObjectTransformerException is not chained, so only this message reaches the
       // caller.
-      ORMappingException ex = new ORMappingException("Internal error: retrieval of intermediate class description failed for reference: "+ref.getName() + "during initialization of OR Mapping");
-      throw ex;
+      throw new ORMappingException("Internal error: retrieval of intermediate class description failed for reference: "+ref.getName() + "during initialization of OR Mapping");
     }
     return icd.getJavaListName();
   }

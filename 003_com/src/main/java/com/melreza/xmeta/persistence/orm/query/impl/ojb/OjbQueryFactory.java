@@ -22,8 +22,7 @@ public class OjbQueryFactory implements IInternalQueryFactory
      */
     public IInternalQuery createIInternalQuery(IPackageRegistry pkgRegistry, QueryTranslatorOptions options, EPackage thePackage, String queryExpr, IORMapping orMapping, PersistenceBrokerWrapper wrapper) throws QueryException
 	{
-		OjbQuery ojbQuery = new OjbQuery(pkgRegistry, options.isBug1301WorkaroundEnabled(), thePackage, queryExpr, wrapper);
-		return ojbQuery;
+		return new OjbQuery(pkgRegistry, options.isBug1301WorkaroundEnabled(), thePackage, queryExpr, wrapper);
 	}
 
 

@@ -877,14 +877,12 @@ public class PersistentToOjbQueryTranslator
 		    sumAndCountColumns.add(sum);
 		    sumAndCountColumns.add(count);
 	    }
-	    AggregatorPlan aggregatorPlan =
-		    new AggregatorPlan(
+	    return new AggregatorPlan(
 		        plan,
 		        an.getAggregator(),
 		        index,
 		        an.getType(),
 		        sumAndCountColumns);
-	    return aggregatorPlan;
 	}
     
     /**
@@ -2548,10 +2546,8 @@ public class PersistentToOjbQueryTranslator
     protected String trimAccessToRid(String expr)
     {
         // expr must contain the id field name, or substring gets -1 and throws.
-        String result = expr.substring(0, expr.indexOf
+        return expr.substring(0, expr.indexOf
             (XMetaConstants.EOBJECT_REPOSITORYID_FIELDNAME));
-        
-        return result;
     }
    
     /**

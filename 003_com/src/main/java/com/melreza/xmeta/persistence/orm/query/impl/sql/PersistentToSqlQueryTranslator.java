@@ -640,8 +640,7 @@ public class PersistentToSqlQueryTranslator
         TableName joinTableInfo = new TableName(tgtAlias, tgtCli);  
         joinContainer.addJoin(joinTableInfo, srcOrIntermKey, tgtKey, leftOuterAndLast);
            
-        TableInfo tgtTI = new TableInfo(tgtAlias, tgtCli, joinContainer, (EClass)type);
-		return tgtTI;
+        return new TableInfo(tgtAlias, tgtCli, joinContainer, (EClass)type);
 	}
 
     /**
@@ -1266,9 +1265,8 @@ public class PersistentToSqlQueryTranslator
         }
         int jdbcType = getJdbcType(litNode);
         try {
-            SqlExpression result = SqlObjectFactory.getFactory().createSqlLiteralExpression(convertedValue,
+            return SqlObjectFactory.getFactory().createSqlLiteralExpression(convertedValue,
                 jdbcType);
-            return result;
         } catch (SqlObjectFactoryException e) {
             logger_.error(e);
             throw new QueryException("OJB PB Factory error when translating query.", e);
@@ -1484,8 +1482,7 @@ public class PersistentToSqlQueryTranslator
     
     protected Collection getAllSubClasses(EClass objectType) throws QueryException {
         try {
-            Collection subClasses = graph_.getPackageRegistry().getAllSubClassesForClass(objectType);
-            return subClasses;
+            return graph_.getPackageRegistry().getAllSubClassesForClass(objectType);
         } catch (PackageDependencyException e) {
             throw new QueryException("Error when retrieving subclassinformation during query translation");
         } catch ( NotRegisteredException e) {

@@ -28,9 +28,7 @@ public class CloudscapeSqlObjectFactory extends SqlObjectFactory {
 	public SqlFunctionCallExpression createLengthFunction(Vector arguments) {
 		String functionName = "length";
 
-		SqlFunctionCallExpression result = new SqlFunctionCallExpression(functionName, arguments);
-
-		return result;
+		return new SqlFunctionCallExpression(functionName, arguments);
 	}
 
 	/**

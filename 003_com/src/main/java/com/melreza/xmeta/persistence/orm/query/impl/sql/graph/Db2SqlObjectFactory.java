@@ -13,9 +13,7 @@ public class Db2SqlObjectFactory extends SqlObjectFactory {
 	public SqlFunctionCallExpression createLengthFunction(Vector arguments) {
 		String functionName = "length";
 
-		SqlFunctionCallExpression result = new SqlFunctionCallExpression(functionName, arguments);
-
-		return result;
+		return new SqlFunctionCallExpression(functionName, arguments);
 	}
 
 	/**

@@ -43,9 +43,7 @@ public class OracleSqlObjectFactory extends SqlObjectFactory {
 	public SqlFunctionCallExpression createLengthFunction(Vector arguments) {
 		String functionName = "length";
 
-		SqlFunctionCallExpression result = new SqlFunctionCallExpression(functionName, arguments);
-
-		return result;
+		return new SqlFunctionCallExpression(functionName, arguments);
 	}
 
     public SqlPaginatedSelect createPaginatedQuery(SqlSelect query, int start, int end, IORMapping mapping)
@@ -150,9 +148,7 @@ public class OracleSqlObjectFactory extends SqlObjectFactory {
         }
 
         // The row limits are already in the SQL, so the wrapper is not given a rowStart or rowEnd.
-        SqlPaginatedSelect sqlPaginatedSelect = new SqlPaginatedSelect(resultQuery);
-
-        return sqlPaginatedSelect;
+        return new SqlPaginatedSelect(resultQuery);
     }
 
     public SqlDerivedTable createConstantTable(Collection rows, String tableAlias, String[] columnNames)

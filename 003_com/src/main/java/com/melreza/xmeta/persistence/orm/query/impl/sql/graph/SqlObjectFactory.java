@@ -274,8 +274,7 @@ public abstract class SqlObjectFactory {
         }
         // The result keeps the default row range 1 to -1; start and end are applied only as WHERE
         // conditions.
-        SqlPaginatedSelect sqlPaginatedSelect = new SqlPaginatedSelect(resultQuery);
-        return sqlPaginatedSelect;
+        return new SqlPaginatedSelect(resultQuery);
     }
     
     public SqlParameter createSqlParameter(String parameterName,

@@ -38,9 +38,7 @@ public class SqlServerSqlObjectFactory extends SqlObjectFactory
         SqlCastFunction cast = new SqlCastFunction(arg, "varchar(4000)");
         Vector arguments1 = new Vector();
         arguments1.add(cast);
-        SqlFunctionCallExpression result =
-                new SqlFunctionCallExpression("datalength", arguments1);
-        return result;
+        return new SqlFunctionCallExpression("datalength", arguments1);
     }
 
     public SqlLiteralExpression createSqlLiteralExpression(Object value, int jdbcType)
