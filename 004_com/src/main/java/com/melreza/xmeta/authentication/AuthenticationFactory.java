@@ -37,7 +37,6 @@ public class AuthenticationFactory {
 
 		AuthenticationConfiguration config = null;
 		Class implClass = null;
-		boolean isSandboxAdminClientSpyEnabled= false;
 
 			config = new AuthenticationConfiguration( configuration );
 			// Never null: a bad or missing configuration entry yields NoopAuthentication.

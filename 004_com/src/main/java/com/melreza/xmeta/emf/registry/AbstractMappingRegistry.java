@@ -295,8 +295,6 @@ public abstract class AbstractMappingRegistry implements IMappingRegistry {
 
         boolean result = false;
     
-        PackageMapping mapping = null;
-    
         Iterator it = mapGroups_.values().iterator();
         while (it.hasNext()) {
             HashMap pkgMappings = (HashMap) it.next();
@@ -319,9 +317,6 @@ public abstract class AbstractMappingRegistry implements IMappingRegistry {
     public boolean isMappingRegistered(String nsURI, String mapGroupName) {
 
         boolean result = false;
-    
-        // Unused; only result decides the answer.
-        PackageMapping mapping = null;
     
         if (mapGroupName != null && mapGroupName.length() > 0) {
     
@@ -542,8 +537,6 @@ public abstract class AbstractMappingRegistry implements IMappingRegistry {
     public void unregister(String nsURI) throws RegistryException, MappingDependencyException {
     
         boolean unregistered = false;
-    
-        PackageMapping mapping = null;
     
         // Iterates keys while removeMapping changes only the inner HashMaps, never mapGroups_, so
         // the iterator stays valid. Emptied groups are kept.

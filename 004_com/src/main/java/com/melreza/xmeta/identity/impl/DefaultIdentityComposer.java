@@ -219,7 +219,6 @@ public class DefaultIdentityComposer implements IIdentityComposer
     	String stringValue;
 
     	StringBuffer idComponentBuffer = new StringBuffer();
-    	int i = 0;
     	for ( Iterator objIter = eObjects.iterator(); objIter.hasNext(); )
     	{
     	    eObject = (EObject)objIter.next();
@@ -228,7 +227,6 @@ public class DefaultIdentityComposer implements IIdentityComposer
     	    // Every value, null included, gets a leading delimiter; two references with values "a"
     	    // and "b" give ":a:b".
     	    idComponentBuffer.append( IDENTITY_COMPONENT_DELIMITER + stringValue );
-    	    i++;
     	}
     	
     	return idComponentBuffer.toString();

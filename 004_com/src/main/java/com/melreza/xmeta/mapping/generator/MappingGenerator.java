@@ -169,7 +169,6 @@ public class MappingGenerator{
     	if(mapping == null){
     		throw new MappingGeneratorException("No package mapping was specified.");
     	}else{
-    		Vector dependentViewPackages = new Vector();
     		EPackage viewPackage = mapping.getViewPackage();
     		if(viewPackage.eIsProxy()){
     			throw new MappingGeneratorException("The view package referenced by mapping '"+mapping.getName()

@@ -27,7 +27,6 @@ public class VelocityEventHandler implements ReferenceInsertionEventHandler{
 	}
 	
 	public Object referenceInsert(String reference, Object value) {  
-	    String s = null;  
 	    // Null values are recorded and logged but still returned, so the handler never changes
 	    // what gets inserted.
 	    if (value == null) {  

@@ -61,7 +61,6 @@ public class DefaultDeploymentConversion implements IModelDeploymentConversion {
      * @see com.ibm.xmeta.sdk.modeldeployer.IModelDeploymentConversion#convert(com.ibm.xmeta.sdk.modeldeployer.ModelDeployerOptions)
      */
     public void convert(ModelDeployerOptions options) throws XMetaException {
-        String err = "ERROR:  Deployment Conversion Has Failed!!!\n\n";
 
         String tempDir = options.getOutputDir();
         String libDir = options.getLibDir();

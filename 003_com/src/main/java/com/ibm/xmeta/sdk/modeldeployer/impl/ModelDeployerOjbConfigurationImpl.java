@@ -20,7 +20,6 @@ import com.ibm.xmeta.sdk.modeldeployer.util.OjbConfUtil;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -154,8 +153,6 @@ public class ModelDeployerOjbConfigurationImpl {
 	 */
 	public void configureOjbConfJarFileForConversion(final Map modelsConvertedXmetagenMap, boolean keepInTemp) 
 	throws ModelDeployerConversionInvalidUsageException, ModelDeployerInvalidUsageException {
-		OutputStream tempOutputOjbConf = null;
-		OutputStream finalOutputOjbConf = null;
 		String inputOjbConfFile = ModelDeployerUtil.getAbsoluteFilePath(libDir_, OJB_CONF_FILE);
 		File finalOjbConfFile = new File(ModelDeployerUtil.getAbsoluteFilePath(tempDir_, OJB_CONF_FILE));
 		try{

@@ -666,8 +666,6 @@ public class ModelDeployerPersistenceImpl
 		PersistenceBrokerWrapper brokerWrapper = null;
 		Connection conn = null;
  		try {
-			// Assigned once and never read.
-			boolean isOracle = false;
 			brokerWrapper =
 	            this.getPersistenceBrokerWrapper();
             PersistenceBroker broker = brokerWrapper.getBroker();

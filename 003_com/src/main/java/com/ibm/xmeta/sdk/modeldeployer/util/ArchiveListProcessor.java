@@ -650,9 +650,6 @@ public class ArchiveListProcessor {
             	related = ifRelated(uri1, uri2);
         		if (!related) {
                     statusCode_ = ModelUpgradeStatus.VALIDATE_FAILED_UNRELATED_ARCHIVE_FOUND;
-                    String errMsg = "models ( NsUri " +  uri1 +
-                    				" , and " + uri2 + ")" +
-                    				" are not related";
                     throw new ModelUpgradeDeployerModelsUnrelatedException(uri1, uri2);
         		}
         	}
@@ -673,7 +670,6 @@ public class ArchiveListProcessor {
                 // in the list.
                 if (!depURI.endsWith("XMetaBasePackage.ecore") &&(!registry_.isModelDeployed(depURI))) {
                     statusCode_ = ModelUpgradeStatus.VALIDATE_FAILED_UNDEPLOYED_DEPENDENCY_MODEL;
-                    String errMsg = "Model dependency (nsUri: " + depURI + ") is not deployed";
                     throw new ModelUpgradeDeployerDependencyNotDeployedException(uri, depURI);
                 }
            }

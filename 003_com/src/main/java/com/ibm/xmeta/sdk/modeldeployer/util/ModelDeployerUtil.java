@@ -191,7 +191,6 @@ public class ModelDeployerUtil
 	public static String readFromFile(String inFile)
 			throws com.ibm.xmeta.exception.ModelDeployerInvalidUsageException
 	{
-		StringBuffer buf = new StringBuffer();
 		File file = new File(inFile);
 		if (!file.exists())
 		{

@@ -54,8 +54,6 @@ public class ModelUpgradeRegistryManager {
 	{
 		int totalSteps = 5;
 		
-		List all_modelArchives = new ArrayList();
-		
 		List unregistry = listProcessor_.getOrderedArchivesForUnRegister();  
 
 		// unregister all the orignal packages
@@ -87,8 +85,6 @@ public class ModelUpgradeRegistryManager {
             throw mdiue;
         }
         
-		List upgrade_artifacts = null;
-		
 		// register all the upgraded packages 
 		logger_.info(buildLogInfo(2, totalSteps, "register all the upgraded packages"));
 

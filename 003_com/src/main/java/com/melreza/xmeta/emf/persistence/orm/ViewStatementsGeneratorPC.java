@@ -262,7 +262,6 @@ public class ViewStatementsGeneratorPC {
                
         logger.info("(re)Build the " + XMETA_CONF_JAR + " -- " + xmetaConfJar_);
         int bytesRead;
-        boolean success = false;
         byte[] buffer = new byte[BUFFERSIZE]; // buffer used for reading data;           
         File tempXmetaConfJar = null;
         JarOutputStream newJar_out = null; // temporary jar: entries of xmeta-conf.jar plus the mapping file

@@ -134,7 +134,6 @@ public abstract class OrmQuery extends AbstractQuery
 			InvalidUsageException, DataAccessException, QueryException
 	{
     Vector ojbResult = null;
-    Iterator ojbIterator = null;
 		long start = 0;
 		long end = 0;
 

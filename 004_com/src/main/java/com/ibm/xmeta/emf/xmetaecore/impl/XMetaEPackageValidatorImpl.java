@@ -1028,7 +1028,6 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 
 		List warnings = new ArrayList();
 		List annotationSetWarnings = new ArrayList();
-		EAnnotation eAnnotation = null;
 						
 		annotationSetWarnings = validateAnnotationSet(deleteRulesSet);
 		warnings.addAll(annotationSetWarnings);
@@ -1223,7 +1222,6 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 		warnings.addAll(annotationSetWarnings);
 		if (assetClosureRulesSet != null){
 			
-			HashSet set = new HashSet();
 			EList assetClosureRules = assetClosureRulesSet.getAnnotations();			
 			Iterator it = assetClosureRules.iterator();
 			while (it.hasNext()) {
@@ -1386,7 +1384,6 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 		String closureValue = null;
 
 		if ((!(assetClosureRulesSet.getAnnotations().isEmpty()))) {
-			HashSet set = new HashSet();
 			EList assetClosureRules = assetClosureRulesSet.getAnnotations();
 			if (assetClosureRules != null) {
 				Iterator it = assetClosureRules.iterator();
@@ -1538,7 +1535,6 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 		String closureValue1 = null;
 	
 		 if((!(assetClosureRulesSet.getAnnotations().isEmpty()))){
-			HashSet set = new HashSet();
 			EList assetClosureRules = assetClosureRulesSet.getAnnotations();
 			if (assetClosureRules != null) {
 				Iterator it =assetClosureRules.iterator();

@@ -425,7 +425,6 @@ public class XMetaIdentityUtil {
 				if (annotation.getModelElement() instanceof EClass && "identity".equals(annotation.getName())) {
 					EClass cls = (EClass) annotation.getModelElement();
 					iset.setEClass(EcoreProxyFactory.createEClassProxy(cls));
-					EStructuralFeature feat = null;
 					// The leading comma makes every component, including the first, start with a
 					// comma, which the ",OR(" style operator patterns rely on.
 					String annotationValue = ","+annotation.getValue();
@@ -434,7 +433,6 @@ public class XMetaIdentityUtil {
 					int firstBracketClose = annotationValue.indexOf(')');
 					int firstComma = annotationValue.indexOf(',');
 					int startIndex = 0;
-					int lastComma = 0;
 					// split the value into plain components and operator blocks such as ",OR(a,b)"
 					while (startIndex < annotationValue.length()) {		
 						// Once no bracket remains, the rest of the value becomes one block. For

@@ -49,7 +49,6 @@ public class XMetaSortEObjects {
         String extentionName = null;
         AnnotationSet resourceContent = null;
         AssetClosureRules sortedAssetClosureRules = null;
-        IdentityDefinitionSet sortedIdentityDefinitionSet = null;
 
         try {
 

@@ -92,7 +92,6 @@ public class XMetaSortPackage {
 
 	private boolean validate(String args[]) {
 		boolean sourceFileNameFound = true;
-		int sourceNdx = 0;
 
 		// Exactly one argument is accepted; with more than one, the usage text is printed twice,
 		// once here and once below with the error.

@@ -195,7 +195,6 @@ public class SQLCreateScriptProducer  extends AbstractProducer {
      * columns throws NoSuchElementException.
      */
     private static void appendConstraint(StringBuffer sqlString, PhysicalConstraint constraint, DatabaseType dbType) throws PhysicalModelCompilerException {
-        boolean first = true;
         Iterator iter = constraint.getColumns().iterator();
         PhysicalColumn column = (PhysicalColumn) iter.next();
         String cType = constraint.getType().toString();

@@ -52,8 +52,6 @@ public DefaultTransformationFactory(IMappingRegistry mappingRegistry) {
 	 * 		yields a coordinator; otherwise null is returned.
 	 */
 	public ITransformCoordinator createTransformCoordinator(EPackage sourcePackage, String mapGroup) throws TransformException {
-		// Unused local; it has no effect on which coordinator is returned.
-		boolean jythonInterpretedCoordinator = true;
 		
 		ITransformCoordinator transformCoordinator = null;
 			// Any non-JAVA primary language skips class loading and returns null.

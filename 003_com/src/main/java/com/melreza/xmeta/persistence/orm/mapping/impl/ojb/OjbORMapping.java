@@ -210,7 +210,6 @@ public class OjbORMapping extends ORMapping implements IPackageNotificationListe
   */
   public IClassInfo getClassInfoByName(String className, String pkgNsURI)
   {
-    IClassInfo cli = null;
     HashMap classesForPkg = null;
     synchronized(classInfos_)
     {
