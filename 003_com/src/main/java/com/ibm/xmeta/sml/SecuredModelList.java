@@ -33,12 +33,6 @@ public class SecuredModelList {
 
     IModelDeployerPersistence persistence_;
 
-    /**
-     * Loaded lazily on first use; the unsynchronized check may load it twice, which yields the
-     * same Class.
-     */
-    static Class securedModelEntryClass;
-
 
     /**
      * Default Constructor
@@ -88,8 +82,7 @@ public class SecuredModelList {
         Collection results = null;
         persistence_.beginTransaction();
         // An empty attribute map selects all entries.
-        results = persistence_.getObjectsByAttributes(securedModelEntryClass == null ?
-        			(securedModelEntryClass = classForName("com.ibm.xmeta.sml.SecuredModelEntry")) : securedModelEntryClass, new HashMap());
+        results = persistence_.getObjectsByAttributes(SecuredModelEntry.class, new HashMap());
         persistence_.commitTransaction();
 
         // since the master configuration variable is in the database, it will show up as another model
@@ -254,27 +247,12 @@ public class SecuredModelList {
         persistence_.beginTransaction();
         Map attrMap = new HashMap();
         attrMap.put("nsUri", nsUri);
-        Collection c = persistence_.getObjectsByAttributes(securedModelEntryClass == null ?
-    			(securedModelEntryClass = classForName("com.ibm.xmeta.sml.SecuredModelEntry")) : securedModelEntryClass, attrMap);
+        Collection c = persistence_.getObjectsByAttributes(SecuredModelEntry.class, attrMap);
         // With duplicates for one URI, whichever entry comes first is returned.
         if (c.size() > 0) {
             result = (SecuredModelEntry) c.iterator().next();
         }
         persistence_.commitTransaction();
         return result;
-    }
-
-    /**
-     * @param s
-     * @return the class
-     */
-    static Class classForName(final String s) {
-        // Turns the checked ClassNotFoundException into an Error, since the class is in this
-        // package and must be present.
-        try {
-            return Class.forName(s);
-        } catch (final ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -17,7 +17,7 @@ import org.apache.log4j.Logger;
  */
 public class BaseConfiguration {
 	
-	private static Logger logger_ = Logger.getLogger(BaseConfiguration.baseConfigurationClass == null ? (baseConfigurationClass = loadClass("com.melreza.xmeta.util.BaseConfiguration")) : BaseConfiguration.baseConfigurationClass);
+	private static Logger logger_ = Logger.getLogger(BaseConfiguration.class);
 	
 	private IConfiguration configuration_;
 
@@ -117,7 +117,7 @@ public class BaseConfiguration {
 		Object o = null;
 		try{
 			Class []type = new Class[1];
-			type[0]= iConfigurationClass == null ? (iConfigurationClass = loadClass("com.melreza.xmeta.util.config.IConfiguration")) : iConfigurationClass;
+			type[0]= IConfiguration.class;
 			Constructor ctor = implClass.getConstructor(type);
 			Object[] arglist = new Object[1];
 			arglist[0] = configuration_;
@@ -190,22 +190,4 @@ public class BaseConfiguration {
 	public void setConfiguration(IConfiguration configuration){
 		configuration_ = configuration;
 	}
-	
-    static Class baseConfigurationClass;
-
-    /**
-     * Loads the named class, turning a missing class into a NoClassDefFoundError.
-     *
-     * @param className
-     * @return Class
-     */
-    static Class loadClass(String className) {
-	      try {
-		        return Class.forName(className);
-		      } catch (ClassNotFoundException e) {
-		        throw new NoClassDefFoundError(e.getMessage());
-		      }
-	    }
-
-    static Class iConfigurationClass;
 }

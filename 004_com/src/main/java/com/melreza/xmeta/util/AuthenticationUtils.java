@@ -3,6 +3,7 @@ package com.melreza.xmeta.util;
 import com.melreza.xmeta.authentication.AuthenticationFactory;
 import com.melreza.xmeta.authentication.IAuthentication;
 import com.melreza.xmeta.authentication.command.UserInfo;
+import com.melreza.xmeta.authentication.impl.noop.NoopAuthentication;
 import com.melreza.xmeta.exception.runtime.AuthenticationException;
 
 import org.apache.log4j.Logger;
@@ -12,23 +13,8 @@ import org.apache.log4j.Logger;
  */
 public class AuthenticationUtils {
 
-	/**
-	 * Resolves the class lazily through a static field rather than a class literal; classForName
-	 * turns a missing class into NoClassDefFoundError.
-	 */
 	private static Logger logger_ = Logger
-			.getLogger(AuthenticationUtils.authenticationUtilsClass == null ? (AuthenticationUtils.authenticationUtilsClass = classForName("com.melreza.xmeta.util.AuthenticationUtils"))
-					: AuthenticationUtils.authenticationUtilsClass);
-	static Class authenticationUtilsClass;
-	static Class noopAuthenticationClass;
-
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException exception) {
-			throw new NoClassDefFoundError(exception.getMessage());
-		}
-	}
+			.getLogger(AuthenticationUtils.class);
 
 	/**
 	 * Constructor
@@ -45,8 +31,7 @@ public class AuthenticationUtils {
 		IAuthentication auth = AuthenticationFactory.createAuthentication();
 		// If the user has enabled a NoopAuthentication class then we
 		// consider it the same as it being turned off.
-		return (auth.toString().startsWith((noopAuthenticationClass == null ? (noopAuthenticationClass = classForName("com.melreza.xmeta.authentication.impl.noop.NoopAuthentication"))
-				: noopAuthenticationClass).getName()) == false);
+		return (auth.toString().startsWith(NoopAuthentication.class.getName()) == false);
 	}
 
 	/**

@@ -52,11 +52,7 @@ import org.eclipse.emf.ecore.EStructuralFeature;
 
 public class PersistenceUtils {
 
-    /**
-     * persistenceUtilsClass is filled in lazily through loadClass before the logger is created. A
-     * failed load becomes NoClassDefFoundError during class initialisation.
-     */
-    private static Logger logger_ = Logger.getLogger(PersistenceUtils.persistenceUtilsClass == null ? (persistenceUtilsClass = loadClass("com.melreza.xmeta.persistence.util.PersistenceUtils")) : PersistenceUtils.persistenceUtilsClass);
+    private static Logger logger_ = Logger.getLogger(PersistenceUtils.class);
 
     private static Map uniDirectionalNonContainmentRefsMap_ = new HashMap();
     
@@ -69,8 +65,6 @@ public class PersistenceUtils {
     private static final String unidirectionalRefsXMQL_ =
         "select x.Name, y.Name, y.RegisteredNsURI from x in XQMReference, y in x->ContainingClass " +
         "where x->ReferenceType.RegisteredNsURI = :nsuri and x->ReferenceType.Name = :eclassname ";    
-
-    static Class persistenceUtilsClass;
 
     //discover if the target of an ereference should be actually be persisted. Otherwise we would database reference not found.
     public static boolean shouldReferenceBeStored(String rid, Collection repositoryIDs,
@@ -637,22 +631,5 @@ public class PersistenceUtils {
         }
         
         return rid;
-    }
-    
-   /**
-    * Loads the named class, throwing a {@link NoClassDefFoundError}
-    *  instead of a {@link ClassNotFoundException}.
-    *
-    * @param className fully qualified classname to be loaded
-    * @exception NoClassDefFoundError wraps a {@link ClassNotFoundException}
-    * @return Class
-    */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

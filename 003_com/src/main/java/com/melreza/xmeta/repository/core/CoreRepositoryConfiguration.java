@@ -21,16 +21,6 @@ public class CoreRepositoryConfiguration
 	private static final String TEAM_REPOSITORY_ADMIN_IMPL	= "CoreRepository.teamRepositoryAdminImpl";
 
 	private IConfiguration configuration_ = null;
-	
-	/**
-	 * Interface classes are loaded lazily on first use and then reused; the check-then-assign is
-	 * unsynchronized, so concurrent first calls may both load, which yields the same Class either
-	 * way.
-	 */
-	static Class sandboxInterface;
-	static Class sandboxAdminInterface;
-	static Class teamRepositoryInterface;
-	static Class teamRepositoryAdminInterface;
 
 	public CoreRepositoryConfiguration(IConfiguration config)
 	{
@@ -46,7 +36,7 @@ public class CoreRepositoryConfiguration
 	{		
 		Class[] requiredInterfaces = 
 		{
-			sandboxInterface == null ? (sandboxInterface = loadClass("com.melreza.xmeta.repository.core.ISandbox")) : sandboxInterface
+			ISandbox.class
 		};
 
 		// Entry missing or unparseable surfaces as EntryNotFoundException or
@@ -59,7 +49,7 @@ public class CoreRepositoryConfiguration
 	{				
 		Class[] requiredInterfaces = 
 		{
-			sandboxAdminInterface == null ? (sandboxAdminInterface = loadClass("com.melreza.xmeta.repository.core.ISandboxAdmin")) : sandboxAdminInterface
+			ISandboxAdmin.class
 		};
 
 		return configuration_.getEntryAsClass(SANDBOX_ADMIN_IMPL, requiredInterfaces);
@@ -70,7 +60,7 @@ public class CoreRepositoryConfiguration
 	{		
 		Class[] requiredInterfaces = 
 		{
-			teamRepositoryInterface == null ? (teamRepositoryInterface = loadClass("com.melreza.xmeta.repository.core.ITeamRepository")) : teamRepositoryInterface
+			ITeamRepository.class
 		};
 
 		return configuration_.getEntryAsClass(TEAM_REPOSITORY_IMPL, requiredInterfaces);
@@ -81,26 +71,10 @@ public class CoreRepositoryConfiguration
 	{		
 		Class[] requiredInterfaces = 
 		{
-			teamRepositoryAdminInterface == null ? (teamRepositoryAdminInterface = loadClass("com.melreza.xmeta.repository.core.ITeamRepositoryAdmin")) : teamRepositoryAdminInterface
+			ITeamRepositoryAdmin.class
 		};
 
 		return configuration_.getEntryAsClass(TEAM_REPOSITORY_ADMIN_IMPL, requiredInterfaces);
 	}
 
-
-	/**
-	 * A missing interface class is turned into NoClassDefFoundError, an Error, so callers'
-	 * checked-exception handlers do not catch it.
-	 */
-	static Class loadClass(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException cnfe)
-		{
-			throw new NoClassDefFoundError(cnfe.getMessage());
-		}
-	}
 }

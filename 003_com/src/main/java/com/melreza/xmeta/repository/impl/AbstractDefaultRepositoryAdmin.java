@@ -386,18 +386,7 @@ public abstract class AbstractDefaultRepositoryAdmin extends AbstractDefaultTran
 		return packageRegistry_;
 	}
 
-	/**
-	 * Class cache used to name the logger, following the same lazy pattern as in the query class.
-	 */
-	static Class abstractDefaultRepositoryAdminClass;
-    private static Logger logger_ = Logger.getLogger(abstractDefaultRepositoryAdminClass == null ? (abstractDefaultRepositoryAdminClass = loadClass("com.melreza.xmeta.repository.impl.AbstractDefaultRepositoryAdmin")): abstractDefaultRepositoryAdminClass);
+    private static Logger logger_ = Logger.getLogger(AbstractDefaultRepositoryAdmin.class);
 	private IPackageRegistry packageRegistry_ = null;
 	private boolean semanticMappingEnabled_ = false;
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

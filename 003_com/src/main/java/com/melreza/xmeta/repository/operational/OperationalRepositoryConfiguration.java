@@ -58,19 +58,12 @@ public class OperationalRepositoryConfiguration
     public Class getOperationalRepositoryImpl()
         throws ConfigurationException, EntryNotFoundException, EntryValueFormatException
     {
-        // The interface is looked up lazily and cached in a static field. Two threads may both
-        // load it before either stores it, but they get the same Class object, so the race only
-        // repeats work.
         Class[] requiredInterfaces = 
-          { iOperationalRepositoryClass == null 
-                  ? (iOperationalRepositoryClass = classForName("com.melreza.xmeta.repository.operational.IOperationalRepository")) 
-                  : iOperationalRepositoryClass };
+          { IOperationalRepository.class };
         // The required interfaces are passed so the configured class can be checked against
         // IOperationalRepository before the factory instantiates and casts it.
         return configuration_.getEntryAsClass(OPERATIONAL_REPOSITORY_IMPL, requiredInterfaces);
     }
-    // Cache of frequently used java.lang.Class objects. These are initialized at runtime.
-    static Class iOperationalRepositoryClass; // com.melreza.xmeta.repository.operational.IOperationalRepository.
 
     /**
      * Gets the class that implements IOperationalRepositoryAdmin.
@@ -78,29 +71,8 @@ public class OperationalRepositoryConfiguration
     public Class getOperationalRepositoryAdminImpl()
         throws ConfigurationException, EntryNotFoundException, EntryValueFormatException
     {
-        // Same lazy, cached lookup as in getOperationalRepositoryImpl, but for the admin
-        // interface.
         Class[] requiredInterfaces = 
-          { iOperationalRepositoryAdminClass == null 
-                  ? (iOperationalRepositoryAdminClass = classForName("com.melreza.xmeta.repository.operational.IOperationalRepositoryAdmin")) 
-                  : iOperationalRepositoryAdminClass };
+          { IOperationalRepositoryAdmin.class };
         return configuration_.getEntryAsClass(OPERATIONAL_REPOSITORY_ADMIN_IMPL, requiredInterfaces);
-    }
-    // Cache of frequently used java.lang.Class objects. These are initialized at runtime.
-    static Class iOperationalRepositoryAdminClass; // com.melreza.xmeta.repository.operational.IOperationalRepositoryAdmin.
-
-    /**
-     * Wraps Class.forName so the checked ClassNotFoundException becomes a NoClassDefFoundError.
-     * The names passed in are the interfaces in this package, so a failure means a broken
-     * classpath rather than a configuration mistake.
-     */
-    static Class classForName(String className)
-    {
-      try {
-        return Class.forName(className);
-      } catch (ClassNotFoundException exception) {
-        // Shouldn't happen.
-        throw new NoClassDefFoundError(exception.getMessage());
-      }
     }
 }

@@ -21,7 +21,7 @@ public class DeleteRuleConfiguration {
   private static Logger logger_;
   
   static {
-    logger_ = Logger.getLogger((DeleteRuleConfiguration.deleteRuleConfigurationClass == null) ? (DeleteRuleConfiguration.deleteRuleConfigurationClass = loadClass("com.ibm.xmeta.crud.delete.DeleteRuleConfiguration")) : DeleteRuleConfiguration.deleteRuleConfigurationClass);
+    logger_ = Logger.getLogger(DeleteRuleConfiguration.class);
     
     try {
       IConfiguration config = ConfigurationFactory.createGlobalConfiguration();
@@ -42,18 +42,4 @@ public class DeleteRuleConfiguration {
   public static boolean deleteRulesEnabled() {
     return rulesEnabled_; 
   }
-
-  /**
-   * Lazily filled cache for the class literal used to name the logger.
-   */
-  static Class deleteRuleConfigurationClass;
-  static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} 
-		catch(ClassNotFoundException e) {
-			// A missing class is reported as an Error, which also fails class initialization.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-  }  
 }

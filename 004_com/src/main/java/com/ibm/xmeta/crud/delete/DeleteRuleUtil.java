@@ -32,7 +32,7 @@ public class DeleteRuleUtil {
 
   private static Map cascadeRefMap_ = new HashMap();
   
-  private static Logger logger_ = Logger.getLogger((DeleteRuleUtil.deleteRuleUtilClass == null) ? (DeleteRuleUtil.deleteRuleUtilClass = loadClass("com.ibm.xmeta.crud.delete.DeleteRuleUtil")) : DeleteRuleUtil.deleteRuleUtilClass);
+  private static Logger logger_ = Logger.getLogger(DeleteRuleUtil.class);
   
   /**
    * Each row of rules must hold an EReference at index 0 and a DeleteRule at index 1; the rule is
@@ -211,14 +211,4 @@ private static Collection getCascadeReferences(IDeleteRuleProvider provider, ECl
   public static boolean isContainmentNonCascadeReference(IDeleteRuleProvider provider, EReference eRef) throws DeleteRuleProviderException {
     return (eRef.isContainment() && (provider.getDeleteRule(eRef) != DeleteRule.CASCADE));
   }
-
-    static Class deleteRuleUtilClass;
-    static Class loadClass(String className) {
-	try {
-	    return Class.forName(className);
-	} 
-	catch(ClassNotFoundException e) {
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
-    }
 }

@@ -799,10 +799,7 @@ public class EObjectMementoConverter
         // getEEnumLiteral(int).
         if (attributeType instanceof EEnum)
         {
-          // The Class objects used in these checks are looked up once and then cached in static
-          // fields. The lookup is not synchronized, but concurrent callers would at most resolve
-          // the same class twice.
-          if ((eListClass == null? (eListClass = classForName("org.eclipse.emf.common.util.EList")) : eListClass).isAssignableFrom(attributeValue.getClass()))
+          if (EList.class.isAssignableFrom(attributeValue.getClass()))
           {
             Vector intValues = new Vector();
             for (Iterator iterator = ((EList)attributeValue).iterator(); iterator.hasNext(); )
@@ -818,53 +815,53 @@ public class EObjectMementoConverter
           }
         }
 
-        else if ((eListClass == null? (eListClass = classForName("org.eclipse.emf.common.util.EList")) : eListClass).isAssignableFrom(attributeValue.getClass()))
+        else if (EList.class.isAssignableFrom(attributeValue.getClass()))
         {
             //The value in the eobject is a vector
             valueMemento.setValueAsVector(new Vector((Collection)attributeValue));
         }
         else // convert the value for this attribute to a memento value 
-        if ( attributeClass.equals(boolean.class) || attributeClass.equals(booleanWrapperClass == null? (booleanWrapperClass = classForName("java.lang.Boolean")) : booleanWrapperClass) ) 
+        if ( attributeClass.equals(boolean.class) || attributeClass.equals(Boolean.class) ) 
         {
             valueMemento.setValueAsBoolean((Boolean)attributeValue);
         }
-        else if ( attributeClass.equals(byte.class) || attributeClass.equals(byteWrapperClass == null? (byteWrapperClass = classForName("java.lang.Byte")) : byteWrapperClass) ) 
+        else if ( attributeClass.equals(byte.class) || attributeClass.equals(Byte.class) ) 
         {
             valueMemento.setValueAsByte((Byte)attributeValue);
         }
-        else if ( attributeClass.equals(byteArrayClass == null? (byteArrayClass = classForName("[B")) : byteArrayClass) ) 
+        else if ( attributeClass.equals(byte[].class) ) 
         {
             valueMemento.setValueAsByteArray((byte[])attributeValue);
         }
-        else if ( attributeClass.equals(char.class) || attributeClass.equals(characterWrapperClass == null? (characterWrapperClass = classForName("java.lang.Character")) : characterWrapperClass) ) 
+        else if ( attributeClass.equals(char.class) || attributeClass.equals(Character.class) ) 
         {
             valueMemento.setValueAsChar((Character)attributeValue);
         }
-        else if ( attributeClass.equals(double.class) || attributeClass.equals(doubleWrapperClass == null? (doubleWrapperClass = classForName("java.lang.Double")) : doubleWrapperClass) ) 
+        else if ( attributeClass.equals(double.class) || attributeClass.equals(Double.class) ) 
         {
             valueMemento.setValueAsDouble((Double)attributeValue);
         }
-        else if ( attributeClass.equals(float.class) || attributeClass.equals(floatWrapperClass == null? (floatWrapperClass = classForName("java.lang.Float")) : floatWrapperClass) ) 
+        else if ( attributeClass.equals(float.class) || attributeClass.equals(Float.class) ) 
         {
             valueMemento.setValueAsFloat((Float)attributeValue);
         }
-        else if ( attributeClass.equals(int.class) || attributeClass.equals(integerWrapperClass == null? (integerWrapperClass = classForName("java.lang.Integer")) : integerWrapperClass) ) 
+        else if ( attributeClass.equals(int.class) || attributeClass.equals(Integer.class) ) 
         {
             valueMemento.setValueAsInteger((Integer)attributeValue);
         }
-        else if ( attributeClass.equals(long.class) || attributeClass.equals(longWrapperClass == null? (longWrapperClass = classForName("java.lang.Long")) : longWrapperClass) ) 
+        else if ( attributeClass.equals(long.class) || attributeClass.equals(Long.class) ) 
         {
             valueMemento.setValueAsLong((Long)attributeValue);
         }
-        else if ( attributeClass.equals(short.class) || attributeClass.equals(shortWrapperClass == null? (shortWrapperClass = classForName("java.lang.Short")) : shortWrapperClass) ) 
+        else if ( attributeClass.equals(short.class) || attributeClass.equals(Short.class) ) 
         {
             valueMemento.setValueAsShort((Short)attributeValue);
         }
-        else if ( attributeClass.equals(stringClass == null? (stringClass = classForName("java.lang.String")) : stringClass) ) 
+        else if ( attributeClass.equals(String.class) ) 
         {
             valueMemento.setValueAsString((String)attributeValue);
         }
-        else if ( attributeClass.equals(dateClass == null? (dateClass = classForName("java.util.Date")) : dateClass) ) 
+        else if ( attributeClass.equals(Date.class) ) 
         {
             valueMemento.setValueAsLong(new Long(((Date)attributeValue).getTime()));
         }
@@ -1213,43 +1210,43 @@ public class EObjectMementoConverter
             eobject.eSet( attribute, new BasicEList(value) );
         }
 
-        else if ( attributeClass.equals(boolean.class) || attributeClass.equals(booleanWrapperClass == null? (booleanWrapperClass = classForName("java.lang.Boolean")) : booleanWrapperClass) ) 
+        else if ( attributeClass.equals(boolean.class) || attributeClass.equals(Boolean.class) ) 
         {
             eobject.eSet(attribute, valueMemento.getValueAsBoolean() );
         }
-        else if ( attributeClass.equals(byte.class) || attributeClass.equals(byteWrapperClass == null? (byteWrapperClass = classForName("java.lang.Byte")) : byteWrapperClass) ) 
+        else if ( attributeClass.equals(byte.class) || attributeClass.equals(Byte.class) ) 
         {
             eobject.eSet(attribute, valueMemento.getValueAsByte() );
         }
-        else if ( attributeClass.equals(byteArrayClass == null? (byteArrayClass = classForName("[B")) : byteArrayClass) ) 
+        else if ( attributeClass.equals(byte[].class) ) 
         {
             eobject.eSet(attribute, valueMemento.getValueAsByteArray() );
         }
-        else if ( attributeClass.equals(char.class) || attributeClass.equals(characterWrapperClass == null? (characterWrapperClass = classForName("java.lang.Character")) : characterWrapperClass) ) 
+        else if ( attributeClass.equals(char.class) || attributeClass.equals(Character.class) ) 
         {
             eobject.eSet(attribute, valueMemento.getValueAsChar() );
         }
-        else if ( attributeClass.equals(double.class) || attributeClass.equals(doubleWrapperClass == null? (doubleWrapperClass = classForName("java.lang.Double")) : doubleWrapperClass) ) 
+        else if ( attributeClass.equals(double.class) || attributeClass.equals(Double.class) ) 
         {
             eobject.eSet(attribute, valueMemento.getValueAsDouble() );
         }
-        else if ( attributeClass.equals(float.class) || attributeClass.equals(floatWrapperClass == null? (floatWrapperClass = classForName("java.lang.Float")) : floatWrapperClass) ) 
+        else if ( attributeClass.equals(float.class) || attributeClass.equals(Float.class) ) 
         {
             eobject.eSet(attribute, valueMemento.getValueAsFloat() );
         }
-        else if ( attributeClass.equals(int.class) || attributeClass.equals(integerWrapperClass == null? (integerWrapperClass = classForName("java.lang.Integer")) : integerWrapperClass) ) 
+        else if ( attributeClass.equals(int.class) || attributeClass.equals(Integer.class) ) 
         {
             eobject.eSet(attribute, valueMemento.getValueAsInteger() );
         }
-        else if ( attributeClass.equals(long.class) || attributeClass.equals(longWrapperClass == null? (longWrapperClass = classForName("java.lang.Long")) : longWrapperClass) ) 
+        else if ( attributeClass.equals(long.class) || attributeClass.equals(Long.class) ) 
         {
             eobject.eSet(attribute, valueMemento.getValueAsLong() );
         }
-        else if ( attributeClass.equals(short.class) || attributeClass.equals(shortWrapperClass == null? (shortWrapperClass = classForName("java.lang.Short")) : shortWrapperClass) ) 
+        else if ( attributeClass.equals(short.class) || attributeClass.equals(Short.class) ) 
         {
             eobject.eSet(attribute, valueMemento.getValueAsShort() );
         }
-        else if ( attributeClass.equals(stringClass == null? (stringClass = classForName("java.lang.String")) : stringClass) ) 
+        else if ( attributeClass.equals(String.class) ) 
         {
             if (logger_.isDebugEnabled()) 
             {
@@ -1274,7 +1271,7 @@ public class EObjectMementoConverter
 
             eobject.eSet(attribute, valueMemento.getValueAsString() );
         }
-        else if ( attributeClass.equals(dateClass == null? (dateClass = classForName("java.util.Date")) : dateClass) ) 
+        else if ( attributeClass.equals(Date.class) ) 
         {
             eobject.eSet(attribute, new Date( valueMemento.getValueAsLong().longValue() ));
         }
@@ -1994,29 +1991,6 @@ public class EObjectMementoConverter
         
         return result;
     }
-    
-    private static Class eListClass = null;
-    private static Class booleanWrapperClass = null;
-    private static Class byteWrapperClass = null;
-    private static Class byteArrayClass = null;
-    private static Class characterWrapperClass = null;
-    private static Class doubleWrapperClass = null;
-    private static Class floatWrapperClass = null;
-    private static Class integerWrapperClass = null;
-    private static Class longWrapperClass = null;
-    private static Class shortWrapperClass = null;
-    private static Class stringClass = null;
-    private static Class dateClass = null; 
-
-    static Class classForName(String className) {
-        try {
-            // A missing class here is a broken runtime, so the checked ClassNotFoundException is
-            // rethrown as NoClassDefFoundError.
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }    
     
     /**
      * All context information needed for the

@@ -25,11 +25,10 @@ public class EmfUtilityConfiguration {
 
     public Class getGeneratedEPackageInitializerImpl()
     throws ConfigurationException, EntryNotFoundException, EntryValueFormatException {
-        // The interface Class is looked up once and cached in a static field, so the configured
-        // class is checked against IGeneratedEPackageInitializer and any other class is rejected
-        // by getEntryAsClass.
+        // The configured class is checked against IGeneratedEPackageInitializer and any other
+        // class is rejected by getEntryAsClass.
         Class[] requiredInterfaces = {
-        	generatedEPackageInitializerClass == null ? (generatedEPackageInitializerClass = classForName("com.melreza.xmeta.emf.util.IGeneratedEPackageInitializer")) : generatedEPackageInitializerClass};
+        	IGeneratedEPackageInitializer.class};
         return this.configuration_.getEntryAsClass(GENERATED_EPACKAGE_INITIALIZER_IMPL, requiredInterfaces);
     }
 
@@ -40,21 +39,4 @@ public class EmfUtilityConfiguration {
         // EntryNotFoundException rather than giving an empty collection.
         return this.configuration_.getEntryAsStringCollection(EXPLICIT_EPACKAGE_CLASS_NAME_LIST);
     }
-
-	/**
-	 * Lazily filled cache; the unsynchronized check may look the class up twice, which only
-	 * repeats the same result.
-	 */
-	static Class generatedEPackageInitializerClass;
-
-	/**
-	 * Returns the named Class.
-	 * @throws NoClassDefFoundError when the requested Class is not found.
-	 */
-	static Class classForName(String className) {
-		// Turns the checked ClassNotFoundException into an Error, because a missing interface
-		// class means the deployment is broken.
-		try { return Class.forName(className); }
-		catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-	}
 }

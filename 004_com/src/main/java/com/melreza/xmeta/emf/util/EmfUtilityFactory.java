@@ -14,11 +14,7 @@ import org.apache.log4j.Logger;
  */
 public class EmfUtilityFactory {
 
-    /**
-     * The logger's Class is resolved by name through the cached static field instead of a class
-     * literal.
-     */
-    private static final Logger logger_ = Logger.getLogger(EmfUtilityFactory.cachedEmfUtilityFactoryClass == null ? (EmfUtilityFactory.cachedEmfUtilityFactoryClass = classForName("com.melreza.xmeta.emf.util.EmfUtilityFactory")) : EmfUtilityFactory.cachedEmfUtilityFactoryClass);
+    private static final Logger logger_ = Logger.getLogger(EmfUtilityFactory.class);
 
     
     private EmfUtilityFactory() {
@@ -74,16 +70,6 @@ public class EmfUtilityFactory {
             throw new EmfUtilityException("EmfUtilityFactory: Error creating an instance of the implementation class for IGeneratedEPackageInitializer.", exc);
         }
     }
-
-    static Class cachedEmfUtilityFactoryClass;
-	/**
-	 * Returns the named Class.
-	 * @throws NoClassDefFoundError when the requested Class is not found.
-	 */
-	static Class classForName(String className) {
-		try { return Class.forName(className); }
-		catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-	}
 
     /**
      * Constructs a <code>IPackageDependencyAnalyzer</code>.

@@ -23,15 +23,9 @@ import org.eclipse.emf.ecore.EcoreFactory;
  *
  */
 public class XMetaAnnotationUtils {
-    static Class xMetaAnnotationUtilsClass;
 
-    /**
-     * The logger's class is loaded by name and cached in a static field before logging is set up.
-     */
     private static Logger logger_ = Logger.getLogger(
-            (xMetaAnnotationUtilsClass == null)
-            ? (xMetaAnnotationUtilsClass = loadClass("com.melreza.xmeta.emf.util.XMetaAnnotationUtils"))
-            : xMetaAnnotationUtilsClass
+            XMetaAnnotationUtils.class
         );
     
     /******************************************************************
@@ -358,14 +352,4 @@ public class XMetaAnnotationUtils {
            }
            annotation.getDetails().put(key, value);
    }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // A missing class is turned into an Error so that static initialisers using it fail
-            // outright.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -24,9 +24,7 @@ public class XMetaAttributeAnnotation implements Serializable {
     private static final long serialVersionUID = -6268892537891999715L;
     
     private static Logger logger_ = Logger.getLogger(
-            (XMetaAttributeAnnotation.xMetaAttributeAnnotationClass == null)
-            ? (XMetaAttributeAnnotation.xMetaAttributeAnnotationClass = loadClass("com.melreza.xmeta.emf.util.XMetaAttributeAnnotation"))
-            : XMetaAttributeAnnotation.xMetaAttributeAnnotationClass
+            XMetaAttributeAnnotation.class
         );
     
     /**
@@ -276,15 +274,6 @@ public class XMetaAttributeAnnotation implements Serializable {
         return XMetaAnnotationUtils.getLength( attribute );
     }
     
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    
     private int value_;
     private String name_;
-    static Class xMetaAttributeAnnotationClass;
 }

@@ -1,5 +1,6 @@
 package com.melreza.xmeta.mapping.runtime;
 
+import com.melreza.xmeta.mapping.runtime.impl.DefaultTransformationEngine;
 import com.melreza.xmeta.util.config.ConfigurationException;
 import com.melreza.xmeta.util.config.EntryNotFoundException;
 import com.melreza.xmeta.util.config.EntryValueFormatException;
@@ -42,22 +43,12 @@ public class MappingRuntimeConfiguration
    public ITransformationEngine getITransformationEngineImpl()
          throws ConfigurationException
    {
-      // static holder
-      if ( defaultTransformationEngineClass == null )
-      {
-         // Cached in a static field, so the default class is loaded at most once per class loader;
-         // a missing class surfaces as NoClassDefFoundError from loadClass.
-         defaultTransformationEngineClass = MappingRuntimeConfiguration.loadClass( "com.melreza.xmeta.mapping.runtime.impl.DefaultTransformationEngine" );
-      }
-
-      Class implClass = defaultTransformationEngineClass;
+      Class implClass = DefaultTransformationEngine.class;
 
       // The configured class must implement ITransformationEngine; getEntryAsClass is given this
       // interface to check against.
       Class[] requiredInterfaces =
-         { ( transformationEngineClass != null ) ? transformationEngineClass
-                  : ( transformationEngineClass = MappingRuntimeConfiguration
-                           .loadClass( "com.melreza.xmeta.mapping.runtime.ITransformationEngine" ) )
+         { ITransformationEngine.class
          };
 
       try
@@ -197,11 +188,8 @@ public class MappingRuntimeConfiguration
 
       try
       {
-         // The IConfiguration class object is cached statically after its first load.
          Class[] paramTypes =
-            { ( configurationClass != null ) ? configurationClass
-                     : ( configurationClass = MappingRuntimeConfiguration
-                              .loadClass( "com.melreza.xmeta.util.config.IConfiguration" ) ) };
+            { IConfiguration.class };
          Constructor c = implClass.getConstructor( paramTypes );
 
          Object[] params =
@@ -229,35 +217,6 @@ public class MappingRuntimeConfiguration
       }
 
       return ret;
-   }
-
-   /**
-    * These lazily filled statics are not synchronized; concurrent first calls may each load the
-    * class, which yields the same Class object.
-    */
-   private static Class transformationEngineClass;
-
-   private static Class configurationClass;
-
-   private static Class defaultTransformationEngineClass;
-
-   /**
-    * Helper routine to load a class by name
-    * 
-    * @param className
-    * @return
-    */
-   static Class loadClass( String className )
-   {
-      try
-      {
-         return Class.forName( className );
-      } catch ( ClassNotFoundException e )
-      {
-         // Turns the checked exception into an Error, so callers need no catch block but a missing
-         // class is not reported as ConfigurationException.
-         throw new NoClassDefFoundError( e.getMessage() );
-      }
    }
 
 }

@@ -47,12 +47,8 @@ public class InternalQueryOptimizationOptions implements Serializable {
      *            Collection of query optimization specifications.
      */
     public InternalQueryOptimizationOptions(Collection specifications) {
-        // Looks the class up once by name and caches it in a static field. The cache is filled
-        // without synchronization, so two threads may both load it, which gives the same Class.
         this.ridLitOptSpec_ = (RidLiteralBasedViewReplacementSpecification) getSpecificationOfType(
-                ridLiteralSpecificationClass == null
-                        ? (ridLiteralSpecificationClass = loadClass("com.melreza.xmeta.query.optimization.impl.RidLiteralBasedViewReplacementSpecification"))
-                        : ridLiteralSpecificationClass, specifications);
+                RidLiteralBasedViewReplacementSpecification.class, specifications);
     }
 
     /**
@@ -92,25 +88,5 @@ public class InternalQueryOptimizationOptions implements Serializable {
     public RidLiteralBasedViewReplacementSpecification getRidLiteralBasedViewReplacementSpec() {
         return ridLitOptSpec_;
     }
-
-    /**
-     * Helper method to load a class.
-     * 
-     * @param className
-     *            Name of the class to load
-     * @return The class, loaded from the class name.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // Turns the checked exception into an Error, so callers need no throws clause but a
-            // missing class fails hard.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    // Cached class of the RID-literal-based view replacement specification
-    static Class ridLiteralSpecificationClass;
 
 }

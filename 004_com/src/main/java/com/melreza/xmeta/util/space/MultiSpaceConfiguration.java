@@ -39,26 +39,10 @@ public class MultiSpaceConfiguration {
      */
     public Class getMultiSpaceImpl() throws ConfigurationException, 
     EntryNotFoundException, EntryValueFormatException {
-    	// The interface class is loaded once and cached in a static field; concurrent first calls
-    	// may both load it, which gives the same Class object.
-    	Class[] requiredInterfaces = { (iMultiSpaceClass == null) ? (iMultiSpaceClass = 
-            	classForName("com.melreza.xmeta.util.space.IMultiSpace")) : iMultiSpaceClass };
+    	Class[] requiredInterfaces = { IMultiSpace.class };
         // The configured class must implement IMultiSpace, which lets MultiSpaceFactory cast its
         // instance.
         return configuration_.getEntryAsClass(MULTI_SPACE_IMPL, 
         	requiredInterfaces);
     }
-
-    /** Cached class reference for IMultiSpace. */
-    static Class iMultiSpaceClass;
-
-    /** Loads the named class, turning a missing class into an error. */
-    static Class classForName(String className) {
-    	try {
-    		return Class.forName(className);
-    	} catch (ClassNotFoundException e) {
-    		// A missing class is turned into an Error, so callers are not forced to declare it.
-    		throw new NoClassDefFoundError(e.getMessage());
-    	}
-    }    
 }

@@ -13,9 +13,7 @@ public class DefaultSpyLogger implements ISpyLogger
   /**
    * The logger for this class
    */
-  private final Logger logger_ = Logger.getLogger( DefaultSpyLogger.defaultSpyLoggerClass_ == null
-                                                             ? ( DefaultSpyLogger.defaultSpyLoggerClass_ = loadClass( "com.melreza.xmeta.util.spy.DefaultSpyLogger" ) )
-                                                             : DefaultSpyLogger.defaultSpyLoggerClass_ );
+  private final Logger logger_ = Logger.getLogger( DefaultSpyLogger.class );
 
   /* (non-Javadoc)
    * @see com.melreza.xmeta.util.spy.ISpyLogger#begin(java.lang.reflect.Method, java.lang.Object[])
@@ -89,34 +87,7 @@ public class DefaultSpyLogger implements ISpyLogger
    * @return true if we should ignore logging for the given method
    */
   private boolean ignoreMethod(Method method) {
-    // The Object class is loaded lazily and cached in a static field; a race only repeats an
-    // idempotent load.
-    if ( method.getDeclaringClass().equals(DefaultSpyLogger.objectClass_ == null
-        ? (DefaultSpyLogger.objectClass_ = loadClass( "java.lang.Object" ) )
-        : DefaultSpyLogger.objectClass_)) return true;
+    if ( method.getDeclaringClass().equals(Object.class)) return true;
     return false;
   }
-  /**
-   * Loads a class using <code>Class.forName(String)</code>
-   * <p>Any <code>ClassNotFoundException</code> caught when calling <code>Class.forName(String)</code> is
-   * re-thrown as a <code>NoClassDefFoundError</code>.
-   * @param className	the name of the class to be loaded
-   */
-  static Class loadClass( String className ) {
-    try {
-      return Class.forName( className );
-    } catch ( ClassNotFoundException e ) {
-      // Keeps the signature free of checked exceptions so the call can be used inside field
-      // initializers.
-      throw new NoClassDefFoundError( e.getMessage() );
-    }
-  }
-  /**
-   * Defines the <code>DefaultSpyLogger</code> class object
-   */
-  static Class defaultSpyLoggerClass_;
-  /**
-   * Defines the <code>Object</code> class object
-   */
-  static Class objectClass_;
 }

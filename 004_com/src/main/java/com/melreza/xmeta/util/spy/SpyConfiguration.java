@@ -29,10 +29,7 @@ public class SpyConfiguration {
 	/**
 	 * The logger for this class.
 	 */
-    private static final Logger logger_ = Logger.getLogger( SpyConfiguration.spyConfigurationClass_ 
-                                                            == null
-                                                            ? ( SpyConfiguration.spyConfigurationClass_ = loadClass( "com.melreza.xmeta.util.spy.SpyConfiguration" ) )
-                                                            : SpyConfiguration.spyConfigurationClass_ );
+    private static final Logger logger_ = Logger.getLogger( SpyConfiguration.class );
     
 	/**
 	 * When this entry is present it replaces the defaults entirely instead of adding to them.
@@ -126,23 +123,4 @@ public class SpyConfiguration {
 
 		return this.packageNames_;
 	}
-    
-    /**
-     * Loads a class using <code>Class.forName(String)</code>
-     * <p>Any <code>ClassNotFoundException</code> caught when calling <code>Class.forName(String)</code> is
-     * re-thrown as a <code>NoClassDefFoundError</code>.
-     * @param className the name of the class to be loaded
-     */
-    static Class loadClass( String className ) {
-      try {
-        return Class.forName( className );
-      } catch ( ClassNotFoundException e ) {
-        throw new NoClassDefFoundError( e.getMessage() );
-      }
-    }
-    
-    /** 
-     * Defines the <code>SpyConfiguration</code> class object
-     */
-    static Class spyConfigurationClass_;
 }

@@ -21,13 +21,6 @@ public class StaticDataLineageBindingConfiguration
 
   private IConfiguration configuration_ = null;
 
-  /**
-   * Lazily cached interface classes; the unsynchronized check-then-assign may run loadClass twice
-   * under contention, which only repeats an idempotent lookup.
-   */
-  static Class staticDataLineageBindingClass;
-  static Class staticDataLineageBusinessFactoryClass;
-
   public StaticDataLineageBindingConfiguration( IConfiguration config )
   {
     configuration_ = config;
@@ -41,7 +34,7 @@ public class StaticDataLineageBindingConfiguration
     // The configured class must implement IStaticDataLineageBinding, so the factory's cast cannot
     // fail on a mismatched entry.
     Class[] requiredInterfaces =
-      new Class[] { staticDataLineageBindingClass == null ? ( staticDataLineageBindingClass = loadClass( "com.melreza.xmeta.binding.analysis.datalineage.IStaticDataLineageBinding" ) ) : staticDataLineageBindingClass };
+      new Class[] { IStaticDataLineageBinding.class };
 
     return configuration_.getEntryAsClass(
                              CLIENT_BINDING_IMPL,
@@ -58,21 +51,11 @@ public class StaticDataLineageBindingConfiguration
                          EntryValueFormatException
   {
     Class[] requiredInterfaces =
-      new Class[] { staticDataLineageBusinessFactoryClass == null ? ( staticDataLineageBusinessFactoryClass = loadClass( "com.melreza.xmeta.binding.analysis.datalineage.IStaticDataLineageBusinessFactory" ) ) : staticDataLineageBusinessFactoryClass };
+      new Class[] { IStaticDataLineageBusinessFactory.class };
 
     return configuration_.getEntryAsClass(
                              BUSINESS_FACTORY_IMPL,
                              requiredInterfaces );
   }
-
-/**
- * Loads the named class, rethrowing a missing class as NoClassDefFoundError.
- */
- static Class loadClass(String name)
- {
- 	// Converted to an Error because a missing interface class means a broken deployment, not a
- 	// recoverable configuration problem.
- 	try{return Class.forName(name);}catch(ClassNotFoundException x){throw new NoClassDefFoundError(x.getMessage());}
- }
 
 }

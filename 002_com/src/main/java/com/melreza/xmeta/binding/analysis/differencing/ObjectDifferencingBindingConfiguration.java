@@ -21,13 +21,6 @@ public class ObjectDifferencingBindingConfiguration
 
   private IConfiguration configuration_ = null;
 
-  /**
-   * Lazily cached interface classes; a race may load a class twice, which only repeats the same
-   * lookup.
-   */
-  static Class objectDifferencingBindingClass;
-  static Class objectDifferencingBusinessFactoryClass;
-
   public ObjectDifferencingBindingConfiguration( IConfiguration config )
   {
     configuration_ = config;
@@ -41,7 +34,7 @@ public class ObjectDifferencingBindingConfiguration
     // The configured class must implement IObjectDifferencingBinding, so the factory's cast cannot
     // fail on a mismatched entry.
     Class[] requiredInterfaces =
-      new Class[] { objectDifferencingBindingClass == null ? ( objectDifferencingBindingClass = loadClass("com.melreza.xmeta.binding.analysis.differencing.IObjectDifferencingBinding") ) : objectDifferencingBindingClass };
+      new Class[] { IObjectDifferencingBinding.class };
 
     return configuration_.getEntryAsClass(
                              CLIENT_BINDING_IMPL,
@@ -57,20 +50,11 @@ public class ObjectDifferencingBindingConfiguration
                          EntryValueFormatException
   {
     Class[] requiredInterfaces =
-      new Class[] { objectDifferencingBusinessFactoryClass == null ? ( objectDifferencingBusinessFactoryClass = loadClass("com.melreza.xmeta.binding.analysis.differencing.IObjectDifferencingBusinessFactory") ) : objectDifferencingBusinessFactoryClass };
+      new Class[] { IObjectDifferencingBusinessFactory.class };
 
     return configuration_.getEntryAsClass(
                              BUSINESS_FACTORY_IMPL,
                              requiredInterfaces );
-  }
-
-  /**
-   * Loads the named class, rethrowing a missing class as NoClassDefFoundError.
-   */
-  static Class loadClass(String name)
-  {
-    // A missing interface class is rethrown as an Error, since it signals a broken deployment.
-    try{return Class.forName(name);}catch(ClassNotFoundException x){throw new NoClassDefFoundError(x.getMessage());}
   }
 
 }

@@ -52,7 +52,7 @@ public class ImpactAnalysisBindingConfiguration
         // The configured class must implement IImpactAnalysisBinding; getEntryAsClass is given
         // this array as the required interfaces to check against.
         Class[] requiredInterfaces =
-            new Class[] { impactAnalysisBindingClass == null ? (impactAnalysisBindingClass = class$("com.melreza.xmeta.binding.analysis.impact.IImpactAnalysisBinding")) : impactAnalysisBindingClass };
+            new Class[] { IImpactAnalysisBinding.class };
 
         // The entry is read on every call and not cached, so each call reflects the current
         // configuration.
@@ -75,27 +75,9 @@ public class ImpactAnalysisBindingConfiguration
         // Same check as above, but the configured factory class must implement
         // IImpactAnalysisBusinessFactory.
         Class[] requiredInterfaces =
-            new Class[] { impactAnalysisBusinessFactoryClass == null ? (impactAnalysisBusinessFactoryClass = class$("com.melreza.xmeta.binding.analysis.impact.IImpactAnalysisBusinessFactory")) : impactAnalysisBusinessFactoryClass };
+            new Class[] { IImpactAnalysisBusinessFactory.class };
 
         return configuration_.getEntryAsClass(
             BUSINESS_FACTORY_IMPL, requiredInterfaces);
     }
-
-    /**
-     * A missing interface class ends up as NoClassDefFoundError, an Error, not one of the declared
-     * configuration exceptions.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException exception) {
-            throw new NoClassDefFoundError(exception.getMessage());
-        }
-    }
-    /**
-     * Lazily filled caches of the required interface Class objects; concurrent first calls may
-     * both load the class, which just gives the same value twice.
-     */
-    static Class impactAnalysisBindingClass;
-    static Class impactAnalysisBusinessFactoryClass;
 }

@@ -37,46 +37,20 @@ public class ExportBindingConfiguration
    }
 
    /**
-    * The configuration layer checks the configured class against requiredInterfaces. The interface
-    * Class is cached in a static field on first use. A missing entry surfaces as
-    * EntryNotFoundException.
+    * The configuration layer checks the configured class against requiredInterfaces. A missing
+    * entry surfaces as EntryNotFoundException.
     */
    public Class getExportBindingImpl()
       throws ConfigurationException, EntryNotFoundException, EntryValueFormatException
    {
-      Class[] requiredInterfaces = {exportBindingClass != null ? exportBindingClass : 
-
-          (exportBindingClass = loadClass("com.melreza.xmeta.binding.analysis.importexport.IExportBinding"))};
+      Class[] requiredInterfaces = {IExportBinding.class};
       return configuration_.getEntryAsClass( CLIENT_BINDING_IMPL, requiredInterfaces );
    }
 
    public Class getExportBusinessFactoryImpl()
        throws ConfigurationException, EntryNotFoundException, EntryValueFormatException
    {
-      Class[] requiredInterfaces = {exportBusinessFactoryClass != null ? exportBusinessFactoryClass : 
-
-         (exportBusinessFactoryClass = loadClass("com.melreza.xmeta.binding.analysis.importexport.IExportBusinessFactory"))};
+      Class[] requiredInterfaces = {IExportBusinessFactory.class};
       return configuration_.getEntryAsClass( BUSINESS_FACTORY_IMPL, requiredInterfaces );
    }
-
-   static
-   Class loadClass (String className)
-   {
-      try
-      {
-         return Class.forName (className);
-      }
-
-      catch (ClassNotFoundException ex)
-      {
-         throw new NoClassDefFoundError (ex.getMessage ());
-      }
-   }
-
-   /**
-    * These fields are shared across all instances and start out null. They are filled lazily
-    * without synchronization, and a repeated load yields the same Class.
-    */
-   static
-   Class exportBindingClass, exportBusinessFactoryClass;
 }

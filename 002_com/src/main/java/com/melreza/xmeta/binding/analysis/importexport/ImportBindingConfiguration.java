@@ -38,44 +38,19 @@ public class ImportBindingConfiguration
 
    /**
     * The configured class is checked against the IImportBinding interface by the configuration
-    * layer. The interface Class is cached statically after the first lookup.
+    * layer.
     */
    public Class getImportBindingImpl()
       throws ConfigurationException, EntryNotFoundException, EntryValueFormatException
    {
-      Class[] requiredInterfaces = {importBindingClass != null ? importBindingClass : 
-
-          (importBindingClass = loadClass("com.melreza.xmeta.binding.analysis.importexport.IImportBinding"))};
+      Class[] requiredInterfaces = {IImportBinding.class};
       return configuration_.getEntryAsClass( CLIENT_BINDING_IMPL, requiredInterfaces );
    }
 
    public Class getImportBusinessFactoryImpl()
        throws ConfigurationException, EntryNotFoundException, EntryValueFormatException
    {
-      Class[] requiredInterfaces = {importBusinessFactoryClass  != null ? importBusinessFactoryClass : 
-      
-         (importBusinessFactoryClass = loadClass("com.melreza.xmeta.binding.analysis.importexport.IImportBusinessFactory"))};
+      Class[] requiredInterfaces = {IImportBusinessFactory.class};
       return configuration_.getEntryAsClass( BUSINESS_FACTORY_IMPL, requiredInterfaces );
    }
-
-   static
-   Class loadClass (String className)
-   {
-      try
-      {
-         return Class.forName (className);    
-      }
-
-      catch (ClassNotFoundException ex)
-      {
-         throw new NoClassDefFoundError (ex.getMessage ());
-      }
-   }
-
-   /**
-    * These fields are shared across all instances and filled lazily. The fill is unsynchronized,
-    * but a repeated load is harmless because the same Class results.
-    */
-   static
-   Class importBindingClass, importBusinessFactoryClass;
 }

@@ -72,9 +72,9 @@ public class StaticDataLineageClientFactory
       // depending on configuration value, create client spy
       if (isStaticDataLineageClientSpyEnabled)
       {
-         // The interface Class is loaded once and kept in a static field. The spy wraps only that
-         // interface, so callers see the proxy, not the implementation type.
-         Class[] interfaces = { iStaticDataLineageClientClass != null ? iStaticDataLineageClientClass : (iStaticDataLineageClientClass = loadClass("com.melreza.xmeta.client.analysis.datalineage.IStaticDataLineageClient")) };
+         // The spy wraps only that interface, so callers see the proxy, not the implementation
+         // type.
+         Class[] interfaces = { IStaticDataLineageClient.class};
          client = (IStaticDataLineageClient)SpyFactory.createSpy(interfaces, client);
       }
 
@@ -83,19 +83,4 @@ public class StaticDataLineageClientFactory
       client.initialize();
       return client;
    }
-
-   static Class loadClass(String name)
-   {
-      try
-      {
-         return Class.forName(name);
-      }
-      catch (ClassNotFoundException e)
-      {
-         // A missing class is rethrown as an Error, since the name is a fixed interface in this
-         // package.
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-   }
-   static Class iStaticDataLineageClientClass = null;
 }

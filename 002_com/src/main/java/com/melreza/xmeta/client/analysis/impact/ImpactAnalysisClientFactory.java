@@ -12,10 +12,6 @@ public class ImpactAnalysisClientFactory
 
 
     /**
-     * Lazily filled cache of the interface Class, used only when building a spy proxy.
-     */
-    static Class iImpactAnalysisClientClass;
-    /**
      * @exclude
      */
     private ImpactAnalysisClientFactory()
@@ -93,7 +89,7 @@ public class ImpactAnalysisClientFactory
         if (isImpactAnalysisClientSpyEnabled)
         {
             Class[] interfaces = new Class[] {
-    			iImpactAnalysisClientClass == null ? (iImpactAnalysisClientClass = loadClass("com.melreza.xmeta.client.analysis.impact.IImpactAnalysisClient")) : iImpactAnalysisClientClass 
+    			IImpactAnalysisClient.class 
     		};
             client = (IImpactAnalysisClient)SpyFactory.createSpy(interfaces, client);
         }
@@ -102,17 +98,5 @@ public class ImpactAnalysisClientFactory
         client.initialize();
         return client;
     }
-
-	/**
-	 * Turns a missing class into an Error, since these names are of classes that ship with this
-	 * code.
-	 */
-	static Class loadClass(String className) {
-		try  {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 }

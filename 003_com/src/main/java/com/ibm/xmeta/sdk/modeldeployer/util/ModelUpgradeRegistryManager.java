@@ -292,19 +292,4 @@ public class ModelUpgradeRegistryManager {
 	public int getUpdateStatus(){
 		return upgradeStatus_;
 	}
-	
-	/**
-	 * Not called anywhere in this class.
-	 */
-	static Class class$(String className)
-      {
-        try
-        {
-          return Class.forName(className);
-        }
-        catch (ClassNotFoundException notFound)
-        {
-          throw new NoClassDefFoundError(notFound.getMessage());
-        }
-      }
 }

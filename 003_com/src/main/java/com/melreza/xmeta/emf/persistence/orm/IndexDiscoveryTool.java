@@ -15,10 +15,7 @@ import org.apache.log4j.Logger;
 
 public class IndexDiscoveryTool {
 
-  /**
-   * The logger is tied to this class through the lazily loaded static class reference below.
-   */
-  private Logger logger_ = Logger.getLogger((indexDiscoveryToolClass == null) ? (indexDiscoveryToolClass = loadClass("com.melreza.xmeta.emf.persistence.orm.IndexDiscoveryTool")) : indexDiscoveryToolClass);
+  private Logger logger_ = Logger.getLogger(IndexDiscoveryTool.class);
   
   private PackageCompilerUpgradeConfiguration config_;
   private String jdbcDriver_ = null;
@@ -191,21 +188,5 @@ public class IndexDiscoveryTool {
 			}
 		}
 	}
-
-    // cached class reference used to obtain the logger
-    static Class indexDiscoveryToolClass;
-    static Class loadClass(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            // The checked exception is turned into an Error, so field initialisers can call this
-            // without a throws clause.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
 }

@@ -43,13 +43,9 @@ public class BasicPersistenceFactory
     extends BaseFactory
     implements IPersistenceFactory 
 {
-    /**
-     * The logger's class is looked up by name once and kept in a static field, so later instances
-     * reuse the cached Class; a missing class surfaces as NoClassDefFoundError from classForName.
-     */
     private Logger logger_ = 
         Logger.getLogger(
-            BasicPersistenceFactory.basicPersistenceFactoryClass != null ? basicPersistenceFactoryClass : (basicPersistenceFactoryClass = BasicPersistenceFactory.classForName("com.melreza.xmeta.persistence.impl.basic.BasicPersistenceFactory")));
+            BasicPersistenceFactory.class);
 
     private BasicPersistenceConfiguration basicPersistenceConfiguration_;
     private ICache cache_;
@@ -72,7 +68,6 @@ public class BasicPersistenceFactory
     private IPersistenceAdmin persistenceAdmin_;
     private IPersistence persistence_;
 	private ISessionInfoProvider sessionInfoProvider_;
-    static Class basicPersistenceFactoryClass;
 
     /**
      * Construct a BasicPersistenceFactory using the global configuration.
@@ -294,16 +289,5 @@ public class BasicPersistenceFactory
         admin.setRegistry(registry);
         admin.setLockManager(lockManager_);
         return admin;
-    }
-
-    // Looks up a class by name for the cached class reference
-    static Class classForName(String p0) {
-        try {
-            return Class.forName(p0);
-        } catch (ClassNotFoundException e) {
-            // Turns a missing class into an Error, since these names refer to classes that must be
-            // on the classpath.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

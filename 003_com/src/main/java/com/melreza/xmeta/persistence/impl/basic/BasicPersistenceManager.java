@@ -23,12 +23,11 @@ public class BasicPersistenceManager
 {
     private Logger logger = 
         Logger.getLogger(
-            BasicPersistenceManager.basicPersistenceManagerClass != null ? basicPersistenceManagerClass : (basicPersistenceManagerClass = classForName("com.melreza.xmeta.persistence.impl.basic.BasicPersistenceManager")));
+            BasicPersistenceManager.class);
     private BasicPersistenceManagerConfiguration pmConfig_;
     private IPersistenceFactory persistenceFactory_;
     private IPersistence persistence_ = null;
     private IPersistenceAdmin admin_ = null;
-    static Class basicPersistenceManagerClass;
 
     /**
      * Construct a BasicPersistenceManager using the global configuration.
@@ -143,15 +142,6 @@ public class BasicPersistenceManager
         }
         logger.debug( "BasicPersistenceManager.getAdmin returning " + admin_);
         return admin_;
-    }
-
-    // Looks up a class by name for the cached class reference
-    static Class classForName(String p0) {
-        try {
-            return Class.forName(p0);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

@@ -17,7 +17,7 @@ public class BasicPersistenceManagerConfiguration
 {
     private Logger logger = 
         Logger.getLogger(
-            BasicPersistenceManagerConfiguration.basicPersistenceManagerConfigurationClass != null ? basicPersistenceManagerConfigurationClass : (basicPersistenceManagerConfigurationClass = classForName("com.melreza.xmeta.persistence.impl.basic.BasicPersistenceManagerConfiguration")));
+            BasicPersistenceManagerConfiguration.class);
     private static final String PERSISTENCE_FACTORY_IMPL = "PersistenceManager.persistenceFactoryImpl";
 
     /** Construct a configuration for the BasicPersistenceManager
@@ -43,7 +43,7 @@ public class BasicPersistenceManagerConfiguration
         // The configured class must implement IPersistenceFactory; getConfigEntryAsClass enforces
         // this before an instance is created.
         Class[] requiredInterfaces = 
-            new Class[] { iPersistenceFactoryClass != null ? iPersistenceFactoryClass : (iPersistenceFactoryClass = classForName("com.melreza.xmeta.persistence.impl.IPersistenceFactory"))};
+            new Class[] { IPersistenceFactory.class};
         try {
             Class implClass = getConfigEntryAsClass(PERSISTENCE_FACTORY_IMPL, requiredInterfaces);
             logger.debug( "IPersistenceFactory.getIPersistenceFactory impl class is " + implClass );
@@ -59,19 +59,4 @@ public class BasicPersistenceManagerConfiguration
             throw new ConfigurationException(e);
         }
     }
-
-    // Looks up a class by name for the cached class references
-    static Class classForName(String p0) {
-        try {
-            return Class.forName(p0);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    /**
-     * Lazily filled Class caches shared by all instances; concurrent first use may look a class up
-     * twice, which gives the same result.
-     */
-    static Class iPersistenceFactoryClass;
-    static Class basicPersistenceManagerConfigurationClass;
 }

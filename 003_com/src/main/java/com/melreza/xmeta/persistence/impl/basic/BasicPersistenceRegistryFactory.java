@@ -27,11 +27,10 @@ public class BasicPersistenceRegistryFactory
      */
     private Logger logger = 
         Logger.getLogger(
-            BasicPersistenceRegistryFactory.basicPersistenceManagerConfigurationClass != null ? basicPersistenceManagerConfigurationClass : (basicPersistenceManagerConfigurationClass = classForName("com.melreza.xmeta.persistence.impl.basic.BasicPersistenceManagerConfiguration")));
+            BasicPersistenceManagerConfiguration.class);
 
     private BasicPersistenceConfiguration reflectivePersistenceConfiguration_ = null;
     private ITransformerFactory transformerFactory_ = null;
-    static Class basicPersistenceManagerConfigurationClass;
 
     /**
      * Construct a BasicPersistenceRegistryFactory using the global configuration.
@@ -91,15 +90,6 @@ public class BasicPersistenceRegistryFactory
         ret.setPersistentEObjectPersistence(persistence);
         
         return ret;
-    }
-
-    static  Class classForName(String p0) {
-        try {
-            return Class.forName(p0);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

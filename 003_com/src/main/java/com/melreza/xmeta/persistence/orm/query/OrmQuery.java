@@ -39,11 +39,7 @@ import org.eclipse.emf.ecore.EPackage;
  */
 public abstract class OrmQuery extends AbstractQuery
 {
-	/**
-	 * The class is looked up by name through classForName, which turns a missing class into
-	 * NoClassDefFoundError during static initialization.
-	 */
-	private static transient Logger logger_ = Logger.getLogger(classForName("com.melreza.xmeta.persistence.orm.query.OrmQuery"));
+	private static transient Logger logger_ = Logger.getLogger(OrmQuery.class);
 
 	/**
 	 * Transient: after deserialization it is not restored by readObject.
@@ -424,19 +420,5 @@ public abstract class OrmQuery extends AbstractQuery
    */
   protected abstract void translateQuery()
       throws QueryException, PackageNotCompiledException;
-
-	static Class classForName(String className)
-	{
-		try
-			{
-            return Class.forName(className);
-        }
-		catch (ClassNotFoundException exception)
-		{
-    		// A missing class is turned into an Error so that it can be raised from a static
-    		// initializer.
-    		throw new NoClassDefFoundError(exception.getMessage());
-		}
-	}
 
 }

@@ -163,8 +163,7 @@ public class DefaultMultiSpace implements IMultiSpace {
         // We now have to lookup the JavaSpaces that we need...a little tricky since we are using JINI.
         // Lookup our primary space.
         primarySpace_ = (JavaSpace)
-        findService(primarySpaceLookupGroup_, primarySpaceName_, javaSpaceClass == null ? 
-           	(javaSpaceClass = classForName("net.jini.space.JavaSpace")) : javaSpaceClass);
+        findService(primarySpaceLookupGroup_, primarySpaceName_, JavaSpace.class);
 
         // Go by list of secondary spaces, storing them in a cache. Cache is used to
         // ensure that duplicate lookup of secondary spaces is avoided.
@@ -185,9 +184,7 @@ public class DefaultMultiSpace implements IMultiSpace {
                 	(String) secondarySpaceNameToLookupGroup_.get(
                 	secondarySpaceName);
                 JavaSpace secondarySpace = (JavaSpace) findService(lookupGroup, 
-                	secondarySpaceName, (javaSpaceClass == null ? 
-            		(javaSpaceClass = classForName("net.jini.space.JavaSpace")) 
-            		: javaSpaceClass));
+                	secondarySpaceName, JavaSpace.class);
                 secondarySpaceCache.put(secondarySpaceName, secondarySpace);
                 subSpaceToSecondarySpace_.put(subSpace, secondarySpace);
             }
@@ -196,9 +193,7 @@ public class DefaultMultiSpace implements IMultiSpace {
         // Lookup our TransactionManager - as ever, a little tricky.
         transactionManager_ = (TransactionManager) findService(
         	transactionManagerLookupGroup_, transactionManagerName_, 
-        	(transactionManagerClass == null ? 
-    		(transactionManagerClass = classForName("net.jini.core.transaction.server.TransactionManager")) 
-    		: transactionManagerClass));
+        	TransactionManager.class);
     }
 
     /**
@@ -586,21 +581,6 @@ public class DefaultMultiSpace implements IMultiSpace {
             return (JavaSpace) subSpaceToSecondarySpace_.get(entry.subSpaceID);
         } else {
             return primarySpace_;
-        }
-    }
-
-    /** Cached class reference for JavaSpace. */
-    static Class javaSpaceClass;
-
-	/** Cached class reference for TransactionManager. */
-	static Class transactionManagerClass;
-
-	/** Loads the named class, turning a missing class into an error. */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 

@@ -35,7 +35,7 @@ public class DefaultStaticDataLineageBusinessFactory
             IStaticDataLineageServiceHome home =
                 (IStaticDataLineageServiceHome) PortableRemoteObject.narrow(
                                                    objref,
-                                                   staticDataLineageServiceHomeClass == null ? ( staticDataLineageServiceHomeClass = loadClass("com.melreza.xmeta.shared.analysis.datalineage.IStaticDataLineageServiceHome") ) : staticDataLineageServiceHomeClass );
+                                                   IStaticDataLineageServiceHome.class );
             // Each call creates a new service instance, so every business object must be released
             // through the releaser from createBusinessReleaser.
             return home.create();
@@ -66,14 +66,5 @@ public class DefaultStaticDataLineageBusinessFactory
             throws ServiceException
     {
         return new EJBReleaser();
-    }
-    static Class staticDataLineageServiceHomeClass;
-
-/**
- * Loads the named class, rethrowing a missing class as NoClassDefFoundError.
- */
-    static Class loadClass(String name)
-    {
-        try{return Class.forName(name);}catch(ClassNotFoundException x){throw new NoClassDefFoundError(x.getMessage());}
     }
 }

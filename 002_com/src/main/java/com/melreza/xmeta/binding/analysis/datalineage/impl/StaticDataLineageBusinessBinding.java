@@ -23,7 +23,7 @@ import org.apache.log4j.Logger;
 public class StaticDataLineageBusinessBinding
     implements IStaticDataLineageBinding {
 
-    private static final Logger logger_ = Logger.getLogger(StaticDataLineageBusinessBinding.bindingClass == null ? ( StaticDataLineageBusinessBinding.bindingClass = loadClass("com.melreza.xmeta.binding.analysis.datalineage.impl.StaticDataLineageBusinessBinding")) : StaticDataLineageBusinessBinding.bindingClass );
+    private static final Logger logger_ = Logger.getLogger(StaticDataLineageBusinessBinding.class );
 
     private IStaticDataLineageBusiness sdlBusiness_ = null;
     private IBusinessReleaser releaser_ = null;
@@ -74,14 +74,5 @@ public class StaticDataLineageBusinessBinding
             logger_.error(msg, e);
             throw new AnalysisServiceOperationException(msg);
         }
-    }
-
-    static Class bindingClass;
-    /**
-     * Loads the named class, rethrowing a missing class as NoClassDefFoundError.
-     */
-    static Class loadClass(String name)
-    {
-        try{return Class.forName(name);}catch(ClassNotFoundException x){throw new NoClassDefFoundError(x.getMessage());}
     }
 }

@@ -29,7 +29,7 @@ public class DefaultObjectDifferencingBusinessFactory
         throws ServiceException
     {
         // Each call performs a fresh JNDI lookup and home.create(), so every caller receives its
-        // own remote service instance; nothing is cached except the home interface Class object.
+        // own remote service instance; nothing is cached.
         try
         {
             Context ctx = new InitialContext();
@@ -37,16 +37,11 @@ public class DefaultObjectDifferencingBusinessFactory
             Object objref =
                 ctx.lookup("ObjectDifferencingService");
 
-            // narrow() is required for RMI-IIOP homes; a plain cast can fail on a stub. The
-            // interface Class is resolved lazily by name and kept in a static field, so later
-            // calls skip Class.forName.
+            // narrow() is required for RMI-IIOP homes; a plain cast can fail on a stub.
             IObjectDifferencingServiceHome home = 
                 (IObjectDifferencingServiceHome) PortableRemoteObject.narrow(
                     objref,
-                    objectDifferencingServiceHomeClass == null
-                        ? (objectDifferencingServiceHomeClass = class$(
-                            "com.melreza.xmeta.shared.analysis.differencing.IObjectDifferencingServiceHome"))
-                        : objectDifferencingServiceHomeClass);
+                    IObjectDifferencingServiceHome.class);
             // The remote service object is returned directly as the business interface, so it must
             // implement IObjectDifferencingBusiness or callers will fail with a
             // ClassCastException.
@@ -89,18 +84,5 @@ public class DefaultObjectDifferencingBusinessFactory
         // The releaser must match how the business was created; it is an EJBReleaser because the
         // business comes from an EJB home.
         return new EJBReleaser();
-    }
-    static Class objectDifferencingServiceHomeClass;
-
-    /**
-     * This turns a missing class into an Error rather than a checked exception, so a missing home
-     * interface escapes the ServiceException wrapping above.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException exception) {
-            throw new NoClassDefFoundError(exception.getMessage());
-        }
     }
 }

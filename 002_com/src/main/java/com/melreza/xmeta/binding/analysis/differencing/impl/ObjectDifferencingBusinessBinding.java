@@ -23,10 +23,7 @@ import org.apache.log4j.Logger;
 public class ObjectDifferencingBusinessBinding
     implements IObjectDifferencingBinding
 {
-    /**
-     * The Class for the logger is loaded by name once and cached in a static field below.
-     */
-    private static final Logger logger_ = Logger.getLogger(ObjectDifferencingBusinessBinding.class$com$melreza$xmeta$binding$analysis$differencing$impl$ObjectDifferencingBusinessBinding == null ? (ObjectDifferencingBusinessBinding.class$com$melreza$xmeta$binding$analysis$differencing$impl$ObjectDifferencingBusinessBinding = class$("com.melreza.xmeta.binding.analysis.differencing.impl.ObjectDifferencingBusinessBinding")) : ObjectDifferencingBusinessBinding.class$com$melreza$xmeta$binding$analysis$differencing$impl$ObjectDifferencingBusinessBinding);
+    private static final Logger logger_ = Logger.getLogger(ObjectDifferencingBusinessBinding.class);
 
     /**
      * The service that will perform the object comparisons.
@@ -114,13 +111,4 @@ public class ObjectDifferencingBusinessBinding
             throw new AnalysisServiceOperationException(msg);
         }
     }
-
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException exception) {
-            throw new NoClassDefFoundError(exception.getMessage());
-        }
-    }
-    static Class class$com$melreza$xmeta$binding$analysis$differencing$impl$ObjectDifferencingBusinessBinding;
 }

@@ -40,9 +40,6 @@ IImpactAnalysisBusiness createImpactAnalysisBusiness ()
                                                 
         Object                   objref             = ctx.lookup ("ImpactAnalysisService");
 
-        // The home interface Class is cached in the static serviceHomeClass on first use. The
-        // check-then-assign is unsynchronized, so two threads may both load it, which is harmless
-        // because Class.forName returns the same Class either way.
         IImpactAnalysisServiceHome home             =
                   (IImpactAnalysisServiceHome )
 
@@ -50,9 +47,7 @@ IImpactAnalysisBusiness createImpactAnalysisBusiness ()
 
                                      objref,
 
-                                     serviceHomeClass != null
-                                     ? serviceHomeClass
-                                     : (serviceHomeClass = loadClass ("com.melreza.xmeta.shared.analysis.impact.IImpactAnalysisServiceHome"))
+                                     IImpactAnalysisServiceHome.class
 
                                               ); // end of PortableRemoteObject.narrow()
 
@@ -95,32 +90,4 @@ IBusinessReleaser createBusinessReleaser ()
   // created.
   return new EJBReleaser ();
 }
-
-   /**
-    * Loads a class by its fully qualified name.
-    * @param  className                          fully qualified class name.
-    * @return Class                              the loaded class.
-    * @throws NoClassDefFoundError               if the class cannot be found.
-    */
-static
-Class loadClass (String className)
-{
-    // A missing class here means the deployment is broken, so the checked exception is turned into
-    // an Error instead of being declared.
-    try
-    {
-        return Class.forName (className);
-    }
-
-    catch (ClassNotFoundException ex)
-    {
-        throw new NoClassDefFoundError (ex.getMessage ());
-    }
-}
-
-/**
- * Lazily filled by createImpactAnalysisBusiness. Null until the first call.
- */
-static
-Class                    serviceHomeClass;
 }

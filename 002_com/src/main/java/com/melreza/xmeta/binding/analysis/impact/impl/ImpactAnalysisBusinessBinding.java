@@ -198,37 +198,8 @@ public List performAnalyses(
    }
 }
 
-   /**
-    * Loads a class by its fully qualified name.
-    * @param  className                          fully qualified class name.
-    * @return Class                              the loaded class.
-    * @throws NoClassDefFoundError               if the class cannot be found.
-    */
-   static
-   Class loadClass (String className)
-   {
-      try
-      {
-         return Class.forName (className);
-      }
 
-      catch (ClassNotFoundException ex)
-      {
-         throw new NoClassDefFoundError (ex.getMessage ());
-      }
-   }
-
-
-/**
- * This static initializer runs when the class is loaded. Because it calls loadClass on this class
- * itself, that lookup always succeeds.
- */
 private
 static final Logger         logger_            =
-       Logger.getLogger( ImpactAnalysisBusinessBinding.bindingClass != null
-                         ? ImpactAnalysisBusinessBinding.bindingClass
-                         : (ImpactAnalysisBusinessBinding.bindingClass = loadClass("com.melreza.xmeta.binding.analysis.impact.impl.ImpactAnalysisBusinessBinding")) );
-
-   static
-   Class bindingClass;
+       Logger.getLogger( ImpactAnalysisBusinessBinding.class );
 }

@@ -34,10 +34,7 @@ public class DefaultExportBusinessFactory implements IExportBusinessFactory
         {
             Context ctx = new InitialContext();
             Object objref = ctx.lookup( "ExportService" );
-            // The home class is loaded once and cached in a static field; the check-then-assign is
-            // unsynchronized, so two threads may both load it, which only repeats the same
-            // Class.forName result.
-            IExportServiceHome home = (IExportServiceHome) PortableRemoteObject.narrow( objref, exportServiceHomeClass == null ? (exportServiceHomeClass = loadClass( "com.melreza.xmeta.shared.analysis.importexport.IExportServiceHome" )) : exportServiceHomeClass );
+            IExportServiceHome home = (IExportServiceHome) PortableRemoteObject.narrow( objref, IExportServiceHome.class );
             // The remote service object is returned directly as the IExportBusiness; callers are
             // expected to hand it back through the releaser from createBusinessReleaser.
             return home.create();
@@ -59,25 +56,6 @@ public class DefaultExportBusinessFactory implements IExportBusinessFactory
      */
     public IBusinessReleaser createBusinessReleaser() throws ServiceException {
         return new EJBReleaser();
-    }
-
-    // Lazily loaded home interface class used for narrowing
-    static Class exportServiceHomeClass;
-    
-    /**
-     * A missing home class is treated as a linkage failure: it surfaces as an Error rather than a
-     * ServiceException, so createExportBusiness callers do not see it as a checked failure.
-     */
-    static Class loadClass( String className )
-    {
-        try
-        {
-            return Class.forName( className );
-        }
-        catch ( ClassNotFoundException e )
-        {
-            throw new NoClassDefFoundError( e.getMessage() );
-        }
     }
 
 }

@@ -33,10 +33,7 @@ public class DefaultImportBusinessFactory implements IImportBusinessFactory
         {
             Context ctx = new InitialContext();
             Object objref = ctx.lookup( "ImportService" );
-            // The home interface class is cached in a static field after the first load; without
-            // synchronization concurrent first calls may each load it, which is harmless since
-            // Class.forName yields the same class.
-            IImportServiceHome home = (IImportServiceHome) PortableRemoteObject.narrow( objref, importServiceHomeClass == null ? (importServiceHomeClass = loadClass( "com.melreza.xmeta.shared.analysis.importexport.IImportServiceHome" )) : importServiceHomeClass );
+            IImportServiceHome home = (IImportServiceHome) PortableRemoteObject.narrow( objref, IImportServiceHome.class );
             // The created remote service is the IImportBusiness handed to callers; it should later
             // be passed to the EJBReleaser made by createBusinessReleaser.
             return home.create();
@@ -70,24 +67,5 @@ public class DefaultImportBusinessFactory implements IImportBusinessFactory
         return new EJBReleaser();
     }
 
-
-    // Lazily loaded home interface class used for narrowing
-    static Class importServiceHomeClass;
-    
-    /**
-     * A missing class becomes NoClassDefFoundError, an unchecked Error, instead of a
-     * ServiceException.
-     */
-    static Class loadClass( String className )
-    {
-        try
-        {
-            return Class.forName( className );
-        }
-        catch ( ClassNotFoundException e )
-        {
-            throw new NoClassDefFoundError( e.getMessage() );
-        }
-    }
 
 }

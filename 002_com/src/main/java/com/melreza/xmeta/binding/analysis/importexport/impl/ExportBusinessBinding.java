@@ -26,11 +26,7 @@ import org.apache.log4j.Logger;
 public class ExportBusinessBinding implements IExportBinding
 {
 
-    /**
-     * The logger is keyed on this class; the lookup goes through the cached exportBindingClass
-     * field, which is filled by loadClass during static initialization.
-     */
-    private static final Logger logger_ = Logger.getLogger( ExportBusinessBinding.exportBindingClass == null ? (exportBindingClass = loadClass( "com.melreza.xmeta.binding.analysis.importexport.impl.ExportBusinessBinding" )) : ExportBusinessBinding.exportBindingClass );
+    private static final Logger logger_ = Logger.getLogger( ExportBusinessBinding.class );
     
     /**
      * Null until initialize runs and again after release; any retrieve call made outside that
@@ -155,27 +151,6 @@ public class ExportBusinessBinding implements IExportBinding
             String msg = e.getMessage(); 
             logger_.error( msg, e );
             throw new AnalysisServiceOperationException( msg );
-        }
-    }
-
-    /**
-     * Holds the Class used to name the logger; populated lazily by the logger initializer above.
-     */
-    static Class exportBindingClass;
-
-    /**
-     * Loading this class's own name cannot normally fail, but any ClassNotFoundException is
-     * rethrown as NoClassDefFoundError.
-     */
-    static Class loadClass( String className )
-    {
-        try
-        {
-            return Class.forName( className );
-        }
-        catch ( ClassNotFoundException e )
-        {
-            throw new NoClassDefFoundError( e.getMessage() );
         }
     }
 }

@@ -28,11 +28,7 @@ import org.apache.log4j.Logger;
 public class ImportBusinessBinding implements IImportBinding
 {
 
-    /**
-     * The logger category is this class; the class reference is cached in importBindingClass
-     * during static initialization.
-     */
-    private static final Logger logger_ = Logger.getLogger( ImportBusinessBinding.importBindingClass == null ? (importBindingClass = loadClass( "com.melreza.xmeta.binding.analysis.importexport.impl.ImportBusinessBinding" )) : ImportBusinessBinding.importBindingClass );
+    private static final Logger logger_ = Logger.getLogger( ImportBusinessBinding.class );
     
     /**
      * Set only by initialize and cleared by release; persist calls outside that window throw
@@ -151,23 +147,6 @@ public class ImportBusinessBinding implements IImportBinding
             String msg = e.getMessage(); 
             logger_.error( msg, e );
             throw new AnalysisServiceOperationException( msg );
-        }
-    }
-
-    /**
-     * Cached Class for naming the logger, filled by the static logger initializer.
-     */
-    static Class importBindingClass;
-
-    static Class loadClass( String className )
-    {
-        try
-        {
-            return Class.forName( className );
-        }
-        catch ( ClassNotFoundException e )
-        {
-            throw new NoClassDefFoundError( e.getMessage() );
         }
     }
 

@@ -34,11 +34,7 @@ import org.eclipse.emf.ecore.EObject;
 public class DefaultImpactAnalysisClient extends AbstractDefaultTransactionalStatefulServiceClient
 	implements IImpactAnalysisClient
 {
-	/**
-	 * Logger is keyed on this class; the Class object is loaded once and cached in
-	 * defaultImpactAnalysisClientClass.
-	 */
-	private static final Logger logger_ = Logger.getLogger(DefaultImpactAnalysisClient.defaultImpactAnalysisClientClass == null ? (DefaultImpactAnalysisClient.defaultImpactAnalysisClientClass = loadClass("com.melreza.xmeta.client.analysis.impact.impl.DefaultImpactAnalysisClient")) : DefaultImpactAnalysisClient.defaultImpactAnalysisClientClass);
+	private static final Logger logger_ = Logger.getLogger(DefaultImpactAnalysisClient.class);
 
 	private IImpactAnalysisBinding iaBinding_;
 
@@ -379,21 +375,5 @@ public class DefaultImpactAnalysisClient extends AbstractDefaultTransactionalSta
 		}
 
 		return eobjectList;
-	}
-
-	/**
-	 * Cache for the Class object used by the logger initialiser.
-	 */
-	static Class defaultImpactAnalysisClientClass;
-
-	/**
-	 * Same loader as in the factory: a ClassNotFoundException becomes NoClassDefFoundError.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

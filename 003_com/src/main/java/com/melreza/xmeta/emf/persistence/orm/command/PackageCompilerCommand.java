@@ -11,12 +11,20 @@ import com.melreza.xmeta.emf.util.EmfUtilityException;
 import com.melreza.xmeta.exception.ModelUpgradeAnalysisException;
 import com.melreza.xmeta.exception.usage.InvalidPackageException;
 import com.melreza.xmeta.exception.usage.InvalidParameterException;
+import com.melreza.xmeta.model.XMetaModelUpgrade.AnnotationElement;
+import com.melreza.xmeta.model.XMetaModelUpgrade.AttributeElement;
 import com.melreza.xmeta.model.XMetaModelUpgrade.ClassElement;
+import com.melreza.xmeta.model.XMetaModelUpgrade.DataTypeElement;
 import com.melreza.xmeta.model.XMetaModelUpgrade.ElementAddition;
 import com.melreza.xmeta.model.XMetaModelUpgrade.ElementRemoval;
+import com.melreza.xmeta.model.XMetaModelUpgrade.EnumElement;
+import com.melreza.xmeta.model.XMetaModelUpgrade.EnumLiteralElement;
 import com.melreza.xmeta.model.XMetaModelUpgrade.ModelElement;
+import com.melreza.xmeta.model.XMetaModelUpgrade.OperationElement;
 import com.melreza.xmeta.model.XMetaModelUpgrade.PackageElement;
+import com.melreza.xmeta.model.XMetaModelUpgrade.ParameterElement;
 import com.melreza.xmeta.model.XMetaModelUpgrade.PropertyChange;
+import com.melreza.xmeta.model.XMetaModelUpgrade.ReferenceElement;
 import com.melreza.xmeta.model.XMetaModelUpgrade.UpgradeWarning;
 import com.melreza.xmeta.util.config.ConfigurationException;
 import com.melreza.xmeta.util.config.ConfigurationFactory;
@@ -366,53 +374,31 @@ public class PackageCompilerCommand {
 		return name;
 	}
 
-	/* Element classes, resolved lazily by name */
-	private static Class packageElementClass;
-
-	private static Class annotationElementClass;
-
-	private static Class classElementClass;
-
-	private static Class attributeElementClass;
-
-	private static Class referenceElementClass;
-
-	private static Class operationElementClass;
-
-	private static Class parameterElementClass;
-
-	private static Class enumElementClass;
-
-	private static Class enumLiteralElementClass;
-
-	private static Class dataTypeElementClass;
-
 	/**
 	 * The type tests run in a fixed order, and the first match wins. An element that matches none
-	 * is labelled "UNKNOWN ". Each Class is looked up by name once and then cached in its static
-	 * field.
+	 * is labelled "UNKNOWN ".
 	 */
 	private static String getElementTypeString(ModelElement element) {
 		String typeString = null;
-		if ((packageElementClass != null ? packageElementClass : (packageElementClass = classForName("com.melreza.xmeta.model.XMetaModelUpgrade.PackageElement"))).isInstance(element)) {
+		if (PackageElement.class.isInstance(element)) {
 			typeString = "PACKAGE ";
-		} else if ((annotationElementClass != null ? annotationElementClass : (annotationElementClass = classForName("com.melreza.xmeta.model.XMetaModelUpgrade.AnnotationElement"))).isInstance(element)) {
+		} else if (AnnotationElement.class.isInstance(element)) {
 			typeString = "ANNOTATION ";
-		} else if ((classElementClass != null ? classElementClass : (classElementClass = classForName("com.melreza.xmeta.model.XMetaModelUpgrade.ClassElement"))).isInstance(element)) {
+		} else if (ClassElement.class.isInstance(element)) {
 			typeString = "CLASS ";
-		} else if ((attributeElementClass != null ? attributeElementClass : (attributeElementClass = classForName("com.melreza.xmeta.model.XMetaModelUpgrade.AttributeElement"))).isInstance(element)) {
+		} else if (AttributeElement.class.isInstance(element)) {
 			typeString = "ATTRIBUTE ";
-		} else if ((referenceElementClass != null ? referenceElementClass : (referenceElementClass = classForName("com.melreza.xmeta.model.XMetaModelUpgrade.ReferenceElement"))).isInstance(element)) {
+		} else if (ReferenceElement.class.isInstance(element)) {
 			typeString = "REFERENCE ";
-		} else if ((operationElementClass != null ? operationElementClass : (operationElementClass = classForName("com.melreza.xmeta.model.XMetaModelUpgrade.OperationElement"))).isInstance(element)) {
+		} else if (OperationElement.class.isInstance(element)) {
 			typeString = "OPERATION ";
-		} else if ((parameterElementClass != null ? parameterElementClass : (parameterElementClass = classForName("com.melreza.xmeta.model.XMetaModelUpgrade.ParameterElement"))).isInstance(element)) {
+		} else if (ParameterElement.class.isInstance(element)) {
 			typeString = "PARAMETER ";
-		} else if ((enumElementClass != null ? enumElementClass : (enumElementClass = classForName("com.melreza.xmeta.model.XMetaModelUpgrade.EnumElement"))).isInstance(element)) {
+		} else if (EnumElement.class.isInstance(element)) {
 			typeString = "ENUM ";
-		} else if ((enumLiteralElementClass != null ? enumLiteralElementClass : (enumLiteralElementClass = classForName("com.melreza.xmeta.model.XMetaModelUpgrade.EnumLiteralElement"))).isInstance(element)) {
+		} else if (EnumLiteralElement.class.isInstance(element)) {
 			typeString = "ENUM_LITERAL ";
-		} else if ((dataTypeElementClass != null ? dataTypeElementClass : (dataTypeElementClass = classForName("com.melreza.xmeta.model.XMetaModelUpgrade.DataTypeElement"))).isInstance(element)) {
+		} else if (DataTypeElement.class.isInstance(element)) {
 			typeString = "DATATYPE ";
 		} else {
 			typeString = "UNKNOWN ";
@@ -498,7 +484,7 @@ public class PackageCompilerCommand {
 			}
 		}
 		// next display inherited features
-		if ((classElementClass != null ? classElementClass : (classElementClass = classForName("com.melreza.xmeta.model.XMetaModelUpgrade.ClassElement"))).isInstance(element)) {
+		if (ClassElement.class.isInstance(element)) {
 			List removedInheritedElements = ((ClassElement) element).getRemovedInheritedElements();
 			if (removedInheritedElements.size() > 0) {
 				System.out.println("\n" + newTabs + "Removed Inherited Elements: \n");
@@ -721,17 +707,5 @@ public class PackageCompilerCommand {
 			isPackageCompilerPlugin = true;
 		}
 		return isPackageCompilerPlugin;
-	}
-
-	/**
-	 * A class name that cannot be resolved becomes a NoClassDefFoundError. Callers therefore need
-	 * no checked-exception handling.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

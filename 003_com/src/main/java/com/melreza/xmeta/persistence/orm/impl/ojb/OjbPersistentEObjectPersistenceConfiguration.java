@@ -65,8 +65,7 @@ public class OjbPersistentEObjectPersistenceConfiguration extends BaseConfigurat
 	/**
 	 * Logging support.
 	 */
-	private static final Class myClass_ = (OjbPersistentEObjectPersistenceConfiguration.ojbPersistentEObjectPersistenceConfigurationClass == null) ? OjbPersistentEObjectPersistenceConfiguration.ojbPersistentEObjectPersistenceConfigurationClass = classForName("com.melreza.xmeta.persistence.orm.impl.ojb.OjbPersistentEObjectPersistenceConfiguration") 
-			: OjbPersistentEObjectPersistenceConfiguration.ojbPersistentEObjectPersistenceConfigurationClass;
+	private static final Class myClass_ = OjbPersistentEObjectPersistenceConfiguration.class;
 	/**
 	 * Computed once at class load and used as the prefix of error messages built in this class.
 	 */
@@ -153,10 +152,8 @@ public class OjbPersistentEObjectPersistenceConfiguration extends BaseConfigurat
 	 */
 	public IOjbPersistenceBrokerFactory getOjbPersistenceBrokerFactory() throws ConfigurationException
 	{
-		// The interface class is looked up once and cached in a static field, so later calls skip
-		// Class.forName.
 		Class[] requiredInterfaces =
-		{ (iOjbPersistenceBrokerFactoryClass == null) ? iOjbPersistenceBrokerFactoryClass = classForName("com.melreza.xmeta.persistence.orm.impl.ojb.IOjbPersistenceBrokerFactory") : iOjbPersistenceBrokerFactoryClass };
+		{ IOjbPersistenceBrokerFactory.class };
 		// The configured class must implement every interface in requiredInterfaces, otherwise the
 		// lookup fails.
 		Class clazz = getConfigEntryAsClass(OJB_PERSISTENCE_BROKER_FACTORY_IMPL, requiredInterfaces);
@@ -175,7 +172,7 @@ public class OjbPersistentEObjectPersistenceConfiguration extends BaseConfigurat
 	public IInternalQueryFactory getInternalQueryFactory() throws ConfigurationException
 	{
 		Class[] requiredInterfaces =
-		{ (iInternalQueryFactoryClass == null) ? iInternalQueryFactoryClass = classForName("com.melreza.xmeta.persistence.orm.query.IInternalQueryFactory") : iInternalQueryFactoryClass };
+		{ IInternalQueryFactory.class };
 		// As with the broker factory, each call builds a fresh query factory instance.
 		Class implClass = getConfigEntryAsClass(INTERNAL_QUERY_FACTORY_IMPL, requiredInterfaces);
 		return (IInternalQueryFactory) createImplObject(implClass);
@@ -192,7 +189,7 @@ public class OjbPersistentEObjectPersistenceConfiguration extends BaseConfigurat
 	public IORMappingFactory getIORMappingFactory() throws ConfigurationException
 	{
 		Class[] requiredInterfaces =
-		{ (iORMappingFactoryClass == null) ? iORMappingFactoryClass = classForName("com.melreza.xmeta.persistence.orm.mapping.IORMappingFactory") : iORMappingFactoryClass };
+		{ IORMappingFactory.class };
 		// Each call builds a fresh mapping factory instance.
 		Class implClass = getConfigEntryAsClass(OR_MAPPING_FACTORY_IMPL, requiredInterfaces);
 		return (IORMappingFactory) createImplObject(implClass);
@@ -306,29 +303,4 @@ public class OjbPersistentEObjectPersistenceConfiguration extends BaseConfigurat
             throw new ConfigurationException(ex);
         }
     }
-
-	// Class cache fields
-	static Class ojbPersistentEObjectPersistenceConfigurationClass;
-	/**
-	 * Fields are static and unsynchronized; a race can only resolve the same class twice, giving
-	 * the same Class object.
-	 */
-	static Class iOjbPersistenceBrokerFactoryClass;
-	static Class iInternalQueryFactoryClass;
-	static Class iORMappingFactoryClass;
-	// Class cache helper method
-	static Class classForName(String className)
-	{
-		try
-		{
-			// Resolves via the defining class loader of this class.
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException _e)
-		{
-			// A missing class is turned into an Error, so it escapes catch blocks that only handle
-			// ConfigurationException.
-			throw new NoClassDefFoundError(_e.getMessage());
-		}
-	}
 }

@@ -31,14 +31,14 @@ public class OjbPersistentEObjectPersistenceRegistry
 	/**
 	 * Logging support.
 	 */
-	private final Logger logger_ = Logger.getLogger(registryClass == null ? registryClass = classForName("com.melreza.xmeta.persistence.orm.impl.ojb.OjbPersistentEObjectPersistenceRegistry") : registryClass);
+	private final Logger logger_ = Logger.getLogger(OjbPersistentEObjectPersistenceRegistry.class);
 	/**
 	 * Both flags are read once at construction; later configuration changes do not affect this
 	 * instance.
 	 */
 	private boolean showConfigurationDetails_ = false;
 	private boolean showdDbIoDetails_ = false;
-	private static final String myClassName_ = (OjbPersistentEObjectPersistenceRegistry.registryClass == null ? OjbPersistentEObjectPersistenceRegistry.registryClass = classForName("com.melreza.xmeta.persistence.orm.impl.ojb.OjbPersistentEObjectPersistenceRegistry") : OjbPersistentEObjectPersistenceRegistry.registryClass).getName();
+	private static final String myClassName_ = OjbPersistentEObjectPersistenceRegistry.class.getName();
 
 	/**
 	 * Static, so every registry instance in the class loader shares one package cache keyed by
@@ -341,7 +341,7 @@ public class OjbPersistentEObjectPersistenceRegistry
 			logger_.debug("Initializing package registry ...");
 
 		Criteria crit = new Criteria();
-		Query q = QueryFactory.newQuery(persistentEPackageClass == null ? persistentEPackageClass = classForName("com.melreza.xmeta.persistence.impl.PersistentEPackage") : persistentEPackageClass, crit);
+		Query q = QueryFactory.newQuery(PersistentEPackage.class, crit);
 		Collection results = null;
 
 		PersistenceBroker broker = getBroker();
@@ -404,26 +404,4 @@ public class OjbPersistentEObjectPersistenceRegistry
 			}
 		}
 	}
-	
-	/**
-     * Class cache field.
-     */
-    static Class registryClass;
-    /**
-     * Class cache field.
-     */
-    static Class persistentEPackageClass;
-	
-    // Class cache helper method
-    static Class classForName(String className)
-    {
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException _e)
-		{
-				throw new NoClassDefFoundError(_e.getMessage());
-		}
-    }
 }

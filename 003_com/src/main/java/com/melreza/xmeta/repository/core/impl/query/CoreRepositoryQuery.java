@@ -113,29 +113,9 @@ public class CoreRepositoryQuery extends AbstractDefaultRepositoryQuery implemen
 	}
 	
 	private static final long serialVersionUID = 4914817248120703740L;
-	static Class coreRepositoryQueryClass;
-    /**
-     * The class object is cached in a static field the first time it is loaded, and the logger is
-     * named from it.
-     */
     private static transient Logger logger_ = 
         Logger.getLogger(
-            coreRepositoryQueryClass 
-                == null 
-                ? (coreRepositoryQueryClass = loadClass("com.melreza.xmeta.repository.core.impl.query.CoreRepositoryQuery")) 
-                : coreRepositoryQueryClass);
+            CoreRepositoryQuery.class);
     private transient CoreRepositoryQueryTranslator translator_ = null;
 	private boolean semanticMappingEnabled_ = false;
-
-	/**
-	 * A missing class is rethrown as an Error, so this can be called from a static initializer
-	 * without a checked exception.
-	 */
-	static Class loadClass(String theClass) {
-		try {
-			return Class.forName(theClass);
-		} catch(ClassNotFoundException x) {
-			throw new NoClassDefFoundError(x.getMessage());
-		}
-	}
 }

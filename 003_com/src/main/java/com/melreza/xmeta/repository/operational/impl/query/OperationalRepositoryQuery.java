@@ -23,7 +23,7 @@ import org.eclipse.emf.ecore.EPackage;
 public class OperationalRepositoryQuery extends
 		AbstractDefaultRepositoryQuery implements ISerializableQuery
 {
-	private transient Logger logger_ = Logger.getLogger(operationalRepositoryQueryClass == null ? (operationalRepositoryQueryClass = loadClass("com.melreza.xmeta.repository.operational.impl.query.OperationalRepositoryQuery")) : operationalRepositoryQueryClass);
+	private transient Logger logger_ = Logger.getLogger(OperationalRepositoryQuery.class);
 	private transient OperationalRepositoryQueryTranslator translator_ = null;
 	private static final long serialVersionUID = 8039294225340471127L;
 
@@ -92,21 +92,5 @@ public class OperationalRepositoryQuery extends
 		in.defaultReadObject();
 		logger_ = Logger.getLogger(OperationalRepositoryQuery.class);
 	}
-    
-    static Class operationalRepositoryQueryClass;
-
-    /**
-     * Loads the named class, turning a missing class into a NoClassDefFoundError.
-     *
-     * @param className
-     * @return Class
-     */
-    static Class loadClass(String className) {
-	      try {
-		        return Class.forName(className);
-		      } catch (ClassNotFoundException e) {
-		        throw new NoClassDefFoundError(e.getMessage());
-		      }
-	    }
 
 }

@@ -2606,7 +2606,7 @@ public class PersistentToOjbQueryTranslator
 
     private static final Logger logger_ =
         Logger.getLogger(
-        	loadClass("com.melreza.xmeta.persistence.orm.query.impl.ojb.PersistentToOjbQueryTranslator"));
+        	PersistentToOjbQueryTranslator.class);
 
     /** The wrapper object giving the current DB platform.
      * */
@@ -2682,18 +2682,6 @@ public class PersistentToOjbQueryTranslator
     protected ForUpdateOption forUpdate_ = ForUpdateOption.NONE;
     
     protected boolean bug1301WorkaroundEnabled_ = false;
-
-    static Class loadClass(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
     
 
 }

@@ -24,11 +24,7 @@ import org.apache.log4j.Logger;
  */
 public abstract class SqlObjectFactory {
 
-    /**
-     * Resolved by name through classForName, which turns a missing class into
-     * NoClassDefFoundError.
-     */
-    private static final Logger logger_ = Logger.getLogger(classForName("com.melreza.xmeta.persistence.orm.query.impl.sql.graph.SqlObjectFactory")); //$NON-NLS-1$
+    private static final Logger logger_ = Logger.getLogger(SqlObjectFactory.class); //$NON-NLS-1$
 	
     private final static String SQLSERVER_DBMS_STRING = "MSSQLServer"; //$NON-NLS-1$
     private final static String ORACLE_DBMS_STRING = "Oracle";		
@@ -281,17 +277,6 @@ public abstract class SqlObjectFactory {
                                            int jdbcType,
                                            Object parameterValue) {
     	return new SqlParameter(parameterName, jdbcType, parameterValue);
-    }
-
-    /**
-     * Wraps ClassNotFoundException as an Error, so it can be used in static initialisers.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-        	throw new NoClassDefFoundError(e.getMessage());
-        }
     }
     
 }

@@ -32,8 +32,6 @@ public class SqlSelect extends SqlQueryGraph
   protected Collection orderBy_;
   protected SqlForUpdate forUpdate_;
 
-  static Class sqlSelectClass;
-
   /**
    * If the configuration entry cannot be read, the default of true stays, so FOR UPDATE remains
    * enabled.
@@ -47,9 +45,7 @@ public class SqlSelect extends SqlQueryGraph
     }
     catch (Exception e)
     {
-      // The class is resolved by name and cached in sqlSelectClass purely to obtain a logger.
-      Logger logger = Logger.getLogger(sqlSelectClass == null ? sqlSelectClass = loadClass("com.melreza.xmeta.persistence.orm.query.impl.sql.graph.SqlSelect")
-              : sqlSelectClass);
+      Logger logger = Logger.getLogger(SqlSelect.class);
       logger.debug("Could not read configuration property " + FOR_UPDATE_ENABLED + ". So using default value: " + forUpdateEnabled_);
     }
   }
@@ -205,19 +201,6 @@ public class SqlSelect extends SqlQueryGraph
         JoinNode jn = (JoinNode) it.next();
         jn.substituteTableName(newTableName, alias);
       }
-    }
-  }
-
-  static Class loadClass(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (java.lang.ClassNotFoundException x)
-    {
-      // A missing class is turned into an Error, so callers need not catch a checked exception.
-      throw new java.lang.NoClassDefFoundError(x.getMessage());
     }
   }
 }
