@@ -475,7 +475,7 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 					// validates that an ECore model doesn't contain any uni-directional references to other packages where their 'lower bound' contains non-zero value.
 					if (eReferenceOpp == null && eReference.getLowerBound() != 0
 						&& !((ePackage.getName()).equals(eReference.getEReferenceType().getEPackage().getName())) 
-						&& !"Insight".equals(ePackage.getName()))		//$NON-NLS-1N
+						&& !"Insight".equals(ePackage.getName()))		//$NON-NLS-1$
 					{
 						throw new ReferenceUniDirectionalManditoryException(eReference.getName(),
 								eReference.getEReferenceType().getName());
@@ -526,7 +526,7 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 						&& eReferenceOpp == null
 						&& !eClass.getEPackage().getName().equals(containedEClass.getEPackage().getName())
 						// exclude rti models
-						&& !"rti".equals(ePackage.getName())) {		//$NON-NLS-1N
+						&& !"rti".equals(ePackage.getName())) {		//$NON-NLS-1$
 						throw new ReferenceUniDirectionalContainmentException(eReference.getName(), eReference
 								.getEReferenceType().getName(), ePackage.getName());
 					}
@@ -578,14 +578,14 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 		List warnings = new ArrayList();
 
 		// Check if we even have an XMeta annotation
-		EAnnotation xmetaAnnotation = ePackage.getEAnnotation("XMeta");		//$NON-NLS-1N
+		EAnnotation xmetaAnnotation = ePackage.getEAnnotation("XMeta");		//$NON-NLS-1$
 		if (null == xmetaAnnotation) {
 			throw new ModelDevelopmentToolException(ePackage.getName(), ePackage.getNsURI());
 		}
 
 		// check that we support the ecore version used by the model
-		if (xmetaAnnotation.getDetails().containsKey("xmetaEcoreVersion")) {		//$NON-NLS-1N
-			String version = xmetaAnnotation.getDetails().get("xmetaEcoreVersion");		//$NON-NLS-1N
+		if (xmetaAnnotation.getDetails().containsKey("xmetaEcoreVersion")) {		//$NON-NLS-1$
+			String version = xmetaAnnotation.getDetails().get("xmetaEcoreVersion");		//$NON-NLS-1$
 			if(version.compareTo(XMETA_ECORE_MINIMUM_VERSION) < 0) {
 				throw new XMetaEcoreVersionException(ePackage.getName(), null, "minimum", version);
 			} else if(version.compareTo(XMETA_ECORE_MAXIMUM_VERSION) > 0) {
@@ -594,21 +594,21 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 		}
 
 		// check that the authoring tool is using a version supported by XMeta Ecore
-		if (xmetaAnnotation.getDetails().containsKey("authoringTool")) { //$NON-NLS-1N
-			String toolName = xmetaAnnotation.getDetails().get("authoringTool"); //$NON-NLS-1N
+		if (xmetaAnnotation.getDetails().containsKey("authoringTool")) { //$NON-NLS-1$
+			String toolName = xmetaAnnotation.getDetails().get("authoringTool"); //$NON-NLS-1$
 			if(toolName.equals(AUTHORING_TOOL_MA_XDE_NAME)) {
-				String version = xmetaAnnotation.getDetails().get("authoringToolVersion"); //$NON-NLS-1N
+				String version = xmetaAnnotation.getDetails().get("authoringToolVersion"); //$NON-NLS-1$
 				if( null == version) {
 					throw new ModelDevelopmentToolException( ePackage.getName(), ePackage.getNsURI() );
 				}
-				String[] verParts = version.split("[.]"); //$NON-NLS-1N
+				String[] verParts = version.split("[.]"); //$NON-NLS-1$
 
 				boolean validVersion = false;
 				if(Integer.parseInt(verParts[0]) == AUTHORING_TOOL_MA_VERSION_PART1) {
 					if(verParts.length > 1 && Integer.parseInt(verParts[1]) == AUTHORING_TOOL_MA_VERSION_PART2) {
 						if(verParts.length > 2 && Integer.parseInt(verParts[2]) == AUTHORING_TOOL_MA_VERSION_PART3) {
 							if(verParts.length > 3) {
-								String[] ver4Parts = verParts[3].split("[-]"); //$NON-NLS-1N
+								String[] ver4Parts = verParts[3].split("[-]"); //$NON-NLS-1$
 								try {
 									int ver4Part = Integer.parseInt(ver4Parts[0]);
 									if(ver4Part < 1000) {
@@ -856,7 +856,7 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 		if (nsURI != null) {
 			uri = URI.createURI(nsURI);
 	
-			if (!"http".equals(uri.scheme())) { //$NON-NLS-1N
+			if (!"http".equals(uri.scheme())) { //$NON-NLS-1$
 				throw new PackageNsURISchemeException(packageName, uri.toString(), uri.scheme());
 			}
 		}
@@ -869,8 +869,8 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 		List warnings = new ArrayList();
 
 		// either an nsURI or a majorVersion annotation is required
-		if (!(XMetaEcoreUtil.isAnnotationSet(ePackage, "nsURI")) 		//$NON-NLS-1N
-				&& !(XMetaEcoreUtil.isAnnotationSet(ePackage, "majorVersion"))) { //$NON-NLS-1N
+		if (!(XMetaEcoreUtil.isAnnotationSet(ePackage, "nsURI")) 		//$NON-NLS-1$
+				&& !(XMetaEcoreUtil.isAnnotationSet(ePackage, "majorVersion"))) { //$NON-NLS-1$
 			throw new ModelVersionException(ePackage.getName());
 		}
 	
@@ -966,11 +966,11 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 		List warnings = new ArrayList();
 
 		// Check if we even have an XMeta annotation
-		EAnnotation xmetaAnnotation = ePackage.getEAnnotation("XMeta"); //$NON-NLS-1N
+		EAnnotation xmetaAnnotation = ePackage.getEAnnotation("XMeta"); //$NON-NLS-1$
 		if (null != xmetaAnnotation) {
 			// validate the modelType of the package
-			if (xmetaAnnotation.getDetails().containsKey("modelType")) { //$NON-NLS-1N
-				String modelType = xmetaAnnotation.getDetails().get("modelType"); //$NON-NLS-1N
+			if (xmetaAnnotation.getDetails().containsKey("modelType")) { //$NON-NLS-1$
+				String modelType = xmetaAnnotation.getDetails().get("modelType"); //$NON-NLS-1$
 				if (null != modelType) {
 					if (!modelType.equalsIgnoreCase("hub")
 							&& !modelType.equalsIgnoreCase("internal")
@@ -1358,7 +1358,7 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 					// (if annotation value contains "navigateOnly" to include with closure rule "exclude").
 					EAnnotation xmetaAnnotation = eReference.getEAnnotation("XMeta");
 						if ((xmetaAnnotation != null) && (eReference.getName() != null)) {
-							if(xmetaAnnotation.getDetails().containsKey("navigateOnly")) { //$NON-NLS-1N
+							if(xmetaAnnotation.getDetails().containsKey("navigateOnly")) { //$NON-NLS-1$
 								warnings.addAll(validateAssetClosure_NavigateOnlyReference(eReference, assetClosureRulesSet));			
 							}
 						}
@@ -1393,7 +1393,7 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 						if ("assetClosureContainment".equals(annotation.getName())
 								|| "assetClosureSimpleReference".equals(annotation.getName())
 								|| "assetClosureMandatory".equals(annotation.getName())
-								|| "assetClosure".equals(annotation.getName())) { //$NON-NLS-1N
+								|| "assetClosure".equals(annotation.getName())) { //$NON-NLS-1$
 							if (annotation.getModelElement() instanceof EReference) {
 									EReference annotationReference = (EReference) annotation.getModelElement();
 									if (eReference.getName().equals(annotationReference.getName())) {
@@ -1545,7 +1545,7 @@ public class XMetaEPackageValidatorImpl extends XMetaEModelElementValidatorImpl 
 						if (annotation!= null && ("assetClosureContainment".equals(annotation.getName())
 								|| "assetClosureSimpleReference".equals(annotation.getName())
 								|| "assetClosureMandatory".equals(annotation.getName())
-								|| "assetClosure".equals(annotation.getName()))) { //$NON-NLS-1N
+								|| "assetClosure".equals(annotation.getName()))) { //$NON-NLS-1$
 							
 							if (annotation.getModelElement() instanceof EReference) {
 								EReference annotationEReference = (EReference) annotation.getModelElement();
