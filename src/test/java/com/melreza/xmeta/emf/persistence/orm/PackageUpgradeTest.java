@@ -75,7 +75,7 @@ public class PackageUpgradeTest
             "ISO-8859-1").contains("title");
         classes.close();
 
-        // issue 20 item 9: a hint that names nothing fails the analysis; the base package as a plain reference
+        // A hint that names nothing fails the analysis; the base package as a plain reference
         int badHint = upgrade("PackageCompiler.model.file.original=" + v2.getPath()
             + "\nPackageCompiler.upgrade.hints1.original=PuTest.Item.name\nPackageCompiler.upgrade.hints1.upgrade=PuTest.Item.title");
         File base = new File(folder.getRoot(), "XMetaBasePackage.ecore");
