@@ -280,7 +280,7 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
    * An int overload. A Java int maps to IDL long, which is 32 bits, so every int value is sent
    * without narrowing.
    */
-  public void cleanupAbandonedLocks(int arg0) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.data.DataAccessException
+  public void cleanupAbandonedLocks(int maxLockAge) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.data.DataAccessException
   {
     if (!Util.isLocal(this)) {
       InputStream _in = null;
@@ -288,7 +288,7 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
         OutputStream _out = _request("cleanupAbandonedLocks__long", true);
         // Primitive arguments are written inline in declaration order, and the server reads them
         // in the same order.
-        _out.write_long(arg0);
+        _out.write_long(maxLockAge);
         _invoke(_out);
         return;
       } catch (ApplicationException _ex) {
@@ -302,7 +302,7 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
           throw new UnexpectedException(_id);
       } catch (RemarshalException _rx) {
         // The retry passes the same argument again.
-        cleanupAbandonedLocks(arg0); return;
+        cleanupAbandonedLocks(maxLockAge); return;
       } catch (SystemException _ex) {
         throw Util.mapSystemException(_ex);
       } finally {
@@ -313,9 +313,9 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
       ServantObject _so = _servant_preinvoke("cleanupAbandonedLocks__long", repositoryAdminBusinessClass != null ? repositoryAdminBusinessClass : (repositoryAdminBusinessClass = __loadClass("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
       if (_so == null)
       {
-        cleanupAbandonedLocks(arg0); return;
+        cleanupAbandonedLocks(maxLockAge); return;
       }try {
-        ((IRepositoryAdminBusiness)_so.servant).cleanupAbandonedLocks(arg0); return;
+        ((IRepositoryAdminBusiness)_so.servant).cleanupAbandonedLocks(maxLockAge); return;
       } catch (Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if ((exCopy instanceof com.melreza.xmeta.exception.ServiceException))
@@ -381,7 +381,7 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
    * The String overload. Its wire name ends in CORBA_WStringValue because a Java String parameter
    * maps to a boxed wide-string value type.
    */
-  public void unlockAllObjects(String arg0) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.data.DataAccessException
+  public void unlockAllObjects(String ePackageNsUri) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.data.DataAccessException
   {
     if (!Util.isLocal(this)) {
       InputStream _in = null;
@@ -391,7 +391,7 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("unlockAllObjects__CORBA_WStringValue", true);
         // Writing the String as a value allows a null argument to be sent, unlike write_string.
         // The static Class cache is filled on first use.
-        _out.write_value(arg0, stringClass != null ? stringClass : (stringClass = __loadClass("java.lang.String")));
+        _out.write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = __loadClass("java.lang.String")));
         _invoke(_out);
         return;
       } catch (ApplicationException _ex) {
@@ -404,7 +404,7 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
         else
           throw new UnexpectedException(_id);
       } catch (RemarshalException _rx) {
-        unlockAllObjects(arg0); return;
+        unlockAllObjects(ePackageNsUri); return;
       } catch (SystemException _ex) {
         throw Util.mapSystemException(_ex);
       } finally {
@@ -415,9 +415,9 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
       ServantObject _so = _servant_preinvoke("unlockAllObjects__CORBA_WStringValue", repositoryAdminBusinessClass != null ? repositoryAdminBusinessClass : (repositoryAdminBusinessClass = __loadClass("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
       if (_so == null)
       {
-        unlockAllObjects(arg0); return;
+        unlockAllObjects(ePackageNsUri); return;
       }try {
-        ((IRepositoryAdminBusiness)_so.servant).unlockAllObjects(arg0); return;
+        ((IRepositoryAdminBusiness)_so.servant).unlockAllObjects(ePackageNsUri); return;
       } catch (Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if ((exCopy instanceof com.melreza.xmeta.exception.ServiceException))
@@ -434,7 +434,7 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
   /**
    * Unlocks by a collection of rids. The Collection is sent as a serialized value.
    */
-  public void unlockByRid(Collection arg0, String arg1) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.data.DataAccessException, RemoteException
+  public void unlockByRid(Collection ridStrings, String lockOwner) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.data.DataAccessException, RemoteException
   {
     if (!Util.isLocal(this)) {
       InputStream _in = null;
@@ -442,10 +442,10 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("unlockByRid", true);
         // The cast to Serializable means a Collection implementation that is not serializable
         // fails here with ClassCastException before anything is sent.
-        _out.write_value((java.io.Serializable)arg0, collectionClass != null ? collectionClass : (collectionClass = __loadClass("java.util.Collection")));
+        _out.write_value((java.io.Serializable)ridStrings, collectionClass != null ? collectionClass : (collectionClass = __loadClass("java.util.Collection")));
         // Arguments are written in parameter order, collection first and string second. The server
         // unmarshals in that order.
-        _out.write_value(arg1, stringClass != null ? stringClass : (stringClass = __loadClass("java.lang.String")));
+        _out.write_value(lockOwner, stringClass != null ? stringClass : (stringClass = __loadClass("java.lang.String")));
         _invoke(_out);
         return;
       } catch (ApplicationException _ex) {
@@ -458,7 +458,7 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
         else
           throw new UnexpectedException(_id);
       } catch (RemarshalException _rx) {
-        unlockByRid(arg0, arg1); return;
+        unlockByRid(ridStrings, lockOwner); return;
       } catch (SystemException _ex) {
         throw Util.mapSystemException(_ex);
       } finally {
@@ -469,16 +469,16 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
       ServantObject _so = _servant_preinvoke("unlockByRid", repositoryAdminBusinessClass != null ? repositoryAdminBusinessClass : (repositoryAdminBusinessClass = __loadClass("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
       if (_so == null)
       {
-        unlockByRid(arg0, arg1); return;
+        unlockByRid(ridStrings, lockOwner); return;
       }try {
         // Both arguments are copied in one copyObjects call so that objects shared between them
         // stay shared in the copy. This keeps the servant from changing the caller's collection.
-        Object[] _args = Util.copyObjects(new Object[] { arg0, arg1 }, _orb());
+        Object[] _args = Util.copyObjects(new Object[] { ridStrings, lockOwner }, _orb());
         // The copies come back in the same positions as the input array: index 0 is the collection
         // and index 1 is the string.
-        Collection arg0_copy = (Collection)_args[0];
-        String arg1_copy = (String)_args[1];
-        ((IRepositoryAdminBusiness)_so.servant).unlockByRid(arg0_copy, arg1_copy); return;
+        Collection ridStrings_copy = (Collection)_args[0];
+        String lockOwner_copy = (String)_args[1];
+        ((IRepositoryAdminBusiness)_so.servant).unlockByRid(ridStrings_copy, lockOwner_copy); return;
       } catch (Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if ((exCopy instanceof com.melreza.xmeta.exception.ServiceException))
@@ -496,13 +496,13 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
    * Returns the registered EPackage for the given name as a String read back as a value. The
    * result may be null if the server returns null.
    */
-  public String getRegisteredEPackage(String arg0) throws com.melreza.xmeta.exception.ServiceException, RemoteException
+  public String getRegisteredEPackage(String ePackageNsUri) throws com.melreza.xmeta.exception.ServiceException, RemoteException
   {
     if (!Util.isLocal(this)) {
       InputStream _in = null;
       try {
         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getRegisteredEPackage", true);
-        _out.write_value(arg0, stringClass != null ? stringClass : (stringClass = __loadClass("java.lang.String")));
+        _out.write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = __loadClass("java.lang.String")));
         // For methods that return a value, _in holds the reply stream. It is read before the
         // finally block releases it.
         _in = (InputStream)_invoke(_out);
@@ -517,7 +517,7 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
           throw new UnexpectedException(_id);
       } catch (RemarshalException _rx) {
         // A retry after remarshalling returns the result of the fresh call.
-        return getRegisteredEPackage(arg0);
+        return getRegisteredEPackage(ePackageNsUri);
       } catch (SystemException _ex) {
         throw Util.mapSystemException(_ex);
       } finally {
@@ -528,10 +528,10 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
       ServantObject _so = _servant_preinvoke("getRegisteredEPackage", repositoryAdminBusinessClass != null ? repositoryAdminBusinessClass : (repositoryAdminBusinessClass = __loadClass("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
       if (_so == null)
       {
-        return getRegisteredEPackage(arg0);
+        return getRegisteredEPackage(ePackageNsUri);
       }try {
         // A String result is immutable, so the local path returns it without copying.
-        return ((IRepositoryAdminBusiness)_so.servant).getRegisteredEPackage(arg0);
+        return ((IRepositoryAdminBusiness)_so.servant).getRegisteredEPackage(ePackageNsUri);
       } catch (Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if ((exCopy instanceof com.melreza.xmeta.exception.ServiceException))
@@ -594,13 +594,13 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
    * Returns a Vector for the named package and its dependencies. The argument is sent as a String
    * value.
    */
-  public Vector getRegisteredEPackageAndDependencies(String arg0) throws com.melreza.xmeta.exception.ServiceException, RemoteException
+  public Vector getRegisteredEPackageAndDependencies(String ePackageNsUri) throws com.melreza.xmeta.exception.ServiceException, RemoteException
   {
     if (!Util.isLocal(this)) {
       InputStream _in = null;
       try {
         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getRegisteredEPackageAndDependencies", true);
-        _out.write_value(arg0, stringClass != null ? stringClass : (stringClass = __loadClass("java.lang.String")));
+        _out.write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = __loadClass("java.lang.String")));
         _in = (InputStream)_invoke(_out);
         return (Vector)_in.read_value(vectorClass != null ? vectorClass : (vectorClass = __loadClass("java.util.Vector")));
       } catch (ApplicationException _ex) {
@@ -611,7 +611,7 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
         else
           throw new UnexpectedException(_id);
       } catch (RemarshalException _rx) {
-        return getRegisteredEPackageAndDependencies(arg0);
+        return getRegisteredEPackageAndDependencies(ePackageNsUri);
       } catch (SystemException _ex) {
         throw Util.mapSystemException(_ex);
       } finally {
@@ -622,11 +622,11 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
       ServantObject _so = _servant_preinvoke("getRegisteredEPackageAndDependencies", repositoryAdminBusinessClass != null ? repositoryAdminBusinessClass : (repositoryAdminBusinessClass = __loadClass("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
       if (_so == null)
       {
-        return getRegisteredEPackageAndDependencies(arg0);
+        return getRegisteredEPackageAndDependencies(ePackageNsUri);
       }try {
         // The returned Vector is copied for the same isolation reason as in
         // getRegisteredEPackageNames.
-        return (Vector)Util.copyObject(((IRepositoryAdminBusiness)_so.servant).getRegisteredEPackageAndDependencies(arg0), _orb());
+        return (Vector)Util.copyObject(((IRepositoryAdminBusiness)_so.servant).getRegisteredEPackageAndDependencies(ePackageNsUri), _orb());
       } catch (Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if ((exCopy instanceof com.melreza.xmeta.exception.ServiceException))
@@ -686,13 +686,13 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
   /**
    * Reports whether the named package is registered. The boolean is read inline from the reply.
    */
-  public boolean isEPackageRegistered(String arg0) throws com.melreza.xmeta.exception.ServiceException, RemoteException
+  public boolean isEPackageRegistered(String ePackageNsUri) throws com.melreza.xmeta.exception.ServiceException, RemoteException
   {
     if (!Util.isLocal(this)) {
       InputStream _in = null;
       try {
         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("isEPackageRegistered", true);
-        _out.write_value(arg0, stringClass != null ? stringClass : (stringClass = __loadClass("java.lang.String")));
+        _out.write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = __loadClass("java.lang.String")));
         _in = (InputStream)_invoke(_out);
         // read_boolean must match the server writing a single IDL boolean.
         return _in.read_boolean();
@@ -704,7 +704,7 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
         else
           throw new UnexpectedException(_id);
       } catch (RemarshalException _rx) {
-        return isEPackageRegistered(arg0);
+        return isEPackageRegistered(ePackageNsUri);
       } catch (SystemException _ex) {
         throw Util.mapSystemException(_ex);
       } finally {
@@ -715,9 +715,9 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
       ServantObject _so = _servant_preinvoke("isEPackageRegistered", repositoryAdminBusinessClass != null ? repositoryAdminBusinessClass : (repositoryAdminBusinessClass = __loadClass("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
       if (_so == null)
       {
-        return isEPackageRegistered(arg0);
+        return isEPackageRegistered(ePackageNsUri);
       }try {
-        return ((IRepositoryAdminBusiness)_so.servant).isEPackageRegistered(arg0);
+        return ((IRepositoryAdminBusiness)_so.servant).isEPackageRegistered(ePackageNsUri);
       } catch (Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if ((exCopy instanceof com.melreza.xmeta.exception.ServiceException))
@@ -733,13 +733,13 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
    * Registers a persistent EPackage. It declares three application exceptions, checked in
    * ServiceException, InvalidUsageException, DataAccessException order.
    */
-  public void registerPersistentEPackage(String arg0) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, RemoteException, com.melreza.xmeta.exception.data.DataAccessException
+  public void registerPersistentEPackage(String epackageNsUri) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, RemoteException, com.melreza.xmeta.exception.data.DataAccessException
   {
     if (!Util.isLocal(this)) {
       InputStream _in = null;
       try {
         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("registerPersistentEPackage", true);
-        _out.write_value(arg0, stringClass != null ? stringClass : (stringClass = __loadClass("java.lang.String")));
+        _out.write_value(epackageNsUri, stringClass != null ? stringClass : (stringClass = __loadClass("java.lang.String")));
         _invoke(_out);
         return;
       } catch (ApplicationException _ex) {
@@ -755,7 +755,7 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
         else
           throw new UnexpectedException(_id);
       } catch (RemarshalException _rx) {
-        registerPersistentEPackage(arg0); return;
+        registerPersistentEPackage(epackageNsUri); return;
       } catch (SystemException _ex) {
         throw Util.mapSystemException(_ex);
       } finally {
@@ -766,9 +766,9 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
       ServantObject _so = _servant_preinvoke("registerPersistentEPackage", repositoryAdminBusinessClass != null ? repositoryAdminBusinessClass : (repositoryAdminBusinessClass = __loadClass("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
       if (_so == null)
       {
-        registerPersistentEPackage(arg0); return;
+        registerPersistentEPackage(epackageNsUri); return;
       }try {
-        ((IRepositoryAdminBusiness)_so.servant).registerPersistentEPackage(arg0); return;
+        ((IRepositoryAdminBusiness)_so.servant).registerPersistentEPackage(epackageNsUri); return;
       } catch (Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if ((exCopy instanceof com.melreza.xmeta.exception.ServiceException))
@@ -787,16 +787,16 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
   /**
    * Unregisters a package. The options object is sent as a serializable value after the name.
    */
-  public void unregisterEPackage(String arg0, UnregisterEPackageOptions arg1) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException
+  public void unregisterEPackage(String ePackageNsUri, UnregisterEPackageOptions unregOptions) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException
   {
     if (!Util.isLocal(this)) {
       InputStream _in = null;
       try {
         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("unregisterEPackage", true);
-        _out.write_value(arg0, stringClass != null ? stringClass : (stringClass = __loadClass("java.lang.String")));
+        _out.write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = __loadClass("java.lang.String")));
         // UnregisterEPackageOptions travels as a value type, so its class must be loadable and
         // serializable on both sides.
-        _out.write_value(arg1, unregisterEPackageOptionsClass != null ? unregisterEPackageOptionsClass : (unregisterEPackageOptionsClass = __loadClass("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")));
+        _out.write_value(unregOptions, unregisterEPackageOptionsClass != null ? unregisterEPackageOptionsClass : (unregisterEPackageOptionsClass = __loadClass("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")));
         _invoke(_out);
         return;
       } catch (ApplicationException _ex) {
@@ -811,7 +811,7 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
         else
           throw new UnexpectedException(_id);
       } catch (RemarshalException _rx) {
-        unregisterEPackage(arg0, arg1); return;
+        unregisterEPackage(ePackageNsUri, unregOptions); return;
       } catch (SystemException _ex) {
         throw Util.mapSystemException(_ex);
       } finally {
@@ -822,14 +822,14 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
       ServantObject _so = _servant_preinvoke("unregisterEPackage", repositoryAdminBusinessClass != null ? repositoryAdminBusinessClass : (repositoryAdminBusinessClass = __loadClass("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
       if (_so == null)
       {
-        unregisterEPackage(arg0, arg1); return;
+        unregisterEPackage(ePackageNsUri, unregOptions); return;
       }try {
         // The name and options are copied together before the local call, so the servant cannot
         // change the caller's options object.
-        Object[] _args = Util.copyObjects(new Object[] { arg0, arg1 }, _orb());
-        String arg0_copy = (String)_args[0];
-        UnregisterEPackageOptions arg1_copy = (UnregisterEPackageOptions)_args[1];
-        ((IRepositoryAdminBusiness)_so.servant).unregisterEPackage(arg0_copy, arg1_copy); return;
+        Object[] _args = Util.copyObjects(new Object[] { ePackageNsUri, unregOptions }, _orb());
+        String ePackageNsUri_copy = (String)_args[0];
+        UnregisterEPackageOptions unregOptions_copy = (UnregisterEPackageOptions)_args[1];
+        ((IRepositoryAdminBusiness)_so.servant).unregisterEPackage(ePackageNsUri_copy, unregOptions_copy); return;
       } catch (Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if ((exCopy instanceof com.melreza.xmeta.exception.ServiceException))
@@ -896,13 +896,13 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
    * Sends the String argument as a value. Only ServiceException is a declared application
    * exception here, and every other id becomes UnexpectedException.
    */
-  public void deleteAllObjects(String arg0) throws com.melreza.xmeta.exception.ServiceException, RemoteException
+  public void deleteAllObjects(String ePackageNsUri) throws com.melreza.xmeta.exception.ServiceException, RemoteException
   {
     if (!Util.isLocal(this)) {
       InputStream _in = null;
       try {
         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("deleteAllObjects", true);
-        _out.write_value(arg0, stringClass != null ? stringClass : (stringClass = __loadClass("java.lang.String")));
+        _out.write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = __loadClass("java.lang.String")));
         _invoke(_out);
         return;
       } catch (ApplicationException _ex) {
@@ -913,7 +913,7 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
         else
           throw new UnexpectedException(_id);
       } catch (RemarshalException _rx) {
-        deleteAllObjects(arg0); return;
+        deleteAllObjects(ePackageNsUri); return;
       } catch (SystemException _ex) {
         throw Util.mapSystemException(_ex);
       } finally {
@@ -924,9 +924,9 @@ public class _IOperationalRepositoryAdminBusiness_Stub extends Stub implements I
       ServantObject _so = _servant_preinvoke("deleteAllObjects", repositoryAdminBusinessClass != null ? repositoryAdminBusinessClass : (repositoryAdminBusinessClass = __loadClass("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
       if (_so == null)
       {
-        deleteAllObjects(arg0); return;
+        deleteAllObjects(ePackageNsUri); return;
       }try {
-        ((IRepositoryAdminBusiness)_so.servant).deleteAllObjects(arg0); return;
+        ((IRepositoryAdminBusiness)_so.servant).deleteAllObjects(ePackageNsUri); return;
       } catch (Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if ((exCopy instanceof com.melreza.xmeta.exception.ServiceException))

@@ -267,17 +267,17 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 		  }
 	  }
 	}
-	public void cleanupAbandonedLocks(int p0) throws ServiceException, RemoteException, DataAccessException{
+	public void cleanupAbandonedLocks(int maxLockAge) throws ServiceException, RemoteException, DataAccessException{
 	  while (true){
 		  if( !Util.isLocal(this) ) {
 			  InputStream _is = null;
 			  try {
 				  org.omg.CORBA.portable.OutputStream _os = null;
 				  try {
-					  // The "__long" suffix selects the int overload. p0 is written as a CORBA
+					  // The "__long" suffix selects the int overload. maxLockAge is written as a CORBA
 					  // long, which holds the full 32-bit Java int with no narrowing.
 					  _os = _request("cleanupAbandonedLocks__long", true);
-					  _os.write_long(p0);
+					  _os.write_long(maxLockAge);
 					  _invoke(_os);
 					  return;
 				  } 
@@ -310,7 +310,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 				  continue;
 			  try {
 				  ((IRepositoryAdminBusiness)_so.servant)
-					  .cleanupAbandonedLocks(p0);
+					  .cleanupAbandonedLocks(maxLockAge);
 			  } catch( Throwable thr ) {
 				  Throwable _exCopy = (Throwable)Util.copyObject(thr, _orb());
                   if (_exCopy instanceof ServiceException)
@@ -380,7 +380,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 		  }
 	  }
 	}
-	public void deleteAllObjects(java.lang.String p0) throws ServiceException, RemoteException{
+	public void deleteAllObjects(java.lang.String ePackageNsUri) throws ServiceException, RemoteException{
 	  while (true){
 		  if( !Util.isLocal(this) ) {
 			  InputStream _is = null;
@@ -392,7 +392,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 					  // not with write_string. A null argument can therefore be marshalled.
 					  _os = _request("deleteAllObjects", true);
 					  _os_IDLCompatible = ((org.omg.CORBA_2_3.portable.OutputStream)_os);
-					  _os_IDLCompatible.write_value(p0, stringClass == null ? (stringClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.lang.String")) : stringClass);
+					  _os_IDLCompatible.write_value(ePackageNsUri, stringClass == null ? (stringClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.lang.String")) : stringClass);
 					  _invoke(_os);
 					  return;
 				  } 
@@ -415,14 +415,14 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 			  }
 		  }
 		  else {
-			  // p0 is passed to the servant without a copy. A String is immutable, so the copy
+			  // ePackageNsUri is passed to the servant without a copy. A String is immutable, so the copy
 			  // that other arguments get is not needed here.
 			  ServantObject _so = _servant_preinvoke("deleteAllObjects", repositoryAdminBusinessClass == null ? (repositoryAdminBusinessClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")) : repositoryAdminBusinessClass);
 			  if( _so == null )
 				  continue;
 			  try {
 				  ((IRepositoryAdminBusiness)_so.servant)
-					  .deleteAllObjects(p0);
+					  .deleteAllObjects(ePackageNsUri);
 			  } catch( Throwable thr ) {
 				  Throwable _exCopy = (Throwable)Util.copyObject(thr, _orb());
                   if (_exCopy instanceof ServiceException)
@@ -582,7 +582,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 		  }
 	  }
 	}
-	public java.lang.String getRegisteredEPackage(java.lang.String p0) throws ServiceException, RemoteException{
+	public java.lang.String getRegisteredEPackage(java.lang.String ePackageNsUri) throws ServiceException, RemoteException{
 	  while (true){
 		  if( !Util.isLocal(this) ) {
 			  InputStream _is = null;
@@ -592,7 +592,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 					  org.omg.CORBA_2_3.portable.OutputStream _os_IDLCompatible = null;
 					  _os = _request("getRegisteredEPackage", true);
 					  _os_IDLCompatible = ((org.omg.CORBA_2_3.portable.OutputStream)_os);
-					  _os_IDLCompatible.write_value(p0, stringClass == null ? (stringClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.lang.String")) : stringClass);
+					  _os_IDLCompatible.write_value(ePackageNsUri, stringClass == null ? (stringClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.lang.String")) : stringClass);
 					  _is = (InputStream)_invoke(_os);
 					  // The result is read as a String value, so a null returned by the server
 					  // comes through as null.
@@ -625,7 +625,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 			  try {
 				  // A String result is returned without a copy, unlike the Vector results below,
 				  // because it is immutable.
-				  _result = ((IRepositoryAdminBusiness)_so.servant).getRegisteredEPackage(p0);
+				  _result = ((IRepositoryAdminBusiness)_so.servant).getRegisteredEPackage(ePackageNsUri);
 			  } catch( Throwable thr ) {
 				  Throwable _exCopy = (Throwable)Util.copyObject(thr, _orb());
                   if (_exCopy instanceof ServiceException)
@@ -638,7 +638,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 		  }
 	  }
 	}
-	public java.util.Vector getRegisteredEPackageAndDependencies(java.lang.String p0) throws ServiceException, RemoteException{
+	public java.util.Vector getRegisteredEPackageAndDependencies(java.lang.String ePackageNsUri) throws ServiceException, RemoteException{
 	  while (true){
 		  if( !Util.isLocal(this) ) {
 			  InputStream _is = null;
@@ -648,7 +648,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 					  org.omg.CORBA_2_3.portable.OutputStream _os_IDLCompatible = null;
 					  _os = _request("getRegisteredEPackageAndDependencies", true);
 					  _os_IDLCompatible = ((org.omg.CORBA_2_3.portable.OutputStream)_os);
-					  _os_IDLCompatible.write_value(p0, stringClass == null ? (stringClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.lang.String")) : stringClass);
+					  _os_IDLCompatible.write_value(ePackageNsUri, stringClass == null ? (stringClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.lang.String")) : stringClass);
 					  _is = (InputStream)_invoke(_os);
 					  // The Vector is read as a value. Its elements must be deserializable on the
 					  // client.
@@ -682,7 +682,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 				  // The returned Vector is copied through the ORB. The caller can modify it
 				  // without affecting the servant's collection.
 				  _result = (java.util.Vector)Util.copyObject(((IRepositoryAdminBusiness)_so.servant)
-					  .getRegisteredEPackageAndDependencies(p0), _orb());
+					  .getRegisteredEPackageAndDependencies(ePackageNsUri), _orb());
 			  } catch( Throwable thr ) {
 				  Throwable _exCopy = (Throwable)Util.copyObject(thr, _orb());
                   if (_exCopy instanceof ServiceException)
@@ -799,7 +799,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 		  }
 	  }
 	}
-	public boolean isEPackageRegistered(java.lang.String p0) throws ServiceException, RemoteException{
+	public boolean isEPackageRegistered(java.lang.String ePackageNsUri) throws ServiceException, RemoteException{
 	  while (true){
 		  if( !Util.isLocal(this) ) {
 			  InputStream _is = null;
@@ -809,7 +809,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 					  org.omg.CORBA_2_3.portable.OutputStream _os_IDLCompatible = null;
 					  _os = _request("isEPackageRegistered", true);
 					  _os_IDLCompatible = ((org.omg.CORBA_2_3.portable.OutputStream)_os);
-					  _os_IDLCompatible.write_value(p0, stringClass == null ? (stringClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.lang.String")) : stringClass);
+					  _os_IDLCompatible.write_value(ePackageNsUri, stringClass == null ? (stringClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.lang.String")) : stringClass);
 					  _is = (InputStream)_invoke(_os);
 					  // A primitive boolean reply is read directly from the stream. There is no
 					  // null case to handle.
@@ -841,7 +841,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 			  boolean _result;
 			  try {
 				  // A primitive result needs no copy.
-				  _result = ((IRepositoryAdminBusiness)_so.servant).isEPackageRegistered(p0);
+				  _result = ((IRepositoryAdminBusiness)_so.servant).isEPackageRegistered(ePackageNsUri);
 			  } catch( Throwable thr ) {
 				  Throwable _exCopy = (Throwable)Util.copyObject(thr, _orb());
                   if (_exCopy instanceof ServiceException)
@@ -854,7 +854,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 		  }
 	  }
 	}
-	public boolean isIdentical(javax.ejb.EJBObject p0) throws RemoteException{
+	public boolean isIdentical(javax.ejb.EJBObject obj) throws RemoteException{
 	  while (true){
 		  if( !Util.isLocal(this) ) {
 			  org.omg.CORBA.portable.InputStream _is = null;
@@ -864,7 +864,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 					  _os = _request("isIdentical", true);
 					  // The argument is written as a remote object reference, not as a value.
 					  // isIdentical compares identities on the server side.
-					  Util.writeRemoteObject(_os,p0);
+					  Util.writeRemoteObject(_os,obj);
 					  _is = _invoke(_os);
 					  boolean _result = (boolean)_is.read_boolean();
 					  return _result;
@@ -891,7 +891,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 			  try {
 				  // The argument is copied before the call, just as it would be in a remote call.
 				  // For a remote object this yields an equivalent reference.
-				  javax.ejb.EJBObject _argCopy = (javax.ejb.EJBObject)Util.copyObject(p0, _orb());
+				  javax.ejb.EJBObject _argCopy = (javax.ejb.EJBObject)Util.copyObject(obj, _orb());
 				  _result = ((javax.ejb.EJBObject)_so.servant)
 					  .isIdentical(_argCopy);
 			  } catch( Throwable thr ) {
@@ -954,7 +954,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 		  }
 	  }
 	}
-	public void registerPersistentEPackage(java.lang.String p0) throws ServiceException, InvalidUsageException, RemoteException, DataAccessException{
+	public void registerPersistentEPackage(java.lang.String epackageNsUri) throws ServiceException, InvalidUsageException, RemoteException, DataAccessException{
 	  while (true){
 		  if( !Util.isLocal(this) ) {
 			  InputStream _is = null;
@@ -966,7 +966,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 					  _os_IDLCompatible = ((org.omg.CORBA_2_3.portable.OutputStream)_os);
 					  // The package name is written as a String value, so null reaches the server
 					  // as null.
-					  _os_IDLCompatible.write_value(p0, stringClass == null ? (stringClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.lang.String")) : stringClass);
+					  _os_IDLCompatible.write_value(epackageNsUri, stringClass == null ? (stringClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.lang.String")) : stringClass);
 					  _invoke(_os);
 					  return;
 				  } 
@@ -1003,7 +1003,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 				  continue;
 			  try {
 				  ((IRepositoryAdminBusiness)_so.servant)
-					  .registerPersistentEPackage(p0);
+					  .registerPersistentEPackage(epackageNsUri);
 			  } catch( Throwable thr ) {
 				  Throwable _exCopy = (Throwable)Util.copyObject(thr, _orb());
                   // The local checks follow the same order as the remote id matching:
@@ -1133,7 +1133,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 		  }
 	  }
 	}
-	public void unlockAllObjects(java.lang.String p0) throws ServiceException, RemoteException, DataAccessException{
+	public void unlockAllObjects(java.lang.String ePackageNsUri) throws ServiceException, RemoteException, DataAccessException{
 	  while (true){
 		  if( !Util.isLocal(this) ) {
 			  InputStream _is = null;
@@ -1146,7 +1146,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 					  // name, so the suffix must not be changed on this side alone.
 					  _os = _request("unlockAllObjects__CORBA_WStringValue", true);
 					  _os_IDLCompatible = ((org.omg.CORBA_2_3.portable.OutputStream)_os);
-					  _os_IDLCompatible.write_value(p0, stringClass == null ? (stringClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.lang.String")) : stringClass);
+					  _os_IDLCompatible.write_value(ePackageNsUri, stringClass == null ? (stringClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.lang.String")) : stringClass);
 					  _invoke(_os);
 					  return;
 				  } 
@@ -1179,7 +1179,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 				  continue;
 			  try {
 				  ((IRepositoryAdminBusiness)_so.servant)
-					  .unlockAllObjects(p0);
+					  .unlockAllObjects(ePackageNsUri);
 			  } catch( Throwable thr ) {
 				  Throwable _exCopy = (Throwable)Util.copyObject(thr, _orb());
                   if (_exCopy instanceof ServiceException)
@@ -1194,7 +1194,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 		  }
 	  }
 	}
-	public void unlockByRid(java.util.Collection p0, java.lang.String p1) throws ServiceException, DataAccessException, RemoteException{
+	public void unlockByRid(java.util.Collection ridStrings, java.lang.String lockOwner) throws ServiceException, DataAccessException, RemoteException{
 	  while (true){
 		  if( !Util.isLocal(this) ) {
 			  InputStream _is = null;
@@ -1208,8 +1208,8 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 					  // cast to Serializable requires the runtime collection to be serializable. A
 					  // collection that is not serializable fails here with ClassCastException
 					  // before any request is sent.
-					  _os_IDLCompatible.write_value((java.io.Serializable)p0, collectionClass == null ? (collectionClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.util.Collection")) : collectionClass);
-					  _os_IDLCompatible.write_value(p1, stringClass == null ? (stringClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.lang.String")) : stringClass);
+					  _os_IDLCompatible.write_value((java.io.Serializable)ridStrings, collectionClass == null ? (collectionClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.util.Collection")) : collectionClass);
+					  _os_IDLCompatible.write_value(lockOwner, stringClass == null ? (stringClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.lang.String")) : stringClass);
 					  _invoke(_os);
 					  return;
 				  } 
@@ -1236,7 +1236,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 		  }
 		  else {
 			  // Local path for unlockByRid. Both arguments are copied together in a single
-			  // copyObjects call. This keeps any aliasing between p0 and p1 intact in the copies,
+			  // copyObjects call. This keeps any aliasing between ridStrings and lockOwner intact in the copies,
 			  // which two separate copyObject calls would break. The servant also never sees the
 			  // caller's own collection.
 			  ServantObject _so = _servant_preinvoke("unlockByRid", repositoryAdminBusinessClass == null ? (repositoryAdminBusinessClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")) : repositoryAdminBusinessClass);
@@ -1248,7 +1248,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 				  // copyObjects returns the copies in the same order as the input array. Index 0
 				  // is the Collection and index 1 is the String; the casts below depend on that
 				  // order.
-				  java.lang.Object[] _args_copy = Util.copyObjects(new java.lang.Object[] {p0, p1}, _orb());
+				  java.lang.Object[] _args_copy = Util.copyObjects(new java.lang.Object[] {ridStrings, lockOwner}, _orb());
 				  _arg0_copy = (java.util.Collection)_args_copy[0];
 				  _arg1_copy = (java.lang.String)_args_copy[1];
 				  ((IRepositoryAdminBusiness)_so.servant)
@@ -1267,7 +1267,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 		  }
 	  }
 	}
-	public void unregisterEPackage(java.lang.String p0, com.melreza.xmeta.client.repository.UnregisterEPackageOptions p1) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException{
+	public void unregisterEPackage(java.lang.String ePackageNsUri, com.melreza.xmeta.client.repository.UnregisterEPackageOptions unregOptions) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException{
 	  while (true){
 		  if( !Util.isLocal(this) ) {
 			  InputStream _is = null;
@@ -1277,10 +1277,10 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 					  org.omg.CORBA_2_3.portable.OutputStream _os_IDLCompatible = null;
 					  _os = _request("unregisterEPackage", true);
 					  _os_IDLCompatible = ((org.omg.CORBA_2_3.portable.OutputStream)_os);
-					  _os_IDLCompatible.write_value(p0, stringClass == null ? (stringClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.lang.String")) : stringClass);
+					  _os_IDLCompatible.write_value(ePackageNsUri, stringClass == null ? (stringClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("java.lang.String")) : stringClass);
 					  // The options object is marshalled as a value of UnregisterEPackageOptions,
 					  // so its class must be loadable on the server.
-					  _os_IDLCompatible.write_value(p1, unregisterEPackageOptionsClass == null ? (unregisterEPackageOptionsClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")) : unregisterEPackageOptionsClass);
+					  _os_IDLCompatible.write_value(unregOptions, unregisterEPackageOptionsClass == null ? (unregisterEPackageOptionsClass = _IOperationalRepositoryAdminRemoteStatefulService_Stub.loadClass("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")) : unregisterEPackageOptionsClass);
 					  _invoke(_os);
 					  return;
 				  } 
@@ -1320,7 +1320,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 				  com.melreza.xmeta.client.repository.UnregisterEPackageOptions _arg1_copy = null;
 				  // Index 0 is the package name and index 1 is the options object. The casts that
 				  // follow depend on this order.
-				  java.lang.Object[] _args_copy = Util.copyObjects(new java.lang.Object[] {p0, p1}, _orb());
+				  java.lang.Object[] _args_copy = Util.copyObjects(new java.lang.Object[] {ePackageNsUri, unregOptions}, _orb());
 				  _arg0_copy = (java.lang.String)_args_copy[0];
 				  _arg1_copy = (com.melreza.xmeta.client.repository.UnregisterEPackageOptions)_args_copy[1];
 				  ((IRepositoryAdminBusiness)_so.servant)

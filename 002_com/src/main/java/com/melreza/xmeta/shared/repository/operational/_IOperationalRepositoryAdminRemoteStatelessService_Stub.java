@@ -340,7 +340,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
     /**
      * Overload that takes an int. Its value is sent as a 32-bit IDL long.
      */
-    public void cleanupAbandonedLocks(int i)
+    public void cleanupAbandonedLocks(int maxLockAge)
         throws ServiceException, RemoteException, DataAccessException
     {
         do
@@ -356,7 +356,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
                     continue;
                 try
                 {
-                    ((IRepositoryAdminBusiness)servantobject.servant).cleanupAbandonedLocks(i);
+                    ((IRepositoryAdminBusiness)servantobject.servant).cleanupAbandonedLocks(maxLockAge);
                     return;
                 }
                 catch(Throwable throwable)
@@ -380,7 +380,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
                 OutputStream outputstream = _request("cleanupAbandonedLocks__long", true);
                 // An int argument goes on the wire as an IDL long, which is 32 bits, so every int
                 // value fits without truncation. The skeleton must read it with read_long.
-                outputstream.write_long(i);
+                outputstream.write_long(maxLockAge);
                 _invoke(outputstream);
             }
             catch(ApplicationException applicationexception)
@@ -493,7 +493,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
      * The single String argument is sent as a value type, which requires the CORBA 2.3 output
      * stream.
      */
-    public void deleteAllObjects(String s)
+    public void deleteAllObjects(String ePackageNsUri)
         throws ServiceException, RemoteException
     {
         do
@@ -505,7 +505,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
                     continue;
                 try
                 {
-                    ((IRepositoryAdminBusiness)servantobject.servant).deleteAllObjects(s);
+                    ((IRepositoryAdminBusiness)servantobject.servant).deleteAllObjects(ePackageNsUri);
                     return;
                 }
                 catch(Throwable throwable)
@@ -528,7 +528,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
                 // OutputStream only has write_string, which cannot carry a null String.
                 org.omg.CORBA_2_3.portable.OutputStream outputstream = (org.omg.CORBA_2_3.portable.OutputStream)_request("deleteAllObjects", true);
                 // Writing the String as a value lets a null argument reach the servant as null.
-                outputstream.write_value(s, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                outputstream.write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                 _invoke(outputstream);
             }
             catch(ApplicationException applicationexception)
@@ -777,7 +777,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
      * Returns a String. The local path does not copy it, because a String cannot be changed after
      * creation.
      */
-    public String getRegisteredEPackage(String s)
+    public String getRegisteredEPackage(String ePackageNsUri)
         throws ServiceException, RemoteException
     {
         do
@@ -790,7 +790,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
                 Object result;
                 try
                 {
-                    result = ((IRepositoryAdminBusiness)servantobject.servant).getRegisteredEPackage(s);
+                    result = ((IRepositoryAdminBusiness)servantobject.servant).getRegisteredEPackage(ePackageNsUri);
                     return (String)result;
                 }
                 catch(Throwable throwable)
@@ -810,7 +810,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
             try
             {
                 org.omg.CORBA_2_3.portable.OutputStream outputstream = (org.omg.CORBA_2_3.portable.OutputStream)_request("getRegisteredEPackage", true);
-                outputstream.write_value(s, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                outputstream.write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                 inputstream = (InputStream)_invoke(outputstream);
                 // The result is read as a value, so a null returned by the servant arrives as
                 // null.
@@ -850,7 +850,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
      * The returned Vector is copied on the local path. The caller may therefore change it without
      * affecting the servant.
      */
-    public Vector getRegisteredEPackageAndDependencies(String s)
+    public Vector getRegisteredEPackageAndDependencies(String ePackageNsUri)
         throws ServiceException, RemoteException
     {
         do
@@ -866,7 +866,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
                     IRepositoryAdminBusiness irepositoryadminbusiness = (IRepositoryAdminBusiness)servantobject.servant;
                     // Copying gives the caller a Vector it owns, just as if it had been
                     // deserialized from a remote reply.
-                    result = (Vector)Util.copyObject(irepositoryadminbusiness.getRegisteredEPackageAndDependencies(s), _orb());
+                    result = (Vector)Util.copyObject(irepositoryadminbusiness.getRegisteredEPackageAndDependencies(ePackageNsUri), _orb());
                     return (Vector)result;
                 }
                 catch(Throwable throwable)
@@ -886,7 +886,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
             try
             {
                 org.omg.CORBA_2_3.portable.OutputStream outputstream = (org.omg.CORBA_2_3.portable.OutputStream)_request("getRegisteredEPackageAndDependencies", true);
-                outputstream.write_value(s, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                outputstream.write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                 inputstream = (InputStream)_invoke(outputstream);
                 // The Vector is read as a serialized value. A null reply is returned as null.
                 return (Vector)inputstream.read_value(vectorClass != null ? vectorClass : (vectorClass = loadClass("java.util.Vector")));
@@ -1066,7 +1066,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
     /**
      * Returns a primitive boolean, which needs no copy on the local path.
      */
-    public boolean isEPackageRegistered(String s)
+    public boolean isEPackageRegistered(String ePackageNsUri)
         throws ServiceException, RemoteException
     {
         do
@@ -1079,7 +1079,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
                 boolean flag;
                 try
                 {
-                    flag = ((IRepositoryAdminBusiness)servantobject.servant).isEPackageRegistered(s);
+                    flag = ((IRepositoryAdminBusiness)servantobject.servant).isEPackageRegistered(ePackageNsUri);
                     return flag;
                 }
                 catch(Throwable throwable)
@@ -1099,7 +1099,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
             try
             {
                 org.omg.CORBA_2_3.portable.OutputStream outputstream = (org.omg.CORBA_2_3.portable.OutputStream)_request("isEPackageRegistered", true);
-                outputstream.write_value(s, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                outputstream.write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                 inputstream = (InputStream)_invoke(outputstream);
                 // The boolean is read directly from the reply stream. Nothing else follows it in
                 // the stream.
@@ -1139,7 +1139,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
      * EJBObject identity check. The argument is passed as a remote reference on the wire and
      * copied on the local path.
      */
-    public boolean isIdentical(EJBObject ejbobject)
+    public boolean isIdentical(EJBObject obj)
         throws RemoteException
     {
         do
@@ -1154,9 +1154,9 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
                 {
                     // The argument is copied before the colocated servant sees it, so the
                     // comparison runs on a by-value copy just as it would across the wire.
-                    EJBObject ejbobject1 = (EJBObject)Util.copyObject(ejbobject, _orb());
+                    EJBObject obj1 = (EJBObject)Util.copyObject(obj, _orb());
                     EJBObject ejbobject2 = (EJBObject)servantobject.servant;
-                    flag = ejbobject2.isIdentical(ejbobject1);
+                    flag = ejbobject2.isIdentical(obj1);
                     return flag;
                 }
                 catch(Throwable throwable)
@@ -1175,7 +1175,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
                 OutputStream outputstream = _request("isIdentical", true);
                 // The other EJBObject is written as a remote reference and not as a value. A null
                 // argument is written as a nil reference.
-                Util.writeRemoteObject(outputstream, ejbobject);
+                Util.writeRemoteObject(outputstream, obj);
                 inputstream = _invoke(outputstream);
                 return inputstream.read_boolean();
             }
@@ -1281,7 +1281,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
      * Declares three application exceptions. The repository-ID checks below must cover each one,
      * or that exception surfaces as UnexpectedException.
      */
-    public void registerPersistentEPackage(String s)
+    public void registerPersistentEPackage(String epackageNsUri)
         throws ServiceException, InvalidUsageException, RemoteException, DataAccessException
     {
         do
@@ -1293,7 +1293,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
                     continue;
                 try
                 {
-                    ((IRepositoryAdminBusiness)servantobject.servant).registerPersistentEPackage(s);
+                    ((IRepositoryAdminBusiness)servantobject.servant).registerPersistentEPackage(epackageNsUri);
                     return;
                 }
                 catch(Throwable throwable)
@@ -1319,7 +1319,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
             try
             {
                 org.omg.CORBA_2_3.portable.OutputStream outputstream = (org.omg.CORBA_2_3.portable.OutputStream)_request("registerPersistentEPackage", true);
-                outputstream.write_value(s, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                outputstream.write_value(epackageNsUri, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                 _invoke(outputstream);
             }
             catch(ApplicationException applicationexception)
@@ -1505,7 +1505,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
     /**
      * The String overload. Its argument is sent as a value, so it may be null.
      */
-    public void unlockAllObjects(String s)
+    public void unlockAllObjects(String ePackageNsUri)
         throws ServiceException, RemoteException, DataAccessException
     {
         do
@@ -1521,7 +1521,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
                     continue;
                 try
                 {
-                    ((IRepositoryAdminBusiness)servantobject.servant).unlockAllObjects(s);
+                    ((IRepositoryAdminBusiness)servantobject.servant).unlockAllObjects(ePackageNsUri);
                     return;
                 }
                 catch(Throwable throwable)
@@ -1543,7 +1543,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
             try
             {
                 org.omg.CORBA_2_3.portable.OutputStream outputstream = (org.omg.CORBA_2_3.portable.OutputStream)_request("unlockAllObjects__CORBA_WStringValue", true);
-                outputstream.write_value(s, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                outputstream.write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                 _invoke(outputstream);
             }
             catch(ApplicationException applicationexception)
@@ -1583,7 +1583,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
      * Both arguments are sent as values, in the order the skeleton reads them: first the
      * collection, then the String.
      */
-    public void unlockByRid(Collection collection, String s)
+    public void unlockByRid(Collection ridStrings, String lockOwner)
         throws ServiceException, DataAccessException, RemoteException
     {
         do
@@ -1600,11 +1600,11 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
                     // aliasing. The servant then works only on the copies and cannot change the
                     // caller's collection.
                     Object copies[] = Util.copyObjects(new Object[] {
-                        collection, s
+                        ridStrings, lockOwner
                     }, _orb());
-                    collection = (Collection)copies[0];
-                    s = (String)copies[1];
-                    ((IRepositoryAdminBusiness)servantobject.servant).unlockByRid(collection, s);
+                    ridStrings = (Collection)copies[0];
+                    lockOwner = (String)copies[1];
+                    ((IRepositoryAdminBusiness)servantobject.servant).unlockByRid(ridStrings, lockOwner);
                     return;
                 }
                 catch(Throwable throwable)
@@ -1629,10 +1629,10 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
                 // The collection is cast to Serializable because write_value only takes value
                 // types. A Collection implementation that is not Serializable fails here with a
                 // ClassCastException before any request is sent.
-                outputstream.write_value((Serializable)collection, collectionClass != null ? collectionClass : (collectionClass = loadClass("java.util.Collection")));
+                outputstream.write_value((Serializable)ridStrings, collectionClass != null ? collectionClass : (collectionClass = loadClass("java.util.Collection")));
                 // The String follows the collection. Swapping these writes would break
                 // unmarshalling on the server side.
-                outputstream.write_value(s, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                outputstream.write_value(lockOwner, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                 _invoke(outputstream);
             }
             catch(ApplicationException applicationexception)
@@ -1672,7 +1672,7 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
      * The options object is sent as a value type, so its class must be serializable and available
      * on both sides.
      */
-    public void unregisterEPackage(String s, UnregisterEPackageOptions unregisterepackageoptions)
+    public void unregisterEPackage(String ePackageNsUri, UnregisterEPackageOptions unregOptions)
         throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
     {
         do
@@ -1688,12 +1688,12 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
                     // value, as a remote servant would. Changes the servant makes to the options
                     // object do not reach the caller.
                     Object copies[] = Util.copyObjects(new Object[] {
-                        s, unregisterepackageoptions
+                        ePackageNsUri, unregOptions
                     }, _orb());
-                    s = (String)copies[0];
-                    unregisterepackageoptions = (UnregisterEPackageOptions)copies[1];
+                    ePackageNsUri = (String)copies[0];
+                    unregOptions = (UnregisterEPackageOptions)copies[1];
                     IRepositoryAdminBusiness irepositoryadminbusiness = (IRepositoryAdminBusiness)servantobject.servant;
-                    irepositoryadminbusiness.unregisterEPackage(s, unregisterepackageoptions);
+                    irepositoryadminbusiness.unregisterEPackage(ePackageNsUri, unregOptions);
                     return;
                 }
                 catch(Throwable throwable)
@@ -1717,10 +1717,10 @@ public class _IOperationalRepositoryAdminRemoteStatelessService_Stub extends Stu
             try
             {
                 org.omg.CORBA_2_3.portable.OutputStream outputstream = (org.omg.CORBA_2_3.portable.OutputStream)_request("unregisterEPackage", true);
-                outputstream.write_value(s, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                outputstream.write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                 // The options object follows the name in the stream. The skeleton must read them
                 // in the same order.
-                outputstream.write_value(unregisterepackageoptions, unregisterEPackageOptionsClass != null ? unregisterEPackageOptionsClass : (unregisterEPackageOptionsClass = loadClass("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")));
+                outputstream.write_value(unregOptions, unregisterEPackageOptionsClass != null ? unregisterEPackageOptionsClass : (unregisterEPackageOptionsClass = loadClass("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")));
                 _invoke(outputstream);
             }
             catch(ApplicationException applicationexception)

@@ -289,7 +289,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
     
 
     // Methods
-    public InternalQueryMetadata createQuery(String name, String text, InternalQueryCompileOptions options) throws  ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException  {
+    public InternalQueryMetadata createQuery(String ePackageName, String queryName, InternalQueryCompileOptions compileOptions) throws  ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException  {
     try {
         // The loop repeats only when the call could not go through: either the ORB asked for the
         // request to be sent again (RemarshalException), or the local servant could not be
@@ -303,11 +303,11 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         // The second argument asks for a reply, so _invoke blocks until a result
                         // or an exception comes back.
                         OutputStream _out = (OutputStream)_request("createQuery",true);
-                        _out.write_value(name /* value type */,
+                        _out.write_value(ePackageName /* value type */,
                                              class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(text /* value type */,
+                        _out.write_value(queryName /* value type */,
                                              class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(options /* value type */,
+                        _out.write_value(compileOptions /* value type */,
                                              class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
 
                         // From this point _in holds the reply stream, and the finally block must
@@ -357,7 +357,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                 // The arguments are copied in one call so the servant gets pass-by-value
                 // behaviour, as if they had crossed the wire. Because they are copied together,
                 // two arguments that refer to the same object still share one copy afterwards.
-                Object[] _copies = Util.copyObjects(new Object[]{name, text, options}, _orb());
+                Object[] _copies = Util.copyObjects(new Object[]{ePackageName, queryName, compileOptions}, _orb());
                 String arg0 = (String)_copies[0];
                 String arg1 = (String)_copies[1];
                 InternalQueryCompileOptions arg2 = (InternalQueryCompileOptions)_copies[2];
@@ -392,7 +392,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
      * Same protocol as createQuery, plus a fourth value argument written after the first three.
      * The order of the writes must match the order the receiving side reads them.
      */
-    public InternalQueryMetadata createQuery2(String name, String text, InternalQueryCompileOptions options, InternalMethodOptions methodOptions) throws  ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException  {
+    public InternalQueryMetadata createQuery2(String ePackageName, String queryName, InternalQueryCompileOptions compileOptions, InternalMethodOptions methodOptions) throws  ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException  {
     try {
         while( true ) {
         if (!Util.isLocal(this)) {
@@ -401,11 +401,11 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                 try {
                     try {
                         OutputStream _out = (OutputStream)_request("createQuery2",true);
-                        _out.write_value(name /* value type */,
+                        _out.write_value(ePackageName /* value type */,
                                              class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(text /* value type */,
+                        _out.write_value(queryName /* value type */,
                                              class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(options /* value type */,
+                        _out.write_value(compileOptions /* value type */,
                                              class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
                         _out.write_value(methodOptions /* value type */,
                                 class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
@@ -439,7 +439,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                 continue;
             try {
                 // The four arguments are copied together so any aliasing between them is kept.
-                Object[] _copies = Util.copyObjects(new Object[]{name, text, options, methodOptions}, _orb());
+                Object[] _copies = Util.copyObjects(new Object[]{ePackageName, queryName, compileOptions, methodOptions}, _orb());
                 String arg0 = (String)_copies[0];
                 String arg1 = (String)_copies[1];
                 InternalQueryCompileOptions arg2 = (InternalQueryCompileOptions)_copies[2];
@@ -468,7 +468,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
      * Remote and local paths both recognise three checked exception types here, one more than the
      * query methods.
      */
-    public java.util.Collection executeOperation(String name, java.util.Map parameters) throws  ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException , com.melreza.xmeta.exception.data.DataAccessException  {
+    public java.util.Collection executeOperation(String operationName, java.util.Map parameterValues) throws  ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException , com.melreza.xmeta.exception.data.DataAccessException  {
     try {
         while( true ) {
         if (!Util.isLocal(this)) {
@@ -477,12 +477,12 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                 try {
                     try {
                         OutputStream _out = (OutputStream)_request("executeOperation",true);
-                        _out.write_value(name /* value type */,
+                        _out.write_value(operationName /* value type */,
                                              class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         // write_value accepts only Serializable values, and Map does not extend
                         // it. A Map implementation that is not Serializable fails here with a
                         // ClassCastException before anything is sent.
-                        _out.write_value((Serializable)parameters /* value type */,
+                        _out.write_value((Serializable)parameterValues /* value type */,
                                              class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
 
                         _in = (InputStream)_invoke(_out);
@@ -519,7 +519,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
             try {
                 // The Map is deep-copied, so changes the servant makes to the parameters never
                 // reach the caller's map.
-                Object[] _copies = Util.copyObjects(new Object[]{name, parameters}, _orb());
+                Object[] _copies = Util.copyObjects(new Object[]{operationName, parameterValues}, _orb());
                 String arg0 = (String)_copies[0];
                 java.util.Map arg1 = (java.util.Map)_copies[1];
                 java.util.Collection _result = (java.util.Collection)Util.copyObject(((IRepositoryBusiness)_so.servant).executeOperation(arg0, arg1), _orb());
@@ -546,7 +546,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
     }
     }
 
-    public Collection executeOperation2(String s, Map map, InternalMethodOptions options) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
+    public Collection executeOperation2(String operationName, Map parameterValues, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
         try {
             while(true) {
                 if(!Util.isLocal(this)) {
@@ -559,11 +559,11 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         OutputStream out = (OutputStream)this._request("executeOperation2", true);
                         // Arguments must be written in the same order and with the same types that
                         // the server reads them, or the call fails to unmarshal.
-                        out.write_value(s, class$java$lang$String != null?class$java$lang$String:(class$java$lang$String = class$("java.lang.String")));
+                        out.write_value(operationName, class$java$lang$String != null?class$java$lang$String:(class$java$lang$String = class$("java.lang.String")));
                         // The cast means a Map that is not Serializable fails with
                         // ClassCastException here, before anything is sent.
-                        out.write_value((Serializable)map, class$java$util$Map != null?class$java$util$Map:(class$java$util$Map = class$("java.util.Map")));
-                        out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value((Serializable)parameterValues, class$java$util$Map != null?class$java$util$Map:(class$java$util$Map = class$("java.util.Map")));
+                        out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream)this._invoke(out);
                         // Reading as Collection lets the ORB rebuild whatever concrete collection
                         // the server returned.
@@ -624,13 +624,13 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     // Arguments are copied in one call, so references shared between them stay
                     // shared in the copies. The servant cannot change the caller's objects, just
                     // as with a remote call.
-                    Object[] copies = Util.copyObjects(new Object[]{s, map, options}, this._orb());
-                    String sCopy = (String)copies[0];
-                    Map mapCopy = (Map)copies[1];
-                    InternalMethodOptions optionsCopy = (InternalMethodOptions)copies[2];
+                    Object[] copies = Util.copyObjects(new Object[]{operationName, parameterValues, methodOptions}, this._orb());
+                    String operationNameCopy = (String)copies[0];
+                    Map parameterValuesCopy = (Map)copies[1];
+                    InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)copies[2];
                     // The result is copied too, so the caller and the servant never share mutable
                     // state.
-                    Collection result = (Collection)Util.copyObject(((IRepositoryBusiness)servantObject.servant).executeOperation2(sCopy, mapCopy, optionsCopy), this._orb());
+                    Collection result = (Collection)Util.copyObject(((IRepositoryBusiness)servantObject.servant).executeOperation2(operationNameCopy, parameterValuesCopy, methodOptionsCopy), this._orb());
                     return result;
                 } catch (Throwable thrown) {
                     // The exception is copied for the same reason as arguments and results. Only
@@ -663,7 +663,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
         }
     }
 
-    public List executeQuery(InternalQueryHandle handle, InternalQueryOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public List executeQuery(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while(true) {
                 if(!Util.isLocal(this)) {
@@ -674,8 +674,8 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         // is overloaded. Changing the signature changes this name, and it must
                         // stay in step with the server.
                         OutputStream out = (OutputStream)this._request("executeQuery__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions", true);
-                        out.write_value(handle, class$com$melreza$xmeta$crud$InternalQueryHandle != null?class$com$melreza$xmeta$crud$InternalQueryHandle:(class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-                        out.write_value(options, class$com$melreza$xmeta$crud$InternalQueryOptions != null?class$com$melreza$xmeta$crud$InternalQueryOptions:(class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+                        out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null?class$com$melreza$xmeta$crud$InternalQueryHandle:(class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                        out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null?class$com$melreza$xmeta$crud$InternalQueryOptions:(class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
                         in = (InputStream)this._invoke(out);
                         // A null reference from the server comes back as null. Nothing here checks
                         // for it.
@@ -724,12 +724,12 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                 try {
                     // Handle and options are copied together so the servant works only on private
                     // copies.
-                    Object[] copies = Util.copyObjects(new Object[]{handle, options}, this._orb());
-                    InternalQueryHandle handleCopy = (InternalQueryHandle)copies[0];
-                    InternalQueryOptions optionsCopy = (InternalQueryOptions)copies[1];
+                    Object[] copies = Util.copyObjects(new Object[]{queryHandle, queryOptions}, this._orb());
+                    InternalQueryHandle queryHandleCopy = (InternalQueryHandle)copies[0];
+                    InternalQueryOptions queryOptionsCopy = (InternalQueryOptions)copies[1];
                     // The servant is reached through IRepositoryBusiness, the type given to
                     // preinvoke, so the cast matches what preinvoke checked.
-                    List result = (List)Util.copyObject(((IRepositoryBusiness)servantObject.servant).executeQuery(handleCopy, optionsCopy), this._orb());
+                    List result = (List)Util.copyObject(((IRepositoryBusiness)servantObject.servant).executeQuery(queryHandleCopy, queryOptionsCopy), this._orb());
                     return result;
                 } catch (Throwable thrown) {
                     // This copies the thrown object, not the stack state. Callers get a detached
@@ -757,7 +757,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
         }
     }
 
-    public List executeQuery(InternalQueryHandle handle, InternalQueryOptions options, Vector vector) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public List executeQuery(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, Vector parameters) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while(true) {
                 if(!Util.isLocal(this)) {
@@ -767,11 +767,11 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         // This name adds the Vector parameter and tells this overload apart from
                         // the two-argument executeQuery. The server maps each name to one method.
                         OutputStream out = (OutputStream)this._request("executeQuery__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__java_util_Vector", true);
-                        out.write_value(handle, class$com$melreza$xmeta$crud$InternalQueryHandle != null?class$com$melreza$xmeta$crud$InternalQueryHandle:(class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-                        out.write_value(options, class$com$melreza$xmeta$crud$InternalQueryOptions != null?class$com$melreza$xmeta$crud$InternalQueryOptions:(class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+                        out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null?class$com$melreza$xmeta$crud$InternalQueryHandle:(class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                        out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null?class$com$melreza$xmeta$crud$InternalQueryOptions:(class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
                         // The Vector is written last, matching the parameter order the server
                         // reads.
-                        out.write_value(vector, class$java$util$Vector != null?class$java$util$Vector:(class$java$util$Vector = class$("java.util.Vector")));
+                        out.write_value(parameters, class$java$util$Vector != null?class$java$util$Vector:(class$java$util$Vector = class$("java.util.Vector")));
                         in = (InputStream)this._invoke(out);
                         List result = (List)in.read_value(class$java$util$List != null?class$java$util$List:(class$java$util$List = class$("java.util.List")));
                         return result;
@@ -813,13 +813,13 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                 try {
                     // All three arguments are copied together, so an object reachable from both
                     // the options and the vector is still one object in the copies.
-                    Object[] copies = Util.copyObjects(new Object[]{handle, options, vector}, this._orb());
-                    InternalQueryHandle handleCopy = (InternalQueryHandle)copies[0];
-                    InternalQueryOptions optionsCopy = (InternalQueryOptions)copies[1];
-                    Vector vectorCopy = (Vector)copies[2];
+                    Object[] copies = Util.copyObjects(new Object[]{queryHandle, queryOptions, parameters}, this._orb());
+                    InternalQueryHandle queryHandleCopy = (InternalQueryHandle)copies[0];
+                    InternalQueryOptions queryOptionsCopy = (InternalQueryOptions)copies[1];
+                    Vector parametersCopy = (Vector)copies[2];
                     // The result list is copied before returning, so later changes by the servant
                     // do not show up for the caller.
-                    List result = (List)Util.copyObject(((IRepositoryBusiness)servantObject.servant).executeQuery(handleCopy, optionsCopy, vectorCopy), this._orb());
+                    List result = (List)Util.copyObject(((IRepositoryBusiness)servantObject.servant).executeQuery(queryHandleCopy, queryOptionsCopy, parametersCopy), this._orb());
                     return result;
                 } catch (Throwable thrown) {
                     // Copying the exception keeps local calls equivalent to remote ones, where an
@@ -851,7 +851,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
      * Runs a query given as text in the named query language, with query options, compile options
      * and a parameter map, and returns the resulting List.
      */
-    public List executeQuery(java.lang.String queryText, java.lang.String queryLanguage, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map parameters)
+    public List executeQuery(java.lang.String ePackageName, java.lang.String queryName, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map parameters)
                     throws ServiceException,
                            RemoteException,
                            DataAccessException,
@@ -881,8 +881,8 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 
                         // Values are written in declaration order and the server reads them back
                         // in the same order, so the order of these writes must not change.
-                        out.write_value(queryText, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-                        out.write_value(queryLanguage, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                        out.write_value(ePackageName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                        out.write_value(queryName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                         out.write_value(queryOptions, (class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions"))));
                         out.write_value(compileOptions, (class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions"))));
                         // The Map is cast to Serializable only because write_value requires it; a
@@ -933,7 +933,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         // Arguments are copied through the ORB before the local call so the
                         // servant never shares mutable objects with the caller, keeping the same
                         // by-value behaviour a remote call would give.
-                        Object args[] = Util.copyObjects(new Object[] { queryText, queryLanguage, queryOptions, compileOptions, parameters
+                        Object args[] = Util.copyObjects(new Object[] { ePackageName, queryName, queryOptions, compileOptions, parameters
 }, _orb());
 
                         java.lang.String arg0 = (java.lang.String)args[0];
@@ -1060,7 +1060,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
         catch( Throwable thrown ) { throw rethrow$(thrown); }
     }
 
-    public java.util.List executeQuery2(com.melreza.xmeta.crud.InternalQueryHandle handle, com.melreza.xmeta.crud.InternalQueryOptions queryOptions, java.util.Vector vector, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException {
+    public java.util.List executeQuery2(com.melreza.xmeta.crud.InternalQueryHandle queryHandle, com.melreza.xmeta.crud.InternalQueryOptions queryOptions, java.util.Vector parameters, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException {
         // isLocal is checked on every call rather than once, because the target can change between
         // remote and co-located over the stub's lifetime.
         if (!javax.rmi.CORBA.Util.isLocal(this)) {
@@ -1074,9 +1074,9 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     // Every class literal is resolved lazily through the static cache fields and
                     // the class$ helper. The first call loads the class by name, and later calls
                     // reuse the cached field.
-                    _out.write_value(handle, ((class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))));
+                    _out.write_value(queryHandle, ((class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))));
                     _out.write_value(queryOptions, ((class$com$melreza$xmeta$crud$InternalQueryOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions"))));
-                    _out.write_value(vector, ((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
+                    _out.write_value(parameters, ((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
                     _out.write_value(methodOptions, ((class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                     // When the server raises a declared exception, _invoke throws
                     // ApplicationException and does not return a stream. Only a normal reply
@@ -1111,7 +1111,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     // The ORB asks for the request to be rebuilt, often after a location forward,
                     // so the whole call is repeated from the start with the same arguments. Each
                     // retry adds a stack frame, and there is no retry limit.
-                    return executeQuery2(handle, queryOptions, vector, methodOptions);
+                    return executeQuery2(queryHandle, queryOptions, parameters, methodOptions);
                 }
                 finally {
                     // This releases the reply stream on every exit path. _in is still null on a
@@ -1133,20 +1133,20 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
             // because the object moved or the local call was refused. The call is then retried,
             // and isLocal decides again which path to take.
             if (_so == null) {
-               return executeQuery2(handle, queryOptions, vector, methodOptions);
+               return executeQuery2(queryHandle, queryOptions, parameters, methodOptions);
             }
             try {
-                java.lang.Object[] _arguments = new java.lang.Object[]{handle, queryOptions, vector, methodOptions};
+                java.lang.Object[] _arguments = new java.lang.Object[]{queryHandle, queryOptions, parameters, methodOptions};
                 // Co-located calls still get pass-by-value semantics: the arguments are
                 // deep-copied through the ORB so the servant cannot modify the caller's objects.
                 // Arguments that share references are copied together and keep that sharing.
                 _arguments = javax.rmi.CORBA.Util.copyObjects(_arguments, _orb());
-                handle = (com.melreza.xmeta.crud.InternalQueryHandle) _arguments[0];
+                queryHandle = (com.melreza.xmeta.crud.InternalQueryHandle) _arguments[0];
                 queryOptions = (com.melreza.xmeta.crud.InternalQueryOptions) _arguments[1];
-                vector = (java.util.Vector) _arguments[2];
+                parameters = (java.util.Vector) _arguments[2];
                 methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions) _arguments[3];
                 java.util.List _result;
-                _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant).executeQuery2(handle, queryOptions, vector, methodOptions);
+                _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant).executeQuery2(queryHandle, queryOptions, parameters, methodOptions);
                 // The result is copied too, so later changes the servant makes to the objects it
                 // returned are not visible to the caller.
                 return (java.util.List) javax.rmi.CORBA.Util.copyObject(_result, _orb());
@@ -1176,7 +1176,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
         }
     }
 
-    public java.util.List executeQuery2(java.lang.String firstString, java.lang.String secondString, com.melreza.xmeta.crud.InternalQueryOptions queryOptions, com.melreza.xmeta.crud.InternalQueryCompileOptions compileOptions, java.util.Map map, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException {
+    public java.util.List executeQuery2(java.lang.String ePackageName, java.lang.String queryName, com.melreza.xmeta.crud.InternalQueryOptions queryOptions, com.melreza.xmeta.crud.InternalQueryCompileOptions compileOptions, java.util.Map parameters, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException {
         if (!javax.rmi.CORBA.Util.isLocal(this)) {
             try {
                 org.omg.CORBA_2_3.portable.InputStream _in = null;
@@ -1185,13 +1185,13 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     // java.lang.String as a boxed wide-string value type, and the tie uses the
                     // same mangled name.
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("executeQuery2__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
-                    _out.write_value(firstString, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-                    _out.write_value(secondString, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                    _out.write_value(ePackageName, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                    _out.write_value(queryName, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                     _out.write_value(queryOptions, ((class$com$melreza$xmeta$crud$InternalQueryOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions"))));
                     _out.write_value(compileOptions, ((class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions"))));
                     // write_value takes a Serializable. A Map that is not Serializable fails here
                     // with ClassCastException before anything is sent.
-                    _out.write_value((java.io.Serializable) map, ((class$java$util$Map != null) ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map"))));
+                    _out.write_value((java.io.Serializable) parameters, ((class$java$util$Map != null) ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map"))));
                     _out.write_value(methodOptions, ((class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                     _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
                     java.util.List _result;
@@ -1213,7 +1213,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     }
                 }
                 catch (org.omg.CORBA.portable.RemarshalException _exception) {
-                    return executeQuery2(firstString, secondString, queryOptions, compileOptions, map, methodOptions);
+                    return executeQuery2(ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions);
                 }
                 finally {
                     _releaseReply(_in);
@@ -1227,21 +1227,21 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
             // dispatch identify the same overload.
             org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("executeQuery2__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map__com_melreza_xmeta_shared_repository_InternalMethodOptions", ((class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
             if (_so == null) {
-               return executeQuery2(firstString, secondString, queryOptions, compileOptions, map, methodOptions);
+               return executeQuery2(ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions);
             }
             try {
-                java.lang.Object[] _arguments = new java.lang.Object[]{firstString, secondString, queryOptions, compileOptions, map, methodOptions};
+                java.lang.Object[] _arguments = new java.lang.Object[]{ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions};
                 // The six arguments are copied in one call, so references shared between them,
                 // such as the two strings or entries in the map, are kept in the copies.
                 _arguments = javax.rmi.CORBA.Util.copyObjects(_arguments, _orb());
-                firstString = (java.lang.String) _arguments[0];
-                secondString = (java.lang.String) _arguments[1];
+                ePackageName = (java.lang.String) _arguments[0];
+                queryName = (java.lang.String) _arguments[1];
                 queryOptions = (com.melreza.xmeta.crud.InternalQueryOptions) _arguments[2];
                 compileOptions = (com.melreza.xmeta.crud.InternalQueryCompileOptions) _arguments[3];
-                map = (java.util.Map) _arguments[4];
+                parameters = (java.util.Map) _arguments[4];
                 methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions) _arguments[5];
                 java.util.List _result;
-                _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant).executeQuery2(firstString, secondString, queryOptions, compileOptions, map, methodOptions);
+                _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant).executeQuery2(ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions);
                 return (java.util.List) javax.rmi.CORBA.Util.copyObject(_result, _orb());
             }
             catch (java.lang.Throwable _exception) {
@@ -1323,7 +1323,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
             }
         }
     }
-  public void flushCache2(com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.usage.InvalidUsageException {
+  public void flushCache2(com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.usage.InvalidUsageException {
     try {
     // The loop only repeats after a RemarshalException, meaning the ORB asked for the request to
     // be sent again. Every other outcome returns or throws.
@@ -1340,9 +1340,9 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
             
             // Arguments are copied through the ORB before the local call, so the servant gets the
             // same copy semantics a remote caller would get and cannot change the caller's object.
-            options = (com.melreza.xmeta.shared.repository.InternalMethodOptions)Util.copyObject(options, _orb());
+            methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)Util.copyObject(methodOptions, _orb());
             
-            ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).flushCache2(options);
+            ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).flushCache2(methodOptions);
             return;
           }
           catch (java.lang.Throwable ex) {
@@ -1367,7 +1367,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
         { InputStream in = null;
           try { OutputStream out = 
             (OutputStream)_request("flushCache2",true);
-            out.write_value(options, 
+            out.write_value(methodOptions, 
               (class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions") : class$com$melreza$xmeta$shared$repository$InternalMethodOptions));
             // The reply stream of a void method is not read, so `in` stays null here and releasing
             // it in finally is a no-op.
@@ -1412,7 +1412,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
       throw rethrow$(thrown);
     }
   }
-  public java.util.Collection getAllLockInfo(String name) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException,com.melreza.xmeta.exception.usage.InvalidUsageException {
+  public java.util.Collection getAllLockInfo(String packagePrefix) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException,com.melreza.xmeta.exception.usage.InvalidUsageException {
     try {
     do {
       if(Util.isLocal(this))
@@ -1424,7 +1424,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
             
             // The servant's result is copied before it is returned, so the caller never shares the
             // servant's collection.
-            return (java.util.Collection)Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getAllLockInfo(name), _orb());
+            return (java.util.Collection)Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getAllLockInfo(packagePrefix), _orb());
           }
           catch (java.lang.Throwable ex) {
             Object copied = Util.copyObject(ex, _orb());
@@ -1448,7 +1448,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
             (OutputStream)_request("getAllLockInfo",true);
             // Arguments are written with write_value in the same order the server reads them.
             // Reordering them or changing the declared class breaks the wire format.
-            out.write_value(name, 
+            out.write_value(packagePrefix, 
               (class$java$lang$String == null ? class$java$lang$String = class$("java.lang.String") : class$java$lang$String));
             in = (InputStream)_invoke(out);
             java.util.Collection __result = null;
@@ -1485,7 +1485,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
       throw rethrow$(thrown);
     }
   }
-  public java.util.Collection getAllLockInfo2(String name,com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException,com.melreza.xmeta.exception.usage.InvalidUsageException {
+  public java.util.Collection getAllLockInfo2(String packagePrefix,com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException,com.melreza.xmeta.exception.usage.InvalidUsageException {
     try {
     do {
       if(Util.isLocal(this))
@@ -1496,12 +1496,12 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
           try {
             
             // Both arguments are copied in one copyObjects call, so an object reached from both
-            // name and options stays shared in the copies, as it would after real marshalling.
-            Object[] args = Util.copyObjects(new Object[] {name,options}, _orb());
-            name = (String)args[0];
-            options = (com.melreza.xmeta.shared.repository.InternalMethodOptions)args[1];
+            // packagePrefix and methodOptions stays shared in the copies, as it would after real marshalling.
+            Object[] args = Util.copyObjects(new Object[] {packagePrefix,methodOptions}, _orb());
+            packagePrefix = (String)args[0];
+            methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)args[1];
             
-            return (java.util.Collection)Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getAllLockInfo2(name,options), _orb());
+            return (java.util.Collection)Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getAllLockInfo2(packagePrefix,methodOptions), _orb());
           }
           catch (java.lang.Throwable ex) {
             Object copied = Util.copyObject(ex, _orb());
@@ -1523,9 +1523,9 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
         { InputStream in = null;
           try { OutputStream out = 
             (OutputStream)_request("getAllLockInfo2",true);
-            out.write_value(name, 
+            out.write_value(packagePrefix, 
               (class$java$lang$String == null ? class$java$lang$String = class$("java.lang.String") : class$java$lang$String));
-            out.write_value(options, 
+            out.write_value(methodOptions, 
               (class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions") : class$com$melreza$xmeta$shared$repository$InternalMethodOptions));
             in = (InputStream)_invoke(out);
             java.util.Collection __result = null;
@@ -1564,7 +1564,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 	/**
 	 * @see com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryBusiness#getAllLockedObjects(String)
 	 */
-	public Vector getAllLockedObjects(String mocName) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
+	public Vector getAllLockedObjects(String packagePrefix) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
 	{
 		try {
 		while(true) {
@@ -1579,7 +1579,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 						OutputStream out = 	(OutputStream)_request("getAllLockedObjects", true);
 						// Arguments are written in declaration order and must match what the
 						// skeleton reads for this operation name.
-						out.write_value((Serializable)mocName, class$java$lang$String != null ? class$java$lang$String
+						out.write_value((Serializable)packagePrefix, class$java$lang$String != null ? class$java$lang$String
 								: (class$java$lang$String = class$("java.lang.String")));
 						in = 				(InputStream)_invoke(out);
 						Vector $result = 	(Vector)in.read_value(class$java$util$Vector != null ? class$java$util$Vector
@@ -1640,7 +1640,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 				try {
 					// The result is copied through the ORB so the caller gets pass-by-value
 					// semantics even in-process, and cannot share mutable state with the servant.
-					Vector $result = (Vector)Util.copyObject(((IRepositoryBusiness)_so.servant).getAllLockedObjects(mocName), _orb());
+					Vector $result = (Vector)Util.copyObject(((IRepositoryBusiness)_so.servant).getAllLockedObjects(packagePrefix), _orb());
 					return $result;
 				}
 				catch(Throwable ex) {
@@ -1674,7 +1674,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 	/**
 	 * @see com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryBusiness#getAllLockedObjects2(String, InternalMethodOptions)
 	 */
-	public Vector getAllLockedObjects2(String mocName, InternalMethodOptions newCallingType) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
+	public Vector getAllLockedObjects2(String packagePrefix, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
 	{
 		try {
 		while(true) {
@@ -1683,11 +1683,11 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 				try {
 					try {
 						OutputStream out = 	(OutputStream)_request("getAllLockedObjects2", true);
-						out.write_value((Serializable)mocName, class$java$lang$String != null ? class$java$lang$String
+						out.write_value((Serializable)packagePrefix, class$java$lang$String != null ? class$java$lang$String
 								: (class$java$lang$String = class$("java.lang.String")));
-						// The second argument follows mocName; changing this order breaks the
+						// The second argument follows packagePrefix; changing this order breaks the
 						// server side reading the request.
-						out.write_value((Serializable)newCallingType, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
+						out.write_value((Serializable)methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
 								? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
 								: (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 						in = 				(InputStream)_invoke(out);
@@ -1735,7 +1735,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 					// Both arguments are copied together in one copyObjects call, so references
 					// shared between them stay shared in the copies, as they would after
 					// marshalling.
-					Object _args[] = Util.copyObjects(new Object[] { (String)mocName, (InternalMethodOptions)newCallingType}, _orb());
+					Object _args[] = Util.copyObjects(new Object[] { (String)packagePrefix, (InternalMethodOptions)methodOptions}, _orb());
 					Vector $result = (Vector)Util.copyObject(((IRepositoryBusiness)_so.servant).getAllLockedObjects2(((String)_args[0]), ((InternalMethodOptions)_args[1])), _orb());
 					return $result;
 				}
@@ -1765,7 +1765,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 	/**
 	 * @see com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryBusiness#getClassInfoByRid(Collection)
 	 */
-	public Map getClassInfoByRid(Collection ridList) throws ServiceException, RemoteException
+	public Map getClassInfoByRid(Collection rids) throws ServiceException, RemoteException
 	{
 		try {
 		while(true) {
@@ -1774,7 +1774,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 				try {
 					try {
 						OutputStream out = 	(OutputStream)_request("getClassInfoByRid", true);
-						out.write_value((java.io.Serializable)ridList, class$java$util$Collection != null ? class$java$util$Collection
+						out.write_value((java.io.Serializable)rids, class$java$util$Collection != null ? class$java$util$Collection
 								: (class$java$util$Collection = class$("java.util.Collection")));
 						in = 				(InputStream)_invoke(out);
 						Map $result = 		(Map)in.read_value(class$java$util$Map != null ? class$java$util$Map
@@ -1814,8 +1814,8 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 				try {
 					// The collection argument is copied before the servant sees it, so the servant
 					// cannot change the caller's collection.
-					Collection ridList$copy = (Collection)Util.copyObject(ridList, _orb());
-					Map $result = (Map)Util.copyObject(((IRepositoryBusiness)_so.servant).getClassInfoByRid(ridList$copy), _orb());
+					Collection rids$copy = (Collection)Util.copyObject(rids, _orb());
+					Map $result = (Map)Util.copyObject(((IRepositoryBusiness)_so.servant).getClassInfoByRid(rids$copy), _orb());
 					return $result;
 				}
 				catch(Throwable ex) {
@@ -1837,7 +1837,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 		}
 	}
 
-    public Map getClassInfoByRid2 (Collection arg0, InternalMethodOptions arg1)
+    public Map getClassInfoByRid2 (Collection rids, InternalMethodOptions methodOptions)
         throws ServiceException, InvalidUsageException, RemoteException
     {
         // The loop exists only for retries: a RemarshalException on the remote path or a null
@@ -1855,8 +1855,8 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         // Argument order and declared types must match what the server reads. The
                         // cast to Serializable throws ClassCastException for a collection that is
                         // not serializable.
-                        out.write_value((Serializable)arg0,(class$java$util$Collection !=null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
-                        out.write_value(arg1,(class$com$melreza$xmeta$shared$repository$InternalMethodOptions !=null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value((Serializable)rids,(class$java$util$Collection !=null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
+                        out.write_value(methodOptions,(class$com$melreza$xmeta$shared$repository$InternalMethodOptions !=null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream)_invoke(out);
                         Map result = (Map)in.read_value(class$java$util$Map !=null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
                         return result;
@@ -1898,10 +1898,10 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     // semantics as over the wire; without this the servant could mutate the
                     // caller's collection and options. copyObjects copies both together so shared
                     // references between them stay shared.
-                    Object copies[] = Util.copyObjects(new Object[] {arg0,arg1},_orb());
-                    arg0 = (Collection)copies[0];
-                    arg1 = (InternalMethodOptions)copies[1];
-                    Map result = ((IRepositoryBusiness)so.servant).getClassInfoByRid2(arg0,arg1);
+                    Object copies[] = Util.copyObjects(new Object[] {rids,methodOptions},_orb());
+                    rids = (Collection)copies[0];
+                    methodOptions = (InternalMethodOptions)copies[1];
+                    Map result = ((IRepositoryBusiness)so.servant).getClassInfoByRid2(rids,methodOptions);
                     // The result is copied back for the same reason: the caller must not share
                     // mutable state with the servant.
                     return (Map)Util.copyObject(result,_orb());
@@ -1925,7 +1925,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
      * Same protocol as getClassInfoByRid2, with one argument and DataAccessException in place of
      * InvalidUsageException.
      */
-    public LockInfo getLockInfo (EObjectMemento arg0)
+    public LockInfo getLockInfo (EObjectMemento memento)
         throws ServiceException, RemoteException, DataAccessException
     {
         while (true) {
@@ -1934,7 +1934,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                 try {
                     try {
                         OutputStream out = (OutputStream)_request("getLockInfo",true);
-                        out.write_value(arg0,(class$com$melreza$xmeta$emf$util$EObjectMemento !=null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+                        out.write_value(memento,(class$com$melreza$xmeta$emf$util$EObjectMemento !=null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
                         in = (InputStream)_invoke(out);
                         LockInfo result = (LockInfo)in.read_value(class$com$melreza$xmeta$locking$LockInfo !=null ? class$com$melreza$xmeta$locking$LockInfo : (class$com$melreza$xmeta$locking$LockInfo = class$("com.melreza.xmeta.locking.LockInfo")));
                         return result;
@@ -1961,8 +1961,8 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                 try {
                     // A single argument needs no shared-reference handling, so copyObject is
                     // enough.
-                    arg0 = (EObjectMemento)Util.copyObject(arg0,_orb());
-                    LockInfo result = ((IRepositoryBusiness)so.servant).getLockInfo(arg0);
+                    memento = (EObjectMemento)Util.copyObject(memento,_orb());
+                    LockInfo result = ((IRepositoryBusiness)so.servant).getLockInfo(memento);
                     return (LockInfo)Util.copyObject(result,_orb());
                 } catch(Throwable ex) {
                     Throwable exCopy = (Throwable)Util.copyObject(ex,_orb());
@@ -1980,7 +1980,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
      * Declares all three application exceptions, so the reply id is checked against each of them
      * in turn.
      */
-    public LockInfo getLockInfo2 (EObjectMemento arg0, InternalMethodOptions arg1)
+    public LockInfo getLockInfo2 (EObjectMemento memento, InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         while (true) {
@@ -1989,8 +1989,8 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                 try {
                     try {
                         OutputStream out = (OutputStream)_request("getLockInfo2",true);
-                        out.write_value(arg0,(class$com$melreza$xmeta$emf$util$EObjectMemento !=null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-                        out.write_value(arg1,(class$com$melreza$xmeta$shared$repository$InternalMethodOptions !=null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(memento,(class$com$melreza$xmeta$emf$util$EObjectMemento !=null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+                        out.write_value(methodOptions,(class$com$melreza$xmeta$shared$repository$InternalMethodOptions !=null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream)_invoke(out);
                         LockInfo result = (LockInfo)in.read_value(class$com$melreza$xmeta$locking$LockInfo !=null ? class$com$melreza$xmeta$locking$LockInfo : (class$com$melreza$xmeta$locking$LockInfo = class$("com.melreza.xmeta.locking.LockInfo")));
                         return result;
@@ -2016,10 +2016,10 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                 try {
                     // Both arguments are copied in one call so an object reachable from both stays
                     // a single copy.
-                    Object copies[] = Util.copyObjects(new Object[] {arg0,arg1},_orb());
-                    arg0 = (EObjectMemento)copies[0];
-                    arg1 = (InternalMethodOptions)copies[1];
-                    LockInfo result = ((IRepositoryBusiness)so.servant).getLockInfo2(arg0,arg1);
+                    Object copies[] = Util.copyObjects(new Object[] {memento,methodOptions},_orb());
+                    memento = (EObjectMemento)copies[0];
+                    methodOptions = (InternalMethodOptions)copies[1];
+                    LockInfo result = ((IRepositoryBusiness)so.servant).getLockInfo2(memento,methodOptions);
                     return (LockInfo)Util.copyObject(result,_orb());
                 } catch(Throwable ex) {
                     Throwable exCopy = (Throwable)Util.copyObject(ex,_orb());
@@ -2036,7 +2036,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
         }
     }
 
-	public ModelArtifact getModelArtifact(String first, String second) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
+	public ModelArtifact getModelArtifact(String ePackageName, String artifactName) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
 		try {
 			while (true) {
 				if (Util.isLocal(this)) {
@@ -2049,7 +2049,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 							// Only the result is copied here. Both arguments are Strings, which
 							// are immutable, so the servant cannot change anything the caller
 							// holds.
-							ModelArtifact modelArtifact = (ModelArtifact) Util.copyObject(((IRepositoryBusiness) so.servant).getModelArtifact(first, second), _orb());
+							ModelArtifact modelArtifact = (ModelArtifact) Util.copyObject(((IRepositoryBusiness) so.servant).getModelArtifact(ePackageName, artifactName), _orb());
 							return modelArtifact;
 						} catch (Throwable ex) {
 							// The exception is copied too, so the caller sees the same by-value
@@ -2078,8 +2078,8 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 						OutputStream out = (OutputStream) _request("getModelArtifact", true);
 						// Arguments are written in declaration order, and the servant side reads
 						// them in the same order. Reordering these writes breaks the call.
-						out.write_value(first, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-						out.write_value(second, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 						in = (InputStream) _invoke(out);
 						// The result is read as a value type of the declared class. A null result
 						// comes back as null.
@@ -2124,7 +2124,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 		}
 	}
 
-	public ModelArtifact getModelArtifact2(String first, String second, InternalMethodOptions options) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
+	public ModelArtifact getModelArtifact2(String ePackageName, String artifactName, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
 		try {
 			while (true) {
 				if (Util.isLocal(this)) {
@@ -2135,11 +2135,11 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 							// among them stays shared in the copies. The servant then cannot
 							// change the caller's options object, which matches pass-by-value over
 							// the wire.
-							Object[] copies = Util.copyObjects(new Object[] { first, second, options }, _orb());
-							first = (String) copies[0];
-							second = (String) copies[1];
-							options = (InternalMethodOptions) copies[2];
-							ModelArtifact modelArtifact = (ModelArtifact) Util.copyObject(((IRepositoryBusiness) so.servant).getModelArtifact2(first, second, options), _orb());
+							Object[] copies = Util.copyObjects(new Object[] { ePackageName, artifactName, methodOptions }, _orb());
+							ePackageName = (String) copies[0];
+							artifactName = (String) copies[1];
+							methodOptions = (InternalMethodOptions) copies[2];
+							ModelArtifact modelArtifact = (ModelArtifact) Util.copyObject(((IRepositoryBusiness) so.servant).getModelArtifact2(ePackageName, artifactName, methodOptions), _orb());
 							return modelArtifact;
 						} catch (Throwable ex) {
 							ex = (Throwable) Util.copyObject(ex, _orb());
@@ -2160,11 +2160,11 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 					InputStream in = null;
 					try {
 						OutputStream out = (OutputStream) _request("getModelArtifact2", true);
-						out.write_value(first, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-						out.write_value(second, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 						// The options object goes third, after both strings, and is marshalled by
 						// value.
-						out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+						out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 						in = (InputStream) _invoke(out);
 						ModelArtifact modelArtifact = (ModelArtifact) in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
 						return modelArtifact;
@@ -2196,7 +2196,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 		}
 	}
 
-	public Vector getQueryInputParameters(InternalQueryHandle handle) throws ServiceException, RemoteException, InvalidUsageException {
+	public Vector getQueryInputParameters(InternalQueryHandle queryHandle) throws ServiceException, RemoteException, InvalidUsageException {
 		try {
 			while (true) {
 				if (Util.isLocal(this)) {
@@ -2205,7 +2205,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 						try {
 							// The handle is copied before the call so that changes the servant
 							// makes to it never reach the caller's instance.
-							InternalQueryHandle internalQueryHandle = (InternalQueryHandle) Util.copyObject(handle, _orb());
+							InternalQueryHandle internalQueryHandle = (InternalQueryHandle) Util.copyObject(queryHandle, _orb());
 							Vector vector = (Vector) Util.copyObject(((IRepositoryBusiness) so.servant).getQueryInputParameters(internalQueryHandle), _orb());
 							return vector;
 						} catch (Throwable ex) {
@@ -2228,7 +2228,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 					InputStream in = null;
 					try {
 						OutputStream out = (OutputStream) _request("getQueryInputParameters", true);
-						out.write_value(handle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+						out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
 						in = (InputStream) _invoke(out);
 						// The parameter list comes back as a by-value Vector, a new instance for
 						// each call.
@@ -2260,7 +2260,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 		}
 	}
 
-  public Vector getQueryInputParameters2(InternalQueryHandle handle, InternalMethodOptions options) throws ServiceException, RemoteException, InvalidUsageException {
+  public Vector getQueryInputParameters2(InternalQueryHandle queryHandle, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException {
     try {
       if (!Util.isLocal(this)) {
         try {
@@ -2269,8 +2269,8 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getQueryInputParameters2", true);
             // write_value needs the declared parameter type, not the runtime class, to encode the
             // value as the interface signature describes.
-            out.write_value(handle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-            out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+            out.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+            out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
             in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
             Vector __result = (Vector) in.read_value((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
             return __result;
@@ -2291,7 +2291,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
             // A remarshal request means the ORB wants the call sent again, for example after a
             // location forward; the method simply calls itself, so the new attempt redoes the
             // local-or-remote check.
-            return getQueryInputParameters2(handle, options);
+            return getQueryInputParameters2(queryHandle, methodOptions);
           }
           finally {
             // The reply stream is released on every exit, including exceptions and remarshal; in
@@ -2313,14 +2313,14 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
         // A null servant object means the local fast path is not allowed for this call, so the
         // call is retried and takes the path chosen by the fresh isLocal check.
         if (so == null)
-          return getQueryInputParameters2(handle, options);
+          return getQueryInputParameters2(queryHandle, methodOptions);
         try {
           // Arguments are copied together in one call so that shared references between handle and
           // options stay shared in the copies, as they would after a real marshal.
-          Object[] copies = Util.copyObjects(new Object[] { handle, options }, _orb());
-          handle = (InternalQueryHandle) copies[0];
-          options = (InternalMethodOptions) copies[1];
-          Vector __result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant).getQueryInputParameters2(handle, options);
+          Object[] copies = Util.copyObjects(new Object[] { queryHandle, methodOptions }, _orb());
+          queryHandle = (InternalQueryHandle) copies[0];
+          methodOptions = (InternalMethodOptions) copies[1];
+          Vector __result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant).getQueryInputParameters2(queryHandle, methodOptions);
           // The result is copied too, so the caller cannot alter state held by the local servant;
           // getQueryStatus skips this because a String is immutable.
           return (Vector) Util.copyObject(__result, _orb());
@@ -2350,14 +2350,14 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
     }
   }
 
-  public String getQueryStatus(InternalQueryHandle handle) throws ServiceException, RemoteException {
+  public String getQueryStatus(InternalQueryHandle queryHandle) throws ServiceException, RemoteException {
     try {
       if (!Util.isLocal(this)) {
         try {
           org.omg.CORBA_2_3.portable.InputStream in = null;
           try {
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getQueryStatus", true);
-            out.write_value(handle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+            out.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
             in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
             String __result = (String) in.read_value((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
             return __result;
@@ -2373,7 +2373,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
               throw new UnexpectedException(_id);
           }
           catch (org.omg.CORBA.portable.RemarshalException _rm) {
-            return getQueryStatus(handle);
+            return getQueryStatus(queryHandle);
           }
           finally {
             _releaseReply(in);
@@ -2386,11 +2386,11 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
       else {
         org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("getQueryStatus", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
         if (so == null)
-          return getQueryStatus(handle);
+          return getQueryStatus(queryHandle);
         try {
           // A single argument is copied with copyObject rather than copyObjects.
-          handle = (InternalQueryHandle) Util.copyObject(handle, _orb());
-          String __result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant).getQueryStatus(handle);
+          queryHandle = (InternalQueryHandle) Util.copyObject(queryHandle, _orb());
+          String __result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant).getQueryStatus(queryHandle);
           return __result;
         }
         catch (Throwable ex) {
@@ -2409,15 +2409,15 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
     }
   }
 
-  public String getQueryStatus2(InternalQueryHandle handle, InternalMethodOptions options) throws ServiceException, InvalidUsageException, RemoteException {
+  public String getQueryStatus2(InternalQueryHandle queryHandle, InternalMethodOptions methodOptions) throws ServiceException, InvalidUsageException, RemoteException {
     try {
       if (!Util.isLocal(this)) {
         try {
           org.omg.CORBA_2_3.portable.InputStream in = null;
           try {
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getQueryStatus2", true);
-            out.write_value(handle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-            out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+            out.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+            out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
             in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
             String __result = (String) in.read_value((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
             return __result;
@@ -2433,7 +2433,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
               throw new UnexpectedException(_id);
           }
           catch (org.omg.CORBA.portable.RemarshalException _rm) {
-            return getQueryStatus2(handle, options);
+            return getQueryStatus2(queryHandle, methodOptions);
           }
           finally {
             _releaseReply(in);
@@ -2446,12 +2446,12 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
       else {
         org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("getQueryStatus2", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
         if (so == null)
-          return getQueryStatus2(handle, options);
+          return getQueryStatus2(queryHandle, methodOptions);
         try {
-          Object[] copies = Util.copyObjects(new Object[] { handle, options }, _orb());
-          handle = (InternalQueryHandle) copies[0];
-          options = (InternalMethodOptions) copies[1];
-          String __result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant).getQueryStatus2(handle, options);
+          Object[] copies = Util.copyObjects(new Object[] { queryHandle, methodOptions }, _orb());
+          queryHandle = (InternalQueryHandle) copies[0];
+          methodOptions = (InternalMethodOptions) copies[1];
+          String __result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant).getQueryStatus2(queryHandle, methodOptions);
           return __result;
         }
         catch (Throwable ex) {
@@ -2476,7 +2476,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
      * Only ServiceException and RemoteException reach the caller; any other checked throwable is
      * handed to rethrow$.
      */
-    public String getRegisteredEPackage(String p1) throws com.melreza.xmeta.exception.ServiceException, RemoteException {
+    public String getRegisteredEPackage(String ePackageNsUri) throws com.melreza.xmeta.exception.ServiceException, RemoteException {
         try {
             // retried when the request has to be remarshalled or no local servant is available
             while (true) {
@@ -2489,7 +2489,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                             OutputStream _out = (OutputStream) _request("getRegisteredEPackage", true);
                             // The argument is written as a value type; the server reads arguments
                             // in this same order, so order must match the remote signature.
-                            _out.write_value(p1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            _out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             _in = (InputStream) _invoke(_out);
                             String _result = (String) _in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             return _result;
@@ -2528,7 +2528,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     try {
                         // The String argument is passed without copying because strings are
                         // immutable, so the servant cannot change the caller's value.
-                        return ((IRepositoryBusiness) _so.servant).getRegisteredEPackage(p1);
+                        return ((IRepositoryBusiness) _so.servant).getRegisteredEPackage(ePackageNsUri);
                     } catch (Throwable ex) {
                         // The thrown exception is copied so the caller never shares an object with
                         // the servant, matching what a remote call would give.
@@ -2552,7 +2552,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
         }
     }
 
-    public String getRegisteredEPackage2(String p1, InternalMethodOptions p2) throws com.melreza.xmeta.exception.ServiceException, RemoteException {
+    public String getRegisteredEPackage2(String ePackageNsUri, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, RemoteException {
         try {
             // retried when the request has to be remarshalled or no local servant is available
             while (true) {
@@ -2561,8 +2561,8 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     try {
                         try {
                             OutputStream _orbOut = (OutputStream) _request("getRegisteredEPackage2", true);
-                            _orbOut.write_value(p1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                            _orbOut.write_value(p2, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                            _orbOut.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            _orbOut.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             _in = (InputStream) _invoke(_orbOut);
                             String result = (String) _in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             return result;
@@ -2588,7 +2588,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     try {
                         // Both arguments are copied together in one call so shared references
                         // between them stay shared in the copies, as they would after marshalling.
-                        Object _copy[] = Util.copyObjects(new Object[] { p1, p2 }, _orb());
+                        Object _copy[] = Util.copyObjects(new Object[] { ePackageNsUri, methodOptions }, _orb());
                         String result = ((IRepositoryBusiness) _so.servant).getRegisteredEPackage2((String) _copy[0], (InternalMethodOptions) _copy[1]);
                         return result;
                     } catch (Throwable ex) {
@@ -2607,7 +2607,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
         }
     }
 
-    public List getRegisteredEPackageAndDependencies(String p1) throws com.melreza.xmeta.exception.ServiceException, RemoteException {
+    public List getRegisteredEPackageAndDependencies(String ePackageNsUri) throws com.melreza.xmeta.exception.ServiceException, RemoteException {
         try {
             // retried when the request has to be remarshalled or no local servant is available
             while (true) {
@@ -2616,7 +2616,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     try {
                         try {
                             OutputStream _out = (OutputStream) _request("getRegisteredEPackageAndDependencies", true);
-                            _out.write_value(p1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            _out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             _in = (InputStream) _invoke(_out);
                             List _result = (List) _in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                             return _result;
@@ -2640,7 +2640,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     if (_so == null)
                         continue;
                     try {
-                        List _result = ((IRepositoryBusiness) _so.servant).getRegisteredEPackageAndDependencies(p1);
+                        List _result = ((IRepositoryBusiness) _so.servant).getRegisteredEPackageAndDependencies(ePackageNsUri);
                         // The returned list is mutable, so it is copied before it reaches the
                         // caller; a plain String result needs no copy.
                         return (List) Util.copyObject(_result, _orb());
@@ -2660,7 +2660,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
         }
     }
 
-    public List getRegisteredEPackageAndDependencies2(String p1, InternalMethodOptions p2) throws com.melreza.xmeta.exception.ServiceException, RemoteException {
+    public List getRegisteredEPackageAndDependencies2(String ePackageNsUri, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, RemoteException {
         try {
             // retried when the request has to be remarshalled or no local servant is available
             while (true) {
@@ -2669,8 +2669,8 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     try {
                         try {
                             OutputStream _orbOut = (OutputStream) _request("getRegisteredEPackageAndDependencies2", true);
-                            _orbOut.write_value(p1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                            _orbOut.write_value(p2, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                            _orbOut.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            _orbOut.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             _in = (InputStream) _invoke(_orbOut);
                             List result = (List) _in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                             return result;
@@ -2696,7 +2696,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     try {
                         // Arguments are copied before the call so the servant cannot change the
                         // caller's InternalMethodOptions or list.
-                        Object _copy[] = Util.copyObjects(new Object[] { p1, p2 }, _orb());
+                        Object _copy[] = Util.copyObjects(new Object[] { ePackageNsUri, methodOptions }, _orb());
                         List _result = ((IRepositoryBusiness) _so.servant).getRegisteredEPackageAndDependencies2((String) _copy[0], (InternalMethodOptions) _copy[1]);
                         // The result is copied after the servant returns, so the caller's list is
                         // never the servant's own object.
@@ -2878,9 +2878,9 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 
     /**
      * Same flow as getRegisteredEPackageNames, but the options argument is marshalled as a
-     * valuetype. A null arg0 is written as a null value.
+     * valuetype. A null methodOptions is written as a null value.
      */
-    public java.util.List getRegisteredEPackageNames2(com.melreza.xmeta.shared.repository.InternalMethodOptions arg0)
+    public java.util.List getRegisteredEPackageNames2(com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
         throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
         try {
             while (true) {
@@ -2891,7 +2891,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 
                         // The argument must be written before _invoke sends the request. Writing
                         // it afterwards would send a request without its argument.
-                        out.write_value(arg0, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream)_invoke(out);
                         return (java.util.List) in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                     } catch (ApplicationException aex) {
@@ -2908,7 +2908,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         }
 
                     } catch (RemarshalException rex) {
-                        // The request is sent again, with arg0 marshalled afresh on each pass.
+                        // The request is sent again, with methodOptions marshalled afresh on each pass.
                         continue;
                     } catch (SystemException sex) {
                         throw Util.mapSystemException(sex);
@@ -2928,10 +2928,10 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         // The argument is copied before the local call so the servant cannot
                         // change the caller's options object. The copy is made inside the try, so
                         // a copy failure is reported like a servant exception.
-                        com.melreza.xmeta.shared.repository.InternalMethodOptions arg0Copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions) Util.copyObject(arg0, _orb());
+                        com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions) Util.copyObject(methodOptions, _orb());
 
                         // The result is copied as well, so neither side shares mutable state.
-                        java.util.List $result = (java.util.List) Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getRegisteredEPackageNames2(arg0Copy), _orb());
+                        java.util.List $result = (java.util.List) Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getRegisteredEPackageNames2(methodOptionsCopy), _orb());
 
                         return $result;
                     } catch (Throwable ex) {
@@ -2958,7 +2958,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
     /**
      * This behaves the same as getRegisteredEPackageNames2, with a different operation name.
      */
-    public java.util.List getRegisteredPersistentEPackageNames2(com.melreza.xmeta.shared.repository.InternalMethodOptions arg0)
+    public java.util.List getRegisteredPersistentEPackageNames2(com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
         throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
         try {
             while (true) {
@@ -2968,7 +2968,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         OutputStream out = (OutputStream) _request("getRegisteredPersistentEPackageNames2", true);
 
                         // The options value must be written before the request is invoked.
-                        out.write_value(arg0, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream)_invoke(out);
                         return (java.util.List) in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                     } catch (ApplicationException aex) {
@@ -3002,10 +3002,10 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 
                     try {
                         // The argument is copied before the local call to keep by-value semantics.
-                        com.melreza.xmeta.shared.repository.InternalMethodOptions arg0Copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions) Util.copyObject(arg0, _orb());
+                        com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions) Util.copyObject(methodOptions, _orb());
 
                         // The result is copied so it is not shared with the servant.
-                        java.util.List $result = (java.util.List) Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getRegisteredPersistentEPackageNames2(arg0Copy), _orb());
+                        java.util.List $result = (java.util.List) Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getRegisteredPersistentEPackageNames2(methodOptionsCopy), _orb());
 
                         return $result;
                     } catch (Throwable ex) {
@@ -3026,7 +3026,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
             throw rethrow$(undeclared$);
         }
     }
-    public boolean isStale2(InternalIsStaleRequest request, InternalMethodOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public boolean isStale2(InternalIsStaleRequest request, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while(true) {
                 boolean isStale2ResultVar;
@@ -3045,10 +3045,10 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         // Both arguments are copied in one call so that objects shared between
                         // request and options stay shared in the copies, and the servant cannot
                         // change the caller's objects.
-                        Object[] copies = Util.copyObjects(new Object[]{request, options}, this._orb());
+                        Object[] copies = Util.copyObjects(new Object[]{request, methodOptions}, this._orb());
                         InternalIsStaleRequest requestCopy = (InternalIsStaleRequest)copies[0];
-                        InternalMethodOptions optionsCopy = (InternalMethodOptions)copies[1];
-                        boolean servantResult = ((IRepositoryBusiness)object.servant).isStale2(requestCopy, optionsCopy);
+                        InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)copies[1];
+                        boolean servantResult = ((IRepositoryBusiness)object.servant).isStale2(requestCopy, methodOptionsCopy);
                         // A boolean result is a value, so unlike the Vector-returning methods
                         // nothing is copied on the way back.
                         boolean stale = servantResult;
@@ -3095,7 +3095,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         // Arguments must be written in the same order the skeleton reads them:
                         // request first, then options.
                         out.write_value(request, class$com$melreza$xmeta$crud$InternalIsStaleRequest != null?class$com$melreza$xmeta$crud$InternalIsStaleRequest:(class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$("com.melreza.xmeta.crud.InternalIsStaleRequest")));
-                        out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream)this._invoke(out);
                         isStale2ResultVar = in.read_boolean();
                         boolean result = isStale2ResultVar;
@@ -3237,7 +3237,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
      * Like loadByRid but also passes options. The argument order here and in the copy must stay
      * request, then options.
      */
-    public Vector loadByRid2(InternalLoadRequest request, InternalMethodOptions options) throws ServiceException, DataAccessException, InvalidUsageException, RemoteException {
+    public Vector loadByRid2(InternalLoadRequest request, InternalMethodOptions methodOptions) throws ServiceException, DataAccessException, InvalidUsageException, RemoteException {
         try {
             while(true) {
                 Vector loadByRid2ResultVar;
@@ -3250,12 +3250,12 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     try {
                         // Request and options are copied together so references shared between
                         // them stay shared in the copies.
-                        Object[] copies = Util.copyObjects(new Object[]{request, options}, this._orb());
+                        Object[] copies = Util.copyObjects(new Object[]{request, methodOptions}, this._orb());
                         InternalLoadRequest requestCopy = (InternalLoadRequest)copies[0];
-                        InternalMethodOptions optionsCopy = (InternalMethodOptions)copies[1];
+                        InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)copies[1];
                         // The servant's result is copied before it is returned, so the caller gets
                         // its own Vector instead of the servant's object.
-                        Vector servantResult = (Vector)Util.copyObject(((IRepositoryBusiness)object.servant).loadByRid2(requestCopy, optionsCopy), this._orb());
+                        Vector servantResult = (Vector)Util.copyObject(((IRepositoryBusiness)object.servant).loadByRid2(requestCopy, methodOptionsCopy), this._orb());
                         Vector vector = servantResult;
                         return vector;
                     } catch (Throwable thrown) {
@@ -3288,7 +3288,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         out.write_value(request, class$com$melreza$xmeta$crud$InternalLoadRequest != null?class$com$melreza$xmeta$crud$InternalLoadRequest:(class$com$melreza$xmeta$crud$InternalLoadRequest = class$("com.melreza.xmeta.crud.InternalLoadRequest")));
                         // options is written after request, matching the order of the parameters
                         // in loadByRid2.
-                        out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream)this._invoke(out);
                         loadByRid2ResultVar = (Vector)in.read_value(class$java$util$Vector != null?class$java$util$Vector:(class$java$util$Vector = class$("java.util.Vector")));
 
@@ -3329,7 +3329,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
      * from _servant_preinvoke, sends control back to the top so the call is re-dispatched,
      * possibly switching between the remote and local paths.
      */
-    public java.util.Vector lockObjects(java.util.List objects) throws ServiceException, java.rmi.RemoteException, DataAccessException {
+    public java.util.Vector lockObjects(java.util.List objectsToLockMementos) throws ServiceException, java.rmi.RemoteException, DataAccessException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -3343,7 +3343,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                             // The cast to Serializable means a List implementation that is not
                             // Serializable fails here with a ClassCastException before anything is
                             // sent.
-                            _out.write_value((java.io.Serializable) objects, class$java$util$List == null? (class$java$util$List = class$("java.util.List")) : class$java$util$List);
+                            _out.write_value((java.io.Serializable) objectsToLockMementos, class$java$util$List == null? (class$java$util$List = class$("java.util.List")) : class$java$util$List);
 
                             _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 
@@ -3400,9 +3400,9 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         // The arguments are copied before the servant sees them so the local call
                         // keeps pass-by-value semantics. The servant cannot modify the caller's
                         // list, and the caller cannot see the servant's Vector.
-                        java.util.List objects2 = (java.util.List) Util.copyObject(objects, _orb());
+                        java.util.List objectsToLockMementos2 = (java.util.List) Util.copyObject(objectsToLockMementos, _orb());
 
-                        return (Vector) Util.copyObject(((IRepositoryBusiness) _so.servant).lockObjects(objects2), _orb());
+                        return (Vector) Util.copyObject(((IRepositoryBusiness) _so.servant).lockObjects(objectsToLockMementos2), _orb());
                     } catch (Throwable _ex) {
                         // The exception is copied too, so the caller never holds an object the
                         // servant still references. Declared types are rethrown as they are;
@@ -3434,7 +3434,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
      * Same protocol as lockObjects with one extra argument. The argument order on the wire must
      * match the server skeleton: objects first, then methodOptions.
      */
-    public java.util.Vector lockObjects2(java.util.List objects, InternalMethodOptions methodOptions) throws ServiceException, java.rmi.RemoteException, DataAccessException {
+    public java.util.Vector lockObjects2(java.util.List objectsToLockMementos, InternalMethodOptions methodOptions) throws ServiceException, java.rmi.RemoteException, DataAccessException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -3445,7 +3445,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                             OutputStream _out =
                                 (OutputStream) _request("lockObjects2", true);
 
-                            _out.write_value((java.io.Serializable) objects, class$java$util$List == null? (class$java$util$List = class$("java.util.List")) : class$java$util$List);
+                            _out.write_value((java.io.Serializable) objectsToLockMementos, class$java$util$List == null? (class$java$util$List = class$("java.util.List")) : class$java$util$List);
                             _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
 
                             _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
@@ -3488,11 +3488,11 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     try {
                         // Both arguments are copied in a single copyObjects call, so an object
                         // shared between them stays shared in the copies.
-                        Object[] copied = Util.copyObjects(new Object[] { objects, methodOptions }, _orb());
-                        java.util.List objects2 = (java.util.List) copied[0];
+                        Object[] copied = Util.copyObjects(new Object[] { objectsToLockMementos, methodOptions }, _orb());
+                        java.util.List objectsToLockMementos2 = (java.util.List) copied[0];
                         InternalMethodOptions methodOptions2 = (InternalMethodOptions) copied[1];
 
-                        return (Vector) Util.copyObject(((IRepositoryBusiness) _so.servant).lockObjects2(objects2, methodOptions2), _orb());
+                        return (Vector) Util.copyObject(((IRepositoryBusiness) _so.servant).lockObjects2(objectsToLockMementos2, methodOptions2), _orb());
                     } catch (Throwable _ex) {
                         Throwable _exCopy = (Throwable) Util.copyObject(_ex, _orb());
 
@@ -3518,7 +3518,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
      * ServiceException is declared, and any other application exception id becomes
      * UnexpectedException.
      */
-    public void releaseQuery(InternalQueryHandle handle) throws ServiceException, java.rmi.RemoteException {
+    public void releaseQuery(InternalQueryHandle queryHandle) throws ServiceException, java.rmi.RemoteException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -3529,7 +3529,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                             OutputStream _out =
                                 (OutputStream) _request("releaseQuery", true);
 
-                            _out.write_value(handle, class$com$melreza$xmeta$crud$InternalQueryHandle == null? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
+                            _out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle == null? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
 
                             // The reply stream from _invoke is dropped here, and _in stays null
                             // for the finally block.
@@ -3569,9 +3569,9 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     try {
                         // The handle is copied just as in remote marshalling, so the servant
                         // releases a copy rather than the caller's own instance.
-                        InternalQueryHandle handle2 = (InternalQueryHandle) Util.copyObject(handle, _orb());
+                        InternalQueryHandle queryHandle2 = (InternalQueryHandle) Util.copyObject(queryHandle, _orb());
 
-                        ((IRepositoryBusiness) _so.servant).releaseQuery(handle2);
+                        ((IRepositoryBusiness) _so.servant).releaseQuery(queryHandle2);
 
                         return;
                     } catch (Throwable _ex) {
@@ -3593,12 +3593,12 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
     }
 
     /**
-     * Releases the server-side query identified by internalQueryHandle. internalMethodOptions is
+     * Releases the server-side query identified by queryHandle. methodOptions is
      * passed through unchanged. Server failures come back as ServiceException or
      * InvalidUsageException.
      */
-    public void releaseQuery2(InternalQueryHandle internalQueryHandle
-                              , com.melreza.xmeta.shared.repository.InternalMethodOptions internalMethodOptions) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException {
+    public void releaseQuery2(InternalQueryHandle queryHandle
+                              , com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException {
         try {
           // retried after a remarshal request or when no local servant is available
           while (true) {
@@ -3616,8 +3616,8 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         // Arguments are written in declaration order. The server reads them back
                         // in the same order, so adding or reordering a parameter changes the wire
                         // format.
-                        out.write_value(internalQueryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-                        out.write_value(internalMethodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : ( class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                        out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : ( class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         // This void operation gets no result back. Only an exception reply carries
                         // data.
                         _invoke(out);
@@ -3686,16 +3686,16 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                                              // caller's objects. This keeps remote pass-by-value
                                              // semantics even when both sides share a JVM.
                                              Object aobj[] = Util.copyObjects(new Object[] {
-                                                                                internalQueryHandle, 
-                                                                                internalMethodOptions 
+                                                                                queryHandle, 
+                                                                                methodOptions 
                                                                             }, _orb());
                                                      
                                                 // The parameters are reassigned to the copies.
                                                 // Without this, the servant would receive the
                                                 // caller's original objects.
-                                                internalQueryHandle = (com.melreza.xmeta.crud.InternalQueryHandle)aobj[0];
-                                                internalMethodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)aobj[1];
-                                             ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)servantobject.servant).releaseQuery2 (internalQueryHandle, internalMethodOptions);
+                                                queryHandle = (com.melreza.xmeta.crud.InternalQueryHandle)aobj[0];
+                                                methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)aobj[1];
+                                             ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)servantobject.servant).releaseQuery2 (queryHandle, methodOptions);
                                              return;
                                          }
                                          catch(Throwable throwable)
@@ -3728,12 +3728,12 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
     }
 
     /**
-     * Removes the entries identified by the contents of the Vector, using internalRemoveOptions.
+     * Removes the entries identified by the contents of the Vector, using removeOptions.
      * It returns an InternalRemoveResults and maps server errors onto ServiceException,
      * DataAccessException or InvalidUsageException.
      */
-    public com.melreza.xmeta.crud.InternalRemoveResults removeByRid(Vector vector
-                                                           , InternalRemoveOptions internalRemoveOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public com.melreza.xmeta.crud.InternalRemoveResults removeByRid(Vector rids
+                                                           , InternalRemoveOptions removeOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         try {
           // retried after a remarshal request or when no local servant is available
           while (true) {
@@ -3744,8 +3744,8 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     try
                     {
                         OutputStream out = (OutputStream) _request("removeByRid", true);
-                        out.write_value(vector, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                        out.write_value(internalRemoveOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : ( class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+                        out.write_value(rids, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : ( class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
 
                         in = (InputStream) _invoke(out);
                         // The result is read from the reply stream. The stream is then released in
@@ -3805,15 +3805,15 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                                              // may change them without the caller seeing the
                                              // change.
                                              Object aobj[] = Util.copyObjects(new Object[] {
-                                                                                vector, 
-                                                                                internalRemoveOptions 
+                                                                                rids, 
+                                                                                removeOptions 
                                                                             }, _orb());
                                                      
-                                                vector = (java.util.Vector)aobj[0];
-                                                internalRemoveOptions = (InternalRemoveOptions)aobj[1];
+                                                rids = (java.util.Vector)aobj[0];
+                                                removeOptions = (InternalRemoveOptions)aobj[1];
                                              // The result is copied as well, so the caller and the
                                              // servant never share the returned object.
-                                             return (com.melreza.xmeta.crud.InternalRemoveResults)Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)servantobject.servant).removeByRid (vector, internalRemoveOptions), _orb());
+                                             return (com.melreza.xmeta.crud.InternalRemoveResults)Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)servantobject.servant).removeByRid (rids, removeOptions), _orb());
                                          }
                                          catch(Throwable throwable)
                                          {
@@ -3846,9 +3846,9 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
      * Same as removeByRid, with an extra InternalMethodOptions argument sent as a third value. It
      * is dispatched under its own operation name.
      */
-    public com.melreza.xmeta.crud.InternalRemoveResults removeByRid2(Vector vector
-                                                           , InternalRemoveOptions internalRemoveOptions
-                                                           , com.melreza.xmeta.shared.repository.InternalMethodOptions internalMethodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public com.melreza.xmeta.crud.InternalRemoveResults removeByRid2(Vector rids
+                                                           , InternalRemoveOptions removeOptions
+                                                           , com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         try {
           // retried after a remarshal request or when no local servant is available
           while (true) {
@@ -3861,11 +3861,11 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         // "removeByRid2" must stay distinct from "removeByRid". The server tells
                         // the two overload-like operations apart only by this name.
                         OutputStream out = (OutputStream) _request("removeByRid2", true);
-                        out.write_value(vector, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                        out.write_value(internalRemoveOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : ( class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+                        out.write_value(rids, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : ( class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                         // InternalMethodOptions is written last. Its position must match the
                         // server's read order.
-                        out.write_value(internalMethodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : ( class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : ( class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream) _invoke(out);
                         return (com.melreza.xmeta.crud.InternalRemoveResults) in.read_value(
                                 class$com$melreza$xmeta$crud$InternalRemoveResults != null ? class$com$melreza$xmeta$crud$InternalRemoveResults :
@@ -3922,17 +3922,17 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                                              // kept shared in the copies, as they would be after
                                              // marshalling.
                                              Object aobj[] = Util.copyObjects(new Object[] {
-                                                                                vector, 
-                                                                                internalRemoveOptions, 
-                                                                                internalMethodOptions 
+                                                                                rids, 
+                                                                                removeOptions, 
+                                                                                methodOptions 
                                                                             }, _orb());
                                                      
-                                                vector = (java.util.Vector)aobj[0];
-                                                internalRemoveOptions = (InternalRemoveOptions)aobj[1];
-                                                internalMethodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)aobj[2];
+                                                rids = (java.util.Vector)aobj[0];
+                                                removeOptions = (InternalRemoveOptions)aobj[1];
+                                                methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)aobj[2];
                                              // Both the arguments and the result are ORB copies,
                                              // so nothing is shared with the servant.
-                                             return (com.melreza.xmeta.crud.InternalRemoveResults)Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)servantobject.servant).removeByRid2 (vector, internalRemoveOptions, internalMethodOptions), _orb());
+                                             return (com.melreza.xmeta.crud.InternalRemoveResults)Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)servantobject.servant).removeByRid2 (rids, removeOptions, methodOptions), _orb());
                                          }
                                          catch(Throwable throwable)
                                          {
@@ -3964,7 +3964,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
      * Deletes the given objects on the repository; the remote operation name "removeObjects" must
      * match the name the server side registers for this method.
      */
-    public InternalRemoveResults removeObjects(Vector vector, InternalRemoveOptions options)
+    public InternalRemoveResults removeObjects(Vector objects, InternalRemoveOptions removeOptions)
       throws ServiceException,RemoteException,DataAccessException,InvalidUsageException
     {
         // Any throwable raised below is passed on unchanged.
@@ -3982,10 +3982,10 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         OutputStream out = (OutputStream) this._request("removeObjects", true);
                         // Arguments are written in declaration order; the skeleton reads them in
                         // that same order, so reordering these writes breaks the call.
-                        out.write_value(vector, class$java$util$Vector != null
+                        out.write_value(objects, class$java$util$Vector != null
                                 ? class$java$util$Vector
                                 : (class$java$util$Vector = class$("java.util.Vector")));
-                        out.write_value(options, class$com$melreza$xmeta$crud$InternalRemoveOptions != null
+                        out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null
                                 ? class$com$melreza$xmeta$crud$InternalRemoveOptions
                                 : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                         in = (InputStream) this._invoke(out);
@@ -4055,10 +4055,10 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         // Copying both arguments in one call keeps shared references between them,
                         // so aliasing matches what marshalling would give, and the servant cannot
                         // change the caller's objects.
-                        Object[] copies = Util.copyObjects(new Object[] {vector, options}, this._orb());
-                        Vector vectorCopy = (Vector) copies[0];
-                        InternalRemoveOptions optionsCopy = (InternalRemoveOptions) copies[1];
-                        InternalRemoveResults ret = ((IRepositoryBusiness) so.servant).removeObjects(vectorCopy, optionsCopy);
+                        Object[] copies = Util.copyObjects(new Object[] {objects, removeOptions}, this._orb());
+                        Vector objectsCopy = (Vector) copies[0];
+                        InternalRemoveOptions removeOptionsCopy = (InternalRemoveOptions) copies[1];
+                        InternalRemoveResults ret = ((IRepositoryBusiness) so.servant).removeObjects(objectsCopy, removeOptionsCopy);
                         // The result is copied too, so caller and servant never share the returned
                         // object.
                         ret = (InternalRemoveResults) Util.copyObject(ret, this._orb());
@@ -4096,7 +4096,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
      * Same protocol as removeObjects with a third argument; the operation name "removeObjects2"
      * has to match the server side.
      */
-    public InternalRemoveResults removeObjects2(Vector vector, InternalRemoveOptions options,
+    public InternalRemoveResults removeObjects2(Vector objects, InternalRemoveOptions removeOptions,
             InternalMethodOptions methodOptions)
       throws ServiceException,RemoteException,DataAccessException,InvalidUsageException
     {
@@ -4107,13 +4107,13 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     InputStream in = null;
                     try {
                         OutputStream out = (OutputStream) this._request("removeObjects2", true);
-                        out.write_value(vector, class$java$util$Vector != null
+                        out.write_value(objects, class$java$util$Vector != null
                                 ? class$java$util$Vector
                                 : (class$java$util$Vector = class$("java.util.Vector")));
-                        out.write_value(options, class$com$melreza$xmeta$crud$InternalRemoveOptions != null
+                        out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null
                                 ? class$com$melreza$xmeta$crud$InternalRemoveOptions
                                 : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
-                        // methodOptions is written last, after vector and options, matching its
+                        // methodOptions is written last, after objects and removeOptions, matching its
                         // parameter position and the order the server reads.
                         out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
                                 ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
@@ -4163,11 +4163,11 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     try {
                         // All three arguments are copied together so references shared between
                         // them survive the copy.
-                        Object[] copies = Util.copyObjects(new Object[] {vector, options, methodOptions}, this._orb());
-                        Vector vectorCopy = (Vector) copies[0];
-                        InternalRemoveOptions optionsCopy = (InternalRemoveOptions) copies[1];
+                        Object[] copies = Util.copyObjects(new Object[] {objects, removeOptions, methodOptions}, this._orb());
+                        Vector objectsCopy = (Vector) copies[0];
+                        InternalRemoveOptions removeOptionsCopy = (InternalRemoveOptions) copies[1];
                         InternalMethodOptions methodOptionsCopy = (InternalMethodOptions) copies[2];
-                        InternalRemoveResults ret = ((IRepositoryBusiness) so.servant).removeObjects2(vectorCopy, optionsCopy, methodOptionsCopy);
+                        InternalRemoveResults ret = ((IRepositoryBusiness) so.servant).removeObjects2(objectsCopy, removeOptionsCopy, methodOptionsCopy);
                         ret = (InternalRemoveResults) Util.copyObject(ret, this._orb());
                         return ret;
                     } catch (Throwable ex) {
@@ -4195,7 +4195,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
      * Resolves a memento through the repository; it declares no InvalidUsageException, so only two
      * exception ids are recognised in the reply.
      */
-    public EObjectMemento resolveProxy(EObjectMemento memento) 
+    public EObjectMemento resolveProxy(EObjectMemento objectToResolve) 
       throws ServiceException,RemoteException,DataAccessException
     {
         // Any throwable raised below is passed on unchanged.
@@ -4208,7 +4208,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                         // overloaded in the remote interface; it must match the mangled name the
                         // server side uses.
                         OutputStream out = (OutputStream) this._request("resolveProxy__com_melreza_xmeta_emf_util_EObjectMemento", true);
-                        out.write_value(memento, class$com$melreza$xmeta$emf$util$EObjectMemento != null
+                        out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null
                                 ? class$com$melreza$xmeta$emf$util$EObjectMemento
                                 : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
                         in = (InputStream) this._invoke(out);
@@ -4254,8 +4254,8 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     try {
                         // Only one argument, so copyObject is used here where the other methods
                         // use copyObjects.
-                        EObjectMemento mementoCopy = (EObjectMemento) Util.copyObject(memento, this._orb());
-                        EObjectMemento ret = ((IRepositoryBusiness) so.servant).resolveProxy(mementoCopy);
+                        EObjectMemento objectToResolveCopy = (EObjectMemento) Util.copyObject(objectToResolve, this._orb());
+                        EObjectMemento ret = ((IRepositoryBusiness) so.servant).resolveProxy(objectToResolveCopy);
                         ret = (EObjectMemento) Util.copyObject(ret, this._orb());
                         return ret;
                     } catch (Throwable ex) {
@@ -4279,7 +4279,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
         }
     }
 
-	public EObjectMemento resolveProxy(EObjectMemento objectmemento, ProxyStrategies proxystrategies, ProxyStrategyOptions proxystrategyoptions ) throws ServiceException,RemoteException,DataAccessException {
+	public EObjectMemento resolveProxy(EObjectMemento objectToResolve, ProxyStrategies populationPolicy, ProxyStrategyOptions populationAuthorizationInformation ) throws ServiceException,RemoteException,DataAccessException {
       try {
         if( !javax.rmi.CORBA.Util.isLocal(this) ) {
             InputStream in = null;
@@ -4291,9 +4291,9 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     OutputStream out = (OutputStream)this._request("resolveProxy__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_proxy_ProxyStrategies__com_melreza_xmeta_proxy_ProxyStrategyOptions", true);
                     // Parameters are written in declaration order, and the server reads them in
                     // that same order; reordering these lines breaks the protocol.
-                    out.write_value(objectmemento, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = _IOperationalRepositoryBusiness_Stub.class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-                    out.write_value(proxystrategies, class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = _IOperationalRepositoryBusiness_Stub.class$("com.melreza.xmeta.proxy.ProxyStrategies")));
-                    out.write_value(proxystrategyoptions, class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = _IOperationalRepositoryBusiness_Stub.class$("com.melreza.xmeta.proxy.ProxyStrategyOptions")));
+                    out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = _IOperationalRepositoryBusiness_Stub.class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+                    out.write_value(populationPolicy, class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = _IOperationalRepositoryBusiness_Stub.class$("com.melreza.xmeta.proxy.ProxyStrategies")));
+                    out.write_value(populationAuthorizationInformation, class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = _IOperationalRepositoryBusiness_Stub.class$("com.melreza.xmeta.proxy.ProxyStrategyOptions")));
                     in = (InputStream)this._invoke(out);
 					return (EObjectMemento) in.read_value(class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = _IOperationalRepositoryBusiness_Stub.class$("com.melreza.xmeta.emf.util.EObjectMemento")));
                 } catch(ApplicationException ex) {
@@ -4315,7 +4315,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     // A RemarshalException means the ORB wants the request sent again, so the
                     // whole call is repeated with the original arguments; nothing limits how many
                     // times this can recur.
-                    return resolveProxy(objectmemento, proxystrategies, proxystrategyoptions);
+                    return resolveProxy(objectToResolve, populationPolicy, populationAuthorizationInformation);
                 }
             } catch(SystemException ex) {
                 // CORBA system exceptions are turned into the matching RemoteException subtype so
@@ -4335,11 +4335,11 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     // Arguments are copied through the ORB before the in-process call so the
                     // servant gets value semantics, as it would over the wire; mutations on either
                     // side must not leak to the other.
-                    Object objs[] = javax.rmi.CORBA.Util.copyObjects(new Object[]{objectmemento, proxystrategies, proxystrategyoptions}, _orb());
-                    objectmemento = (EObjectMemento)objs[0];
-                    proxystrategies = (ProxyStrategies)objs[1];
-                    proxystrategyoptions = (ProxyStrategyOptions)objs[2];
-                    EObjectMemento result = ((IRepositoryBusiness)so.servant).resolveProxy(objectmemento, proxystrategies, proxystrategyoptions);
+                    Object objs[] = javax.rmi.CORBA.Util.copyObjects(new Object[]{objectToResolve, populationPolicy, populationAuthorizationInformation}, _orb());
+                    objectToResolve = (EObjectMemento)objs[0];
+                    populationPolicy = (ProxyStrategies)objs[1];
+                    populationAuthorizationInformation = (ProxyStrategyOptions)objs[2];
+                    EObjectMemento result = ((IRepositoryBusiness)so.servant).resolveProxy(objectToResolve, populationPolicy, populationAuthorizationInformation);
                     // The result is copied back for the same reason, so the caller never shares an
                     // object graph with the servant.
                     Object obj = javax.rmi.CORBA.Util.copyObject(result, _orb());
@@ -4359,7 +4359,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     this._servant_postinvoke(so);
                 } // end try/catch/finally
             else
-                return resolveProxy(objectmemento, proxystrategies, proxystrategyoptions);
+                return resolveProxy(objectToResolve, populationPolicy, populationAuthorizationInformation);
         } // end if/else
       } catch(Throwable undeclared$) {
         // Any Throwable escaping either branch is passed to rethrow$, so checked exceptions not in
@@ -4373,17 +4373,17 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 	 * Works like resolveProxy but adds an InternalMethodOptions argument and can also throw
 	 * InvalidUsageException, on the remote path and the local one alike.
 	 */
-	public EObjectMemento resolveProxy2(EObjectMemento objectmemento, ProxyStrategies proxystrategies, ProxyStrategyOptions proxystrategyoptions, InternalMethodOptions internalmethodoptions ) throws ServiceException,RemoteException,DataAccessException,InvalidUsageException {
+	public EObjectMemento resolveProxy2(EObjectMemento objectToResolve, ProxyStrategies populationPolicy, ProxyStrategyOptions populationAuthorizationInformation, InternalMethodOptions methodOptions ) throws ServiceException,RemoteException,DataAccessException,InvalidUsageException {
       try {
         if( !javax.rmi.CORBA.Util.isLocal(this) ) {
             InputStream in = null;
             try {
                 try {
                     OutputStream out = (OutputStream)this._request("resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_proxy_ProxyStrategies__com_melreza_xmeta_proxy_ProxyStrategyOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
-                    out.write_value(objectmemento, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = _IOperationalRepositoryBusiness_Stub.class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-                    out.write_value(proxystrategies, class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = _IOperationalRepositoryBusiness_Stub.class$("com.melreza.xmeta.proxy.ProxyStrategies")));
-                    out.write_value(proxystrategyoptions, class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = _IOperationalRepositoryBusiness_Stub.class$("com.melreza.xmeta.proxy.ProxyStrategyOptions")));
-                    out.write_value(internalmethodoptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IOperationalRepositoryBusiness_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                    out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = _IOperationalRepositoryBusiness_Stub.class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+                    out.write_value(populationPolicy, class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = _IOperationalRepositoryBusiness_Stub.class$("com.melreza.xmeta.proxy.ProxyStrategies")));
+                    out.write_value(populationAuthorizationInformation, class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = _IOperationalRepositoryBusiness_Stub.class$("com.melreza.xmeta.proxy.ProxyStrategyOptions")));
+                    out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IOperationalRepositoryBusiness_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     in = (InputStream)this._invoke(out);
 					return (EObjectMemento) in.read_value(class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = _IOperationalRepositoryBusiness_Stub.class$("com.melreza.xmeta.emf.util.EObjectMemento")));
                 } catch(ApplicationException ex) {
@@ -4404,7 +4404,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                 } catch(RemarshalException ex) {
                     // As in resolveProxy, a remarshal retries the call with the same four
                     // arguments.
-                    return resolveProxy2(objectmemento, proxystrategies, proxystrategyoptions, internalmethodoptions);
+                    return resolveProxy2(objectToResolve, populationPolicy, populationAuthorizationInformation, methodOptions);
                 }
             } catch(SystemException ex) {
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
@@ -4416,12 +4416,12 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
             if(so != null)
                 try {
                     // All four arguments, including the options, are copied before the local call.
-                    Object objs[] = javax.rmi.CORBA.Util.copyObjects(new Object[]{objectmemento, proxystrategies, proxystrategyoptions, internalmethodoptions}, _orb());
-                    objectmemento = (EObjectMemento)objs[0];
-                    proxystrategies = (ProxyStrategies)objs[1];
-                    proxystrategyoptions = (ProxyStrategyOptions)objs[2];
-                    internalmethodoptions = (InternalMethodOptions)objs[3];
-                    EObjectMemento result = ((IRepositoryBusiness)so.servant).resolveProxy2(objectmemento, proxystrategies, proxystrategyoptions, internalmethodoptions);
+                    Object objs[] = javax.rmi.CORBA.Util.copyObjects(new Object[]{objectToResolve, populationPolicy, populationAuthorizationInformation, methodOptions}, _orb());
+                    objectToResolve = (EObjectMemento)objs[0];
+                    populationPolicy = (ProxyStrategies)objs[1];
+                    populationAuthorizationInformation = (ProxyStrategyOptions)objs[2];
+                    methodOptions = (InternalMethodOptions)objs[3];
+                    EObjectMemento result = ((IRepositoryBusiness)so.servant).resolveProxy2(objectToResolve, populationPolicy, populationAuthorizationInformation, methodOptions);
                     Object obj = javax.rmi.CORBA.Util.copyObject(result, _orb());
                     return (EObjectMemento) obj;
                 } catch(Throwable ex) {
@@ -4437,7 +4437,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     this._servant_postinvoke(so);
                 } // end try/catch/finally
             else
-                return resolveProxy2(objectmemento, proxystrategies, proxystrategyoptions, internalmethodoptions);
+                return resolveProxy2(objectToResolve, populationPolicy, populationAuthorizationInformation, methodOptions);
         } // end if/else
       } catch(Throwable undeclared$) {
         throw rethrow$(undeclared$);
@@ -4448,7 +4448,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
  * Resolves a memento through the repository, either remotely or via a local servant. Only the
  * three declared exceptions or RemoteException reach the caller.
  */
-public com.melreza.xmeta.emf.util.EObjectMemento resolveProxy2(com.melreza.xmeta.emf.util.EObjectMemento ref, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+public com.melreza.xmeta.emf.util.EObjectMemento resolveProxy2(com.melreza.xmeta.emf.util.EObjectMemento objectToResolve, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         while (true) {
             if (!Util.isLocal(this)) {
                 InputStream in = null;
@@ -4461,9 +4461,9 @@ public com.melreza.xmeta.emf.util.EObjectMemento resolveProxy2(com.melreza.xmeta
                         OutputStream out = (OutputStream)this._request("resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
                         // Values are written in the order the server reads them. Reordering these
                         // writes breaks the call with no compile-time error.
-                        out.write_value(ref,(class$com$melreza$xmeta$emf$util$EObjectMemento != null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : 
+                        out.write_value(objectToResolve,(class$com$melreza$xmeta$emf$util$EObjectMemento != null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : 
                         	(class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-                        out.write_value(options,(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : 
+                        out.write_value(methodOptions,(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : 
                         	(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream)this._invoke(out);
                         com.melreza.xmeta.emf.util.EObjectMemento _result = (com.melreza.xmeta.emf.util.EObjectMemento)in.read_value(class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : 
@@ -4518,19 +4518,19 @@ public com.melreza.xmeta.emf.util.EObjectMemento resolveProxy2(com.melreza.xmeta
                     try {
                         Object[] args = new Object[2];
 
-                        args[0] = ref;
-                        args[1] = options;
+                        args[0] = objectToResolve;
+                        args[1] = methodOptions;
                         // For a colocated servant the arguments are copied with the ORB before the
                         // call, so the servant cannot alter the caller's objects, just as over the
                         // wire. Copying them as one array keeps any aliasing between arguments
                         // intact in the copies.
                         args = Util.copyObjects(args, this._orb());
-                        com.melreza.xmeta.emf.util.EObjectMemento refCopy = (com.melreza.xmeta.emf.util.EObjectMemento)args[0];
-                        com.melreza.xmeta.shared.repository.InternalMethodOptions optionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)args[1];
+                        com.melreza.xmeta.emf.util.EObjectMemento objectToResolveCopy = (com.melreza.xmeta.emf.util.EObjectMemento)args[0];
+                        com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)args[1];
 
-                        // The call runs on the copies only; the original ref and options are never
+                        // The call runs on the copies only; the original objectToResolve and methodOptions are never
                         // handed to the servant.
-                        com.melreza.xmeta.emf.util.EObjectMemento _result = ((IRepositoryBusiness)so.servant).resolveProxy2(refCopy,optionsCopy);
+                        com.melreza.xmeta.emf.util.EObjectMemento _result = ((IRepositoryBusiness)so.servant).resolveProxy2(objectToResolveCopy,methodOptionsCopy);
 
                         // The result is copied too, so the caller holds no reference into the
                         // servant's state.
@@ -4571,7 +4571,7 @@ public com.melreza.xmeta.emf.util.EObjectMemento resolveProxy2(com.melreza.xmeta
  * Sends both vectors and their options in one request and returns the combined result. Retries and
  * exception handling are the same as in resolveProxy2.
  */
-public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.util.Vector saveObjects, com.melreza.xmeta.crud.InternalSaveOptions saveOptions, java.util.Vector removeObjects, com.melreza.xmeta.crud.InternalRemoveOptions removeOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.util.Vector savedObjects, com.melreza.xmeta.crud.InternalSaveOptions saveOptions, java.util.Vector deletedObjects, com.melreza.xmeta.crud.InternalRemoveOptions removeOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         while (true) {
             if (!Util.isLocal(this)) {
                 InputStream in = null;
@@ -4581,13 +4581,13 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                         // Unlike resolveProxy2, this operation is sent under its plain name, which
                         // the server must expect.
                         OutputStream out = (OutputStream)this._request("saveAndDelete", true);
-                        out.write_value(saveObjects,(class$java$util$Vector != null) ? class$java$util$Vector : 
+                        out.write_value(savedObjects,(class$java$util$Vector != null) ? class$java$util$Vector : 
                         	(class$java$util$Vector = class$("java.util.Vector")));
-                        // The write order saveObjects, saveOptions, removeObjects, removeOptions
+                        // The write order savedObjects, saveOptions, deletedObjects, removeOptions
                         // must match the server's read order.
                         out.write_value(saveOptions,(class$com$melreza$xmeta$crud$InternalSaveOptions != null) ? class$com$melreza$xmeta$crud$InternalSaveOptions : 
                         	(class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")));
-                        out.write_value(removeObjects,(class$java$util$Vector != null) ? class$java$util$Vector : 
+                        out.write_value(deletedObjects,(class$java$util$Vector != null) ? class$java$util$Vector : 
                         	(class$java$util$Vector = class$("java.util.Vector")));
                         out.write_value(removeOptions,(class$com$melreza$xmeta$crud$InternalRemoveOptions != null) ? class$com$melreza$xmeta$crud$InternalRemoveOptions : 
                         	(class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
@@ -4633,21 +4633,21 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                     try {
                         Object[] args = new Object[4];
 
-                        args[0] = saveObjects;
+                        args[0] = savedObjects;
                         args[1] = saveOptions;
-                        args[2] = removeObjects;
+                        args[2] = deletedObjects;
                         args[3] = removeOptions;
-                        // All four arguments are copied in a single call, so if saveObjects and
-                        // removeObjects share elements the copies share them too, as they would
+                        // All four arguments are copied in a single call, so if savedObjects and
+                        // deletedObjects share elements the copies share them too, as they would
                         // after remote marshalling.
                         args = Util.copyObjects(args, this._orb());
-                        java.util.Vector saveObjectsCopy = (java.util.Vector)args[0];
+                        java.util.Vector savedObjectsCopy = (java.util.Vector)args[0];
                         com.melreza.xmeta.crud.InternalSaveOptions saveOptionsCopy = (com.melreza.xmeta.crud.InternalSaveOptions)args[1];
-                        java.util.Vector removeObjectsCopy = (java.util.Vector)args[2];
+                        java.util.Vector deletedObjectsCopy = (java.util.Vector)args[2];
                         com.melreza.xmeta.crud.InternalRemoveOptions removeOptionsCopy = (com.melreza.xmeta.crud.InternalRemoveOptions)args[3];
 
                         // Only the copied arguments reach the servant.
-                        com.melreza.xmeta.crud.InternalSaveAndDeleteResult _result = ((IRepositoryBusiness)so.servant).saveAndDelete(saveObjectsCopy,saveOptionsCopy,removeObjectsCopy,removeOptionsCopy);
+                        com.melreza.xmeta.crud.InternalSaveAndDeleteResult _result = ((IRepositoryBusiness)so.servant).saveAndDelete(savedObjectsCopy,saveOptionsCopy,deletedObjectsCopy,removeOptionsCopy);
 
                         // The result is copied for the same reason as the arguments.
                         _result = (com.melreza.xmeta.crud.InternalSaveAndDeleteResult)Util.copyObject(_result, this._orb());
@@ -4678,7 +4678,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
         }
     }
 
-    public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete2(java.util.Vector internalSaveObjects, com.melreza.xmeta.crud.InternalSaveOptions internalSaveOptions, java.util.Vector internalRemoveObjects, com.melreza.xmeta.crud.InternalRemoveOptions internalRemoveOptions, com.melreza.xmeta.shared.repository.InternalMethodOptions internalMethodOptions) throws com.melreza.xmeta.exception .ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete2(java.util.Vector savedObjects, com.melreza.xmeta.crud.InternalSaveOptions saveOptions, java.util.Vector deletedObjects, com.melreza.xmeta.crud.InternalRemoveOptions removeOptions, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception .ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
     // retried after a remarshal or when no local servant is available
     while (true) {
     if (!javax.rmi.CORBA.Util.isLocal(this)) {
@@ -4689,13 +4689,13 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                     out = (OutputStream)this._request("saveAndDelete2",true);
                     // Arguments are written in declaration order and the servant reads them in the
                     // same order, so this order and the types given must not change.
-                    out.write_value(internalSaveObjects, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                    out.write_value(internalSaveOptions, (class$com$melreza$xmeta$crud$InternalSaveOptions != null) ? class$com$melreza$xmeta$crud$InternalSaveOptions : (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")));
+                    out.write_value(savedObjects, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                    out.write_value(saveOptions, (class$com$melreza$xmeta$crud$InternalSaveOptions != null) ? class$com$melreza$xmeta$crud$InternalSaveOptions : (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")));
                     // Both Vectors are written with write_value on the same stream, so if one
                     // Vector is passed for both, the receiver sees a single shared object.
-                    out.write_value(internalRemoveObjects, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                    out.write_value(internalRemoveOptions, (class$com$melreza$xmeta$crud$InternalRemoveOptions != null) ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
-                    out.write_value(internalMethodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                    out.write_value(deletedObjects, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                    out.write_value(removeOptions, (class$com$melreza$xmeta$crud$InternalRemoveOptions != null) ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+                    out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 
                     in = (InputStream)this._invoke(out);
                     return (com.melreza.xmeta.crud.InternalSaveAndDeleteResult)in.read_value((class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult != null) ? class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult : (class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult = class$("com.melreza.xmeta.crud.InternalSaveAndDeleteResult")));
@@ -4741,15 +4741,15 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
             // Arguments are copied in one copyObjects call so that objects shared between them,
             // such as the same Vector passed for saving and removing, stay shared in the copies;
             // the servant therefore cannot change the caller's objects.
-            Object [] args = Util.copyObjects(new Object[] {internalSaveObjects, internalSaveOptions, internalRemoveObjects, internalRemoveOptions, internalMethodOptions}, this._orb());
-            internalSaveObjects  = (java.util.Vector)args[0];
-            internalSaveOptions = (com.melreza.xmeta.crud.InternalSaveOptions)args[1];
-            internalRemoveObjects = (java.util.Vector)args[2];
-            internalRemoveOptions = (com.melreza.xmeta.crud.InternalRemoveOptions)args[3];
-            internalMethodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)args[4];
+            Object [] args = Util.copyObjects(new Object[] {savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions}, this._orb());
+            savedObjects  = (java.util.Vector)args[0];
+            saveOptions = (com.melreza.xmeta.crud.InternalSaveOptions)args[1];
+            deletedObjects = (java.util.Vector)args[2];
+            removeOptions = (com.melreza.xmeta.crud.InternalRemoveOptions)args[3];
+            methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)args[4];
             // The result is copied too, so later changes the caller makes do not reach the
             // servant's objects.
-            return (com.melreza.xmeta.crud.InternalSaveAndDeleteResult)Util.copyObject(((IRepositoryBusiness)so.servant).saveAndDelete2(internalSaveObjects, internalSaveOptions, internalRemoveObjects, internalRemoveOptions, internalMethodOptions), this._orb());
+            return (com.melreza.xmeta.crud.InternalSaveAndDeleteResult)Util.copyObject(((IRepositoryBusiness)so.servant).saveAndDelete2(savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions), this._orb());
      } catch (Throwable ex1) {
          // A servant exception is copied before it is rethrown, so a colocated caller never holds
          // the same exception instance the servant threw, as with the remote path.
@@ -4779,7 +4779,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
      * Same pattern as saveAndDelete2 with one argument: a Vector is returned, and the same three
      * checked exceptions are declared.
      */
-    public java.util.Vector synchronizeCache(com.melreza.xmeta.crud.InternalSynchronizeRequest syncRequest)  throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public java.util.Vector synchronizeCache(com.melreza.xmeta.crud.InternalSynchronizeRequest request)  throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         // retried after a remarshal or when no local servant is available
         while (true) {
         if (!javax.rmi.CORBA.Util.isLocal(this)) {
@@ -4788,7 +4788,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                     OutputStream out = null;
                     try {
                         out = (OutputStream)this._request("synchronizeCache",true);
-                        out.write_value(syncRequest, (class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null) ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")));    
+                        out.write_value(request, (class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null) ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")));    
                         in = (InputStream)this._invoke(out);
                         // The returned Vector is read with the Vector class; its elements are
                         // unmarshalled according to their own types.
@@ -4825,10 +4825,10 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
             try {
               // The request is copied so the servant works on an object separate from the
               // caller's.
-              com.melreza.xmeta.crud.InternalSynchronizeRequest syncRequestCopy = (com.melreza.xmeta.crud.InternalSynchronizeRequest)Util.copyObject(syncRequest , _orb());                    
+              com.melreza.xmeta.crud.InternalSynchronizeRequest requestCopy = (com.melreza.xmeta.crud.InternalSynchronizeRequest)Util.copyObject(request , _orb());                    
               // The returned Vector is copied before it is returned, so the caller and servant do
               // not share it.
-              return (java.util.Vector)Util.copyObject(((IRepositoryBusiness)so.servant).synchronizeCache(syncRequestCopy), this._orb());
+              return (java.util.Vector)Util.copyObject(((IRepositoryBusiness)so.servant).synchronizeCache(requestCopy), this._orb());
           } catch (Throwable ex1) {
               Throwable ex = (Throwable)Util.copyObject(ex1,this._orb());
               if (ex instanceof com.melreza.xmeta.exception.ServiceException) {
@@ -4853,7 +4853,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
      * servant when it is colocated, otherwise it is marshalled over IIOP; the loop repeats when
      * the ORB asks for the request to be sent again.
      */
-    public Vector unlockObjects(final List objects) throws ServiceException, RemoteException, DataAccessException {
+    public Vector unlockObjects(final List mementos) throws ServiceException, RemoteException, DataAccessException {
             while(true) {
                 if (Util.isLocal(this)) {
                     // Local path: _servant_preinvoke names IRepositoryBusiness, not the
@@ -4873,10 +4873,10 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                             // Arguments are copied through the ORB so the local servant sees the
                             // same by-value behaviour as a remote one and cannot change the
                             // caller's list.
-                            List objects$copy = (List)Util.copyObject(objects, this._orb());
+                            List mementos$copy = (List)Util.copyObject(mementos, this._orb());
                             // The return value is copied too, so the caller never shares the
                             // Vector the servant holds.
-                            copiedResult = (Vector)Util.copyObject(((IRepositoryBusiness)result.servant).unlockObjects(objects$copy), this._orb());
+                            copiedResult = (Vector)Util.copyObject(((IRepositoryBusiness)result.servant).unlockObjects(mementos$copy), this._orb());
                         } catch (Throwable thrown) {
                             // The thrown object is copied before its type is tested, so the caller
                             // gets its own copy of a declared exception, not the servant's
@@ -4915,7 +4915,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                         OutputStream _out = (OutputStream)this._request("unlockObjects", true);
                         // The list is written as a value of type List, so its contents must be
                         // serializable for the call to succeed.
-                        _out.write_value((Serializable)objects, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+                        _out.write_value((Serializable)mementos, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                         _in = (InputStream)this._invoke(_out);
                         return (Vector)_in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     } catch (ApplicationException aex$) {
@@ -4953,7 +4953,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
     /**
      * Same as unlockObjects, but it also sends options and may throw InvalidUsageException.
      */
-    public Vector unlockObjects2(final List objects, final InternalMethodOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public Vector unlockObjects2(final List mementos, final InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
             while(true) {
                 if (Util.isLocal(this)) {
                     ServantObject result = this._servant_preinvoke("unlockObjects2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
@@ -4966,12 +4966,12 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                         try {
                             // Both arguments are copied in one call, so if they share objects, the
                             // copies share them in the same way.
-                            Object[] result$copies = Util.copyObjects(new Object[]{objects, options}, this._orb());
+                            Object[] result$copies = Util.copyObjects(new Object[]{mementos, methodOptions}, this._orb());
                             // The copies come back in the order given: index 0 is the list, index
                             // 1 is the options.
-                            List objects$copy = (List)result$copies[0];
-                            InternalMethodOptions options$copy = (InternalMethodOptions)result$copies[1];
-                            copiedResult = (Vector)Util.copyObject(((IRepositoryBusiness)result.servant).unlockObjects2(objects$copy, options$copy), this._orb());
+                            List mementos$copy = (List)result$copies[0];
+                            InternalMethodOptions methodOptions$copy = (InternalMethodOptions)result$copies[1];
+                            copiedResult = (Vector)Util.copyObject(((IRepositoryBusiness)result.servant).unlockObjects2(mementos$copy, methodOptions$copy), this._orb());
                         } catch (Throwable thrown) {
                             Throwable ex = (Throwable)Util.copyObject(thrown, this._orb());
                             if (ex instanceof ServiceException) {
@@ -5007,8 +5007,8 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                         // Arguments are written in the order the server reads them: list first,
                         // then options.
                         OutputStream _out = (OutputStream)this._request("unlockObjects2", true);
-                        _out.write_value((Serializable)objects, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
-                        _out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        _out.write_value((Serializable)mementos, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+                        _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         _in = (InputStream)this._invoke(_out);
                         return (Vector)_in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     } catch (ApplicationException aex$) {
@@ -5045,7 +5045,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
      * Sends a cache synchronization request with options and returns a Vector, remotely or through
      * a local servant. Exception handling is the same as in unlockObjects2.
      */
-    public Vector synchronizeCache2(final InternalSynchronizeRequest request, final InternalMethodOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public Vector synchronizeCache2(final InternalSynchronizeRequest request, final InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
             while(true) {
                 if (Util.isLocal(this)) {
                     ServantObject result = this._servant_preinvoke("synchronizeCache2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
@@ -5058,10 +5058,10 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                         try {
                             // The request and options are copied together, so any objects they
                             // share stay shared in the copies.
-                            Object[] result$copies = Util.copyObjects(new Object[]{request, options}, this._orb());
+                            Object[] result$copies = Util.copyObjects(new Object[]{request, methodOptions}, this._orb());
                             InternalSynchronizeRequest request$copy = (InternalSynchronizeRequest)result$copies[0];
-                            InternalMethodOptions options$copy = (InternalMethodOptions)result$copies[1];
-                            copiedResult = (Vector)Util.copyObject(((IRepositoryBusiness)result.servant).synchronizeCache2(request$copy, options$copy), this._orb());
+                            InternalMethodOptions methodOptions$copy = (InternalMethodOptions)result$copies[1];
+                            copiedResult = (Vector)Util.copyObject(((IRepositoryBusiness)result.servant).synchronizeCache2(request$copy, methodOptions$copy), this._orb());
                         } catch (Throwable thrown) {
                             Throwable ex = (Throwable)Util.copyObject(thrown, this._orb());
                             if (ex instanceof ServiceException) {
@@ -5093,7 +5093,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                         // Write order matters: request first, then options, to match how the
                         // server reads them.
                         _out.write_value(request, class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")));
-                        _out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         _in = (InputStream)this._invoke(_out);
                         return (Vector)_in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     } catch (ApplicationException aex$) {
@@ -5131,7 +5131,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
         throw (T) thrown;
     }
 
-    public boolean isEPackageRegistered(String _arg0)
+    public boolean isEPackageRegistered(String ePackageNsUri)
              throws ServiceException, RemoteException
     {
         boolean _return = false;
@@ -5145,7 +5145,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                     IRepositoryBusiness _self = (IRepositoryBusiness)_so.servant;
                     try
                     {
-                        _return = _self.isEPackageRegistered(_arg0);
+                        _return = _self.isEPackageRegistered(ePackageNsUri);
                         return _return;
                     } catch (Throwable throwable)
                     {
@@ -5166,7 +5166,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                 try
                 {
                     OutputStream _os = (OutputStream)_request("isEPackageRegistered", true);
-                    _os.write_value(_arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    _os.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     _is = (InputStream)_invoke(_os);
                     _return = _is.read_boolean();
                     return _return;
@@ -5191,7 +5191,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
         }
     }
 
-    public boolean isEPackageRegistered2(String _arg0, InternalMethodOptions _arg1)
+    public boolean isEPackageRegistered2(String ePackageNsUri, InternalMethodOptions methodOptions)
              throws ServiceException, RemoteException
     {
         boolean _return = false;
@@ -5206,7 +5206,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                     try
                     {
                         {
-                            Object[] args = { _arg0, _arg1 };
+                            Object[] args = { ePackageNsUri, methodOptions };
                             Object argsCopy[] = Util.copyObjects(args, _orb());
                             String _copyA0 = (String)argsCopy[0];
                             InternalMethodOptions _copyA1 = (InternalMethodOptions)argsCopy[1];
@@ -5232,8 +5232,8 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                 try
                 {
                     OutputStream _os = (OutputStream)_request("isEPackageRegistered2", true);
-                    _os.write_value(_arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    _os.write_value(_arg1, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                    _os.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    _os.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     _is = (InputStream)_invoke(_os);
                     _return = _is.read_boolean();
                     return _return;
@@ -5258,7 +5258,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
         }
     }
 
-    public boolean isStale(InternalIsStaleRequest _arg0)
+    public boolean isStale(InternalIsStaleRequest request)
              throws ServiceException, RemoteException, DataAccessException
     {
         boolean _return = false;
@@ -5273,7 +5273,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                     try
                     {
                         {
-                            InternalIsStaleRequest _copyA0 = (InternalIsStaleRequest)Util.copyObject(_arg0, _orb());
+                            InternalIsStaleRequest _copyA0 = (InternalIsStaleRequest)Util.copyObject(request, _orb());
                             _return = _self.isStale(_copyA0);
                         }
                         return _return;
@@ -5298,7 +5298,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                 try
                 {
                     OutputStream _os = (OutputStream)_request("isStale", true);
-                    _os.write_value(_arg0, class$com$melreza$xmeta$crud$InternalIsStaleRequest != null ? class$com$melreza$xmeta$crud$InternalIsStaleRequest : (class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$("com.melreza.xmeta.crud.InternalIsStaleRequest")));
+                    _os.write_value(request, class$com$melreza$xmeta$crud$InternalIsStaleRequest != null ? class$com$melreza$xmeta$crud$InternalIsStaleRequest : (class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$("com.melreza.xmeta.crud.InternalIsStaleRequest")));
                     _is = (InputStream)_invoke(_os);
                     _return = _is.read_boolean();
                     return _return;

@@ -359,7 +359,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
    }
   }
 
-  public InternalQueryMetadata createQuery(java.lang.String melrezaQueryName, java.lang.String query, InternalQueryCompileOptions options)
+  public InternalQueryMetadata createQuery(java.lang.String ePackageName, java.lang.String queryName, InternalQueryCompileOptions compileOptions)
     throws ServiceException, RemoteException, InvalidUsageException
   {
     // Retried on remarshal requests and when no local servant is available
@@ -376,9 +376,9 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
           // but the end in both places, breaks the wire format. The Class object is needed so
           // write_value can write the value-type header, and null values are written as null
           // references.
-          out.write_value(melrezaQueryName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-          out.write_value(query, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-          out.write_value(options, (class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
+          out.write_value(ePackageName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(queryName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(compileOptions, (class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
           in = (InputStream)_invoke(out);
           return (InternalQueryMetadata)in.read_value((class$com$melreza$xmeta$crud$InternalQueryMetadata != null) ? class$com$melreza$xmeta$crud$InternalQueryMetadata : (class$com$melreza$xmeta$crud$InternalQueryMetadata = class$("com.melreza.xmeta.crud.InternalQueryMetadata")));
         }
@@ -427,7 +427,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             // pass-by-value semantics, just as it would over the wire. Without the copy, changes
             // the servant made to options would be visible to the caller.
             Object copies[] = Util.copyObjects(new Object[] {
-                melrezaQueryName, query, options
+                ePackageName, queryName, compileOptions
             }, this._orb());
             java.lang.String copy$0 = (java.lang.String)copies[0];
             java.lang.String copy$1 = (java.lang.String)copies[1];
@@ -466,7 +466,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
    * operation name "createQuery2" must stay distinct because IIOP dispatches on the name and not
    * on the overload.
    */
-  public InternalQueryMetadata createQuery2(java.lang.String melrezaQueryName, java.lang.String query, InternalQueryCompileOptions options, InternalMethodOptions methodOptions)
+  public InternalQueryMetadata createQuery2(java.lang.String ePackageName, java.lang.String queryName, InternalQueryCompileOptions compileOptions, InternalMethodOptions methodOptions)
     throws ServiceException, RemoteException, InvalidUsageException
   {
     // Retried on remarshal requests and when no local servant is available
@@ -478,9 +478,9 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
         try
         {
           OutputStream out = (OutputStream)this._request("createQuery2", true);
-          out.write_value(melrezaQueryName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-          out.write_value(query, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-          out.write_value(options, (class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
+          out.write_value(ePackageName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(queryName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(compileOptions, (class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
           // This write must come last, matching the position of methodOptions in the signature.
           out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
           in = (InputStream)_invoke(out);
@@ -519,7 +519,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
           try
           {
             Object copies[] = Util.copyObjects(new Object[] {
-                melrezaQueryName, query, options, methodOptions
+                ePackageName, queryName, compileOptions, methodOptions
             }, this._orb());
             java.lang.String copy$0 = (java.lang.String)copies[0];
             java.lang.String copy$1 = (java.lang.String)copies[1];
@@ -550,7 +550,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
    * Unlike the two query methods, this method also declares DataAccessException. That type is
    * checked here on both the remote and the local path.
    */
-  public Collection executeOperation(java.lang.String operationName, Map params)
+  public Collection executeOperation(java.lang.String operationName, Map parameterValues)
     throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
   {
     // Retried on remarshal requests and when no local servant is available
@@ -565,8 +565,8 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
           out.write_value(operationName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
           // The cast to Serializable lets write_value marshal the map as a value type. A Map
           // implementation that is not Serializable fails here with a ClassCastException before
-          // any request is sent. A null params passes the cast and goes out as a null value.
-          out.write_value((Serializable)params, (class$java$util$Map != null) ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+          // any request is sent. A null parameterValues passes the cast and goes out as a null value.
+          out.write_value((Serializable)parameterValues, (class$java$util$Map != null) ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
           in = (InputStream)_invoke(out);
           // The Collection's concrete class is whatever the server serialised, so that class must
           // also be loadable on the client.
@@ -608,7 +608,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             // shared between arguments are kept in the copy, as they would be when marshalled
             // remotely.
             Object copies[] = Util.copyObjects(new Object[] {
-                operationName, params
+                operationName, parameterValues
             }, this._orb());
             java.lang.String copy$0 = (java.lang.String)copies[0];
             Map copy$1 = (Map)copies[1];
@@ -638,7 +638,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
     /** 
      * @see com.melreza.xmeta.shared.repository.IRepositoryBusiness#executeOperation2(java.lang.String, java.util.Map, com.melreza.xmeta.shared.repository.InternalMethodOptions) 
      */
-    public java.util.Collection executeOperation2(java.lang.String operationName, java.util.Map parameters, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException {
+    public java.util.Collection executeOperation2(java.lang.String operationName, java.util.Map parameterValues, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException {
         // Util.isLocal decides the path per call, so the same stub can switch between remote and
         // local dispatch over its lifetime.
         if (!Util.isLocal(this)) {
@@ -652,7 +652,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     // The Map is cast to Serializable because write_value only takes value types;
                     // a Map implementation that is not Serializable fails here with a
                     // ClassCastException before anything is sent.
-                    out.write_value((java.io.Serializable) parameters, class$java$util$Map == null ? (class$java$util$Map = class$("java.util.Map")) : class$java$util$Map);
+                    out.write_value((java.io.Serializable) parameterValues, class$java$util$Map == null ? (class$java$util$Map = class$("java.util.Map")) : class$java$util$Map);
                     out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                     in = (InputStream) this._invoke(out);
                     // The reply is read with the declared return type, so the server must send
@@ -674,7 +674,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     // A RemarshalException asks for the whole request to be rebuilt and sent
                     // again, so the method calls itself with the original arguments; there is no
                     // retry limit here.
-                    return executeOperation2(operationName, parameters, methodOptions);
+                    return executeOperation2(operationName, parameterValues, methodOptions);
                 } finally {
                     // The reply stream is released on every exit, including exceptions; in may
                     // still be null when _invoke itself failed.
@@ -691,16 +691,16 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             ServantObject so = this._servant_preinvoke("executeOperation2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness == null ? (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")) : class$com$melreza$xmeta$shared$repository$IRepositoryBusiness);
             // A null servant means local dispatch is not possible right now, so the call starts
             // over and can take the remote path.
-            if (so == null) return executeOperation2(operationName, parameters, methodOptions);
+            if (so == null) return executeOperation2(operationName, parameterValues, methodOptions);
             try {
                 // Arguments are copied together in one call so shared references and cycles among
                 // them are kept, and the servant can never change the caller's objects.
-                Object[] _args = Util.copyObjects(new Object[] {operationName,parameters,methodOptions}, this._orb());
+                Object[] _args = Util.copyObjects(new Object[] {operationName,parameterValues,methodOptions}, this._orb());
                 java.lang.String operationName_copy = (java.lang.String) _args[0];
-                java.util.Map parameters_copy = (java.util.Map) _args[1];
+                java.util.Map parameterValues_copy = (java.util.Map) _args[1];
                 com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions_copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions) _args[2];
 
-                java.util.Collection _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant).executeOperation2(operationName_copy, parameters_copy, methodOptions_copy);
+                java.util.Collection _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant).executeOperation2(operationName_copy, parameterValues_copy, methodOptions_copy);
                 // The result is copied as well, so the caller never holds an object the servant
                 // keeps a reference to.
                 return (java.util.Collection) Util.copyObject(_result, this._orb());
@@ -728,7 +728,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
     /** 
      * @see com.melreza.xmeta.shared.repository.IRepositoryBusiness#executeQuery(com.melreza.xmeta.crud.InternalQueryHandle, com.melreza.xmeta.crud.InternalQueryOptions) 
      */
-    public java.util.List executeQuery(com.melreza.xmeta.crud.InternalQueryHandle handle, com.melreza.xmeta.crud.InternalQueryOptions queryOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public java.util.List executeQuery(com.melreza.xmeta.crud.InternalQueryHandle queryHandle, com.melreza.xmeta.crud.InternalQueryOptions queryOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         if (!Util.isLocal(this)) {
             try {
                 InputStream in = null;
@@ -737,7 +737,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     // executeQuery is overloaded on the remote interface; the server tie must use
                     // this exact string.
                     OutputStream out = (OutputStream) this._request("executeQuery__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions", true);
-                    out.write_value(handle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
+                    out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
                     out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions);
                     in = (InputStream) this._invoke(out);
                     // The result is read back as a List, so the server's return value must be a
@@ -755,7 +755,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException _exception) {
                     // Remarshal resends the same query handle and options without limit.
-                    return executeQuery(handle, queryOptions);
+                    return executeQuery(queryHandle, queryOptions);
                 } finally {
                     this._releaseReply(in);
                 }
@@ -765,15 +765,15 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
         } else {
             ServantObject so = this._servant_preinvoke("executeQuery__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness == null ? (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")) : class$com$melreza$xmeta$shared$repository$IRepositoryBusiness);
             // With no colocated servant, the call starts again and may go remote.
-            if (so == null) return executeQuery(handle, queryOptions);
+            if (so == null) return executeQuery(queryHandle, queryOptions);
             try {
                 // The handle and options are copied together so the servant works only on its own
                 // copies.
-                Object[] _args = Util.copyObjects(new Object[] {handle,queryOptions}, this._orb());
-                com.melreza.xmeta.crud.InternalQueryHandle handle_copy = (com.melreza.xmeta.crud.InternalQueryHandle) _args[0];
+                Object[] _args = Util.copyObjects(new Object[] {queryHandle,queryOptions}, this._orb());
+                com.melreza.xmeta.crud.InternalQueryHandle queryHandle_copy = (com.melreza.xmeta.crud.InternalQueryHandle) _args[0];
                 com.melreza.xmeta.crud.InternalQueryOptions queryOptions_copy = (com.melreza.xmeta.crud.InternalQueryOptions) _args[1];
 
-                java.util.List _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant).executeQuery(handle_copy, queryOptions_copy);
+                java.util.List _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant).executeQuery(queryHandle_copy, queryOptions_copy);
                 return (java.util.List) Util.copyObject(_result, this._orb());
             } catch (Throwable ex) {
                 Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
@@ -794,7 +794,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
    * Runs the query either directly on a servant in this process or over IIOP, retrying whole when
    * the ORB asks for a remarshal.
    */
-  public List executeQuery(InternalQueryHandle handle, InternalQueryOptions options, Vector dataWrittenOut) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
+  public List executeQuery(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, Vector parameters) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
   {
     // This operation name must match the one the server skeleton dispatches on; it encodes the
     // parameter types to tell the two executeQuery overloads apart.
@@ -816,7 +816,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
       	try {
 			// Arguments are copied through the ORB so the servant gets the same by-value view a
 			// remote call would give; changes it makes to them never reach the caller's objects.
-			Object [] copies = Util.copyObjects (new Object [] {handle, options, dataWrittenOut}, _orb ());
+			Object [] copies = Util.copyObjects (new Object [] {queryHandle, queryOptions, parameters}, _orb ());
 
 			// The result is copied as well, so the caller cannot share state with the servant's
 			// returned list.
@@ -861,9 +861,9 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 		  
 		// Arguments are written in declaration order; the server reads them back in the same
 		// order, so the two sides must change together.
-		$out.write_value (handle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-		$out.write_value (options, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
-		$out.write_value (dataWrittenOut, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+		$out.write_value (queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+		$out.write_value (queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+		$out.write_value (parameters, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
 
 		$in = (InputStream)_invoke ($out);
 		
@@ -907,7 +907,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
    * Overload that takes query text as from and where clauses together with compile options and
    * named parameters; its flow matches the handle-based overload above.
    */
-  public List executeQuery(String from, String where, InternalQueryOptions options, InternalQueryCompileOptions compileOptions, Map parameters) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
+  public List executeQuery(String ePackageName, String queryName, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map parameters) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
   {
     // The String arguments appear as CORBA_WStringValue because they are sent as wide-string value
     // types.
@@ -927,7 +927,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
       	try {
 			// All five arguments, including the parameter map, are copied so the servant cannot
 			// change the caller's objects.
-			Object [] copies = Util.copyObjects (new Object [] {from, where, options, compileOptions, parameters}, _orb ());
+			Object [] copies = Util.copyObjects (new Object [] {ePackageName, queryName, queryOptions, compileOptions, parameters}, _orb ());
 
 			return (java.util.List) Util.copyObject (((IRepositoryBusiness) so.servant).executeQuery (
 																	   (String) copies [0],
@@ -964,9 +964,9 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
       	OutputStream $out =
 				(OutputStream) this._request(executeQuery_args_sig, true);
 		  
-		$out.write_value (from, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-		$out.write_value (where, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-		$out.write_value (options, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+		$out.write_value (ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+		$out.write_value (queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+		$out.write_value (queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
 		$out.write_value (compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
 		// The map is cast to Serializable because write_value takes a Serializable; a map
 		// implementation that is not Serializable fails here with ClassCastException.
@@ -1005,7 +1005,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
     //////////////////////////////////////////////////
 
     @Override
-    public java.util.List executeQuery2(InternalQueryHandle a_iqh, InternalQueryOptions a_iqo, InternalMethodOptions a_iop) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public java.util.List executeQuery2(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         if(!Util.isLocal(this)) {
             InputStream in = null;
             try {
@@ -1016,9 +1016,9 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     OutputStream out = (OutputStream) _request("executeQuery2__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
                     // The arguments are written in declaration order. The server reads them back
                     // in the same order, so reordering these writes breaks the call.
-                    out.write_value(a_iqh, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
-                    out.write_value(a_iqo, class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions);
-                    out.write_value(a_iop, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+                    out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
+                    out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions);
+                    out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                     in = (InputStream) _invoke(out);
                     java.util.List _result = (java.util.List) in.read_value(class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List);
                     return _result;
@@ -1041,7 +1041,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     // after a location forward. The call recurses with the same arguments. This
                     // works because nothing has been consumed from the caller, and the finally
                     // block has already released any reply.
-                    return executeQuery2(a_iqh, a_iqo, a_iop);
+                    return executeQuery2(queryHandle, queryOptions, methodOptions);
                 }
             } catch(SystemException e) {
                 // CORBA system exceptions are mapped to their java.rmi.RemoteException
@@ -1061,13 +1061,13 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                 // Calling the method again re-runs the isLocal test, which can then take the
                 // remote path. The recursion repeats as long as preinvoke keeps returning null
                 // while the object still reports itself as local.
-                return executeQuery2(a_iqh, a_iqo, a_iop);
+                return executeQuery2(queryHandle, queryOptions, methodOptions);
             }
             try {
                 // The arguments are copied together in one call rather than one by one. This keeps
                 // object identity shared between them: if two arguments reference the same object,
                 // the servant also sees one shared copy. This matches remote value semantics.
-                Object copy[] = Util.copyObjects(new Object[] { a_iqh, a_iqo, a_iop }, _orb());
+                Object copy[] = Util.copyObjects(new Object[] { queryHandle, queryOptions, methodOptions }, _orb());
                 InternalQueryHandle handleCopy = (InternalQueryHandle) copy[0];
                 InternalQueryOptions queryOptionsCopy = (InternalQueryOptions) copy[1];
                 InternalMethodOptions methodOptionsCopy = (InternalMethodOptions) copy[2];
@@ -1106,7 +1106,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
     }
 
     @Override
-    public java.util.List executeQuery2(InternalQueryHandle a_iqh, InternalQueryOptions a_iqo, java.util.Vector a_aoList, InternalMethodOptions a_iop) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public java.util.List executeQuery2(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, java.util.Vector parameters, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         if(!Util.isLocal(this)) {
             InputStream in = null;
             try {
@@ -1114,12 +1114,12 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     // The signature string includes java_util_Vector, which tells this overload
                     // apart from the three-argument executeQuery2 on the wire.
                     OutputStream out = (OutputStream) _request("executeQuery2__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__java_util_Vector__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
-                    out.write_value(a_iqh, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
-                    out.write_value(a_iqo, class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions);
+                    out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
+                    out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions);
                     // The Vector is sent as a value type, so the server works on its own copy.
                     // Changes it makes to the list are not visible to the caller.
-                    out.write_value(a_aoList, class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
-                    out.write_value(a_iop, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+                    out.write_value(parameters, class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
+                    out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                     in = (InputStream) _invoke(out);
                     java.util.List _result = (java.util.List) in.read_value(class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List);
                     return _result;
@@ -1136,7 +1136,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                 } catch(RemarshalException e) {
                     // This is retried for the same reason as the three-argument overload: the ORB
                     // asked for the request to be resent.
-                    return executeQuery2(a_iqh, a_iqo, a_aoList, a_iop);
+                    return executeQuery2(queryHandle, queryOptions, parameters, methodOptions);
                 }
             } catch(SystemException e) {
                 throw Util.mapSystemException(e);
@@ -1148,12 +1148,12 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             if(_so == null) {
                 // When no local servant is available, the call recurses so that the isLocal test
                 // can send it remotely instead.
-                return executeQuery2(a_iqh, a_iqo, a_aoList, a_iop);
+                return executeQuery2(queryHandle, queryOptions, parameters, methodOptions);
             }
             try {
                 // The four arguments are copied in one pass so that references shared between them
                 // stay shared in the copies.
-                Object copy[] = Util.copyObjects(new Object[] { a_iqh, a_iqo, a_aoList, a_iop }, _orb());
+                Object copy[] = Util.copyObjects(new Object[] { queryHandle, queryOptions, parameters, methodOptions }, _orb());
                 InternalQueryHandle handleCopy = (InternalQueryHandle) copy[0];
                 InternalQueryOptions queryOptionsCopy = (InternalQueryOptions) copy[1];
                 java.util.Vector vectorCopy = (java.util.Vector) copy[2];
@@ -1184,12 +1184,12 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
         }
     }
 
-    public List executeQuery2(java.lang.String queryName,
-            java.lang.String variableName,
+    public List executeQuery2(java.lang.String ePackageName,
+            java.lang.String queryName,
             com.melreza.xmeta.crud.InternalQueryOptions queryOptions,
-            com.melreza.xmeta.crud.InternalQueryCompileOptions queryCompileOptions,
-            java.util.Map queryParams,
-            com.melreza.xmeta.shared.repository.InternalMethodOptions options)
+            com.melreza.xmeta.crud.InternalQueryCompileOptions compileOptions,
+            java.util.Map parameters,
+            com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
             throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException,
             com.melreza.xmeta.exception.data.DataAccessException,
             com.melreza.xmeta.exception.usage.InvalidUsageException {
@@ -1209,9 +1209,9 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                         // Both String parameters are written as values, so null is allowed. The
                         // parameter order here must match the order in which the skeleton reads
                         // them.
-                        out.write_value(queryName, (class$java$lang$String != null ? class$java$lang$String
+                        out.write_value(ePackageName, (class$java$lang$String != null ? class$java$lang$String
                                 : (class$java$lang$String = class$("java.lang.String"))));
-                        out.write_value(variableName, (class$java$lang$String != null ? class$java$lang$String
+                        out.write_value(queryName, (class$java$lang$String != null ? class$java$lang$String
                                 : (class$java$lang$String = class$("java.lang.String"))));
                         out
                                 .write_value(
@@ -1220,17 +1220,17 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                                                 : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions"))));
                         out
                                 .write_value(
-                                        queryCompileOptions,
+                                        compileOptions,
                                         (class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions
                                                 : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions"))));
                         // The Map is cast to Serializable to satisfy write_value's signature. A
                         // Map implementation that is not Serializable fails here with
                         // ClassCastException before anything is sent.
-                        out.write_value((Serializable) queryParams,
+                        out.write_value((Serializable) parameters,
                                 (class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map"))));
                         out
                                 .write_value(
-                                        options,
+                                        methodOptions,
                                         (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
                                                 : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                         in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
@@ -1265,8 +1265,8 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                         // example after a location forward. The whole method is re-entered and the
                         // arguments are re-marshalled from scratch, so a request that keeps asking
                         // to be remarshalled recurses without any bound.
-                        return executeQuery2(queryName, variableName, queryOptions, queryCompileOptions,
-                                queryParams, options);
+                        return executeQuery2(ePackageName, queryName, queryOptions, compileOptions,
+                                parameters, methodOptions);
                     } finally {
                         // This runs on every exit path, including the normal return. On success in
                         // holds the reply stream, and after an ApplicationException it holds the
@@ -1290,16 +1290,16 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                 // A null ServantObject means the servant cannot be used in-process right now. The
                 // method re-enters itself and lets Util.isLocal choose the path again.
                 if (so == null) {
-                    return executeQuery2(queryName, variableName, queryOptions, queryCompileOptions,
-                            queryParams, options);
+                    return executeQuery2(ePackageName, queryName, queryOptions, compileOptions,
+                            parameters, methodOptions);
                 }
                 try {
                     // The colocated call still copies the arguments through the ORB to keep
                     // by-value semantics. The servant must not see or mutate the caller's objects,
                     // and all six are copied in one call so that shared references between them
                     // stay shared in the copies.
-                    Object[] args = Util.copyObjects(new Object[] { queryName, variableName,
-                            queryOptions, queryCompileOptions, queryParams, options }, _orb());
+                    Object[] args = Util.copyObjects(new Object[] { ePackageName, queryName,
+                            queryOptions, compileOptions, parameters, methodOptions }, _orb());
 
                     java.lang.String tmpqueryName = (java.lang.String) args[0];
                     java.lang.String tmpvariableName = (java.lang.String) args[1];
@@ -1479,7 +1479,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
         }
     }
 
-    public java.util.Collection getAllLockInfo(String arg) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public java.util.Collection getAllLockInfo(String packagePrefix) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         // When the object is not co-located, the call goes over IIOP. Otherwise it is dispatched
         // straight to the local servant.
         if (!Util.isLocal(this)) {
@@ -1487,9 +1487,9 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             try {
                 OutputStream out = (OutputStream) this._request("getAllLockInfo", true);
                 // Arguments must be written in the order of the method's parameters, because the
-                // skeleton reads them back in that order. A null arg is legal here, since
+                // skeleton reads them back in that order. A null packagePrefix is legal here, since
                 // write_value encodes null values.
-                out.write_value(arg, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                out.write_value(packagePrefix, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                 in = (InputStream) this._invoke(out);
                 return (java.util.Collection) in.read_value((class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection"))));
             } catch(ApplicationException ex) {
@@ -1518,7 +1518,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                 // A RemarshalException means the ORB asks for the request to be sent again, for
                 // example after a location forward. The whole call is repeated with the same
                 // arguments, and there is no retry limit here.
-                return getAllLockInfo(arg);
+                return getAllLockInfo(packagePrefix);
             } finally {
                 // The reply stream is released on every exit path, including a normal return. The
                 // value has already been read by then, because the read happens inside the return
@@ -1532,13 +1532,13 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             // retried by recursion, which re-evaluates isLocal and may then take the remote path.
             ServantObject so = _servant_preinvoke("getAllLockInfo", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
             if (so == null) {
-                return getAllLockInfo(arg);
+                return getAllLockInfo(packagePrefix);
             }
             try {
                 // Values crossing the local call are copied with the ORB so the caller and servant
                 // never share mutable state, matching by-value remote semantics. Here only the
                 // result is copied; the String argument is immutable and needs no copy.
-                return (java.util.Collection) Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant).getAllLockInfo(arg), this._orb());
+                return (java.util.Collection) Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant).getAllLockInfo(packagePrefix), this._orb());
             } catch(Throwable ex) {
                 // The thrown exception is copied too, so the caller receives a by-value exception
                 // just as on the remote path. Checked types declared by the interface are rethrown
@@ -1562,15 +1562,15 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
         }
     }
 
-    public java.util.Collection getAllLockInfo2(String arg, InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public java.util.Collection getAllLockInfo2(String packagePrefix, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         if (!Util.isLocal(this)) {
             InputStream in = null;
             try {
                 OutputStream out = (OutputStream) this._request("getAllLockInfo2", true);
-                out.write_value(arg, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-                // options is written after arg, matching the parameter order that the servant side
+                out.write_value(packagePrefix, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                // methodOptions is written after packagePrefix, matching the parameter order that the servant side
                 // reads.
-                out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                 in = (InputStream) this._invoke(out);
                 return (java.util.Collection) in.read_value((class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection"))));
             } catch(ApplicationException ex) {
@@ -1590,7 +1590,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                 throw Util.mapSystemException(ex);
             } catch(RemarshalException ex) {
                 // Retry on remarshal resends both arguments exactly as they were given.
-                return getAllLockInfo2(arg, options);
+                return getAllLockInfo2(packagePrefix, methodOptions);
             } finally {
                 this._releaseReply(in);
             }
@@ -1599,7 +1599,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             if (so == null) {
                 // Falls back to a fresh dispatch with the original arguments, before any copy has
                 // been made.
-                return getAllLockInfo2(arg, options);
+                return getAllLockInfo2(packagePrefix, methodOptions);
             }
             try {
                 // Both arguments are copied together in one copyObjects call so that any object
@@ -1607,13 +1607,13 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                 // marshalling. The servant then only sees the copies, not the caller's own
                 // objects.
                 Object[] args = Util.copyObjects(new Object[] {
-                    arg, options
+                    packagePrefix, methodOptions
                 }, this._orb());
                 // From here on, the parameters refer to the copies, so the caller's options object
                 // is never seen or changed by the servant.
-                arg = (String) args[0];
-                options = (InternalMethodOptions) args[1];
-                return (java.util.Collection) Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant).getAllLockInfo2(arg, options), this._orb());
+                packagePrefix = (String) args[0];
+                methodOptions = (InternalMethodOptions) args[1];
+                return (java.util.Collection) Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant).getAllLockInfo2(packagePrefix, methodOptions), this._orb());
             } catch(Throwable ex) {
                 Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
                 if (exCopy instanceof com.melreza.xmeta.exception.ServiceException) {
@@ -1632,12 +1632,12 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
         }
     }
 
-    public Vector getAllLockedObjects(String lockProfileName) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public Vector getAllLockedObjects(String packagePrefix) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         if (!Util.isLocal(this)) {
             InputStream in = null;
             try {
                 OutputStream out = (OutputStream) this._request("getAllLockedObjects", true);
-                out.write_value(lockProfileName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                out.write_value(packagePrefix, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                 in = (InputStream) this._invoke(out);
                 // The result is read as a Vector value type. A null result is possible and is
                 // returned as it is.
@@ -1658,7 +1658,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             } catch(SystemException ex) {
                 throw Util.mapSystemException(ex);
             } catch(RemarshalException ex) {
-                return getAllLockedObjects(lockProfileName);
+                return getAllLockedObjects(packagePrefix);
             } finally {
                 this._releaseReply(in);
             }
@@ -1667,12 +1667,12 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             if (so == null) {
                 // Same fallback as in the other methods: recursion until either the remote path or
                 // a servant is taken.
-                return getAllLockedObjects(lockProfileName);
+                return getAllLockedObjects(packagePrefix);
             }
             try {
                 // The Vector returned by the servant is deep-copied, so changes made by the caller
                 // do not reach the servant's data.
-                return (Vector) Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant).getAllLockedObjects(lockProfileName), this._orb());
+                return (Vector) Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant).getAllLockedObjects(packagePrefix), this._orb());
             } catch(Throwable ex) {
                 Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
                 if (exCopy instanceof com.melreza.xmeta.exception.ServiceException) {
@@ -1690,7 +1690,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             }
         }
     }
-    public Vector getAllLockedObjects2(String in0, InternalMethodOptions in1) throws ServiceException, java.rmi.RemoteException, DataAccessException, InvalidUsageException {
+    public Vector getAllLockedObjects2(String packagePrefix, InternalMethodOptions methodOptions) throws ServiceException, java.rmi.RemoteException, DataAccessException, InvalidUsageException {
         try {
             final String __method = "getAllLockedObjects2";
             // Only a stub whose target lives in another JVM takes the remote branch; a co-located
@@ -1701,8 +1701,8 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     InputStream in = null;
                     try {
                         OutputStream out = (OutputStream)_request(__method, true);
-                        out.write_value(in0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        out.write_value(in1, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(packagePrefix, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream)_invoke(out);
                         return ((Vector)in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
                     } catch (ApplicationException ex) {
@@ -1725,7 +1725,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                         // The ORB asks for the request to be rebuilt, for example after a location
                         // forward, so the whole call is reissued with the same arguments; nothing
                         // from the failed attempt is reused.
-                        return getAllLockedObjects2(in0,in1);
+                        return getAllLockedObjects2(packagePrefix,methodOptions);
                     } finally {
                         // This runs on success, on a user exception and on remarshal, so the reply
                         // stream is always handed back to the ORB; in stays null if the request
@@ -1743,13 +1743,13 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     // A null ServantObject means the local servant cannot serve this call, for
                     // example because it is not of the expected type, so the call starts over; by
                     // then Util.isLocal may report false and the remote path is taken.
-                    return getAllLockedObjects2(in0,in1);
+                    return getAllLockedObjects2(packagePrefix,methodOptions);
                 }
                 try {
                     // Both arguments are copied in one call so that sharing between them is kept
                     // in the copies, as it would be after marshalling; the servant can then change
                     // its arguments without the caller seeing it.
-                    Object[] tmp0 = Util.copyObjects(new Object[] { in0, in1 }, _orb());
+                    Object[] tmp0 = Util.copyObjects(new Object[] { packagePrefix, methodOptions }, _orb());
                     String copy0 = (String)tmp0[0];
                     InternalMethodOptions copy1 = (InternalMethodOptions)tmp0[1];
                     Vector result = ((IRepositoryBusiness)so.servant).getAllLockedObjects2(copy0, copy1);
@@ -1785,7 +1785,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
         }
     }
 
-    public java.util.Map getClassInfoByRid(java.util.Collection in0) throws ServiceException, java.rmi.RemoteException {
+    public java.util.Map getClassInfoByRid(java.util.Collection rids) throws ServiceException, java.rmi.RemoteException {
         try {
             final String __method = "getClassInfoByRid";
             if (!Util.isLocal(this)) {
@@ -1796,7 +1796,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                         // The Collection is cast to Serializable because write_value takes only
                         // Serializable, so a Collection that does not implement it fails here with
                         // a ClassCastException before anything is sent.
-                        out.write_value((Serializable)in0, class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
+                        out.write_value((Serializable)rids, class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
                         in = (InputStream)_invoke(out);
                         return ((java.util.Map)in.read_value(class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map"))));
                     } catch (ApplicationException ex) {
@@ -1809,7 +1809,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                         // exception id ends up here.
                         throw new UnexpectedException(className);
                     } catch (RemarshalException ex) {
-                        return getClassInfoByRid(in0);
+                        return getClassInfoByRid(rids);
                     } finally {
                         _releaseReply(in);
                     }
@@ -1819,12 +1819,12 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             } else {
                 ServantObject so = _servant_preinvoke(__method, class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
                 if (so == null) {
-                    return getClassInfoByRid(in0);
+                    return getClassInfoByRid(rids);
                 }
                 try {
                     // A single argument goes through copyObject rather than copyObjects, with the
                     // same copy semantics as the other methods.
-                    java.util.Collection copy0 = (java.util.Collection)Util.copyObject(in0, _orb());
+                    java.util.Collection copy0 = (java.util.Collection)Util.copyObject(rids, _orb());
                     java.util.Map result = ((IRepositoryBusiness)so.servant).getClassInfoByRid(copy0);
                     return ((java.util.Map)Util.copyObject(result, _orb()));
                 } catch (Throwable ex) {
@@ -1846,7 +1846,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
      * This works like getClassInfoByRid but also sends InternalMethodOptions, and it may also
      * raise InvalidUsageException.
      */
-    public java.util.Map getClassInfoByRid2(java.util.Collection in0, InternalMethodOptions in1) throws ServiceException, InvalidUsageException, java.rmi.RemoteException {
+    public java.util.Map getClassInfoByRid2(java.util.Collection rids, InternalMethodOptions methodOptions) throws ServiceException, InvalidUsageException, java.rmi.RemoteException {
         try {
             final String __method = "getClassInfoByRid2";
             if (!Util.isLocal(this)) {
@@ -1854,8 +1854,8 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     InputStream in = null;
                     try {
                         OutputStream out = (OutputStream)_request(__method, true);
-                        out.write_value((Serializable)in0, class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
-                        out.write_value(in1, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value((Serializable)rids, class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
+                        out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream)_invoke(out);
                         return ((java.util.Map)in.read_value(class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map"))));
                     } catch (ApplicationException ex) {
@@ -1868,7 +1868,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                         }
                         throw new UnexpectedException(className);
                     } catch (RemarshalException ex) {
-                        return getClassInfoByRid2(in0,in1);
+                        return getClassInfoByRid2(rids,methodOptions);
                     } finally {
                         _releaseReply(in);
                     }
@@ -1878,10 +1878,10 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             } else {
                 ServantObject so = _servant_preinvoke(__method, class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
                 if (so == null) {
-                    return getClassInfoByRid2(in0,in1);
+                    return getClassInfoByRid2(rids,methodOptions);
                 }
                 try {
-                    Object[] tmp0 = Util.copyObjects(new Object[] { in0, in1 }, _orb());
+                    Object[] tmp0 = Util.copyObjects(new Object[] { rids, methodOptions }, _orb());
                     java.util.Collection copy0 = (java.util.Collection)tmp0[0];
                     InternalMethodOptions copy1 = (InternalMethodOptions)tmp0[1];
                     java.util.Map result = ((IRepositoryBusiness)so.servant).getClassInfoByRid2(copy0, copy1);
@@ -2009,14 +2009,14 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 		}
 	}
 
-	public LockInfo getLockInfo(EObjectMemento elementMemento) throws ServiceException, java.rmi.RemoteException, DataAccessException {
+	public LockInfo getLockInfo(EObjectMemento memento) throws ServiceException, java.rmi.RemoteException, DataAccessException {
 		if (!Util.isLocal(this)) {
 			InputStream in = null;
 			try {
 				OutputStream out = (OutputStream)this._request("getLockInfo",true);
 				// The memento is sent as a value type, so its state is marshalled rather than a
 				// reference to it.
-				out.write_value(elementMemento,class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+				out.write_value(memento,class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
 				in = (InputStream)this._invoke(out);
 				return (LockInfo)in.read_value(class$com$melreza$xmeta$locking$LockInfo != null ? class$com$melreza$xmeta$locking$LockInfo : (class$com$melreza$xmeta$locking$LockInfo = class$("com.melreza.xmeta.locking.LockInfo")));
 
@@ -2042,7 +2042,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 				}
 
 			} catch(RemarshalException remarEx) {
-				return getLockInfo(elementMemento);
+				return getLockInfo(memento);
 
 			} catch(SystemException ex) {
 				throw Util.mapSystemException(ex);
@@ -2055,12 +2055,12 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 			}
 		} else {
 			ServantObject servObj = _servant_preinvoke("getLockInfo", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
-			if (servObj == null) return getLockInfo(elementMemento);
+			if (servObj == null) return getLockInfo(memento);
 
 			try {
 				// The argument is copied before the servant sees it. This keeps pass-by-value
 				// semantics, so the servant cannot change the caller's memento.
-				com.melreza.xmeta.emf.util.EObjectMemento elementMemento_1 = (com.melreza.xmeta.emf.util.EObjectMemento) Util.copyObject(elementMemento, _orb());
+				com.melreza.xmeta.emf.util.EObjectMemento elementMemento_1 = (com.melreza.xmeta.emf.util.EObjectMemento) Util.copyObject(memento, _orb());
 				IRepositoryBusiness servObjCasted = (IRepositoryBusiness) servObj.servant;
 				// The result is copied too, so the caller never shares the servant's LockInfo
 				// instance.
@@ -2087,7 +2087,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
      * Runs the call remotely when the servant is in another ORB, otherwise calls the local servant
      * directly with copied arguments; both paths throw the same declared exceptions.
      */
-    public LockInfo getLockInfo2(EObjectMemento objectMemento, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException{
+    public LockInfo getLockInfo2(EObjectMemento memento, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException{
         if(!Util.isLocal(this)){
             try {
                 InputStream in = null;
@@ -2096,7 +2096,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     OutputStream out = (OutputStream)_request("getLockInfo2",true);
                     // Argument order here must match the order the server-side tie reads them:
                     // memento first, then options.
-                    out.write_value(objectMemento,class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+                    out.write_value(memento,class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
                     out.write_value(methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     in = (InputStream) _invoke(out);
                     return (LockInfo)in.read_value(class$com$melreza$xmeta$locking$LockInfo != null ? class$com$melreza$xmeta$locking$LockInfo : (class$com$melreza$xmeta$locking$LockInfo = class$("com.melreza.xmeta.locking.LockInfo")));
@@ -2120,7 +2120,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     // A remarshal request from the ORB means the call must be sent again, often to
                     // a forwarded target; recursion restarts the whole call, including the isLocal
                     // check.
-                    return getLockInfo2(objectMemento,methodOptions);
+                    return getLockInfo2(memento,methodOptions);
                 }finally{
                     // Runs even when in is still null because _invoke failed before a reply
                     // arrived; the reply stream is released on every exit.
@@ -2136,12 +2136,12 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             // A null servant means the local object could not be used for this call (for example
             // it moved or was deactivated); calling the method again re-checks Util.isLocal and
             // may take the remote path instead.
-            if(src == null) return getLockInfo2(objectMemento,methodOptions);
+            if(src == null) return getLockInfo2(memento,methodOptions);
             try{
                 // Arguments are copied through the ORB before reaching the local servant so it
                 // gets value semantics like a remote call; both are copied in one call so an
                 // object shared between the two arguments stays shared in the copies.
-                Object[] copies = Util.copyObjects(new Object[]{objectMemento,methodOptions},_orb());
+                Object[] copies = Util.copyObjects(new Object[]{memento,methodOptions},_orb());
                 EObjectMemento copy1 = (EObjectMemento)copies[0];
                 InternalMethodOptions copy2 = (InternalMethodOptions)copies[1];
                 // The result is copied too, so the caller never holds the same instance the
@@ -2174,7 +2174,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
     /**
      * Same remote/local dispatch as getLockInfo2, for two string arguments.
      */
-    public ModelArtifact getModelArtifact(String s1, String s2) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException{
+    public ModelArtifact getModelArtifact(String ePackageName, String artifactName) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException{
         if(!Util.isLocal(this)){
             try {
                 InputStream in = null;
@@ -2182,8 +2182,8 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     OutputStream out = (OutputStream)_request("getModelArtifact",true);
                     // Both strings are written as values with the String class, so a null argument
                     // is marshalled as a null value.
-                    out.write_value(s1,class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    out.write_value(s2,class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value(ePackageName,class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value(artifactName,class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     in = (InputStream) _invoke(out);
                     return (ModelArtifact)in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
                 }catch(ApplicationException e){
@@ -2199,7 +2199,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                         throw new UnexpectedException(_id);
                     }
                 }catch(RemarshalException e){
-                    return getModelArtifact(s1,s2);
+                    return getModelArtifact(ePackageName,artifactName);
                 }finally{
                     _releaseReply(in);
                 }
@@ -2208,11 +2208,11 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             }
         }else{
             ServantObject src = _servant_preinvoke("getModelArtifact",class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
-            if(src == null) return getModelArtifact(s1,s2);
+            if(src == null) return getModelArtifact(ePackageName,artifactName);
             try{
                 // Unlike getLockInfo2, the string arguments are passed without copying; only the
                 // result is copied.
-                ModelArtifact __result = (ModelArtifact)Util.copyObject(((IRepositoryBusiness)src.servant).getModelArtifact(s1,s2), _orb());
+                ModelArtifact __result = (ModelArtifact)Util.copyObject(((IRepositoryBusiness)src.servant).getModelArtifact(ePackageName,artifactName), _orb());
                 return __result;
             }catch(Throwable t){
                 Throwable copy_ex = (Throwable)Util.copyObject(t,_orb());
@@ -2233,7 +2233,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 
   // --- Interface methods ---
 
-  public ModelArtifact getModelArtifact2(String first, String second, InternalMethodOptions options) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
+  public ModelArtifact getModelArtifact2(String ePackageName, String artifactName, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
   {
     try { // checked exceptions are passed on unchanged
     // The loop only repeats on RemarshalException or when _servant_preinvoke returns null; every
@@ -2249,18 +2249,18 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
           OutputStream out = (OutputStream)_request("getModelArtifact2", true);
 
           // --- marshal parameters ---
-          // first
-          out.write_value((java.io.Serializable)first, 
+          // ePackageName
+          out.write_value((java.io.Serializable)ePackageName, 
            (class$java$lang$String != null) 
               ? class$java$lang$String : 
               (class$java$lang$String = class$("java.lang.String")));
-          // second
-          out.write_value((java.io.Serializable)second, 
+          // artifactName
+          out.write_value((java.io.Serializable)artifactName, 
            (class$java$lang$String != null) 
               ? class$java$lang$String : 
               (class$java$lang$String = class$("java.lang.String")));
-          // options
-          out.write_value((java.io.Serializable)options, 
+          // methodOptions
+          out.write_value((java.io.Serializable)methodOptions, 
            (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) 
               ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : 
               (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
@@ -2318,17 +2318,17 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
         try {
           // --- copying objects ---
           Object[] _arguments = new Object[3];
-          _arguments[0] = first;
-          _arguments[1] = second;
-          _arguments[2] = options;
+          _arguments[0] = ePackageName;
+          _arguments[1] = artifactName;
+          _arguments[2] = methodOptions;
           // All three arguments are copied together in one call rather than one by one, so objects
           // shared between arguments stay shared in the copy.
           _arguments = Util.copyObjects(_arguments, _orb());
-          first = (String)_arguments[0];
-          second = (String)_arguments[1];
-          options = (InternalMethodOptions)_arguments[2];
+          ePackageName = (String)_arguments[0];
+          artifactName = (String)_arguments[1];
+          methodOptions = (InternalMethodOptions)_arguments[2];
 
-          ModelArtifact ret = ((IRepositoryBusiness)so.servant).getModelArtifact2(first,second,options);
+          ModelArtifact ret = ((IRepositoryBusiness)so.servant).getModelArtifact2(ePackageName,artifactName,methodOptions);
           // The result is copied so the caller cannot mutate the servant's object, matching what a
           // remote call would give.
           ret = (ModelArtifact)Util.copyObject(ret, _orb());
@@ -2424,7 +2424,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
    * Only ServiceException and InvalidUsageException are declared here; DataAccessException has no
    * branch in either path.
    */
-  public Vector getQueryInputParameters(InternalQueryHandle handle) throws ServiceException, RemoteException, InvalidUsageException
+  public Vector getQueryInputParameters(InternalQueryHandle queryHandle) throws ServiceException, RemoteException, InvalidUsageException
   {
     try { // checked exceptions are passed on unchanged
     while(true) { // used for implementing retries on location forward
@@ -2434,8 +2434,8 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
           OutputStream out = (OutputStream)_request("getQueryInputParameters", true);
 
           // --- marshal parameters ---
-          // handle
-          out.write_value((java.io.Serializable)handle, 
+          // queryHandle
+          out.write_value((java.io.Serializable)queryHandle, 
            (class$com$melreza$xmeta$crud$InternalQueryHandle != null) 
               ? class$com$melreza$xmeta$crud$InternalQueryHandle : 
               (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
@@ -2478,9 +2478,9 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 
         try {
           // --- copying objects ---
-          handle = (InternalQueryHandle)Util.copyObject(handle, _orb());
+          queryHandle = (InternalQueryHandle)Util.copyObject(queryHandle, _orb());
 
-          Vector ret = ((IRepositoryBusiness)so.servant).getQueryInputParameters(handle);
+          Vector ret = ((IRepositoryBusiness)so.servant).getQueryInputParameters(queryHandle);
           // The returned Vector is copied with its contents before it is handed to the caller.
           ret = (Vector)Util.copyObject(ret, _orb());
           return ret;
@@ -2501,7 +2501,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
     }
   }
 
-	public java.util.Vector getQueryInputParameters2(com.melreza.xmeta.crud.InternalQueryHandle queryHandle, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.usage.InvalidUsageException {
+	public java.util.Vector getQueryInputParameters2(com.melreza.xmeta.crud.InternalQueryHandle queryHandle, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.usage.InvalidUsageException {
 		try {
 		while (true) {
 		if (!Util.isLocal(this)) {
@@ -2513,7 +2513,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 					// Argument order and value types must match the server skeleton exactly,
 					// because the operation name is the only other key.
 					out.write_value(queryHandle,(null != class$com$melreza$xmeta$crud$InternalQueryHandle)?class$com$melreza$xmeta$crud$InternalQueryHandle:(class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-					out.write_value(options,(null != class$com$melreza$xmeta$shared$repository$InternalMethodOptions)?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+					out.write_value(methodOptions,(null != class$com$melreza$xmeta$shared$repository$InternalMethodOptions)?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 					in = (InputStream) this._invoke(out);
 					return (java.util.Vector) in.read_value((null != class$java$util$Vector)?class$java$util$Vector:(class$java$util$Vector = class$("java.util.Vector")));
 				} catch(ApplicationException e) {
@@ -2551,15 +2551,15 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 				continue;
 			try {
 				// Arguments are copied together in one call so that shared references between
-				// queryHandle and options survive the copy, the way they would after remote
+				// queryHandle and methodOptions survive the copy, the way they would after remote
 				// marshalling.
-				Object[] args = Util.copyObjects(new Object[]{ queryHandle, options},_orb() );
+				Object[] args = Util.copyObjects(new Object[]{ queryHandle, methodOptions},_orb() );
 				com.melreza.xmeta.crud.InternalQueryHandle queryHandle_copy = (com.melreza.xmeta.crud.InternalQueryHandle) args[0];
-				com.melreza.xmeta.shared.repository.InternalMethodOptions options_copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions) args[1];
+				com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions_copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions) args[1];
 
 				// The result is copied too, so the caller and servant never share the returned
 				// Vector, matching what a remote call would hand back.
-				return (java.util.Vector) Util.copyObject(((IRepositoryBusiness)so.servant).getQueryInputParameters2( queryHandle_copy, options_copy), _orb());
+				return (java.util.Vector) Util.copyObject(((IRepositoryBusiness)so.servant).getQueryInputParameters2( queryHandle_copy, methodOptions_copy), _orb());
 			} catch(Throwable ex) {
 				// The exception is copied before it is tested, so the caller gets its own instance
 				// and the servant's object graph is never exposed.
@@ -2642,7 +2642,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 	 * Same protocol as getQueryInputParameters2 but returns a String status; both declared
 	 * exceptions are decoded by repository id.
 	 */
-	public String getQueryStatus2(com.melreza.xmeta.crud.InternalQueryHandle queryHandle, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException,com.melreza.xmeta.exception.usage.InvalidUsageException,java.rmi.RemoteException {
+	public String getQueryStatus2(com.melreza.xmeta.crud.InternalQueryHandle queryHandle, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException,com.melreza.xmeta.exception.usage.InvalidUsageException,java.rmi.RemoteException {
 		try {
 		while (true) {
 		if (!Util.isLocal(this)) {
@@ -2651,7 +2651,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 				try {
 					OutputStream out = (OutputStream) this._request("getQueryStatus2",true);
 					out.write_value(queryHandle,(null != class$com$melreza$xmeta$crud$InternalQueryHandle)?class$com$melreza$xmeta$crud$InternalQueryHandle:(class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-					out.write_value(options,(null != class$com$melreza$xmeta$shared$repository$InternalMethodOptions)?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+					out.write_value(methodOptions,(null != class$com$melreza$xmeta$shared$repository$InternalMethodOptions)?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 					in = (InputStream) this._invoke(out);
 					return (String) in.read_value((null != class$java$lang$String)?class$java$lang$String:(class$java$lang$String = class$("java.lang.String")));
 				} catch(ApplicationException e) {
@@ -2677,13 +2677,13 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 			if(so == null)
 				continue;
 			try {
-				Object[] args = Util.copyObjects(new Object[]{ queryHandle, options},_orb() );
+				Object[] args = Util.copyObjects(new Object[]{ queryHandle, methodOptions},_orb() );
 				com.melreza.xmeta.crud.InternalQueryHandle queryHandle_copy = (com.melreza.xmeta.crud.InternalQueryHandle) args[0];
-				com.melreza.xmeta.shared.repository.InternalMethodOptions options_copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions) args[1];
+				com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions_copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions) args[1];
 
 				// The result is returned without a copy here, unlike the Vector in
 				// getQueryInputParameters2.
-				return ((IRepositoryBusiness)so.servant).getQueryStatus2( queryHandle_copy, options_copy);
+				return ((IRepositoryBusiness)so.servant).getQueryStatus2( queryHandle_copy, methodOptions_copy);
 			} catch(Throwable ex) {
 				ex = (Throwable)Util.copyObject(ex, _orb());
 				if (ex instanceof com.melreza.xmeta.exception.ServiceException) throw (com.melreza.xmeta.exception.ServiceException)ex;
@@ -2699,7 +2699,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 		}
 	}
 
-  public String getRegisteredEPackage(String ePackageId)
+  public String getRegisteredEPackage(String ePackageNsUri)
     throws ServiceException, RemoteException
   {
     try {
@@ -2716,7 +2716,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             continue;
           }
           try {
-            return ((IRepositoryBusiness)sobj.servant).getRegisteredEPackage(ePackageId);
+            return ((IRepositoryBusiness)sobj.servant).getRegisteredEPackage(ePackageNsUri);
           } catch (Throwable ex) {
             // The exception is copied through the ORB so the caller never shares an object with
             // the servant, matching remote-call semantics. Only ServiceException is rethrown as
@@ -2739,8 +2739,8 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
           // exception arrives.
           OutputStream out = (OutputStream)_request("getRegisteredEPackage", true);
           // Parameters are written in the same order the server reads them: the id first, then
-          // options in the two-argument variants. A null ePackageId is still written as a value.
-          out.write_value(ePackageId, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          // options in the two-argument variants. A null ePackageNsUri is still written as a value.
+          out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
           in = (InputStream)_invoke(out);
           return (String)in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
         }
@@ -2775,7 +2775,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
     }
   }
 
-  public String getRegisteredEPackage2(String ePackageId, InternalMethodOptions options)
+  public String getRegisteredEPackage2(String ePackageNsUri, InternalMethodOptions methodOptions)
     throws ServiceException, RemoteException
   {
     try {
@@ -2790,10 +2790,10 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             // Arguments are copied before the local call because the servant could otherwise
             // modify the caller's String or options object. The copies replace the parameters so
             // the servant sees only the copies.
-            Object[] args = Util.copyObjects(new Object[] { ePackageId, options }, _orb());
-            ePackageId = (String)args[0];
-            options = (InternalMethodOptions)args[1];
-            return ((IRepositoryBusiness)sobj.servant).getRegisteredEPackage2(ePackageId, options);
+            Object[] args = Util.copyObjects(new Object[] { ePackageNsUri, methodOptions }, _orb());
+            ePackageNsUri = (String)args[0];
+            methodOptions = (InternalMethodOptions)args[1];
+            return ((IRepositoryBusiness)sobj.servant).getRegisteredEPackage2(ePackageNsUri, methodOptions);
           } catch (Throwable ex) {
             Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
             if ((exCopy instanceof ServiceException))
@@ -2808,8 +2808,8 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
         InputStream in = null;
         try {
           OutputStream out = (OutputStream)_request("getRegisteredEPackage2", true);
-          out.write_value(ePackageId, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-          out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+          out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
           in = (InputStream)_invoke(out);
           return (String)in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
         }
@@ -2833,7 +2833,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
     }
   }
 
-  public List getRegisteredEPackageAndDependencies(String ePackageId)
+  public List getRegisteredEPackageAndDependencies(String ePackageNsUri)
     throws ServiceException, RemoteException
   {
     try {
@@ -2848,7 +2848,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             // The returned List is copied as well, so the caller and servant never hold the same
             // list. In getRegisteredEPackage only a String is returned, and that call has no copy
             // step.
-            return (List)Util.copyObject(((IRepositoryBusiness)sobj.servant).getRegisteredEPackageAndDependencies(ePackageId), _orb());
+            return (List)Util.copyObject(((IRepositoryBusiness)sobj.servant).getRegisteredEPackageAndDependencies(ePackageNsUri), _orb());
           } catch (Throwable ex) {
             Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
             if ((exCopy instanceof ServiceException))
@@ -2863,7 +2863,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
         InputStream in = null;
         try {
           OutputStream out = (OutputStream)_request("getRegisteredEPackageAndDependencies", true);
-          out.write_value(ePackageId, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
           in = (InputStream)_invoke(out);
           return (List)in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
         }
@@ -2887,7 +2887,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
     }
   }
 
-  public List getRegisteredEPackageAndDependencies2(String ePackageId, InternalMethodOptions options)
+  public List getRegisteredEPackageAndDependencies2(String ePackageNsUri, InternalMethodOptions methodOptions)
     throws ServiceException, RemoteException
   {
     try {
@@ -2899,12 +2899,12 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             continue;
           }
           try {
-            Object[] args = Util.copyObjects(new Object[] { ePackageId, options }, _orb());
-            ePackageId = (String)args[0];
-            options = (InternalMethodOptions)args[1];
+            Object[] args = Util.copyObjects(new Object[] { ePackageNsUri, methodOptions }, _orb());
+            ePackageNsUri = (String)args[0];
+            methodOptions = (InternalMethodOptions)args[1];
             // Both directions are copied here: the arguments above and the result on this line,
             // giving local calls the same by-value behaviour as the IIOP path.
-            return (List)Util.copyObject(((IRepositoryBusiness)sobj.servant).getRegisteredEPackageAndDependencies2(ePackageId, options), _orb());
+            return (List)Util.copyObject(((IRepositoryBusiness)sobj.servant).getRegisteredEPackageAndDependencies2(ePackageNsUri, methodOptions), _orb());
           } catch (Throwable ex) {
             Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
             if ((exCopy instanceof ServiceException))
@@ -2919,8 +2919,8 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
         InputStream in = null;
         try {
           OutputStream out = (OutputStream)_request("getRegisteredEPackageAndDependencies2", true);
-          out.write_value(ePackageId, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-          out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+          out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
           in = (InputStream)_invoke(out);
           return (List)in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
         }
@@ -3023,7 +3023,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 	/**
 	 * Same protocol as getRegisteredEPackageNames, with an options argument marshalled by value.
 	 */
-	public List getRegisteredEPackageNames2(InternalMethodOptions options) throws ServiceException, RemoteException {
+	public List getRegisteredEPackageNames2(InternalMethodOptions methodOptions) throws ServiceException, RemoteException {
         // Retries after a remarshal request or when the local servant is not available.
         while (true) {
             if (!Util.isLocal(this)) {
@@ -3033,7 +3033,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                         OutputStream out = (OutputStream) _request("getRegisteredEPackageNames2", true);
                         // Arguments must be written in the declared order and type expected by the
                         // skeleton; a null options is marshalled as a null value.
-                        out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions :
+                        out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions :
                             (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream) _invoke(out);
                         java.util.List ret = (java.util.List) in.read_value((class$java$util$List != null) ? class$java$util$List :
@@ -3062,9 +3062,9 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     try {
                         // Options are copied before the call so that changes the servant makes
                         // cannot reach the caller's object.
-                        InternalMethodOptions optionsCopy = (InternalMethodOptions) Util.copyObject(options, this._orb());
+                        InternalMethodOptions methodOptionsCopy = (InternalMethodOptions) Util.copyObject(methodOptions, this._orb());
                         return (java.util.List) Util.copyObject(((IRepositoryBusiness) so.servant)
-                            .getRegisteredEPackageNames2(optionsCopy), this._orb());
+                            .getRegisteredEPackageNames2(methodOptionsCopy), this._orb());
                     } catch (Throwable ex) {
                         ex = (Throwable) Util.copyObject(ex, this._orb());
                         if (ex instanceof ServiceException)
@@ -3136,7 +3136,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 	 * Options variant of getRegisteredPersistentEPackageNames; the remote and local paths follow
 	 * the same copy and exception rules as getRegisteredEPackageNames2.
 	 */
-	public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options) throws ServiceException, RemoteException {
+	public List getRegisteredPersistentEPackageNames2(InternalMethodOptions methodOptions) throws ServiceException, RemoteException {
         // Retries after a remarshal request or when the local servant is not available.
         while (true) {
             if (!Util.isLocal(this)) {
@@ -3144,7 +3144,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                 try {
                     try {
                         OutputStream out = (OutputStream) _request("getRegisteredPersistentEPackageNames2", true);
-                        out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions :
+                        out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions :
                             (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream) _invoke(out);
                         java.util.List ret = (java.util.List) in.read_value((class$java$util$List != null) ? class$java$util$List :
@@ -3175,9 +3175,9 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     try {
                         // Copying the options first also means a copy failure is handled like a
                         // servant failure and is wrapped below.
-                        InternalMethodOptions optionsCopy = (InternalMethodOptions) Util.copyObject(options, this._orb());
+                        InternalMethodOptions methodOptionsCopy = (InternalMethodOptions) Util.copyObject(methodOptions, this._orb());
                         return (java.util.List) Util.copyObject(((IRepositoryBusiness) so.servant)
-                            .getRegisteredPersistentEPackageNames2(optionsCopy), this._orb());
+                            .getRegisteredPersistentEPackageNames2(methodOptionsCopy), this._orb());
                     } catch (Throwable ex) {
                         ex = (Throwable) Util.copyObject(ex, this._orb());
                         if (ex instanceof ServiceException)
@@ -3192,7 +3192,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
     }
 
     // Each call loops: a remarshal request or a missing local servant makes it try again.
-    public boolean isEPackageRegistered(String packageName) throws ServiceException, RemoteException {
+    public boolean isEPackageRegistered(String ePackageNsUri) throws ServiceException, RemoteException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -3202,7 +3202,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                             OutputStream _os = (OutputStream) _request("isEPackageRegistered", true);
                             // Arguments go out in declaration order, and the server reads them in
                             // the same order. Reordering these writes changes the wire format.
-                            _os.write_value(packageName, class$java$lang$String != null ? class$java$lang$String
+                            _os.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
                             _is = (InputStream) _invoke(_os);
                             // The reply body for this operation is a single boolean.
@@ -3251,7 +3251,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     try {
                         // No argument copy is made here because the only argument is a String.
                         IRepositoryBusiness _self = (IRepositoryBusiness) _so.servant;
-                        return _self.isEPackageRegistered(packageName);
+                        return _self.isEPackageRegistered(ePackageNsUri);
                     } catch (Throwable _ex) {
                         // Exceptions from a local servant are copied the same way, so the caller
                         // gets an object the servant no longer holds. Only a ServiceException
@@ -3280,7 +3280,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
      * argument marshalled after the package name. In the local path both arguments are copied
      * before the servant sees them.
      */
-    public boolean isEPackageRegistered2(String packageName, InternalMethodOptions options) throws ServiceException, RemoteException {
+    public boolean isEPackageRegistered2(String ePackageNsUri, InternalMethodOptions methodOptions) throws ServiceException, RemoteException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -3288,11 +3288,11 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     try {
                         try {
                             OutputStream _os = (OutputStream) _request("isEPackageRegistered2", true);
-                            _os.write_value(packageName, class$java$lang$String != null ? class$java$lang$String
+                            _os.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
-                            // options is written after packageName to match the server's parameter
+                            // methodOptions is written after ePackageNsUri to match the server's parameter
                             // order.
-                            _os.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
+                            _os.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
                                     ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
                                     : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             _is = (InputStream) _invoke(_os);
@@ -3330,11 +3330,11 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                         // never shares the caller's String or InternalMethodOptions instances,
                         // just as if they had crossed the wire. A later change by either side to
                         // the options object cannot leak to the other.
-                        Object[] _params = Util.copyObjects(new Object[]{packageName, options}, _orb());
-                        String _packageNameCopy = (String) _params[0];
-                        InternalMethodOptions _optionsCopy = (InternalMethodOptions) _params[1];
+                        Object[] _params = Util.copyObjects(new Object[]{ePackageNsUri, methodOptions}, _orb());
+                        String _ePackageNsUriCopy = (String) _params[0];
+                        InternalMethodOptions _methodOptionsCopy = (InternalMethodOptions) _params[1];
                         IRepositoryBusiness _self = (IRepositoryBusiness) _so.servant;
-                        return _self.isEPackageRegistered2(_packageNameCopy, _optionsCopy);
+                        return _self.isEPackageRegistered2(_ePackageNsUriCopy, _methodOptionsCopy);
                     } catch (Throwable _ex) {
                         Throwable _exCopy = (Throwable) Util.copyObject(_ex, _orb());
                         if (_exCopy instanceof ServiceException) {
@@ -3355,7 +3355,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
      * This checks identity against another EJBObject, which is sent as a remote object reference.
      * The local path calls the servant's own isIdentical with a copied argument.
      */
-    public boolean isIdentical(EJBObject _ejbo) throws RemoteException {
+    public boolean isIdentical(EJBObject obj) throws RemoteException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -3365,7 +3365,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                             org.omg.CORBA.portable.OutputStream _os = _request("isIdentical", true);
                             // The argument is written as a remote object reference rather than as
                             // a value.
-                            Util.writeRemoteObject(_os, _ejbo);
+                            Util.writeRemoteObject(_os, obj);
                             _is = _invoke(_os);
                             boolean _result = _is.read_boolean();
                             return _result;
@@ -3393,9 +3393,9 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     try {
                         // The EJBObject argument is copied before the local call for the same
                         // reason as the other arguments.
-                        EJBObject _ejboCopy = (EJBObject) Util.copyObject(_ejbo, _orb());
+                        EJBObject objCopy = (EJBObject) Util.copyObject(obj, _orb());
                         EJBObject _self = (EJBObject) _so.servant;
-                        return _self.isIdentical(_ejboCopy);
+                        return _self.isIdentical(objCopy);
                     } catch (Throwable _ex) {
                         // isIdentical declares no ServiceException, so every local failure is
                         // copied and wrapped without a type check.
@@ -3587,7 +3587,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
      * Same as isStale, but also passes method options and can additionally throw
      * InvalidUsageException.
      */
-    public boolean isStale2(InternalIsStaleRequest request, InternalMethodOptions options)
+    public boolean isStale2(InternalIsStaleRequest request, InternalMethodOptions methodOptions)
             throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             // Retries until a local servant or a remote reply handles the call
@@ -3602,11 +3602,11 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                             // time. This keeps any object shared between request and options
                             // shared in the copies as well.
                             Object[] copies = Util.copyObjects(
-                                    new Object[]{request, options}, _orb());
+                                    new Object[]{request, methodOptions}, _orb());
                             InternalIsStaleRequest request1 = (InternalIsStaleRequest) copies[0];
-                            InternalMethodOptions options1 = (InternalMethodOptions) copies[1];
+                            InternalMethodOptions methodOptions1 = (InternalMethodOptions) copies[1];
                             boolean result = ((IRepositoryBusiness) so.servant)
-                                    .isStale2(request1, options1);
+                                    .isStale2(request1, methodOptions1);
                             return result;
                         } catch (Throwable thrown) {
                             Throwable ex = (Throwable) Util.copyObject(thrown, _orb());
@@ -3640,7 +3640,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                             // Options go after the request. The server reads the arguments in this
                             // order.
                             out.write_value(
-                                    options,
+                                    methodOptions,
                                     class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
                                             ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
                                             : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
@@ -3794,7 +3794,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
         }
     }
 
-   public Vector loadByRid2(InternalLoadRequest request, InternalMethodOptions options)
+   public Vector loadByRid2(InternalLoadRequest request, InternalMethodOptions methodOptions)
       throws ServiceException, DataAccessException, InvalidUsageException, RemoteException
    {
       try
@@ -3815,7 +3815,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                      OutputStream ostream = (OutputStream) _request("loadByRid2",true);
                      ostream.write_value(request,
                       class$com$melreza$xmeta$crud$InternalLoadRequest!=null?class$com$melreza$xmeta$crud$InternalLoadRequest:(class$com$melreza$xmeta$crud$InternalLoadRequest=class$("com.melreza.xmeta.crud.InternalLoadRequest")));
-                     ostream.write_value(options,
+                     ostream.write_value(methodOptions,
                       class$com$melreza$xmeta$shared$repository$InternalMethodOptions!=null?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions=class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                      sistream = (InputStream)_invoke(ostream);
                      // The reply is read back as a Vector value. This mirrors the declared return
@@ -3872,11 +3872,11 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                  // pass-by-value behaviour as with a remote call. Copying them in one call keeps
                  // shared references intact: if request and options point to the same object, the
                  // two copies still share one object.
-                 Object[] __args = Util.copyObjects(new Object[] {request,options},
+                 Object[] __args = Util.copyObjects(new Object[] {request,methodOptions},
                                                     _orb());
                  InternalLoadRequest requestCopy = (InternalLoadRequest)__args[0];
-                 InternalMethodOptions optionsCopy = (InternalMethodOptions)__args[1];
-                 Vector __result_ = ((IRepositoryBusiness)servantobject.servant).loadByRid2(requestCopy,optionsCopy);
+                 InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)__args[1];
+                 Vector __result_ = ((IRepositoryBusiness)servantobject.servant).loadByRid2(requestCopy,methodOptionsCopy);
                  // The result is copied as well, so the caller never holds an object that is still
                  // owned by the servant.
                  Vector __result = (Vector)Util.copyObject(__result_,_orb());
@@ -3909,7 +3909,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
       }
    }
 
-   public Vector lockObjects(List list)
+   public Vector lockObjects(List objectsToLockMementos)
       throws ServiceException, RemoteException, DataAccessException
    {
       try
@@ -3928,7 +3928,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                      // The List is cast to Serializable because write_value needs a Serializable.
                      // A List implementation that does not implement it fails here with
                      // ClassCastException before anything is sent.
-                     ostream.write_value((Serializable)list,
+                     ostream.write_value((Serializable)objectsToLockMementos,
                       class$java$util$List!=null?class$java$util$List:(class$java$util$List=class$("java.util.List")));
                      sistream = (InputStream)_invoke(ostream);
                      Vector __result = (Vector)sistream.read_value(class$java$util$Vector!=null?class$java$util$Vector:(class$java$util$Vector=class$("java.util.Vector")));
@@ -3966,8 +3966,8 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             if(servantobject != null) {
               try {
                  // A single argument uses copyObject rather than copyObjects.
-                 List listCopy = (List)Util.copyObject(list,_orb());
-                 Vector __result_ = ((IRepositoryBusiness)servantobject.servant).lockObjects(listCopy);
+                 List objectsToLockMementosCopy = (List)Util.copyObject(objectsToLockMementos,_orb());
+                 Vector __result_ = ((IRepositoryBusiness)servantobject.servant).lockObjects(objectsToLockMementosCopy);
                  Vector __result = (Vector)Util.copyObject(__result_,_orb());
                  return __result;
               } catch(Throwable exception) {
@@ -3992,7 +3992,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
       }
    }
 
-   public Vector lockObjects2(List list, InternalMethodOptions options)
+   public Vector lockObjects2(List objectsToLockMementos, InternalMethodOptions methodOptions)
       throws ServiceException, RemoteException, DataAccessException
    {
       try
@@ -4010,9 +4010,9 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                      OutputStream ostream = (OutputStream) _request("lockObjects2",true);
                      // Same marshalling as lockObjects, followed by the options value. The order
                      // of writes must match the order in which the server reads them.
-                     ostream.write_value((Serializable)list,
+                     ostream.write_value((Serializable)objectsToLockMementos,
                       class$java$util$List!=null?class$java$util$List:(class$java$util$List=class$("java.util.List")));
-                     ostream.write_value(options,
+                     ostream.write_value(methodOptions,
                       class$com$melreza$xmeta$shared$repository$InternalMethodOptions!=null?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions=class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                      sistream = (InputStream)_invoke(ostream);
                      Vector __result = (Vector)sistream.read_value(class$java$util$Vector!=null?class$java$util$Vector:(class$java$util$Vector=class$("java.util.Vector")));
@@ -4046,13 +4046,13 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             ServantObject servantobject = _servant_preinvoke("lockObjects2",class$com$melreza$xmeta$shared$repository$IRepositoryBusiness!=null?class$com$melreza$xmeta$shared$repository$IRepositoryBusiness:(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness=class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if(servantobject != null) {
               try {
-                 // list and options are copied together, so any references they share survive the
+                 // objectsToLockMementos and methodOptions are copied together, so any references they share survive the
                  // copy.
-                 Object[] __args = Util.copyObjects(new Object[] {list,options},
+                 Object[] __args = Util.copyObjects(new Object[] {objectsToLockMementos,methodOptions},
                                                     _orb());
-                 List listCopy = (List)__args[0];
-                 InternalMethodOptions optionsCopy = (InternalMethodOptions)__args[1];
-                 Vector __result_ = ((IRepositoryBusiness)servantobject.servant).lockObjects2(listCopy,optionsCopy);
+                 List objectsToLockMementosCopy = (List)__args[0];
+                 InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)__args[1];
+                 Vector __result_ = ((IRepositoryBusiness)servantobject.servant).lockObjects2(objectsToLockMementosCopy,methodOptionsCopy);
                  Vector __result = (Vector)Util.copyObject(__result_,_orb());
                  return __result;
               } catch(Throwable exception) {
@@ -4181,7 +4181,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
      * @see InternalMethodOptions
      */
     public void releaseQuery2(InternalQueryHandle queryHandle,
-            InternalMethodOptions operationOptions)
+            InternalMethodOptions methodOptions)
             throws ServiceException, InvalidUsageException, java.rmi.RemoteException {
         try {
             while (true) {
@@ -4198,7 +4198,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                                                     class$("com.melreza.xmeta.crud.InternalQueryHandle")));
                             // The order of write_value calls fixes the wire order: the handle
                             // first, then the options. The server reads them in that sequence.
-                            outputStream.write_value(operationOptions,
+                            outputStream.write_value(methodOptions,
                                     class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
                                             ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
                                             : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions =
@@ -4247,7 +4247,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                         // arguments is still shared between the two copies. Copying them one at a
                         // time would split that shared object into two.
                         Object[] arr = Util.copyObjects(new Object[] {queryHandle,
-                                        operationOptions}, this._orb());
+                                        methodOptions}, this._orb());
                         // The array positions follow the order of the array built just above:
                         // index 0 is the handle, index 1 is the options.
                         InternalQueryHandle arg1 = (InternalQueryHandle)arr[0];
@@ -4344,14 +4344,14 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
         }
     }
 	// Methods
-	public InternalRemoveResults removeByRid (Vector rids, InternalRemoveOptions options) throws ServiceException,RemoteException,DataAccessException,InvalidUsageException
+	public InternalRemoveResults removeByRid (Vector rids, InternalRemoveOptions removeOptions) throws ServiceException,RemoteException,DataAccessException,InvalidUsageException
 	{
 		if (! Util.isLocal(this)) {
 			InputStream $in = null;
 			try {
 				OutputStream $out = (OutputStream)_request("removeByRid",true);
 				$out.write_value(rids,class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-				$out.write_value(options,class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+				$out.write_value(removeOptions,class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
 				$in = (InputStream)_invoke($out);
 				InternalRemoveResults $result = (InternalRemoveResults)$in.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults != null ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
 				return $result;
@@ -4376,7 +4376,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 			} catch (RemarshalException $rm) {
 				// RemarshalException means the ORB wants the request resent, so the whole call is
 				// retried from the start with the same arguments; there is no retry limit here.
-				return removeByRid(rids,options);
+				return removeByRid(rids,removeOptions);
 			} catch (SystemException $ex) {
 				// CORBA system exceptions are converted to their RemoteException equivalents so
 				// callers only deal with java.rmi types.
@@ -4393,16 +4393,16 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 			// A null servant means the local shortcut is unavailable, so the call recurses and
 			// Util.isLocal is checked again.
 			if ($so == null) {
-				return removeByRid(rids,options);
+				return removeByRid(rids,removeOptions);
 			}
 			try {
 				// Arguments are copied together in one call so shared references between rids and
 				// options stay shared in the copies, matching what remote marshalling would give.
-				Object[] args = Util.copyObjects(new Object[] {rids,options},_orb());
+				Object[] args = Util.copyObjects(new Object[] {rids,removeOptions},_orb());
 				Vector rids_copy = (Vector)args[0];
-				InternalRemoveOptions options_copy = (InternalRemoveOptions)args[1];
+				InternalRemoveOptions removeOptions_copy = (InternalRemoveOptions)args[1];
 				// The result is copied too, so the caller cannot alias state held by the servant.
-				InternalRemoveResults $result = (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)$so.servant).removeByRid(rids_copy,options_copy),_orb());
+				InternalRemoveResults $result = (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)$so.servant).removeByRid(rids_copy,removeOptions_copy),_orb());
 				return $result;
 			} catch( Throwable $ex ) {
 				// The thrown object is copied before inspection so the caller gets an independent
@@ -4433,14 +4433,14 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 	 * Same as removeByRid with an extra InternalMethodOptions argument; marshalling order of the
 	 * three values must match the server skeleton.
 	 */
-	public InternalRemoveResults removeByRid2 (Vector rids, InternalRemoveOptions options, InternalMethodOptions methodOptions) throws ServiceException,RemoteException,DataAccessException,InvalidUsageException
+	public InternalRemoveResults removeByRid2 (Vector rids, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions) throws ServiceException,RemoteException,DataAccessException,InvalidUsageException
 	{
 		if (! Util.isLocal(this)) {
 			InputStream $in = null;
 			try {
 				OutputStream $out = (OutputStream)_request("removeByRid2",true);
 				$out.write_value(rids,class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-				$out.write_value(options,class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+				$out.write_value(removeOptions,class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
 				$out.write_value(methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 				$in = (InputStream)_invoke($out);
 				InternalRemoveResults $result = (InternalRemoveResults)$in.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults != null ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
@@ -4459,7 +4459,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 				}
 			} catch (RemarshalException $rm) {
 				// Same unbounded resend as removeByRid when the ORB asks for remarshalling.
-				return removeByRid2(rids,options,methodOptions);
+				return removeByRid2(rids,removeOptions,methodOptions);
 			} catch (SystemException $ex) {
 				throw Util.mapSystemException($ex);
 			} finally {
@@ -4469,16 +4469,16 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 			ServantObject $so = _servant_preinvoke("removeByRid2",class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
 			if ($so == null) {
 				// No local servant available, so the call recurses and picks the path again.
-				return removeByRid2(rids,options,methodOptions);
+				return removeByRid2(rids,removeOptions,methodOptions);
 			}
 			try {
 				// All three arguments are copied in one call so references shared between them
 				// survive the copy.
-				Object[] args = Util.copyObjects(new Object[] {rids,options,methodOptions},_orb());
+				Object[] args = Util.copyObjects(new Object[] {rids,removeOptions,methodOptions},_orb());
 				Vector rids_copy = (Vector)args[0];
-				InternalRemoveOptions options_copy = (InternalRemoveOptions)args[1];
+				InternalRemoveOptions removeOptions_copy = (InternalRemoveOptions)args[1];
 				InternalMethodOptions methodOptions_copy = (InternalMethodOptions)args[2];
-				InternalRemoveResults $result = (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)$so.servant).removeByRid2(rids_copy,options_copy,methodOptions_copy),_orb());
+				InternalRemoveResults $result = (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)$so.servant).removeByRid2(rids_copy,removeOptions_copy,methodOptions_copy),_orb());
 				return $result;
 			} catch( Throwable $ex ) {
 				// Copied before the type checks so the rethrown exception is detached from servant
@@ -4505,7 +4505,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
      * The call may be served remotely or in-process, and declared application exceptions arrive as
      * their original types on both paths.
      */
-    public InternalRemoveResults removeObjects(java.util.Vector objectsToRemove, InternalRemoveOptions removeOptions)
+    public InternalRemoveResults removeObjects(java.util.Vector objects, InternalRemoveOptions removeOptions)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         // The loop exists only for retries. Every successful pass returns or throws.
         while (true) {
@@ -4521,7 +4521,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                         OutputStream $out = (OutputStream)_request("removeObjects", true);
                         // Arguments are written in the order the server reads them. Reordering
                         // these writes breaks the wire contract.
-                        $out.write_value(objectsToRemove, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        $out.write_value(objects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                         $out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                         $in = (InputStream)_invoke($out);
                         InternalRemoveResults $result = (InternalRemoveResults)$in.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults != null ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
@@ -4573,10 +4573,10 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                         // Arguments are copied through the ORB before the local call so the
                         // servant gets the same by-value semantics as a remote caller. Changes it
                         // makes to the vector or options never reach the caller's objects.
-                        Object[] $copies = Util.copyObjects(new Object[]{objectsToRemove, removeOptions}, _orb());
-                        objectsToRemove = (java.util.Vector)$copies[0];
+                        Object[] $copies = Util.copyObjects(new Object[]{objects, removeOptions}, _orb());
+                        objects = (java.util.Vector)$copies[0];
                         removeOptions = (InternalRemoveOptions)$copies[1];
-                        InternalRemoveResults $result = ((IRepositoryBusiness)$so.servant).removeObjects(objectsToRemove, removeOptions);
+                        InternalRemoveResults $result = ((IRepositoryBusiness)$so.servant).removeObjects(objects, removeOptions);
                         // The result is copied back for the same reason, so the caller cannot
                         // share mutable state with the servant.
                         $result = (InternalRemoveResults)Util.copyObject($result, _orb());
@@ -4614,7 +4614,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
      * Same as removeObjects, with an additional InternalMethodOptions argument marshalled as the
      * third value.
      */
-    public InternalRemoveResults removeObjects2(java.util.Vector objectsToRemove, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions)
+    public InternalRemoveResults removeObjects2(java.util.Vector objects, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         while (true) {
             try {
@@ -4624,7 +4624,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                         // The name removeObjects2 is distinct from removeObjects, so the server
                         // dispatches it separately.
                         OutputStream $out = (OutputStream)_request("removeObjects2", true);
-                        $out.write_value(objectsToRemove, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        $out.write_value(objects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                         $out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                         // The third value is written last. The server reads the arguments in this
                         // same order.
@@ -4660,11 +4660,11 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     try {
                         // All three arguments are copied together in one call, so objects shared
                         // between them stay shared in the copies.
-                        Object[] $copies = Util.copyObjects(new Object[]{objectsToRemove, removeOptions, methodOptions}, _orb());
-                        objectsToRemove = (java.util.Vector)$copies[0];
+                        Object[] $copies = Util.copyObjects(new Object[]{objects, removeOptions, methodOptions}, _orb());
+                        objects = (java.util.Vector)$copies[0];
                         removeOptions = (InternalRemoveOptions)$copies[1];
                         methodOptions = (InternalMethodOptions)$copies[2];
-                        InternalRemoveResults $result = ((IRepositoryBusiness)$so.servant).removeObjects2(objectsToRemove, removeOptions, methodOptions);
+                        InternalRemoveResults $result = ((IRepositoryBusiness)$so.servant).removeObjects2(objects, removeOptions, methodOptions);
                         $result = (InternalRemoveResults)Util.copyObject($result, _orb());
                         return $result;
                     } catch (Throwable $ex) {
@@ -4689,7 +4689,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
      * Resolves a proxy memento to a memento for the referenced object. Unlike the remove methods,
      * it declares no InvalidUsageException, so only two application exception IDs are recognised.
      */
-    public EObjectMemento resolveProxy(EObjectMemento proxyMemento)
+    public EObjectMemento resolveProxy(EObjectMemento objectToResolve)
         throws ServiceException, RemoteException, DataAccessException {
         while (true) {
             try {
@@ -4700,7 +4700,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                         // an overloaded method in the remote interface. The local path below uses
                         // the same name for preinvoke.
                         OutputStream $out = (OutputStream)_request("resolveProxy__com_melreza_xmeta_emf_util_EObjectMemento", true);
-                        $out.write_value(proxyMemento, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+                        $out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
                         $in = (InputStream)_invoke($out);
                         EObjectMemento $result = (EObjectMemento)$in.read_value(class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
                         return $result;
@@ -4733,8 +4733,8 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     try {
                         // A single argument is copied with copyObject rather than copyObjects. The
                         // semantics are the same, with the caller's memento left untouched.
-                        proxyMemento = (EObjectMemento)Util.copyObject(proxyMemento, _orb());
-                        EObjectMemento $result = ((IRepositoryBusiness)$so.servant).resolveProxy(proxyMemento);
+                        objectToResolve = (EObjectMemento)Util.copyObject(objectToResolve, _orb());
+                        EObjectMemento $result = ((IRepositoryBusiness)$so.servant).resolveProxy(objectToResolve);
                         $result = (EObjectMemento)Util.copyObject($result, _orb());
                         return $result;
                     } catch (Throwable $ex) {
@@ -4761,8 +4761,8 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
     * the caller as themselves; any other application failure becomes an UnexpectedException or a
     * wrapped RemoteException.
     */
-   public EObjectMemento resolveProxy(EObjectMemento eObj, ProxyStrategies strategies,
-         ProxyStrategyOptions options) throws ServiceException, java.rmi.RemoteException,
+   public EObjectMemento resolveProxy(EObjectMemento objectToResolve, ProxyStrategies populationPolicy,
+         ProxyStrategyOptions populationAuthorizationInformation) throws ServiceException, java.rmi.RemoteException,
          DataAccessException {
       // Invocation info
       final String operationName = "resolveProxy__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_proxy_ProxyStrategies__com_melreza_xmeta_proxy_ProxyStrategyOptions";
@@ -4788,11 +4788,11 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                   operationName, true);
             // Arguments must be written in the same order and with the same value types that the
             // server skeleton reads them in; reordering these writes corrupts the request.
-            out.write_value(eObj, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento
+            out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento
                   : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-            out.write_value(strategies, class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies
+            out.write_value(populationPolicy, class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies
                   : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies")));
-            out.write_value(options, class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions
+            out.write_value(populationAuthorizationInformation, class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions
                   : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions")));
             in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
             // Unmarshal response parameter
@@ -4847,7 +4847,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
          try {
             // Copy parameters and then invoke
             final Object[] parameters = javax.rmi.CORBA.Util.copyObjects(
-                  new Object[] { eObj, strategies, options }, _orb());
+                  new Object[] { objectToResolve, populationPolicy, populationAuthorizationInformation }, _orb());
             return (EObjectMemento) javax.rmi.CORBA.Util
                   .copyObject(
                         ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant)
@@ -4881,8 +4881,8 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
     * Same flow as resolveProxy, with a fourth InternalMethodOptions argument.
     * InvalidUsageException is added to the exceptions that pass through unchanged.
     */
-   public EObjectMemento resolveProxy2(EObjectMemento eObj, ProxyStrategies strategies,
-         ProxyStrategyOptions options, InternalMethodOptions intOptions) throws ServiceException,
+   public EObjectMemento resolveProxy2(EObjectMemento objectToResolve, ProxyStrategies populationPolicy,
+         ProxyStrategyOptions populationAuthorizationInformation, InternalMethodOptions methodOptions) throws ServiceException,
          java.rmi.RemoteException, DataAccessException, InvalidUsageException {
       // Invocation info
       final String operationName = "resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_proxy_ProxyStrategies__com_melreza_xmeta_proxy_ProxyStrategyOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions";
@@ -4904,16 +4904,16 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             final org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
                   operationName, true);
             // The four values must be written in the order and with the types the skeleton
-            // expects; intOptions is written last.
-            out.write_value(eObj, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento
+            // expects; methodOptions is written last.
+            out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento
                   : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-            out.write_value(strategies, class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies
+            out.write_value(populationPolicy, class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies
                   : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies")));
-            out.write_value(options, class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions
+            out.write_value(populationAuthorizationInformation, class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions
                   : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions")));
             out
                   .write_value(
-                        intOptions,
+                        methodOptions,
                         class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
                               : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
             in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
@@ -4969,8 +4969,8 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
          // the returned memento is copied back through the ORB.
          try {
             // Copy parameters and then invoke
-            final Object[] parameters = javax.rmi.CORBA.Util.copyObjects(new Object[] { eObj,
-                  strategies, options, intOptions }, _orb());
+            final Object[] parameters = javax.rmi.CORBA.Util.copyObjects(new Object[] { objectToResolve,
+                  populationPolicy, populationAuthorizationInformation, methodOptions }, _orb());
             return (EObjectMemento) javax.rmi.CORBA.Util
                   .copyObject(
                         ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) so.servant)
@@ -5002,7 +5002,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 
    }
 
-	public EObjectMemento resolveProxy2(EObjectMemento resolvedProxy, InternalMethodOptions internalMethodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
+	public EObjectMemento resolveProxy2(EObjectMemento objectToResolve, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
 	{
 		// The operation name is the IIOP request key: the overloaded resolveProxy2 is mangled with
 		// its parameter types, so it must match the skeleton's name exactly or the call reaches no
@@ -5014,10 +5014,10 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 			try
 			{
 				OutputStream _output = (OutputStream) this._request(_request, true);
-				// resolvedProxy is written before internalMethodOptions because the server reads
+				// objectToResolve is written before methodOptions because the server reads
 				// them in that order.
-				_output.write_value(resolvedProxy, (class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
-				_output.write_value(internalMethodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+				_output.write_value(objectToResolve, (class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
+				_output.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
 				_input = (InputStream) this._invoke(_output);
 				EObjectMemento _result = (EObjectMemento) _input.read_value((class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
 				return _result;
@@ -5044,7 +5044,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 				}
 			} catch (RemarshalException _exception) {
 				// the ORB asks for the request to be sent again
-				return this.resolveProxy2(resolvedProxy, internalMethodOptions);
+				return this.resolveProxy2(objectToResolve, methodOptions);
 			} catch (SystemException _exception) {
 				throw Util.mapSystemException(_exception);
 			} finally {
@@ -5059,14 +5059,14 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 			// is then invoked again and decides afresh between the remote and local paths.
 			ServantObject _so = _servant_preinvoke(_request, (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
 			if (_so == null)
-			    return resolveProxy2(resolvedProxy, internalMethodOptions);
+			    return resolveProxy2(objectToResolve, methodOptions);
 			try
 			{
 				Object _arguments[] = null;
 				// Arguments are copied through the ORB before the local call so the servant sees
 				// value semantics, as it would over the wire; changes it makes to the copies never
 				// reach the caller's objects.
-				_arguments = Util.copyObjects(new Object[] { resolvedProxy, internalMethodOptions }, this._orb());
+				_arguments = Util.copyObjects(new Object[] { objectToResolve, methodOptions }, this._orb());
 				EObjectMemento _arg0 = (EObjectMemento)_arguments[0];
 				InternalMethodOptions _arg1 = (InternalMethodOptions)_arguments[1];
 				EObjectMemento _result = (EObjectMemento) ((IRepositoryBusiness)_so.servant).resolveProxy2(_arg0, _arg1);
@@ -5094,7 +5094,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 		}
 	}
 
-	public InternalSaveAndDeleteResult saveAndDelete(Vector save, InternalSaveOptions internalSaveOptions, Vector delete, InternalRemoveOptions internalRemoveOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
+	public InternalSaveAndDeleteResult saveAndDelete(Vector savedObjects, InternalSaveOptions saveOptions, Vector deletedObjects, InternalRemoveOptions removeOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
 	{
 		// Unlike resolveProxy2, this name carries no type suffix, so the skeleton must register it
 		// under the plain name.
@@ -5105,12 +5105,12 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 			try
 			{
 				OutputStream _output = (OutputStream) this._request(_request, true);
-				// The write order must match the skeleton's read order: save, save options,
-				// delete, remove options.
-				_output.write_value(save, (class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
-				_output.write_value(internalSaveOptions, (class$com$melreza$xmeta$crud$InternalSaveOptions != null ? class$com$melreza$xmeta$crud$InternalSaveOptions : (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions"))));
-				_output.write_value(delete, (class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
-				_output.write_value(internalRemoveOptions, (class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions"))));
+				// The write order must match the skeleton's read order: savedObjects, save options,
+				// deletedObjects, remove options.
+				_output.write_value(savedObjects, (class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
+				_output.write_value(saveOptions, (class$com$melreza$xmeta$crud$InternalSaveOptions != null ? class$com$melreza$xmeta$crud$InternalSaveOptions : (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions"))));
+				_output.write_value(deletedObjects, (class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
+				_output.write_value(removeOptions, (class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions"))));
 				_input = (InputStream) this._invoke(_output);
 				InternalSaveAndDeleteResult _result = (InternalSaveAndDeleteResult) _input.read_value((class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult != null ? class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult : (class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult = class$("com.melreza.xmeta.crud.InternalSaveAndDeleteResult"))));
 				return _result;
@@ -5134,7 +5134,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 				}
 			} catch (RemarshalException _exception) {
 				// the ORB asks for the request to be sent again
-				return this.saveAndDelete(save, internalSaveOptions, delete, internalRemoveOptions);
+				return this.saveAndDelete(savedObjects, saveOptions, deletedObjects, removeOptions);
 			} catch (SystemException _exception) {
 				throw Util.mapSystemException(_exception);
 			} finally {
@@ -5147,14 +5147,14 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 		{
 			ServantObject _so = _servant_preinvoke(_request, (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
 			if (_so == null)
-			    return saveAndDelete(save, internalSaveOptions, delete, internalRemoveOptions);
+			    return saveAndDelete(savedObjects, saveOptions, deletedObjects, removeOptions);
 			try
 			{
 				Object _arguments[] = null;
 				// All four arguments go through a single copyObjects call, so an object that
-				// appears in both save and delete stays one object in the copies, as it would
+				// appears in both savedObjects and deletedObjects stays one object in the copies, as it would
 				// after one marshalling pass.
-				_arguments = Util.copyObjects(new Object[] { save, internalSaveOptions, delete, internalRemoveOptions }, this._orb());
+				_arguments = Util.copyObjects(new Object[] { savedObjects, saveOptions, deletedObjects, removeOptions }, this._orb());
 				Vector _arg0 = (Vector)_arguments[0];
 				InternalSaveOptions _arg1 = (InternalSaveOptions)_arguments[1];
 				Vector _arg2 = (Vector)_arguments[2];
@@ -5181,9 +5181,9 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
      * Sends both item lists and their option objects in a single call. Each argument is written in
      * declaration order, and the result comes back as an InternalSaveAndDeleteResult.
      */
-    public InternalSaveAndDeleteResult saveAndDelete2(Vector addItems,
+    public InternalSaveAndDeleteResult saveAndDelete2(Vector savedObjects,
                                                       InternalSaveOptions saveOptions,
-                                                      Vector removeItems,
+                                                      Vector deletedObjects,
                                                       InternalRemoveOptions removeOptions,
                                                       InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
@@ -5204,9 +5204,9 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                         OutputStream out = (OutputStream)((ObjectImpl)this)._request("saveAndDelete2", true);
                         // The write order here must match the order in which the server side reads
                         // the parameters. Both Vector arguments reuse the same cached Class field.
-                        out.write_value(addItems, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        out.write_value(savedObjects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                         out.write_value(saveOptions, class$com$melreza$xmeta$crud$InternalSaveOptions != null ? class$com$melreza$xmeta$crud$InternalSaveOptions : (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")));
-                        out.write_value(removeItems, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        out.write_value(deletedObjects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                         out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                         out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream)((ObjectImpl)this)._invoke(out);
@@ -5260,15 +5260,15 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     // servant makes to the Vectors or option objects never reach the caller's
                     // instances. All five go in one copyObjects call, so an object shared between
                     // arguments stays shared in the copies.
-                    Object[] copies = Util.copyObjects(new Object[]{addItems, saveOptions, removeItems, removeOptions, methodOptions}, ((ObjectImpl)this)._orb());
-                    Vector addItemsCopy = (Vector)copies[0];
+                    Object[] copies = Util.copyObjects(new Object[]{savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions}, ((ObjectImpl)this)._orb());
+                    Vector savedObjectsCopy = (Vector)copies[0];
                     InternalSaveOptions saveOptionsCopy = (InternalSaveOptions)copies[1];
-                    Vector removeItemsCopy = (Vector)copies[2];
+                    Vector deletedObjectsCopy = (Vector)copies[2];
                     InternalRemoveOptions removeOptionsCopy = (InternalRemoveOptions)copies[3];
                     InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)copies[4];
                     // The result is copied as well, so the caller gets nothing that the servant
                     // still holds.
-                    InternalSaveAndDeleteResult result = (InternalSaveAndDeleteResult)Util.copyObject(((IRepositoryBusiness) (so.servant)).saveAndDelete2(addItemsCopy, saveOptionsCopy, removeItemsCopy, removeOptionsCopy, methodOptionsCopy), ((ObjectImpl)this)._orb());
+                    InternalSaveAndDeleteResult result = (InternalSaveAndDeleteResult)Util.copyObject(((IRepositoryBusiness) (so.servant)).saveAndDelete2(savedObjectsCopy, saveOptionsCopy, deletedObjectsCopy, removeOptionsCopy, methodOptionsCopy), ((ObjectImpl)this)._orb());
                     return result;
                 }
                 catch(Throwable ex)
@@ -5303,7 +5303,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
      * Same remote and local flow as saveAndDelete2, but with a single request argument and a
      * Vector as the result.
      */
-    public Vector synchronizeCache(InternalSynchronizeRequest synchRequest)
+    public Vector synchronizeCache(InternalSynchronizeRequest request)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         try
@@ -5319,7 +5319,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                         OutputStream out = (OutputStream)((ObjectImpl)this)._request("synchronizeCache", true);
                         // The single argument is marshalled with the cached
                         // InternalSynchronizeRequest Class.
-                        out.write_value(synchRequest, class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")));
+                        out.write_value(request, class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")));
                         in = (InputStream)((ObjectImpl)this)._invoke(out);
                         Vector _ret = (Vector)in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                         return _ret;
@@ -5359,10 +5359,10 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                 {
                     // With a single argument, copyObject replaces copyObjects, but the local-call
                     // isolation is the same.
-                    InternalSynchronizeRequest synchRequestCopy = (InternalSynchronizeRequest)Util.copyObject(synchRequest, ((ObjectImpl)this)._orb());
+                    InternalSynchronizeRequest requestCopy = (InternalSynchronizeRequest)Util.copyObject(request, ((ObjectImpl)this)._orb());
                     // The returned Vector is copied, so later changes the servant makes to its own
                     // Vector do not show in the caller's result.
-                    Vector vector = (Vector)Util.copyObject(((IRepositoryBusiness) (so.servant)).synchronizeCache(synchRequestCopy), ((ObjectImpl)this)._orb());
+                    Vector vector = (Vector)Util.copyObject(((IRepositoryBusiness) (so.servant)).synchronizeCache(requestCopy), ((ObjectImpl)this)._orb());
                     return vector;
                 }
                 catch(Throwable ex)
@@ -5389,7 +5389,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
         }
     }
 
-    public Vector synchronizeCache2(InternalSynchronizeRequest request, InternalMethodOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
+    public Vector synchronizeCache2(InternalSynchronizeRequest request, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         // Util.isLocal decides the path. If false, the call goes through GIOP request and reply
         // streams. If true, it goes through _servant_preinvoke and a direct call on the colocated
@@ -5402,7 +5402,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     // result or a user exception.
                     OutputStream _out = (OutputStream)_request("synchronizeCache2", true);
                     _out.write_value(request, class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")));
-                    _out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                    _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     // Argument order on the stream must match what the server skeleton reads:
                     // request first, then options.
                     _in = (InputStream)_invoke(_out);
@@ -5430,7 +5430,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     // RemarshalException means the ORB wants the request sent again, for example
                     // after a location forward. The method recurses with the same arguments, so
                     // repeated remarshals nest calls.
-                    return synchronizeCache2(request, options);
+                    return synchronizeCache2(request, methodOptions);
                 }
                 finally {
                     // Runs on every exit, including success, so the reply stream goes back to the
@@ -5448,16 +5448,16 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
             // recurses, and isLocal is re-evaluated, which may send the call down the remote path.
             ServantObject _so = _servant_preinvoke("synchronizeCache2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if(_so == null)
-                return synchronizeCache2(request, options);
+                return synchronizeCache2(request, methodOptions);
             try {
                 // Both arguments are copied in one call so that shared references between request
                 // and options keep their aliasing in the copies, as serialization would.
                 Object _copies[] = Util.copyObjects(new Object[] {
-                    request, options
+                    request, methodOptions
                 }, _orb());
                 InternalSynchronizeRequest request_copy = (InternalSynchronizeRequest)_copies[0];
-                InternalMethodOptions options_copy = (InternalMethodOptions)_copies[1];
-                Vector _result = ((IRepositoryBusiness)_so.servant).synchronizeCache2(request_copy, options_copy);
+                InternalMethodOptions methodOptions_copy = (InternalMethodOptions)_copies[1];
+                Vector _result = ((IRepositoryBusiness)_so.servant).synchronizeCache2(request_copy, methodOptions_copy);
                 // The result is copied too, so the caller cannot mutate state the servant still
                 // holds.
                 return (Vector)Util.copyObject(_result, _orb());
@@ -5490,7 +5490,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
      * Releases locks on the listed objects. The list is cast to Serializable for marshalling, so a
      * non-serializable List implementation fails with ClassCastException before anything is sent.
      */
-    public Vector unlockObjects(List unlockObjects) throws ServiceException, RemoteException, DataAccessException
+    public Vector unlockObjects(List mementos) throws ServiceException, RemoteException, DataAccessException
     {
         if(!Util.isLocal(this)) {
             InputStream _in = null;
@@ -5499,7 +5499,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     OutputStream _out = (OutputStream)_request("unlockObjects", true);
                     // The declared type List is passed as the value hint. The receiver
                     // reconstructs whatever concrete serializable list was actually sent.
-                    _out.write_value((Serializable)unlockObjects, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+                    _out.write_value((Serializable)mementos, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                     _in = (InputStream)_invoke(_out);
                     Vector result = (Vector)_in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     return result;
@@ -5516,7 +5516,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException _ex) {
-                    return unlockObjects(unlockObjects);
+                    return unlockObjects(mementos);
                 }
                 finally {
                     _releaseReply(_in);
@@ -5528,12 +5528,12 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
         } else {
             ServantObject _so = _servant_preinvoke("unlockObjects", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if(_so == null)
-                return unlockObjects(unlockObjects);
+                return unlockObjects(mementos);
             try {
                 // With a single argument there is no aliasing to preserve, so copyObject is
                 // enough.
-                List unlockObjects_copy = (List)Util.copyObject(unlockObjects, _orb());
-                Vector _result = ((IRepositoryBusiness)_so.servant).unlockObjects(unlockObjects_copy);
+                List mementos_copy = (List)Util.copyObject(mementos, _orb());
+                Vector _result = ((IRepositoryBusiness)_so.servant).unlockObjects(mementos_copy);
                 return (Vector)Util.copyObject(_result, _orb());
             }
             catch(Throwable _ex) {
@@ -5556,15 +5556,15 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
      * Same as unlockObjects but also takes options and can report InvalidUsageException. Ids are
      * marshalled before options, so the server must read them in that order.
      */
-    public Vector unlockObjects2(List vectorIdsToUnlock, InternalMethodOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
+    public Vector unlockObjects2(List mementos, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         if(!Util.isLocal(this)) {
             InputStream _in = null;
             try {
                 try {
                     OutputStream _out = (OutputStream)_request("unlockObjects2", true);
-                    _out.write_value((Serializable)vectorIdsToUnlock, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
-                    _out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                    _out.write_value((Serializable)mementos, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+                    _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     _in = (InputStream)_invoke(_out);
                     Vector result = (Vector)_in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     return result;
@@ -5581,7 +5581,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
                     throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException _ex) {
-                    return unlockObjects2(vectorIdsToUnlock, options);
+                    return unlockObjects2(mementos, methodOptions);
                 }
                 finally {
                     _releaseReply(_in);
@@ -5593,16 +5593,16 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
         } else {
             ServantObject _so = _servant_preinvoke("unlockObjects2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if(_so == null)
-                return unlockObjects2(vectorIdsToUnlock, options);
+                return unlockObjects2(mementos, methodOptions);
             try {
                 // Both arguments are copied together, for the same aliasing reason as in
                 // synchronizeCache2.
                 Object _copies[] = Util.copyObjects(new Object[] {
-                    vectorIdsToUnlock, options
+                    mementos, methodOptions
                 }, _orb());
-                List vectorIdsToUnlock_copy = (List)_copies[0];
-                InternalMethodOptions options_copy = (InternalMethodOptions)_copies[1];
-                Vector _result = ((IRepositoryBusiness)_so.servant).unlockObjects2(vectorIdsToUnlock_copy, options_copy);
+                List mementos_copy = (List)_copies[0];
+                InternalMethodOptions methodOptions_copy = (InternalMethodOptions)_copies[1];
+                Vector _result = ((IRepositoryBusiness)_so.servant).unlockObjects2(mementos_copy, methodOptions_copy);
                 return (Vector)Util.copyObject(_result, _orb());
             }
             catch(Throwable _ex) {

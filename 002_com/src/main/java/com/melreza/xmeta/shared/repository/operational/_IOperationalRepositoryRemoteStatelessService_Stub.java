@@ -416,7 +416,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 
 
 
-	public com.melreza.xmeta.crud.InternalQueryMetadata createQuery(java.lang.String dataSourceName, java.lang.String select, com.melreza.xmeta.crud.InternalQueryCompileOptions compileOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+	public com.melreza.xmeta.crud.InternalQueryMetadata createQuery(java.lang.String ePackageName, java.lang.String queryName, com.melreza.xmeta.crud.InternalQueryCompileOptions compileOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
 		java.lang.Object retVal;
 		// The loop exits only by return or throw; a RemarshalException from the remote path, or a
 		// null servant from the local path, sends control round again to retry.
@@ -430,12 +430,12 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 						// Arguments are copied through the ORB so the servant gets the same
 						// by-value semantics as a remote call and cannot alter the caller's
 						// objects.
-						java.lang.Object[] _args = Util.copyObjects(new java.lang.Object[]{dataSourceName, select, compileOptions}, _orb());
-						dataSourceName = (java.lang.String) _args[0];
-						select = (java.lang.String) _args[1];
+						java.lang.Object[] _args = Util.copyObjects(new java.lang.Object[]{ePackageName, queryName, compileOptions}, _orb());
+						ePackageName = (java.lang.String) _args[0];
+						queryName = (java.lang.String) _args[1];
 						compileOptions = (com.melreza.xmeta.crud.InternalQueryCompileOptions) _args[2];
 						com.melreza.xmeta.shared.repository.IRepositoryBusiness _self = (com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant;
-						retVal = _self.createQuery(dataSourceName, select, compileOptions);
+						retVal = _self.createQuery(ePackageName, queryName, compileOptions);
 						// The result is copied too, so the caller never shares an object with the
 						// servant.
 						retVal = Util.copyObject(retVal, _orb());
@@ -469,8 +469,8 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 						// The true argument asks for a reply; write order here must match the read
 						// order on the server side.
 						OutputStream out = (OutputStream) _request("createQuery", true);
-						out.write_value(dataSourceName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-						out.write_value(select, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 						out.write_value(compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
 						in = (InputStream) _invoke(out);
 						// The result is read as a value of InternalQueryMetadata; a null sent by
@@ -511,7 +511,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 	 * Same protocol as createQuery with a fourth argument; any new argument must be written in the
 	 * remote path and copied in the local path at the same position.
 	 */
-	public com.melreza.xmeta.crud.InternalQueryMetadata createQuery2(java.lang.String dataSourceName, java.lang.String select, com.melreza.xmeta.crud.InternalQueryCompileOptions compileOptions, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+	public com.melreza.xmeta.crud.InternalQueryMetadata createQuery2(java.lang.String ePackageName, java.lang.String queryName, com.melreza.xmeta.crud.InternalQueryCompileOptions compileOptions, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
 		java.lang.Object retVal;
 		while (true) {
 			if (Util.isLocal(this)) {
@@ -520,14 +520,14 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 					try {
 						// The four arguments are copied in one call so references shared among
 						// them stay shared in the copies.
-						java.lang.Object[] _args = Util.copyObjects(new java.lang.Object[]{dataSourceName, select, compileOptions, methodOptions}, _orb());
-						dataSourceName = (java.lang.String) _args[0];
-						select = (java.lang.String) _args[1];
+						java.lang.Object[] _args = Util.copyObjects(new java.lang.Object[]{ePackageName, queryName, compileOptions, methodOptions}, _orb());
+						ePackageName = (java.lang.String) _args[0];
+						queryName = (java.lang.String) _args[1];
 						compileOptions = (com.melreza.xmeta.crud.InternalQueryCompileOptions) _args[2];
 						methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions) _args[3];
 						com.melreza.xmeta.shared.repository.IRepositoryBusiness _self = (com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant;
 						// The copied arguments, not the caller's originals, reach the servant.
-						retVal = _self.createQuery2(dataSourceName, select, compileOptions, methodOptions);
+						retVal = _self.createQuery2(ePackageName, queryName, compileOptions, methodOptions);
 						retVal = Util.copyObject(retVal, _orb());
 						return (com.melreza.xmeta.crud.InternalQueryMetadata) retVal;
 					} catch (java.lang.Throwable _ex) {
@@ -550,8 +550,8 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 				try {
 					try {
 						OutputStream out = (OutputStream) _request("createQuery2", true);
-						out.write_value(dataSourceName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-						out.write_value(select, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 						out.write_value(compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
 						// methodOptions is written last, matching its place in the signature;
 						// reordering these writes breaks the exchange with the server.
@@ -587,7 +587,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 	 * Declares DataAccessException in addition to the two exceptions of the query methods, so both
 	 * exception paths check for it too.
 	 */
-	public java.util.Collection executeOperation(java.lang.String dataSourceName, java.util.Map attributes) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException {
+	public java.util.Collection executeOperation(java.lang.String operationName, java.util.Map parameterValues) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException {
 		java.lang.Object retVal;
 		while (true) {
 			if (Util.isLocal(this)) {
@@ -596,11 +596,11 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 					try {
 						// The map is copied before the servant sees it, so changes the servant
 						// makes to it do not reach the caller's map.
-						java.lang.Object[] _args = Util.copyObjects(new java.lang.Object[]{dataSourceName, attributes}, _orb());
-						dataSourceName = (java.lang.String) _args[0];
-						attributes = (java.util.Map) _args[1];
+						java.lang.Object[] _args = Util.copyObjects(new java.lang.Object[]{operationName, parameterValues}, _orb());
+						operationName = (java.lang.String) _args[0];
+						parameterValues = (java.util.Map) _args[1];
 						com.melreza.xmeta.shared.repository.IRepositoryBusiness _self = (com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant;
-						retVal = _self.executeOperation(dataSourceName, attributes);
+						retVal = _self.executeOperation(operationName, parameterValues);
 						retVal = Util.copyObject(retVal, _orb());
 						return (java.util.Collection) retVal;
 					} catch (java.lang.Throwable _ex) {
@@ -626,11 +626,11 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 				try {
 					try {
 						OutputStream out = (OutputStream) _request("executeOperation", true);
-						out.write_value(dataSourceName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(operationName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 						// Map is an interface, so the cast to Serializable is needed for
 						// write_value; a map implementation that is not Serializable fails here
 						// with ClassCastException before anything is sent.
-						out.write_value((Serializable) attributes, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+						out.write_value((Serializable) parameterValues, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
 						in = (InputStream) _invoke(out);
 						// The collection comes back as a fresh unmarshalled copy, never the
 						// server's own instance.
@@ -663,7 +663,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 		}
 	}
 
-    public Collection executeOperation2(String s, Map map, InternalMethodOptions internalmethodoptions)
+    public Collection executeOperation2(String operationName, Map parameterValues, InternalMethodOptions methodOptions)
             throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
     {
         try{
@@ -679,9 +679,9 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                             // Arguments are written in declaration order, and the server reads
                             // them in that same order; reordering these writes would corrupt the
                             // call.
-                            _os.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                            _os.write_value((Serializable)map, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
-                            _os.write_value(internalmethodoptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                            _os.write_value(operationName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            _os.write_value((Serializable)parameterValues, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+                            _os.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             _is = (InputStream)((ObjectImpl)this)._invoke(_os);
                             // A reply that is not a Collection fails here with ClassCastException,
                             // which is not one of the mapped exceptions.
@@ -726,11 +726,11 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                     // Arguments are copied before the local call so the servant never shares
                     // mutable state with the caller, keeping pass-by-value semantics the same as
                     // the remote path.
-                    Object aobj[] = Util.copyObjects(new Object[] {s, map, internalmethodoptions}, ((ObjectImpl)this)._orb());
-                    String s2 = (String)aobj[0];
-                    Map map1 = (Map)aobj[1];
-                    InternalMethodOptions internalmethodoptions1 = (InternalMethodOptions)aobj[2];
-                    Collection collection2 = ((IRepositoryBusiness)_so.servant).executeOperation2(s2, map1, internalmethodoptions1);
+                    Object aobj[] = Util.copyObjects(new Object[] {operationName, parameterValues, methodOptions}, ((ObjectImpl)this)._orb());
+                    String operationName2 = (String)aobj[0];
+                    Map parameterValues1 = (Map)aobj[1];
+                    InternalMethodOptions methodOptions1 = (InternalMethodOptions)aobj[2];
+                    Collection collection2 = ((IRepositoryBusiness)_so.servant).executeOperation2(operationName2, parameterValues1, methodOptions1);
                     Collection collection3;
                     // The result is copied back for the same reason; returning collection2
                     // directly would let caller and servant alias one collection.
@@ -760,7 +760,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
         }
     }
 
-    public List executeQuery(InternalQueryHandle internalqueryhandle, InternalQueryOptions internalqueryoptions)
+    public List executeQuery(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions)
             throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         try{
@@ -774,8 +774,8 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                             // method as an overload of executeQuery; it must match the server side
                             // exactly.
                             OutputStream _os = (OutputStream)((ObjectImpl)this)._request("executeQuery__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions", true);
-                            _os.write_value(internalqueryhandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-                            _os.write_value(internalqueryoptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+                            _os.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                            _os.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
                             _is = (InputStream)((ObjectImpl)this)._invoke(_os);
                             List list = (List)_is.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                             return list;
@@ -812,10 +812,10 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 try{
                     // Handle and options are copied before the local call so the servant works on
                     // its own instances, not the caller's.
-                    Object aobj[] = Util.copyObjects(new Object[] {internalqueryhandle, internalqueryoptions}, ((ObjectImpl)this)._orb());
-                    InternalQueryHandle internalqueryhandle1 = (InternalQueryHandle)aobj[0];
-                    InternalQueryOptions internalqueryoptions1 = (InternalQueryOptions)aobj[1];
-                    List list2 = ((IRepositoryBusiness)_so.servant).executeQuery(internalqueryhandle1, internalqueryoptions1);
+                    Object aobj[] = Util.copyObjects(new Object[] {queryHandle, queryOptions}, ((ObjectImpl)this)._orb());
+                    InternalQueryHandle queryHandle1 = (InternalQueryHandle)aobj[0];
+                    InternalQueryOptions queryOptions1 = (InternalQueryOptions)aobj[1];
+                    List list2 = ((IRepositoryBusiness)_so.servant).executeQuery(queryHandle1, queryOptions1);
                     List list3;
                     // The returned list is copied so the caller never holds the servant's list.
                     list3 = (List)Util.copyObject(list2, ((ObjectImpl)this)._orb());
@@ -846,9 +846,9 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
    * the result list. Remote callers get a fresh deserialized list. Local callers get a copy of the
    * servant's list.
    */
-  public java.util.List executeQuery (com.melreza.xmeta.crud.InternalQueryHandle handle,
-                                      com.melreza.xmeta.crud.InternalQueryOptions options,
-                                      Vector vector)
+  public java.util.List executeQuery (com.melreza.xmeta.crud.InternalQueryHandle queryHandle,
+                                      com.melreza.xmeta.crud.InternalQueryOptions queryOptions,
+                                      Vector parameters)
                                throws com.melreza.xmeta.exception.ServiceException,
                                       java.rmi.RemoteException,
                                       com.melreza.xmeta.exception.data.DataAccessException,
@@ -872,9 +872,9 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
               // two executeQuery overloads apart. It must match the server side exactly. The
               // second argument asks for a reply.
               org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("executeQuery__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__java_util_Vector", true);
-              out.write_value(handle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-              out.write_value(options, (class$com$melreza$xmeta$crud$InternalQueryOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
-              out.write_value(vector, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+              out.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+              out.write_value(queryOptions, (class$com$melreza$xmeta$crud$InternalQueryOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+              out.write_value(parameters, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
               in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
               return (java.util.List) in.read_value((class$java$util$List != null) ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
              }
@@ -922,17 +922,17 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
           try
            {
             Object args[] = new Object[3];
-            args[0] = handle;
-            args[1] = options;
-            args[2] = vector;
+            args[0] = queryHandle;
+            args[1] = queryOptions;
+            args[2] = parameters;
             // All arguments are copied in one call, so the servant cannot change the caller's
             // objects. Copying them together also keeps any references shared between arguments
             // shared in the copies.
             java.lang.Object args_copy[] = javax.rmi.CORBA.Util.copyObjects(args, _orb());
-            com.melreza.xmeta.crud.InternalQueryHandle handle_copy = (com.melreza.xmeta.crud.InternalQueryHandle)args_copy[0];
-            com.melreza.xmeta.crud.InternalQueryOptions options_copy = (com.melreza.xmeta.crud.InternalQueryOptions)args_copy[1];
-            Vector vector_copy = (Vector)args_copy[2];
-            java.util.List $result = ((IRepositoryBusiness)so.servant).executeQuery(handle_copy, options_copy, vector_copy);
+            com.melreza.xmeta.crud.InternalQueryHandle queryHandle_copy = (com.melreza.xmeta.crud.InternalQueryHandle)args_copy[0];
+            com.melreza.xmeta.crud.InternalQueryOptions queryOptions_copy = (com.melreza.xmeta.crud.InternalQueryOptions)args_copy[1];
+            Vector parameters_copy = (Vector)args_copy[2];
+            java.util.List $result = ((IRepositoryBusiness)so.servant).executeQuery(queryHandle_copy, queryOptions_copy, parameters_copy);
             // The result is copied before it is returned, so the caller never holds a reference
             // into the servant's state.
             return (java.util.List) javax.rmi.CORBA.Util.copyObject($result, _orb());
@@ -970,10 +970,10 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
    * Runs a query by name and short name, with run and compile options and a Map of further
    * arguments. The call flow is the same as the handle overload.
    */
-  public java.util.List executeQuery (String name, String shortName,
-                                      com.melreza.xmeta.crud.InternalQueryOptions options,
+  public java.util.List executeQuery (String ePackageName, String queryName,
+                                      com.melreza.xmeta.crud.InternalQueryOptions queryOptions,
                                       com.melreza.xmeta.crud.InternalQueryCompileOptions compileOptions,
-                                      Map map)
+                                      Map parameters)
                                throws com.melreza.xmeta.exception.ServiceException,
                                       java.rmi.RemoteException,
                                       com.melreza.xmeta.exception.data.DataAccessException,
@@ -996,13 +996,13 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
               org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("executeQuery__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map", true);
               // Strings go as wide string value types, so null names travel as null rather than
               // failing.
-              out.write_value(name, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-              out.write_value(shortName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-              out.write_value(options, (class$com$melreza$xmeta$crud$InternalQueryOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+              out.write_value(ePackageName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+              out.write_value(queryName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+              out.write_value(queryOptions, (class$com$melreza$xmeta$crud$InternalQueryOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
               out.write_value(compileOptions, (class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
               // write_value takes a Serializable. A Map implementation that is not Serializable
               // fails this cast with a ClassCastException before anything is sent.
-              out.write_value((java.io.Serializable)map, (class$java$util$Map != null) ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+              out.write_value((java.io.Serializable)parameters, (class$java$util$Map != null) ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
               in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
               return (java.util.List) in.read_value((class$java$util$List != null) ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
              }
@@ -1039,20 +1039,20 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
           try
            {
             Object args[] = new Object[5];
-            args[0] = name;
-            args[1] = shortName;
-            args[2] = options;
+            args[0] = ePackageName;
+            args[1] = queryName;
+            args[2] = queryOptions;
             // Same copy-in as the other overload. The map is copied with the rest, so an alias
             // between the map and another argument survives the copy.
             args[3] = compileOptions;
-            args[4] = map;
+            args[4] = parameters;
             java.lang.Object args_copy[] = javax.rmi.CORBA.Util.copyObjects(args, _orb());
-            String name_copy = (String)args_copy[0];
-            String shortName_copy = (String)args_copy[1];
-            com.melreza.xmeta.crud.InternalQueryOptions options_copy = (com.melreza.xmeta.crud.InternalQueryOptions)args_copy[2];
+            String ePackageName_copy = (String)args_copy[0];
+            String queryName_copy = (String)args_copy[1];
+            com.melreza.xmeta.crud.InternalQueryOptions queryOptions_copy = (com.melreza.xmeta.crud.InternalQueryOptions)args_copy[2];
             com.melreza.xmeta.crud.InternalQueryCompileOptions compileOptions_copy = (com.melreza.xmeta.crud.InternalQueryCompileOptions)args_copy[3];
-            Map map_copy = (Map)args_copy[4];
-            java.util.List $result = ((IRepositoryBusiness)so.servant).executeQuery(name_copy, shortName_copy, options_copy, compileOptions_copy, map_copy);
+            Map parameters_copy = (Map)args_copy[4];
+            java.util.List $result = ((IRepositoryBusiness)so.servant).executeQuery(ePackageName_copy, queryName_copy, queryOptions_copy, compileOptions_copy, parameters_copy);
             return (java.util.List) javax.rmi.CORBA.Util.copyObject($result, _orb());
            }
           catch (Throwable ex)
@@ -1083,7 +1083,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
      * returns the resulting List; only ServiceException, DataAccessException and
      * InvalidUsageException reach the caller unchanged.
      */
-    public List executeQuery2(InternalQueryHandle arg0, InternalQueryOptions arg1, InternalMethodOptions arg2) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public List executeQuery2(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             // Retried after a remarshal request or when no local servant is available.
             while (true) {
@@ -1099,9 +1099,9 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                             OutputStream ostream = (OutputStream) _request("executeQuery2__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
                             // Arguments are written in declaration order; the server reads them in
                             // the same order, so reordering these writes corrupts the request.
-                            ostream.write_value(arg0, (class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle));
-                            ostream.write_value(arg1, (class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions));
-                            ostream.write_value(arg2, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions));
+                            ostream.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle));
+                            ostream.write_value(queryOptions, (class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions));
+                            ostream.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions));
                             istream = (InputStream) _invoke(ostream);
                             return (java.util.List) istream.read_value( (class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List) );
                         } catch(ApplicationException applicationException) {
@@ -1147,13 +1147,13 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                         // Arguments are copied through the ORB to keep pass-by-value semantics, so
                         // the servant cannot alter the caller's objects even though both share one
                         // JVM.
-                        Object args[] = Util.copyObjects(new Object[] {arg0, arg1, arg2}, _orb());
-                        arg0 = (InternalQueryHandle)args[0];
-                        arg1 = (InternalQueryOptions)args[1];
-                        arg2 = (InternalMethodOptions)args[2];
+                        Object args[] = Util.copyObjects(new Object[] {queryHandle, queryOptions, methodOptions}, _orb());
+                        queryHandle = (InternalQueryHandle)args[0];
+                        queryOptions = (InternalQueryOptions)args[1];
+                        methodOptions = (InternalMethodOptions)args[2];
                         // The result is copied as well, so the caller does not share the List with
                         // the servant.
-                        return (java.util.List)Util.copyObject(((IRepositoryBusiness)so.servant).executeQuery2(arg0, arg1, arg2), _orb());
+                        return (java.util.List)Util.copyObject(((IRepositoryBusiness)so.servant).executeQuery2(queryHandle, queryOptions, methodOptions), _orb());
                     } catch(Throwable throwable) {
                         // The thrown object is copied before it is tested, so the caller receives
                         // its own instance, just as it would after a remote reply.
@@ -1189,7 +1189,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
      * This overload adds a Vector argument; it follows the same remote and local paths as the
      * three-argument form, but it has its own operation name and writes four values.
      */
-    public List executeQuery2(InternalQueryHandle arg0, InternalQueryOptions arg1, Vector arg2, InternalMethodOptions arg3) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public List executeQuery2(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, Vector parameters, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             // Retried after a remarshal request or when no local servant is available.
             while (true) {
@@ -1200,12 +1200,12 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                             // The operation name includes java_util_Vector, which is what tells
                             // this overload apart on the wire.
                             OutputStream ostream = (OutputStream) _request("executeQuery2__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__java_util_Vector__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
-                            ostream.write_value(arg0, (class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle));
-                            ostream.write_value(arg1, (class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions));
+                            ostream.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle));
+                            ostream.write_value(queryOptions, (class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions));
                             // The Vector is written as a value of declared type java.util.Vector,
                             // third in order, between the options and the method options.
-                            ostream.write_value(arg2, (class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector));
-                            ostream.write_value(arg3, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions));
+                            ostream.write_value(parameters, (class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector));
+                            ostream.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions));
                             istream = (InputStream) _invoke(ostream);
                             return (java.util.List) istream.read_value( (class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List) );
                         } catch(ApplicationException applicationException) {
@@ -1239,12 +1239,12 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                     try {
                         // All four arguments, the Vector included, are copied together in one call
                         // so that objects they share stay shared in the copies.
-                        Object args[] = Util.copyObjects(new Object[] {arg0, arg1, arg2, arg3}, _orb());
-                        arg0 = (InternalQueryHandle)args[0];
-                        arg1 = (InternalQueryOptions)args[1];
-                        arg2 = (Vector)args[2];
-                        arg3 = (InternalMethodOptions)args[3];
-                        return (java.util.List)Util.copyObject(((IRepositoryBusiness)so.servant).executeQuery2(arg0, arg1, arg2, arg3), _orb());
+                        Object args[] = Util.copyObjects(new Object[] {queryHandle, queryOptions, parameters, methodOptions}, _orb());
+                        queryHandle = (InternalQueryHandle)args[0];
+                        queryOptions = (InternalQueryOptions)args[1];
+                        parameters = (Vector)args[2];
+                        methodOptions = (InternalMethodOptions)args[3];
+                        return (java.util.List)Util.copyObject(((IRepositoryBusiness)so.servant).executeQuery2(queryHandle, queryOptions, parameters, methodOptions), _orb());
                     } catch(Throwable throwable) {
                         // The exception is copied and sorted into the declared types in the same
                         // order as in the three-argument form.
@@ -1274,7 +1274,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
      * executeQuery2 and returns the List produced on the server. Declared application exceptions
      * reach the caller with their own types.
      */
-    public List executeQuery2(String p0, String p1, InternalQueryOptions p2, InternalQueryCompileOptions p3, Map p4, InternalMethodOptions p5) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public List executeQuery2(String ePackageName, String queryName, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map parameters, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             if (!Util.isLocal(this)) {
                 InputStream inputStream = null;
@@ -1285,15 +1285,15 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                     OutputStream inputStream_ = (OutputStream) _request("executeQuery2__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
                     // Arguments are written in declaration order. The receiving side reads them
                     // back in the same order, so reordering these writes corrupts the request.
-                    inputStream_.write_value(p0, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    inputStream_.write_value(p1, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    inputStream_.write_value(p2, (class$com$melreza$xmeta$crud$InternalQueryOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
-                    inputStream_.write_value(p3, (class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
+                    inputStream_.write_value(ePackageName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    inputStream_.write_value(queryName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    inputStream_.write_value(queryOptions, (class$com$melreza$xmeta$crud$InternalQueryOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+                    inputStream_.write_value(compileOptions, (class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
                     // The Map is cast to Serializable to be sent as a value type. A map
                     // implementation that is not Serializable fails here with a ClassCastException
                     // before anything is sent.
-                    inputStream_.write_value((Serializable) p4, (class$java$util$Map != null) ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
-                    inputStream_.write_value(p5, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                    inputStream_.write_value((Serializable) parameters, (class$java$util$Map != null) ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+                    inputStream_.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     inputStream = (InputStream) _invoke(inputStream_);
                     List $result = (List) inputStream.read_value((class$java$util$List != null) ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                     return $result;
@@ -1317,7 +1317,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                     // On RemarshalException (for example, after a location forward) the whole call
                     // is replayed from scratch with the same arguments. The recursion depends on
                     // the ORB eventually stopping the remarshal.
-                    return executeQuery2(p0, p1, p2, p3, p4, p5);
+                    return executeQuery2(ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions);
                 } catch (SystemException $ex) {
                     throw Util.mapSystemException($ex);
                 } finally {
@@ -1332,27 +1332,27 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 // A null ServantObject means local dispatch is not available for this call, so it
                 // retries through the normal path.
                 if (servantObject == null)
-                    return executeQuery2(p0, p1, p2, p3, p4, p5);
+                    return executeQuery2(ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions);
                 try {
                     // All arguments are copied in one call so that objects shared between
                     // arguments stay shared in the copies, just as they would after remote
                     // marshalling. The servant can then change its copies without affecting the
                     // caller.
                     Object copies[] = Util.copyObjects(new Object[] {
-                        p0,
-                        p1,
-                        p2,
-                        p3,
-                        p4,
-                        p5
+                        ePackageName,
+                        queryName,
+                        queryOptions,
+                        compileOptions,
+                        parameters,
+                        methodOptions
                     }, _orb());
-                    p0 = (String) copies[0];
-                    p1 = (String) copies[1];
-                    p2 = (InternalQueryOptions) copies[2];
-                    p3 = (InternalQueryCompileOptions) copies[3];
-                    p4 = (Map) copies[4];
-                    p5 = (InternalMethodOptions) copies[5];
-                    List $result = ((IRepositoryBusiness) servantObject.servant).executeQuery2(p0, p1, p2, p3, p4, p5);
+                    ePackageName = (String) copies[0];
+                    queryName = (String) copies[1];
+                    queryOptions = (InternalQueryOptions) copies[2];
+                    compileOptions = (InternalQueryCompileOptions) copies[3];
+                    parameters = (Map) copies[4];
+                    methodOptions = (InternalMethodOptions) copies[5];
+                    List $result = ((IRepositoryBusiness) servantObject.servant).executeQuery2(ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions);
                     // The result is copied too, so the caller and the servant never hold the same
                     // List.
                     return (List) Util.copyObject($result, _orb());
@@ -1439,14 +1439,14 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
      * Same flush as flushCache, but it takes method options and can also report
      * InvalidUsageException.
      */
-    public void flushCache2(InternalMethodOptions p0) throws ServiceException, RemoteException, InvalidUsageException {
+    public void flushCache2(InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException {
         try {
             if (!Util.isLocal(this)) {
                 InputStream inputStream = null;
                 try {
                     OutputStream inputStream_ = (OutputStream) _request("flushCache2", true);
                     // The options object is the only argument and is sent as a value type.
-                    inputStream_.write_value(p0, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                    inputStream_.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     _invoke(inputStream_);
                 } catch (ApplicationException $ex) {
                     inputStream = (InputStream) $ex.getInputStream();
@@ -1461,7 +1461,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 } catch (RemarshalException $rm) {
                     // Replays the flush after a remarshal request, passing the same options
                     // object.
-                    flushCache2(p0);
+                    flushCache2(methodOptions);
                 } catch (SystemException $ex) {
                     throw Util.mapSystemException($ex);
                 } finally {
@@ -1470,14 +1470,14 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
             } else {
                 ServantObject servantObject = _servant_preinvoke("flushCache2", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
                 if (servantObject == null) {
-                    flushCache2(p0);
+                    flushCache2(methodOptions);
                     return;
                 }
                 try {
                     // The options are copied before the local call so the servant cannot change
                     // the caller's instance.
-                    p0 = (InternalMethodOptions) Util.copyObject(p0, _orb());
-                    ((IRepositoryBusiness) servantObject.servant).flushCache2(p0);
+                    methodOptions = (InternalMethodOptions) Util.copyObject(methodOptions, _orb());
+                    ((IRepositoryBusiness) servantObject.servant).flushCache2(methodOptions);
                 } catch (Throwable $ex) {
                     Throwable $ex2 = (Throwable) Util.copyObject($ex, _orb());
                     if ($ex2 instanceof ServiceException)
@@ -1496,7 +1496,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
     }
 
     @Override
-    public Collection getAllLockInfo(String user) throws ServiceException, RemoteException,
+    public Collection getAllLockInfo(String packagePrefix) throws ServiceException, RemoteException,
             DataAccessException, InvalidUsageException {
         // When the target lives in the same ORB the local branch below skips marshalling.
         // Otherwise the request goes over the wire.
@@ -1505,7 +1505,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
             try {
                 // The true flag asks for a reply, which the collection result needs.
                 OutputStream out = (OutputStream) _request("getAllLockInfo", true);
-                out.write_value(user, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                out.write_value(packagePrefix, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 in = (InputStream) this._invoke(out);
                 // The read type must match what the server writes for this operation, or
                 // unmarshalling fails.
@@ -1544,7 +1544,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 // The ORB asks for the request to be resent, for example after a location forward.
                 // The whole call is repeated, with no limit on how many times, so each retry
                 // builds a fresh request.
-                return getAllLockInfo(user);
+                return getAllLockInfo(packagePrefix);
             } catch (SystemException ex) {
                 throw Util.mapSystemException(ex);
             } finally {
@@ -1561,13 +1561,13 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
             // A null servant means the local call cannot be made now. Calling again re-checks
             // isLocal, so the call can take the remote path instead.
             if (so == null)
-                return getAllLockInfo(user);
+                return getAllLockInfo(packagePrefix);
 
             try {
                 // The result is copied through the ORB so the caller never shares mutable state
                 // with the servant, just as if it had been marshalled.
                 return (Collection) Util.copyObject(
-                        ((IRepositoryBusiness) so.servant).getAllLockInfo(user), _orb());
+                        ((IRepositoryBusiness) so.servant).getAllLockInfo(packagePrefix), _orb());
             } catch (Throwable ex) {
                 // Exceptions are copied for the same reason as results. Declared types are
                 // rethrown as they are, and anything else is wrapped by Util.wrapException.
@@ -1592,17 +1592,17 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
      * Same protocol as getAllLockInfo with an extra options argument.
      */
     @Override
-    public Collection getAllLockInfo2(String user, InternalMethodOptions options)
+    public Collection getAllLockInfo2(String packagePrefix, InternalMethodOptions methodOptions)
             throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         if (!Util.isLocal(this)) {
             InputStream in = null;
             try {
-                // Arguments must be written in the order the server reads them, user first and
-                // then options.
+                // Arguments must be written in the order the server reads them, packagePrefix first and
+                // then methodOptions.
                 OutputStream out = (OutputStream) _request("getAllLockInfo2", true);
-                out.write_value(user, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                out.write_value(packagePrefix, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 // options is written as a value type, so the server gets its own copy of it.
-                out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
+                out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
                         : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                 in = (InputStream) this._invoke(out);
                 return (Collection) in.read_value(
@@ -1631,7 +1631,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 }
             } catch (org.omg.CORBA.portable.RemarshalException e) {
                 // Resends both arguments unchanged after a remarshal request.
-                return getAllLockInfo2(user, options);
+                return getAllLockInfo2(packagePrefix, methodOptions);
             } catch (SystemException ex) {
                 throw Util.mapSystemException(ex);
             } finally {
@@ -1643,20 +1643,20 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                             : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             // Same fallback as getAllLockInfo. The repeated call may go remote.
             if (so == null)
-                return getAllLockInfo2(user, options);
+                return getAllLockInfo2(packagePrefix, methodOptions);
 
             try {
                 // Both arguments are copied in one call so that references shared between them
                 // stay shared in the copies. The servant then cannot change the caller's options
                 // object.
-                Object[] params = Util.copyObjects(new Object[] { user, options }, _orb());
+                Object[] params = Util.copyObjects(new Object[] { packagePrefix, methodOptions }, _orb());
 
-                String userCopy = (String) params[0];
-                InternalMethodOptions optionsCopy = (InternalMethodOptions) params[1];
+                String packagePrefixCopy = (String) params[0];
+                InternalMethodOptions methodOptionsCopy = (InternalMethodOptions) params[1];
 
                 // The servant receives only the copies, never the caller's originals.
                 return (Collection) Util.copyObject(((IRepositoryBusiness) so.servant).getAllLockInfo2(
-                        userCopy, optionsCopy), _orb());
+                        packagePrefixCopy, methodOptionsCopy), _orb());
             } catch (Throwable ex) {
                 // Declared exceptions pass through after copying. Others reach the caller wrapped
                 // by Util.wrapException.
@@ -1680,13 +1680,13 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
      * Same protocol as getAllLockInfo, but the result is read and copied as a Vector.
      */
     @Override
-    public Vector getAllLockedObjects(String user) throws ServiceException, RemoteException,
+    public Vector getAllLockedObjects(String packagePrefix) throws ServiceException, RemoteException,
             DataAccessException, InvalidUsageException {
         if (!Util.isLocal(this)) {
             InputStream in = null;
             try {
                 OutputStream out = (OutputStream) _request("getAllLockedObjects", true);
-                out.write_value(user, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                out.write_value(packagePrefix, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 in = (InputStream) this._invoke(out);
                 // The Vector type here must match the server's declared return type for this
                 // operation.
@@ -1718,7 +1718,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 }
             } catch (org.omg.CORBA.portable.RemarshalException e) {
                 // A remarshal request repeats the full call, building a new request.
-                return getAllLockedObjects(user);
+                return getAllLockedObjects(packagePrefix);
             } catch (SystemException ex) {
                 throw Util.mapSystemException(ex);
             } finally {
@@ -1731,13 +1731,13 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                             : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             // With no local servant, calling again lets the isLocal check choose the path anew.
             if (so == null)
-                return getAllLockedObjects(user);
+                return getAllLockedObjects(packagePrefix);
 
             try {
                 // The returned Vector is an ORB copy, so changes the caller makes do not reach the
                 // servant's data.
                 return (Vector) Util.copyObject(
-                        ((IRepositoryBusiness) so.servant).getAllLockedObjects(user), _orb());
+                        ((IRepositoryBusiness) so.servant).getAllLockedObjects(packagePrefix), _orb());
             } catch (Throwable ex) {
                 Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
                 if (exCopy instanceof ServiceException)
@@ -1755,16 +1755,16 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
         }
     }
 
-    public java.util.Vector getAllLockedObjects2(java.lang.String context, com.melreza.xmeta.shared.repository.InternalMethodOptions internalOptions)throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException{
+    public java.util.Vector getAllLockedObjects2(java.lang.String packagePrefix, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException{
         if (!Util.isLocal(this)) {
             try {
                 InputStream in = null;
                 try {
                     OutputStream out = (OutputStream)_request("getAllLockedObjects2",true);
-                    // Arguments are written in declaration order, context and then
-                    // internalOptions; the skeleton reads them in that same order.
-                    out.write_value(context, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    out.write_value(internalOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                    // Arguments are written in declaration order, packagePrefix and then
+                    // methodOptions; the skeleton reads them in that same order.
+                    out.write_value(packagePrefix, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     in = (InputStream)_invoke(out);
                     return (java.util.Vector)in.read_value((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                 } catch(ApplicationException ex) {
@@ -1787,7 +1787,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 } catch(RemarshalException rm) {
                     // A RemarshalException means the request must be sent again, so the method
                     // calls itself with the same arguments; each retry builds a fresh request.
-                    return getAllLockedObjects2(context,internalOptions);
+                    return getAllLockedObjects2(packagePrefix,methodOptions);
                 } finally {
                     // Frees the reply stream on every path. When the request fails before a reply
                     // arrives, in is still null.
@@ -1804,14 +1804,14 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 // A null ServantObject means the local servant cannot take this call directly, so
                 // the method calls itself again, which re-checks Util.isLocal and may go over IIOP
                 // instead.
-                return getAllLockedObjects2(context,internalOptions);
+                return getAllLockedObjects2(packagePrefix,methodOptions);
             }
             try {
                 // Arguments are copied through the ORB before the local servant sees them, so the
                 // servant gets copies much as it would over the wire and the caller's objects are
                 // not shared with it. Both are copied in one call, so objects shared between them
                 // stay shared in the copies.
-                Object[] _arguments = Util.copyObjects(new Object[] {context, internalOptions},_orb());
+                Object[] _arguments = Util.copyObjects(new Object[] {packagePrefix, methodOptions},_orb());
                 return (java.util.Vector)Util.copyObject(((IRepositoryBusiness)so.servant).getAllLockedObjects2((java.lang.String)_arguments[0],(com.melreza.xmeta.shared.repository.InternalMethodOptions)_arguments[1]),_orb());
             } catch (Throwable e) {
                 // The thrown object is copied too, so the caller gets the same by-value form as a
@@ -1884,16 +1884,16 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
         }
     }
 
-    public java.util.Map getClassInfoByRid2(java.util.Collection rids, com.melreza.xmeta.shared.repository.InternalMethodOptions internalOptions)throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, RemoteException{
+    public java.util.Map getClassInfoByRid2(java.util.Collection rids, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, RemoteException{
         if (!Util.isLocal(this)) {
             try {
                 InputStream in = null;
                 try {
                     OutputStream out = (OutputStream)_request("getClassInfoByRid2",true);
                     // The same Serializable cast as in getClassInfoByRid applies to rids, and it
-                    // comes before internalOptions in the stream.
+                    // comes before methodOptions in the stream.
                     out.write_value((java.io.Serializable)rids, (class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
-                    out.write_value(internalOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                    out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     in = (InputStream)_invoke(out);
                     return (java.util.Map)in.read_value((class$java$util$Map != null) ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
                 } catch(ApplicationException ex) {
@@ -1909,7 +1909,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 } catch(RemarshalException rm) {
                     // Retries after a remarshal request by calling itself with the same rids and
                     // options.
-                    return getClassInfoByRid2(rids,internalOptions);
+                    return getClassInfoByRid2(rids,methodOptions);
                 } finally {
                     _releaseReply(in);
                 }
@@ -1921,12 +1921,12 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
             if (so == null) {
                 // Falls back to calling itself again when _servant_preinvoke gives no servant
                 // object.
-                return getClassInfoByRid2(rids,internalOptions);
+                return getClassInfoByRid2(rids,methodOptions);
             }
             try {
-                // Copies rids and internalOptions together, so the servant works on copies, never
+                // Copies rids and methodOptions together, so the servant works on copies, never
                 // the caller's objects.
-                Object[] _arguments = Util.copyObjects(new Object[] {rids, internalOptions},_orb());
+                Object[] _arguments = Util.copyObjects(new Object[] {rids, methodOptions},_orb());
                 return (java.util.Map)Util.copyObject(((IRepositoryBusiness)so.servant).getClassInfoByRid2((java.util.Collection)_arguments[0],(com.melreza.xmeta.shared.repository.InternalMethodOptions)_arguments[1]),_orb());
             } catch (Throwable e) {
                 Throwable ee = (Throwable)Util.copyObject(e,_orb());
@@ -2142,7 +2142,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
         }
     }
 
-	public LockInfo getLockInfo2(com.melreza.xmeta.emf.util.EObjectMemento memento, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
+	public LockInfo getLockInfo2(com.melreza.xmeta.emf.util.EObjectMemento memento, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
 	{
 		// The loop exists only for retries: a RemarshalException, or a null ServantObject, sends
 		// control back to pick the path again.
@@ -2154,7 +2154,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 			{
 				OutputStream out = (OutputStream)_request("getLockInfo2", true);
 				out.write_value(memento, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-				out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+				out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 				in = (InputStream)_invoke(out);
 				LockInfo __result = (LockInfo)in.read_value(class$com$melreza$xmeta$locking$LockInfo != null ? class$com$melreza$xmeta$locking$LockInfo : (class$com$melreza$xmeta$locking$LockInfo = class$("com.melreza.xmeta.locking.LockInfo")));
 				return __result;
@@ -2206,10 +2206,10 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 				// Arguments are copied together in one call so that shared references between
 				// memento and options keep their identity, giving the servant pass-by-value
 				// semantics as if remote.
-				Object _copy_args[] = Util.copyObjects(new Object[] { memento, options }, _orb());
+				Object _copy_args[] = Util.copyObjects(new Object[] { memento, methodOptions }, _orb());
 				memento = (com.melreza.xmeta.emf.util.EObjectMemento)_copy_args[0];
-				options = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_copy_args[1];
-				LockInfo __result = ((IRepositoryBusiness)_so.servant).getLockInfo2(memento, options);
+				methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_copy_args[1];
+				LockInfo __result = ((IRepositoryBusiness)_so.servant).getLockInfo2(memento, methodOptions);
 				// The result is copied too, so the caller cannot alias state held by the servant.
 				LockInfo result = (LockInfo)Util.copyObject(__result, _orb());
 				return result;
@@ -2238,7 +2238,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 		}
 	}
 
-	public com.ibm.xmeta.sdk.common.ModelArtifact getModelArtifact(java.lang.String first, java.lang.String second) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException
+	public com.ibm.xmeta.sdk.common.ModelArtifact getModelArtifact(java.lang.String ePackageName, java.lang.String artifactName) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException
 	{
 		while(true) {
 		if(!Util.isLocal(this))
@@ -2247,10 +2247,10 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 			try
 			{
 				OutputStream out = (OutputStream)_request("getModelArtifact", true);
-				out.write_value(first, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+				out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 				// Both strings share one cached String class; either may be null, since
 				// write_value marshals null values.
-				out.write_value(second, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+				out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 				in = (InputStream)_invoke(out);
 				ModelArtifact __result = (ModelArtifact)in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
 				return __result;
@@ -2290,7 +2290,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 			{
 				// Unlike getLockInfo2, the arguments are passed without copying; String is
 				// immutable, so sharing them cannot change what the servant sees.
-				ModelArtifact __result = ((IRepositoryBusiness)_so.servant).getModelArtifact(first, second);
+				ModelArtifact __result = ((IRepositoryBusiness)_so.servant).getModelArtifact(ePackageName, artifactName);
 				ModelArtifact result = (ModelArtifact)Util.copyObject(__result, _orb());
 				return result;
 			}
@@ -2316,7 +2316,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 		}
 	}
 
-	public ModelArtifact getModelArtifact2(String p0, String p1, InternalMethodOptions p2) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException {
+	public ModelArtifact getModelArtifact2(String ePackageName, String artifactName, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException {
 		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 			InputStream in = null;
 			try {
@@ -2324,9 +2324,9 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 					OutputStream out = (OutputStream)_request( "getModelArtifact2", true);
 					// The class$ fields are filled lazily on first use. A race between threads
 					// only repeats the same lookup, so it does no harm.
-					out.write_value(p0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))); 
-					out.write_value(p1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))); 
-					out.write_value(p2, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))); 
+					out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))); 
+					out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))); 
+					out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))); 
 					in = (InputStream)_invoke(out);
 					return (ModelArtifact)in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));				
 				} catch (ApplicationException ex) {
@@ -2347,7 +2347,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 					// usually after a location forward. The method calls itself with the same
 					// arguments. There is no retry limit, so a server that keeps forwarding makes
 					// this recurse again and again.
-					return getModelArtifact2(p0, p1, p2);
+					return getModelArtifact2(ePackageName, artifactName, methodOptions);
 				}
 			} catch (SystemException ex) {
 				// CORBA system exceptions are turned into the matching java.rmi.RemoteException
@@ -2366,12 +2366,12 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 			// A null ServantObject means the local shortcut is not available right now, so the
 			// method calls itself again. The repeat check of isLocal may then take the remote
 			// path.
-			if (so == null) return getModelArtifact2(p0, p1, p2);
+			if (so == null) return getModelArtifact2(ePackageName, artifactName, methodOptions);
 			try {
 				// Local calls pass copies of every argument, so the servant cannot change the
 				// caller's objects. This keeps the call-by-value behaviour of the remote path when
 				// client and bean share one ORB.
-				Object[] copies = javax.rmi.CORBA.Util.copyObjects(new Object[]{p0, p1, p2}, _orb());
+				Object[] copies = javax.rmi.CORBA.Util.copyObjects(new Object[]{ePackageName, artifactName, methodOptions}, _orb());
 				ModelArtifact result = ((IRepositoryBusiness)so.servant).getModelArtifact2((String)copies[0], (String)copies[1], (InternalMethodOptions)copies[2]);
 				// The result is copied as well, so the caller never holds the servant's own
 				// object. A change made by the caller cannot reach server-side state.
@@ -2434,13 +2434,13 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 		} 
 	} 
 
-	public java.util.Vector getQueryInputParameters(InternalQueryHandle p0) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+	public java.util.Vector getQueryInputParameters(InternalQueryHandle queryHandle) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
 		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 			InputStream in = null;
 			try {
 				try {
 					OutputStream out = (OutputStream)_request( "getQueryInputParameters", true);
-					out.write_value(p0, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))); 
+					out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))); 
 					in = (InputStream)_invoke(out);
 					return (java.util.Vector)in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));				
 				} catch (ApplicationException ex) {
@@ -2453,7 +2453,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 					else if (_id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0")) throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value(class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")));
 					throw new java.rmi.UnexpectedException(_id);
 				} catch (RemarshalException ex) {
-					return getQueryInputParameters(p0);
+					return getQueryInputParameters(queryHandle);
 				}
 			} catch (SystemException ex) {
 				throw javax.rmi.CORBA.Util.mapSystemException(ex);
@@ -2462,12 +2462,12 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 			} 
 		} else {
 			ServantObject so = _servant_preinvoke("getQueryInputParameters", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
-			if (so == null) return getQueryInputParameters(p0);
+			if (so == null) return getQueryInputParameters(queryHandle);
 			try {
 				// The query handle is copied before the local servant sees it, so the caller's
 				// handle stays unchanged.
-				InternalQueryHandle p0_copy = (InternalQueryHandle)javax.rmi.CORBA.Util.copyObject(p0, _orb());
-				java.util.Vector result = ((IRepositoryBusiness)so.servant).getQueryInputParameters(p0_copy);
+				InternalQueryHandle queryHandle_copy = (InternalQueryHandle)javax.rmi.CORBA.Util.copyObject(queryHandle, _orb());
+				java.util.Vector result = ((IRepositoryBusiness)so.servant).getQueryInputParameters(queryHandle_copy);
 				return (java.util.Vector)javax.rmi.CORBA.Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable)javax.rmi.CORBA.Util.copyObject(ex, _orb());
@@ -2482,7 +2482,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 		} 
 	} 
 
-    public Vector getQueryInputParameters2(InternalQueryHandle internalQueryHandle, InternalMethodOptions options) throws ServiceException, RemoteException, InvalidUsageException
+    public Vector getQueryInputParameters2(InternalQueryHandle queryHandle, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException
     {
         try {
         // The loop only repeats when the ORB asks for a remarshal or the local servant cannot be
@@ -2501,8 +2501,8 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                         OutputStream $out = (OutputStream)_request("getQueryInputParameters2", true);
                         // Arguments are written in declaration order; the skeleton reads them in
                         // the same order, so reordering these writes breaks the wire contract.
-                        $out.write_value(internalQueryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-                        $out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        $out.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                        $out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         $in = (InputStream)_invoke($out);
                         return (Vector)$in.read_value((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     } catch (ApplicationException $ex) {
@@ -2545,10 +2545,10 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 try {
                     // Both arguments are copied in one call so that any object shared between them
                     // stays shared in the copies, as it would after marshalling.
-                    Object[] $args = Util.copyObjects(new Object[] { internalQueryHandle, options }, _orb());
-                    InternalQueryHandle internalQueryHandle_copy = (InternalQueryHandle)$args[0];
-                    InternalMethodOptions options_copy = (InternalMethodOptions)$args[1];
-                    Vector $result = ((IRepositoryBusiness)$so.servant).getQueryInputParameters2(internalQueryHandle_copy, options_copy);
+                    Object[] $args = Util.copyObjects(new Object[] { queryHandle, methodOptions }, _orb());
+                    InternalQueryHandle queryHandle_copy = (InternalQueryHandle)$args[0];
+                    InternalMethodOptions methodOptions_copy = (InternalMethodOptions)$args[1];
+                    Vector $result = ((IRepositoryBusiness)$so.servant).getQueryInputParameters2(queryHandle_copy, methodOptions_copy);
                     // The result is copied before returning so the caller cannot change the
                     // servant's Vector.
                     return (Vector)Util.copyObject($result, _orb());
@@ -2579,7 +2579,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
      * Same flow as getQueryInputParameters2, but with a single argument and only ServiceException
      * as a declared user exception.
      */
-    public String getQueryStatus(InternalQueryHandle internalQueryHandle) throws ServiceException, RemoteException
+    public String getQueryStatus(InternalQueryHandle queryHandle) throws ServiceException, RemoteException
     {
         try {
         while (true) {
@@ -2588,7 +2588,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 try {
                     try {
                         OutputStream $out = (OutputStream)_request("getQueryStatus", true);
-                        $out.write_value(internalQueryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                        $out.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
                         $in = (InputStream)_invoke($out);
                         // A String result is read as a value type, so a null status reaches the
                         // caller as null.
@@ -2615,8 +2615,8 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                     continue;
                 try {
                     // One argument needs no shared copy context, so copyObject is used.
-                    InternalQueryHandle internalQueryHandle_copy = (InternalQueryHandle)Util.copyObject(internalQueryHandle, _orb());
-                    String $result = ((IRepositoryBusiness)$so.servant).getQueryStatus(internalQueryHandle_copy);
+                    InternalQueryHandle queryHandle_copy = (InternalQueryHandle)Util.copyObject(queryHandle, _orb());
+                    String $result = ((IRepositoryBusiness)$so.servant).getQueryStatus(queryHandle_copy);
                     // Returned without copying; unlike the Vector result, a String cannot be
                     // changed.
                     return $result;
@@ -2639,7 +2639,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
      * Same flow as getQueryStatus, but it also sends options and maps InvalidUsageException on
      * both the remote and the local path.
      */
-    public String getQueryStatus2(InternalQueryHandle internalQueryHandle, InternalMethodOptions options) throws ServiceException, InvalidUsageException, RemoteException
+    public String getQueryStatus2(InternalQueryHandle queryHandle, InternalMethodOptions methodOptions) throws ServiceException, InvalidUsageException, RemoteException
     {
         try {
         while (true) {
@@ -2648,8 +2648,8 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 try {
                     try {
                         OutputStream $out = (OutputStream)_request("getQueryStatus2", true);
-                        $out.write_value(internalQueryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-                        $out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        $out.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                        $out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         $in = (InputStream)_invoke($out);
                         return (String)$in.read_value((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     } catch (ApplicationException $ex) {
@@ -2677,10 +2677,10 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 try {
                     // Copies both arguments together to keep any sharing between them, as on the
                     // remote path.
-                    Object[] $args = Util.copyObjects(new Object[] { internalQueryHandle, options }, _orb());
-                    InternalQueryHandle internalQueryHandle_copy = (InternalQueryHandle)$args[0];
-                    InternalMethodOptions options_copy = (InternalMethodOptions)$args[1];
-                    String $result = ((IRepositoryBusiness)$so.servant).getQueryStatus2(internalQueryHandle_copy, options_copy);
+                    Object[] $args = Util.copyObjects(new Object[] { queryHandle, methodOptions }, _orb());
+                    InternalQueryHandle queryHandle_copy = (InternalQueryHandle)$args[0];
+                    InternalMethodOptions methodOptions_copy = (InternalMethodOptions)$args[1];
+                    String $result = ((IRepositoryBusiness)$so.servant).getQueryStatus2(queryHandle_copy, methodOptions_copy);
                     return $result;
                 } catch (Throwable $ex) {
                     Throwable $ex_copy = (Throwable)Util.copyObject($ex, _orb());
@@ -2700,7 +2700,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
     }
 
     // Get registered EPackage
-    public String getRegisteredEPackage(String s)
+    public String getRegisteredEPackage(String ePackageNsUri)
         throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
     {
         try {
@@ -2722,7 +2722,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                         // Each Class is looked up by name once, on first use, and cached in a
                         // static field. The lookup is a plain check-then-assign, so two threads
                         // may both resolve it, which only repeats work.
-                        $out.write_value(s, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                        $out.write_value(ePackageNsUri, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                         $in = (InputStream)_invoke($out);
                         _result = (String)$in.read_value(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                         return _result;
@@ -2772,7 +2772,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
             {
                 // The String argument is passed without copying because strings are immutable. The
                 // result is returned as is for the same reason.
-                s1 = ((IRepositoryBusiness)_so.servant).getRegisteredEPackage(s);
+                s1 = ((IRepositoryBusiness)_so.servant).getRegisteredEPackage(ePackageNsUri);
             }
             catch(Throwable ex)
             {
@@ -2802,7 +2802,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
     }
 
     // Get registered EPackage
-    public String getRegisteredEPackage2(String s, com.melreza.xmeta.shared.repository.InternalMethodOptions internalmethodoptions)
+    public String getRegisteredEPackage2(String ePackageNsUri, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
         throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
     {
         try {
@@ -2816,8 +2816,8 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                     {
                         String _result;
                         OutputStream $out = (OutputStream)_request("getRegisteredEPackage2", true);
-                        $out.write_value(s, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                        $out.write_value(internalmethodoptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+                        $out.write_value(ePackageNsUri, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                        $out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                         $in = (InputStream)_invoke($out);
                         _result = (String)$in.read_value(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                         return _result;
@@ -2857,11 +2857,11 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 // between them stays shared in the copies, just as it would after marshalling. The
                 // servant therefore cannot change the caller's InternalMethodOptions.
                 Object _copy_args[] = Util.copyObjects(new Object[] {
-                    s, internalmethodoptions
+                    ePackageNsUri, methodOptions
                 }, _orb());
-                s = (String)_copy_args[0];
-                internalmethodoptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_copy_args[1];
-                s1 = ((IRepositoryBusiness)_so.servant).getRegisteredEPackage2(s, internalmethodoptions);
+                ePackageNsUri = (String)_copy_args[0];
+                methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_copy_args[1];
+                s1 = ((IRepositoryBusiness)_so.servant).getRegisteredEPackage2(ePackageNsUri, methodOptions);
             }
             catch(Throwable ex)
             {
@@ -2883,7 +2883,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
     }
 
     // Get registered EPackage and its dependencies
-    public List getRegisteredEPackageAndDependencies(String s)
+    public List getRegisteredEPackageAndDependencies(String ePackageNsUri)
         throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
     {
         try {
@@ -2897,7 +2897,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                     {
                         List _result;
                         OutputStream $out = (OutputStream)_request("getRegisteredEPackageAndDependencies", true);
-                        $out.write_value(s, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                        $out.write_value(ePackageNsUri, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                         $in = (InputStream)_invoke($out);
                         // The List is read as a value type, so the caller receives its own
                         // deserialized copy.
@@ -2933,7 +2933,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
             List list;
             try
             {
-                List _result = ((IRepositoryBusiness)_so.servant).getRegisteredEPackageAndDependencies(s);
+                List _result = ((IRepositoryBusiness)_so.servant).getRegisteredEPackageAndDependencies(ePackageNsUri);
                 // The returned List is copied so the caller and the servant never share the same
                 // collection instance, keeping local calls consistent with remote ones.
                 list = (List)Util.copyObject(_result, _orb());
@@ -2958,7 +2958,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
     }
 
     // Get registered EPackage and its dependencies
-    public List getRegisteredEPackageAndDependencies2(String s, com.melreza.xmeta.shared.repository.InternalMethodOptions internalmethodoptions)
+    public List getRegisteredEPackageAndDependencies2(String ePackageNsUri, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
         throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
     {
         try {
@@ -2972,8 +2972,8 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                     {
                         List _result;
                         OutputStream $out = (OutputStream)_request("getRegisteredEPackageAndDependencies2", true);
-                        $out.write_value(s, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                        $out.write_value(internalmethodoptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+                        $out.write_value(ePackageNsUri, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                        $out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                         $in = (InputStream)_invoke($out);
                         _result = (List)$in.read_value(class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List);
                         return _result;
@@ -3010,11 +3010,11 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 // Arguments are copied together, keeping aliasing between them intact, before the
                 // servant is invoked.
                 Object _copy_args[] = Util.copyObjects(new Object[] {
-                    s, internalmethodoptions
+                    ePackageNsUri, methodOptions
                 }, _orb());
-                s = (String)_copy_args[0];
-                internalmethodoptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_copy_args[1];
-                List _result = ((IRepositoryBusiness)_so.servant).getRegisteredEPackageAndDependencies2(s, internalmethodoptions);
+                ePackageNsUri = (String)_copy_args[0];
+                methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_copy_args[1];
+                List _result = ((IRepositoryBusiness)_so.servant).getRegisteredEPackageAndDependencies2(ePackageNsUri, methodOptions);
                 // The result is copied after the call, within the same try, so a failure while
                 // copying is reported through the same exception mapping as a failure in the
                 // servant.
@@ -3129,7 +3129,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 	 * Same protocol as getRegisteredEPackageNames, but with one options argument sent to the
 	 * server.
 	 */
-	public List getRegisteredEPackageNames2(InternalMethodOptions options) 
+	public List getRegisteredEPackageNames2(InternalMethodOptions methodOptions) 
 		throws ServiceException, RemoteException {
 		try {
 		ServantObject so = null;
@@ -3142,7 +3142,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 	OutputStream out = (OutputStream)_request("getRegisteredEPackageNames2", true);
                     // Options are written as a value type; a null options is passed on as a null
                     // value, not refused here.
-                    out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                    out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                 	in = (InputStream)_invoke(out);
 					return (List)in.read_value(
                         (class$java$util$List != null) ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
@@ -3173,10 +3173,10 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 				try {
 					// The options are copied before the servant sees them, so the servant cannot
 					// change the caller's object, as a remote call would not.
-					InternalMethodOptions optionsCopy = (InternalMethodOptions) Util.copyObject(options, this._orb());
+					InternalMethodOptions methodOptionsCopy = (InternalMethodOptions) Util.copyObject(methodOptions, this._orb());
 					// The servant's result is copied through the ORB so the caller and the servant
 					// never share the list.
-					Object copy1 = Util.copyObject(((IRepositoryBusiness)so.servant).getRegisteredEPackageNames2(optionsCopy), this._orb());
+					Object copy1 = Util.copyObject(((IRepositoryBusiness)so.servant).getRegisteredEPackageNames2(methodOptionsCopy), this._orb());
 					return (List)copy1;
 				} catch (Throwable ex) {
 					Throwable copy2 = (Throwable) Util.copyObject(ex, this._orb());
@@ -3259,7 +3259,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 	 * Same as getRegisteredEPackageNames2, under the operation name
 	 * getRegisteredPersistentEPackageNames2, with the options argument copied on the local path.
 	 */
-	public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options) 
+	public List getRegisteredPersistentEPackageNames2(InternalMethodOptions methodOptions) 
 		throws ServiceException, RemoteException {
 		try {
 		ServantObject so = null;
@@ -3270,7 +3270,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 try {
                     try {
                 	OutputStream out = (OutputStream)_request("getRegisteredPersistentEPackageNames2", true);
-                    out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                    out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                 	in = (InputStream)_invoke(out);
 					return (List)in.read_value(
                         (class$java$util$List != null) ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
@@ -3299,8 +3299,8 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 				so = _servant_preinvoke("getRegisteredPersistentEPackageNames2", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
 				if (so == null) continue; 
 				try {
-					InternalMethodOptions optionsCopy = (InternalMethodOptions) Util.copyObject(options, this._orb());
-					Object copy1 = Util.copyObject(((IRepositoryBusiness)so.servant).getRegisteredPersistentEPackageNames2(optionsCopy), this._orb());
+					InternalMethodOptions methodOptionsCopy = (InternalMethodOptions) Util.copyObject(methodOptions, this._orb());
+					Object copy1 = Util.copyObject(((IRepositoryBusiness)so.servant).getRegisteredPersistentEPackageNames2(methodOptionsCopy), this._orb());
 					return (List)copy1;
 				} catch (Throwable ex) {
 					Throwable copy2 = (Throwable) Util.copyObject(ex, this._orb());
@@ -3322,7 +3322,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
      * The stub either sends the call over IIOP or, when the target lives in the same ORB, calls
      * the servant directly; both paths return the same boolean and raise the same exceptions.
      */
-    public boolean isEPackageRegistered(String p0)
+    public boolean isEPackageRegistered(String ePackageNsUri)
         throws ServiceException, java.rmi.RemoteException
     {
         try {
@@ -3333,7 +3333,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
         OutputStream _os = (OutputStream)_request("isEPackageRegistered", true);
         // Arguments are written in declaration order, and the server reads them back in the same
         // order, so the order of these writes must not change.
-        _os.write_value(p0,
+        _os.write_value(ePackageNsUri,
         class$java$lang$String != null
                 ? class$java$lang$String
                 : (class$java$lang$String = class$("java.lang.String")));
@@ -3371,7 +3371,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
         // loop starts again and Util.isLocal is checked afresh, possibly going remote this time.
         if (_so == null) continue ;
         try {
-        return ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).isEPackageRegistered( p0 );
+        return ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).isEPackageRegistered( ePackageNsUri );
         } catch (Throwable ex) {
         // The exception is copied before it is rethrown so the caller never receives an object the
         // servant may still reference; only a ServiceException passes through typed, and anything
@@ -3392,7 +3392,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
     }
 
 
-    public boolean isEPackageRegistered2(String p0, InternalMethodOptions p1)
+    public boolean isEPackageRegistered2(String ePackageNsUri, InternalMethodOptions methodOptions)
         throws ServiceException, java.rmi.RemoteException
     {
         try {
@@ -3401,11 +3401,11 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
         InputStream _is = null;
         try {
         OutputStream _os = (OutputStream)_request("isEPackageRegistered2", true);
-        _os.write_value(p0,
+        _os.write_value(ePackageNsUri,
         class$java$lang$String != null
                 ? class$java$lang$String
                 : (class$java$lang$String = class$("java.lang.String")));
-        _os.write_value(p1,
+        _os.write_value(methodOptions,
         class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
                 ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
                 : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
@@ -3435,10 +3435,10 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
         // Local calls copy the arguments through the ORB so the servant gets its own copies,
         // matching the by-value semantics of a remote call; if the copy step is removed, the
         // servant could change objects the caller still holds.
-        java.lang.Object[] _args = Util.copyObjects( new java.lang.Object[]{ p0, p1 }, _orb() );
-        p0 = (String)_args[0];
-        p1 = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[1];
-        return ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).isEPackageRegistered2( p0, p1 );
+        java.lang.Object[] _args = Util.copyObjects( new java.lang.Object[]{ ePackageNsUri, methodOptions }, _orb() );
+        ePackageNsUri = (String)_args[0];
+        methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[1];
+        return ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).isEPackageRegistered2( ePackageNsUri, methodOptions );
         } catch (Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if (exCopy instanceof ServiceException) throw (ServiceException)exCopy;
@@ -3454,7 +3454,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
     }
 
 
-    public boolean isIdentical(javax.ejb.EJBObject p0)
+    public boolean isIdentical(javax.ejb.EJBObject obj)
         throws java.rmi.RemoteException
     {
         try {
@@ -3464,7 +3464,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
         try {
         org.omg.CORBA.portable.OutputStream _os = _request("isIdentical", true);
         // The EJBObject argument is written as a remote reference rather than as a value.
-        Util.writeRemoteObject(_os, p0);
+        Util.writeRemoteObject(_os, obj);
         _is = _invoke(_os);
         boolean _result = _is.read_boolean();
         return _result;
@@ -3487,7 +3487,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
         try {
         // Only the argument is copied for the local path; the servant then compares against the
         // copy instead of the caller's object.
-        javax.ejb.EJBObject arg0Copy = (javax.ejb.EJBObject)Util.copyObject(p0, _orb());
+        javax.ejb.EJBObject arg0Copy = (javax.ejb.EJBObject)Util.copyObject(obj, _orb());
         return ((javax.ejb.EJBObject)_so.servant).isIdentical( arg0Copy );
         } catch (Throwable ex) {
         // Every exception from the local servant is wrapped, since isIdentical declares only
@@ -3636,7 +3636,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
     /**
      * Same as isStale but also sends options, and it may also fail with InvalidUsageException.
      */
-    public boolean isStale2(InternalIsStaleRequest request, InternalMethodOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public boolean isStale2(InternalIsStaleRequest request, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             if (!Util.isLocal(this)) {
                 InputStream in = null;
@@ -3645,7 +3645,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                     out.write_value(request, (!(class$com$melreza$xmeta$crud$InternalIsStaleRequest == null) ? class$com$melreza$xmeta$crud$InternalIsStaleRequest : (class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$("com.melreza.xmeta.crud.InternalIsStaleRequest"))));
                     // The arguments are written in the same order as the parameters. The receiving
                     // side reads them back in that order.
-                    out.write_value(options, (!(class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                    out.write_value(methodOptions, (!(class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                     in = (InputStream) this._invoke(out);
                     return in.read_boolean();
                 } catch (ApplicationException ex) {
@@ -3660,7 +3660,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                         throw Util.mapSystemException(sysEx);
                     }
                 } catch (RemarshalException rm) {
-                    return isStale2(request, options);
+                    return isStale2(request, methodOptions);
                 } catch (SystemException ex) {
                     throw Util.mapSystemException(ex);
                 } finally {
@@ -3669,12 +3669,12 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
             } else {
                 ServantObject so = _servant_preinvoke("isStale2", (!(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness == null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
                 if (so == null) {
-                    return isStale2(request, options);
+                    return isStale2(request, methodOptions);
                 }
                 try {
                     Object[] _ob_params = new Object[2];
                     _ob_params[0] = request;
-                    _ob_params[1] = options;
+                    _ob_params[1] = methodOptions;
                     // Both arguments are copied in one call. If request and options refer to
                     // shared objects, the copies keep that sharing.
                     _ob_params = Util.copyObjects(_ob_params, _orb());
@@ -3759,7 +3759,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 	 * Returns the Vector sent back by the servant's loadByRid2. Only the three declared exceptions
 	 * reach the caller with their own type; anything else arrives as RemoteException.
 	 */
-	public Vector loadByRid2(InternalLoadRequest req, InternalMethodOptions options) throws ServiceException, DataAccessException, InvalidUsageException, RemoteException {
+	public Vector loadByRid2(InternalLoadRequest request, InternalMethodOptions methodOptions) throws ServiceException, DataAccessException, InvalidUsageException, RemoteException {
 		// The loop only repeats when the ORB asks for a remarshal or when the local servant is
 		// unavailable. Every other path returns or throws.
 		while(true) {
@@ -3770,8 +3770,8 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 					OutputStream _os = (OutputStream)this._request("loadByRid2",true);
 					// Arguments are written as valuetypes in the same order the skeleton reads
 					// them. Reordering them breaks the wire contract.
-					_os.write_value(req, (class$com$melreza$xmeta$crud$InternalLoadRequest != null ? class$com$melreza$xmeta$crud$InternalLoadRequest : (class$com$melreza$xmeta$crud$InternalLoadRequest = _IOperationalRepositoryRemoteStatelessService_Stub.class$("com.melreza.xmeta.crud.InternalLoadRequest"))));
-					_os.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IOperationalRepositoryRemoteStatelessService_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+					_os.write_value(request, (class$com$melreza$xmeta$crud$InternalLoadRequest != null ? class$com$melreza$xmeta$crud$InternalLoadRequest : (class$com$melreza$xmeta$crud$InternalLoadRequest = _IOperationalRepositoryRemoteStatelessService_Stub.class$("com.melreza.xmeta.crud.InternalLoadRequest"))));
+					_os.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IOperationalRepositoryRemoteStatelessService_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
 					_is=(InputStream)this._invoke(_os);
 					Vector _result = (Vector)_is.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = _IOperationalRepositoryRemoteStatelessService_Stub.class$("java.util.Vector")));
 					return (Vector)_result;
@@ -3809,9 +3809,9 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 				// the remote path.
 				if (so == null);
 				else try {
-					// Arguments are copied together in one call so that objects shared between req
-					// and options stay shared in the copies, just as they would after marshalling.
-					Object arguments[] = Util.copyObjects(new Object[]{req,options},this._orb());
+					// Arguments are copied together in one call so that objects shared between request
+					// and methodOptions stay shared in the copies, just as they would after marshalling.
+					Object arguments[] = Util.copyObjects(new Object[]{request,methodOptions},this._orb());
 					InternalLoadRequest _tmp_req = (InternalLoadRequest)arguments[0];
 					InternalMethodOptions _tmp_options = (InternalMethodOptions)arguments[1];
 					IRepositoryBusiness local = (IRepositoryBusiness)so.servant;
@@ -3845,7 +3845,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 	 * Same pattern as loadByRid2, but only ServiceException and DataAccessException are declared,
 	 * so an InvalidUsage ID lands in UnexpectedException.
 	 */
-	public Vector lockObjects(List savelist) throws ServiceException, RemoteException, DataAccessException {
+	public Vector lockObjects(List objectsToLockMementos) throws ServiceException, RemoteException, DataAccessException {
 		while(true) {
 			if(!Util.isLocal(this)) {
 				InputStream _is = null;
@@ -3853,7 +3853,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 					OutputStream _os = (OutputStream)this._request("lockObjects",true);
 					// The List is cast to Serializable so it can be written as a valuetype. A list
 					// implementation that is not Serializable fails here with ClassCastException.
-					_os.write_value((Serializable)savelist, (class$java$util$List != null ? class$java$util$List : (class$java$util$List = _IOperationalRepositoryRemoteStatelessService_Stub.class$("java.util.List"))));
+					_os.write_value((Serializable)objectsToLockMementos, (class$java$util$List != null ? class$java$util$List : (class$java$util$List = _IOperationalRepositoryRemoteStatelessService_Stub.class$("java.util.List"))));
 					_is=(InputStream)this._invoke(_os);
 					Vector _result = (Vector)_is.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = _IOperationalRepositoryRemoteStatelessService_Stub.class$("java.util.Vector")));
 					return (Vector)_result;
@@ -3880,7 +3880,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 				else try {
 					// There is a single argument, so copyObject is used and no aliasing needs to
 					// be kept across arguments.
-					List _tmp_savelist = (List)Util.copyObject(savelist,this._orb());
+					List _tmp_savelist = (List)Util.copyObject(objectsToLockMementos,this._orb());
 					IRepositoryBusiness local = (IRepositoryBusiness)so.servant;
 					Vector _result = local.lockObjects(_tmp_savelist);
 					Object result = Util.copyObject(_result,this._orb());
@@ -3900,17 +3900,17 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 	}
 
 	/**
-	 * Combines lockObjects with the options argument. savelist and options are written in that
+	 * Combines lockObjects with the options argument. objectsToLockMementos and methodOptions are written in that
 	 * order.
 	 */
-	public Vector lockObjects2(List savelist, InternalMethodOptions options) throws ServiceException, RemoteException, DataAccessException {
+	public Vector lockObjects2(List objectsToLockMementos, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException {
 		while(true) {
 			if(!Util.isLocal(this)) {
 				InputStream _is = null;
 				try {
 					OutputStream _os = (OutputStream)this._request("lockObjects2",true);
-					_os.write_value((Serializable)savelist, (class$java$util$List != null ? class$java$util$List : (class$java$util$List = _IOperationalRepositoryRemoteStatelessService_Stub.class$("java.util.List"))));
-					_os.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IOperationalRepositoryRemoteStatelessService_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+					_os.write_value((Serializable)objectsToLockMementos, (class$java$util$List != null ? class$java$util$List : (class$java$util$List = _IOperationalRepositoryRemoteStatelessService_Stub.class$("java.util.List"))));
+					_os.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IOperationalRepositoryRemoteStatelessService_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
 					_is=(InputStream)this._invoke(_os);
 					Vector _result = (Vector)_is.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = _IOperationalRepositoryRemoteStatelessService_Stub.class$("java.util.Vector")));
 					return (Vector)_result;
@@ -3935,8 +3935,8 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 				ServantObject so = _servant_preinvoke("lockObjects2",(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = _IOperationalRepositoryRemoteStatelessService_Stub.class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
 				if (so == null);
 				else try {
-					// Copied together so any aliasing between savelist and options is kept.
-					Object arguments[] = Util.copyObjects(new Object[]{savelist,options},this._orb());
+					// Copied together so any aliasing between objectsToLockMementos and methodOptions is kept.
+					Object arguments[] = Util.copyObjects(new Object[]{objectsToLockMementos,methodOptions},this._orb());
 					List _tmp_savelist = (List)arguments[0];
 					InternalMethodOptions _tmp_options = (InternalMethodOptions)arguments[1];
 					IRepositoryBusiness local = (IRepositoryBusiness)so.servant;
@@ -3956,7 +3956,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 			}
 		}
 	}
-  public void releaseQuery(InternalQueryHandle handle) throws ServiceException, RemoteException {
+  public void releaseQuery(InternalQueryHandle queryHandle) throws ServiceException, RemoteException {
     try {
     // retried after a remarshal request or when no local servant is available
     while (true) {
@@ -3967,7 +3967,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
         orbStream = (OutputStream)_request("releaseQuery", true);
         // The handle is written as a valuetype, so its declared class is passed along for
         // marshalling.
-        orbStream.write_value(handle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+        orbStream.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
         _invoke(orbStream);
         return;
       } catch(ApplicationException e) {
@@ -4007,7 +4007,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
         IRepositoryBusiness target = (IRepositoryBusiness)so.servant;
         // The handle is copied before the local call, so the servant cannot change the caller's
         // object, just as it could not across the wire.
-        InternalQueryHandle customObject0 = (InternalQueryHandle)Util.copyObject(handle, _orb());
+        InternalQueryHandle customObject0 = (InternalQueryHandle)Util.copyObject(queryHandle, _orb());
         target.releaseQuery(customObject0);
         return;
       } catch(Throwable e) {
@@ -4031,7 +4031,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
     }
   }
   
-  public void releaseQuery2(InternalQueryHandle handle, InternalMethodOptions options) throws ServiceException, InvalidUsageException, RemoteException {
+  public void releaseQuery2(InternalQueryHandle queryHandle, InternalMethodOptions methodOptions) throws ServiceException, InvalidUsageException, RemoteException {
     try {
     // retried after a remarshal request or when no local servant is available
     while (true) {
@@ -4040,8 +4040,8 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
           InputStream in = null;
           try {
             orbStream = (OutputStream)_request("releaseQuery2", true);
-            orbStream.write_value(handle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-            orbStream.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+            orbStream.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+            orbStream.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
             _invoke(orbStream);
             return;
           } catch(ApplicationException e) {
@@ -4074,11 +4074,11 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
             // Both arguments are copied in one call, so an object reachable from both stays shared
             // within the copy, as it would after one marshalling.
             Object copyArgs[] = Util.copyObjects(new Object[] {
-                handle, options
+                queryHandle, methodOptions
             }, _orb());
-            InternalQueryHandle handleCopy =  (InternalQueryHandle)copyArgs[0];
-            InternalMethodOptions optionsCopy =  (InternalMethodOptions)copyArgs[1];
-            target.releaseQuery2(handleCopy, optionsCopy);
+            InternalQueryHandle queryHandleCopy =  (InternalQueryHandle)copyArgs[0];
+            InternalMethodOptions methodOptionsCopy =  (InternalMethodOptions)copyArgs[1];
+            target.releaseQuery2(queryHandleCopy, methodOptionsCopy);
             return;
           } catch(Throwable e) {
               Throwable copy = (Throwable)Util.copyObject(e, _orb());
@@ -4162,7 +4162,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
    * Loops until a reply, a mapped exception or a local result is produced. A remarshal request or
    * a lost local servant sends it round again.
    */
-  public InternalRemoveResults removeByRid(Vector paramVector, InternalRemoveOptions paramInternalRemoveOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+  public InternalRemoveResults removeByRid(Vector rids, InternalRemoveOptions removeOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
     try {
       while (true) {
         if (!Util.isLocal(this)) {
@@ -4174,8 +4174,8 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
               OutputStream localOutputStream = (OutputStream)((ObjectImpl)this)._request("removeByRid", true);
               // Arguments must be written in the same order and with the same types the skeleton
               // reads them, or the server will decode garbage.
-              localOutputStream.write_value(paramVector, ((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
-              localOutputStream.write_value(paramInternalRemoveOptions, ((class$com$melreza$xmeta$crud$InternalRemoveOptions != null) ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions"))));
+              localOutputStream.write_value(rids, ((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
+              localOutputStream.write_value(removeOptions, ((class$com$melreza$xmeta$crud$InternalRemoveOptions != null) ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions"))));
               // Any reply stream obtained here is released in the finally block, including when a
               // remarshal retry follows.
               localInputStream = (InputStream)((ObjectImpl)this)._invoke(localOutputStream);
@@ -4221,11 +4221,11 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
           // Both arguments are copied in one call so that objects shared between them stay shared
           // in the copies. The servant then cannot change the caller's Vector or options, just as
           // with a remote call.
-          Object[] arrayOfObject = Util.copyObjects(new Object[] { paramVector, paramInternalRemoveOptions }, ((ObjectImpl)this)._orb());
-          paramVector = (Vector)arrayOfObject[0];
-          paramInternalRemoveOptions = (InternalRemoveOptions)arrayOfObject[1];
+          Object[] arrayOfObject = Util.copyObjects(new Object[] { rids, removeOptions }, ((ObjectImpl)this)._orb());
+          rids = (Vector)arrayOfObject[0];
+          removeOptions = (InternalRemoveOptions)arrayOfObject[1];
           // The result is copied as well, so the caller never holds state owned by the servant.
-          return (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)localServantObject.servant).removeByRid(paramVector, paramInternalRemoveOptions), ((ObjectImpl)this)._orb());
+          return (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)localServantObject.servant).removeByRid(rids, removeOptions), ((ObjectImpl)this)._orb());
         } catch (Throwable localThrowable) {
           Throwable localThrowable1 = (Throwable)localThrowable;
           // The thrown exception is copied before rethrowing, matching what a remote caller would
@@ -4251,7 +4251,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
    * Same as removeByRid, with an InternalMethodOptions argument added. It is written and copied
    * after the other two, and that order must match the skeleton.
    */
-  public InternalRemoveResults removeByRid2(Vector paramVector, InternalRemoveOptions paramInternalRemoveOptions, InternalMethodOptions paramInternalMethodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+  public InternalRemoveResults removeByRid2(Vector rids, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
     try {
       while (true) {
         if (!Util.isLocal(this)) {
@@ -4261,10 +4261,10 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
               // The operation name differs from removeByRid, so the server routes this to
               // removeByRid2 and expects three arguments.
               OutputStream localOutputStream = (OutputStream)((ObjectImpl)this)._request("removeByRid2", true);
-              localOutputStream.write_value(paramVector, ((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
-              localOutputStream.write_value(paramInternalRemoveOptions, ((class$com$melreza$xmeta$crud$InternalRemoveOptions != null) ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions"))));
+              localOutputStream.write_value(rids, ((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
+              localOutputStream.write_value(removeOptions, ((class$com$melreza$xmeta$crud$InternalRemoveOptions != null) ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions"))));
               // The third value written. The skeleton must read it last.
-              localOutputStream.write_value(paramInternalMethodOptions, ((class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+              localOutputStream.write_value(methodOptions, ((class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
               localInputStream = (InputStream)((ObjectImpl)this)._invoke(localOutputStream);
               return (InternalRemoveResults)localInputStream.read_value(((class$com$melreza$xmeta$crud$InternalRemoveResults != null) ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults"))));
             } catch (ApplicationException localApplicationException) {
@@ -4299,11 +4299,11 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
         try {
           // All three arguments are copied together, so objects shared among them remain shared
           // after copying.
-          Object[] arrayOfObject = Util.copyObjects(new Object[] { paramVector, paramInternalRemoveOptions, paramInternalMethodOptions }, ((ObjectImpl)this)._orb());
-          paramVector = (Vector)arrayOfObject[0];
-          paramInternalRemoveOptions = (InternalRemoveOptions)arrayOfObject[1];
-          paramInternalMethodOptions = (InternalMethodOptions)arrayOfObject[2];
-          return (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)localServantObject.servant).removeByRid2(paramVector, paramInternalRemoveOptions, paramInternalMethodOptions), ((ObjectImpl)this)._orb());
+          Object[] arrayOfObject = Util.copyObjects(new Object[] { rids, removeOptions, methodOptions }, ((ObjectImpl)this)._orb());
+          rids = (Vector)arrayOfObject[0];
+          removeOptions = (InternalRemoveOptions)arrayOfObject[1];
+          methodOptions = (InternalMethodOptions)arrayOfObject[2];
+          return (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)localServantObject.servant).removeByRid2(rids, removeOptions, methodOptions), ((ObjectImpl)this)._orb());
         } catch (Throwable localThrowable) {
           Throwable localThrowable1 = (Throwable)localThrowable;
           // As in removeByRid, the exception is copied first, and only the declared types are
@@ -4326,7 +4326,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 	 * Parameters are written in declaration order and the server reads them in the same order;
 	 * adding or reordering a parameter requires the same change on the server.
 	 */
-	public InternalRemoveResults removeObjects(java.util.Vector removes, com.melreza.xmeta.crud.InternalRemoveOptions removeOptions) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException,com.melreza.xmeta.exception.usage.InvalidUsageException {
+	public InternalRemoveResults removeObjects(java.util.Vector objects, com.melreza.xmeta.crud.InternalRemoveOptions removeOptions) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException,com.melreza.xmeta.exception.usage.InvalidUsageException {
 		
 		try {
 		
@@ -4347,8 +4347,8 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 						OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("removeObjects", true);
 
 						// Write the parameter data
-						out.write_value(removes, (class$java$util$Vector != null ? class$java$util$Vector :(class$java$util$Vector = class$("java.util.Vector"))));
-						// Written after removes; the server reads them in this order.
+						out.write_value(objects, (class$java$util$Vector != null ? class$java$util$Vector :(class$java$util$Vector = class$("java.util.Vector"))));
+						// Written after objects; the server reads them in this order.
 						out.write_value(removeOptions, (class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions :(class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions"))));
 								
 						// Invoke the method call
@@ -4413,15 +4413,15 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 					try {
 
 						// Copy all parameters from ORB
-						Object[] copies = Util.copyObjects(new Object[] { removes, removeOptions }, _orb());
+						Object[] copies = Util.copyObjects(new Object[] { objects, removeOptions }, _orb());
 						// The copies come back in the same order they were passed in, so index 0
 						// is the Vector and index 1 the options; reordering one side alone breaks
 						// the casts.
-						removes = (java.util.Vector) copies[0];
+						objects = (java.util.Vector) copies[0];
 						removeOptions = (InternalRemoveOptions) copies[1];
 
 						// Delegate to servant
-						InternalRemoveResults _result = ((IRepositoryBusiness)so.servant).removeObjects(removes, removeOptions);			
+						InternalRemoveResults _result = ((IRepositoryBusiness)so.servant).removeObjects(objects, removeOptions);			
 						// Copy result for ORB
 						_result = (InternalRemoveResults) Util.copyObject(_result, _orb());
 						// Return result
@@ -4474,7 +4474,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 	 * Same protocol as removeObjects with a third argument; its operation name is separate, so it
 	 * must stay different from removeObjects.
 	 */
-	public InternalRemoveResults removeObjects2(java.util.Vector removes, com.melreza.xmeta.crud.InternalRemoveOptions removeOptions, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException,com.melreza.xmeta.exception.usage.InvalidUsageException {
+	public InternalRemoveResults removeObjects2(java.util.Vector objects, com.melreza.xmeta.crud.InternalRemoveOptions removeOptions, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException,com.melreza.xmeta.exception.usage.InvalidUsageException {
 		
 		try {
 		
@@ -4493,8 +4493,8 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 						OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("removeObjects2", true);
 
 						// Write the parameter data
-						out.write_value(removes, (class$java$util$Vector != null ? class$java$util$Vector :(class$java$util$Vector = class$("java.util.Vector"))));
-						// Argument order on the wire is removes, removeOptions, methodOptions.
+						out.write_value(objects, (class$java$util$Vector != null ? class$java$util$Vector :(class$java$util$Vector = class$("java.util.Vector"))));
+						// Argument order on the wire is objects, removeOptions, methodOptions.
 						out.write_value(removeOptions, (class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions :(class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions"))));
 						// The third value must be read third on the server side.
 						out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions :(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
@@ -4558,15 +4558,15 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 					try {
 
 						// Copy all parameters from ORB
-						Object[] copies = Util.copyObjects(new Object[] { removes, removeOptions, methodOptions }, _orb());
-						// Indexes follow the array built just above: 0 removes, 1 removeOptions, 2
+						Object[] copies = Util.copyObjects(new Object[] { objects, removeOptions, methodOptions }, _orb());
+						// Indexes follow the array built just above: 0 objects, 1 removeOptions, 2
 						// methodOptions.
-						removes = (java.util.Vector) copies[0];
+						objects = (java.util.Vector) copies[0];
 						removeOptions = (InternalRemoveOptions) copies[1];
 						methodOptions = (InternalMethodOptions) copies[2];
 
 						// Delegate to servant
-						InternalRemoveResults _result = ((IRepositoryBusiness)so.servant).removeObjects2(removes, removeOptions, methodOptions);			
+						InternalRemoveResults _result = ((IRepositoryBusiness)so.servant).removeObjects2(objects, removeOptions, methodOptions);			
 						// Copy result for ORB
 						_result = (InternalRemoveResults) Util.copyObject(_result, _orb());
 						// Return result
@@ -4613,7 +4613,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 	 * The operation name sent below has the argument type added to it; it must match the name the
 	 * server expects for this overload, or the request will not reach resolveProxy.
 	 */
-	public EObjectMemento resolveProxy(EObjectMemento memento) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException {
+	public EObjectMemento resolveProxy(EObjectMemento objectToResolve) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException {
 		
 		try {
 		
@@ -4631,7 +4631,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 						OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("resolveProxy__com_melreza_xmeta_emf_util_EObjectMemento", true);
 
 						// Write the parameter data
-						out.write_value(memento, (class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento :(class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
+						out.write_value(objectToResolve, (class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento :(class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
 								
 						// Invoke the method call
 						in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);				
@@ -4686,10 +4686,10 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 					try {
 
 						// Copy the parameter from ORB
-						memento = (EObjectMemento) Util.copyObject(memento, _orb());
+						objectToResolve = (EObjectMemento) Util.copyObject(objectToResolve, _orb());
 
 						// Delegate to servant
-						EObjectMemento _result = ((IRepositoryBusiness)so.servant).resolveProxy(memento);			
+						EObjectMemento _result = ((IRepositoryBusiness)so.servant).resolveProxy(objectToResolve);			
 						// Copy result for ORB
 						_result = (EObjectMemento) Util.copyObject(_result, _orb());
 						// Return result
@@ -4736,9 +4736,9 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
    * UnexpectedException or a wrapped exception.
    */
   public EObjectMemento resolveProxy(
-      EObjectMemento eObjectMemento,
-      ProxyStrategies proxyStrategies,
-      ProxyStrategyOptions proxyStrategyOptions)
+      EObjectMemento objectToResolve,
+      ProxyStrategies populationPolicy,
+      ProxyStrategyOptions populationAuthorizationInformation)
       throws com.melreza.xmeta.exception.ServiceException, RemoteException, DataAccessException {
     try {
       while (true) {
@@ -4760,19 +4760,19 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
               // Arguments are written in declaration order. The server skeleton reads them in the
               // same order, so this order and the operation name must stay in step with it.
               out.write_value(
-                  eObjectMemento,
+                  objectToResolve,
                   class$com$melreza$xmeta$emf$util$EObjectMemento == null
                       ? (class$com$melreza$xmeta$emf$util$EObjectMemento =
                           class$("com.melreza.xmeta.emf.util.EObjectMemento"))
                       : class$com$melreza$xmeta$emf$util$EObjectMemento);
               out.write_value(
-                  proxyStrategies,
+                  populationPolicy,
                   class$com$melreza$xmeta$proxy$ProxyStrategies == null
                       ? (class$com$melreza$xmeta$proxy$ProxyStrategies =
                           class$("com.melreza.xmeta.proxy.ProxyStrategies"))
                       : class$com$melreza$xmeta$proxy$ProxyStrategies);
               out.write_value(
-                  proxyStrategyOptions,
+                  populationAuthorizationInformation,
                   class$com$melreza$xmeta$proxy$ProxyStrategyOptions == null
                       ? (class$com$melreza$xmeta$proxy$ProxyStrategyOptions =
                           class$("com.melreza.xmeta.proxy.ProxyStrategyOptions"))
@@ -4856,11 +4856,11 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
           // them stay shared in the copies.
           Object[] copies =
               Util.copyObjects(
-                  new Object[] {eObjectMemento, proxyStrategies, proxyStrategyOptions},
+                  new Object[] {objectToResolve, populationPolicy, populationAuthorizationInformation},
                   this._orb());
-          eObjectMemento = (EObjectMemento) copies[0];
-          proxyStrategies = (ProxyStrategies) copies[1];
-          proxyStrategyOptions = (ProxyStrategyOptions) copies[2];
+          objectToResolve = (EObjectMemento) copies[0];
+          populationPolicy = (ProxyStrategies) copies[1];
+          populationAuthorizationInformation = (ProxyStrategyOptions) copies[2];
           // The return value is copied too, so the caller never holds an object that the servant
           // still references.
           EObjectMemento result =
@@ -4868,9 +4868,9 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                   Util.copyObject(
                       ((IRepositoryBusiness) $so.servant)
                           .resolveProxy(
-                              eObjectMemento,
-                              proxyStrategies,
-                              proxyStrategyOptions),
+                              objectToResolve,
+                              populationPolicy,
+                              populationAuthorizationInformation),
                       this._orb());
           return result;
         } catch (Throwable thrown) {
@@ -4905,10 +4905,10 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
    * InvalidUsageException, which is handled in both the remote and local paths.
    */
   public EObjectMemento resolveProxy2(
-      EObjectMemento eObjectMemento,
-      ProxyStrategies proxyStrategies,
-      ProxyStrategyOptions proxyStrategyOptions,
-      InternalMethodOptions internalMethodOptions)
+      EObjectMemento objectToResolve,
+      ProxyStrategies populationPolicy,
+      ProxyStrategyOptions populationAuthorizationInformation,
+      InternalMethodOptions methodOptions)
       throws com.melreza.xmeta.exception.ServiceException, RemoteException, DataAccessException, InvalidUsageException {
     try {
       while (true) {
@@ -4923,19 +4923,19 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                           "resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_proxy_ProxyStrategies__com_melreza_xmeta_proxy_ProxyStrategyOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions",
                           true);
               out.write_value(
-                  eObjectMemento,
+                  objectToResolve,
                   class$com$melreza$xmeta$emf$util$EObjectMemento == null
                       ? (class$com$melreza$xmeta$emf$util$EObjectMemento =
                           class$("com.melreza.xmeta.emf.util.EObjectMemento"))
                       : class$com$melreza$xmeta$emf$util$EObjectMemento);
               out.write_value(
-                  proxyStrategies,
+                  populationPolicy,
                   class$com$melreza$xmeta$proxy$ProxyStrategies == null
                       ? (class$com$melreza$xmeta$proxy$ProxyStrategies =
                           class$("com.melreza.xmeta.proxy.ProxyStrategies"))
                       : class$com$melreza$xmeta$proxy$ProxyStrategies);
               out.write_value(
-                  proxyStrategyOptions,
+                  populationAuthorizationInformation,
                   class$com$melreza$xmeta$proxy$ProxyStrategyOptions == null
                       ? (class$com$melreza$xmeta$proxy$ProxyStrategyOptions =
                           class$("com.melreza.xmeta.proxy.ProxyStrategyOptions"))
@@ -4943,7 +4943,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
               // The fourth argument is written last, which matches its position in the operation
               // name.
               out.write_value(
-                  internalMethodOptions,
+                  methodOptions,
                   class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null
                       ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions =
                           class$(
@@ -5023,25 +5023,25 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
           Object[] copies =
               Util.copyObjects(
                   new Object[] {
-                    eObjectMemento,
-                    proxyStrategies,
-                    proxyStrategyOptions,
-                    internalMethodOptions
+                    objectToResolve,
+                    populationPolicy,
+                    populationAuthorizationInformation,
+                    methodOptions
                   },
                   this._orb());
-          eObjectMemento = (EObjectMemento) copies[0];
-          proxyStrategies = (ProxyStrategies) copies[1];
-          proxyStrategyOptions = (ProxyStrategyOptions) copies[2];
-          internalMethodOptions = (InternalMethodOptions) copies[3];
+          objectToResolve = (EObjectMemento) copies[0];
+          populationPolicy = (ProxyStrategies) copies[1];
+          populationAuthorizationInformation = (ProxyStrategyOptions) copies[2];
+          methodOptions = (InternalMethodOptions) copies[3];
           EObjectMemento result =
               (EObjectMemento)
                   Util.copyObject(
                       ((IRepositoryBusiness) $so.servant)
                           .resolveProxy2(
-                              eObjectMemento,
-                              proxyStrategies,
-                              proxyStrategyOptions,
-                              internalMethodOptions),
+                              objectToResolve,
+                              populationPolicy,
+                              populationAuthorizationInformation,
+                              methodOptions),
                       this._orb());
           return result;
         } catch (Throwable thrown) {
@@ -5077,7 +5077,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 	 * type.
 	 */
 	public com.melreza.xmeta.emf.util.EObjectMemento resolveProxy2 (
-		com.melreza.xmeta.emf.util.EObjectMemento sourceMemento,
+		com.melreza.xmeta.emf.util.EObjectMemento objectToResolve,
 		com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions
 	) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
 		
@@ -5095,7 +5095,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 				// Arguments are written in parameter order. The server reads them back in that
 				// same order, so the two write_value calls must not be swapped.
 				_out.write_value (
-					sourceMemento,
+					objectToResolve,
 					(null == class$com$melreza$xmeta$emf$util$EObjectMemento ? (class$com$melreza$xmeta$emf$util$EObjectMemento = class$ ("com.melreza.xmeta.emf.util.EObjectMemento")) : class$com$melreza$xmeta$emf$util$EObjectMemento)
 				);
 				_out.write_value (
@@ -5157,16 +5157,16 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 			if (_so == null) continue;
 			try {
 				Object[] _args = new Object[2];
-				_args[0] = (com.melreza.xmeta.emf.util.EObjectMemento)sourceMemento;
+				_args[0] = (com.melreza.xmeta.emf.util.EObjectMemento)objectToResolve;
 				_args[1] = (com.melreza.xmeta.shared.repository.InternalMethodOptions)methodOptions;
 				// The arguments are copied so the servant sees by-value objects, as it would over
 				// the wire. Changes the servant makes to them never reach the caller's objects.
 				_args = javax.rmi.CORBA.Util.copyObjects(_args, _orb());
-				sourceMemento = (com.melreza.xmeta.emf.util.EObjectMemento)_args[0];
+				objectToResolve = (com.melreza.xmeta.emf.util.EObjectMemento)_args[0];
 				methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[1];
 
 				com.melreza.xmeta.emf.util.EObjectMemento _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant).resolveProxy2(
-					sourceMemento,methodOptions
+					objectToResolve,methodOptions
 				);
 				// The result is copied too, so the caller and the servant never share the returned
 				// object.
@@ -5202,9 +5202,9 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 	 * resolveProxy2.
 	 */
 	public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete (
-		java.util.Vector theM,
+		java.util.Vector savedObjects,
 		com.melreza.xmeta.crud.InternalSaveOptions saveOptions,
-		java.util.Vector paramList,
+		java.util.Vector deletedObjects,
 		com.melreza.xmeta.crud.InternalRemoveOptions removeOptions
 	) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
 		
@@ -5217,10 +5217,10 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 				// Unlike resolveProxy2, this operation name has no type suffix. The server must
 				// dispatch on the bare name.
 				org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request ("saveAndDelete",true);
-				// The four arguments are written in declaration order. theM and paramList both use
+				// The four arguments are written in declaration order. savedObjects and deletedObjects both use
 				// the Vector class.
 				_out.write_value (
-					theM,
+					savedObjects,
 					(null == class$java$util$Vector ? (class$java$util$Vector = class$ ("java.util.Vector")) : class$java$util$Vector)
 				);
 				_out.write_value (
@@ -5228,7 +5228,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 					(null == class$com$melreza$xmeta$crud$InternalSaveOptions ? (class$com$melreza$xmeta$crud$InternalSaveOptions = class$ ("com.melreza.xmeta.crud.InternalSaveOptions")) : class$com$melreza$xmeta$crud$InternalSaveOptions)
 				);
 				_out.write_value (
-					paramList,
+					deletedObjects,
 					(null == class$java$util$Vector ? (class$java$util$Vector = class$ ("java.util.Vector")) : class$java$util$Vector)
 				);
 				_out.write_value (
@@ -5276,18 +5276,18 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 				// The four slots must line up with the unpacking below, because copyObjects
 				// returns the array in the same order.
 				Object[] _args = new Object[4];
-				_args[0] = (java.util.Vector)theM;
+				_args[0] = (java.util.Vector)savedObjects;
 				_args[1] = (com.melreza.xmeta.crud.InternalSaveOptions)saveOptions;
-				_args[2] = (java.util.Vector)paramList;
+				_args[2] = (java.util.Vector)deletedObjects;
 				_args[3] = (com.melreza.xmeta.crud.InternalRemoveOptions)removeOptions;
 				_args = javax.rmi.CORBA.Util.copyObjects(_args, _orb());
-				theM = (java.util.Vector)_args[0];
+				savedObjects = (java.util.Vector)_args[0];
 				saveOptions = (com.melreza.xmeta.crud.InternalSaveOptions)_args[1];
-				paramList = (java.util.Vector)_args[2];
+				deletedObjects = (java.util.Vector)_args[2];
 				removeOptions = (com.melreza.xmeta.crud.InternalRemoveOptions)_args[3];
 
 				com.melreza.xmeta.crud.InternalSaveAndDeleteResult _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant).saveAndDelete(
-					theM,saveOptions,paramList,removeOptions
+					savedObjects,saveOptions,deletedObjects,removeOptions
 				);
 				return (com.melreza.xmeta.crud.InternalSaveAndDeleteResult)javax.rmi.CORBA.Util.copyObject(_result, _orb());
 			} catch (Throwable _thr) {
@@ -5315,7 +5315,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
      * combined result. The three checked exceptions are rebuilt on the caller's side from the
      * remote or local failure.
      */
-    public InternalSaveAndDeleteResult saveAndDelete2(Vector saveItems, InternalSaveOptions saveOptions, Vector removeItems, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
+    public InternalSaveAndDeleteResult saveAndDelete2(Vector savedObjects, InternalSaveOptions saveOptions, Vector deletedObjects, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         try
         {
@@ -5334,9 +5334,9 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 OutputStream _out_stream = (org.omg.CORBA_2_3.portable.OutputStream)_request("saveAndDelete2", true);
                 // The Class for each type is looked up by name once and cached in a static field.
                 // Later calls reuse the cached value.
-                _out_stream.write_value(saveItems, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                _out_stream.write_value(savedObjects, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                 _out_stream.write_value(saveOptions, (class$com$melreza$xmeta$crud$InternalSaveOptions != null) ? class$com$melreza$xmeta$crud$InternalSaveOptions : (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")));
-                _out_stream.write_value(removeItems, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                _out_stream.write_value(deletedObjects, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                 _out_stream.write_value(removeOptions, (class$com$melreza$xmeta$crud$InternalRemoveOptions != null) ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                 _out_stream.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                 // On success, the reply stream holds only the return value.
@@ -5366,7 +5366,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 // A RemarshalException means the ORB wants the request sent again, for example
                 // after a location forward. The recursive call builds a fresh request and writes
                 // every argument again. The half-written stream cannot be reused.
-                return saveAndDelete2(saveItems, saveOptions, removeItems, removeOptions, methodOptions);
+                return saveAndDelete2(savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions);
             }
             }
             catch(SystemException _exception)
@@ -5389,25 +5389,25 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
             // A null servant means local dispatch is not possible right now. Calling again
             // re-checks isLocal, so the retry may go out over the wire instead.
             if(_so == null)
-                return saveAndDelete2(saveItems, saveOptions, removeItems, removeOptions, methodOptions);
+                return saveAndDelete2(savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions);
 			
 			try
 			{
             	// All arguments are copied in one call so that an object shared between them stays
-            	// shared in the copies. If the same item appears in saveItems and removeItems, the
+            	// shared in the copies. If the same item appears in savedObjects and deletedObjects, the
             	// servant still sees a single object. The copy also stops the servant from
             	// changing the caller's objects.
             	Object _args[] = Util.copyObjects(new Object[] {
-                saveItems, saveOptions, removeItems, removeOptions, methodOptions
+                savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions
 				}, _orb());
-            	saveItems = (Vector)_args[0];
+            	savedObjects = (Vector)_args[0];
             	saveOptions = (InternalSaveOptions)_args[1];
-            	removeItems = (Vector)_args[2];
+            	deletedObjects = (Vector)_args[2];
             	removeOptions = (InternalRemoveOptions)_args[3];
             	methodOptions = (InternalMethodOptions)_args[4];
             	// The result is copied back so the caller never holds references into the
             	// servant's own state.
-            	return (InternalSaveAndDeleteResult)Util.copyObject(((IRepositoryBusiness)_so.servant).saveAndDelete2(saveItems, saveOptions, removeItems, removeOptions, methodOptions), _orb());
+            	return (InternalSaveAndDeleteResult)Util.copyObject(((IRepositoryBusiness)_so.servant).saveAndDelete2(savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions), _orb());
 			}
 			catch(Throwable _exception)
 			{
@@ -5443,7 +5443,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
      * Sends one synchronize request and returns the Vector the service produces. Its exception
      * handling matches saveAndDelete2.
      */
-    public Vector synchronizeCache(InternalSynchronizeRequest synchRequest) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
+    public Vector synchronizeCache(InternalSynchronizeRequest request) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         try
         {
@@ -5455,7 +5455,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
             try
             {
                 OutputStream _out_stream = (org.omg.CORBA_2_3.portable.OutputStream)_request("synchronizeCache", true);
-                _out_stream.write_value(synchRequest, (class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null) ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")));
+                _out_stream.write_value(request, (class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null) ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")));
                 _in_stream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out_stream);
                 Vector _result = (Vector)_in_stream.read_value((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                 return _result;
@@ -5476,7 +5476,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
             catch(RemarshalException _exception)
             {
                 // Resends the whole request when the ORB asks for remarshalling.
-                return synchronizeCache(synchRequest);
+                return synchronizeCache(request);
             }
             }
             catch(SystemException _exception)
@@ -5492,14 +5492,14 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
             ServantObject _so = _servant_preinvoke("synchronizeCache", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             // Retries when no local servant is available, as in saveAndDelete2.
             if(_so == null)
-                return synchronizeCache(synchRequest);
+                return synchronizeCache(request);
 			
 			try
 			{
             	// With a single argument there is no sharing between arguments to keep, so a plain
             	// copy is enough.
-            	synchRequest = (InternalSynchronizeRequest)Util.copyObject(synchRequest, _orb());
-            	return (Vector)Util.copyObject(((IRepositoryBusiness)_so.servant).synchronizeCache(synchRequest), _orb());
+            	request = (InternalSynchronizeRequest)Util.copyObject(request, _orb());
+            	return (Vector)Util.copyObject(((IRepositoryBusiness)_so.servant).synchronizeCache(request), _orb());
 			}
 			catch(Throwable _exception)
 			{
@@ -5527,7 +5527,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
         }
     }
 
-    public Vector synchronizeCache2(InternalSynchronizeRequest request, InternalMethodOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public Vector synchronizeCache2(InternalSynchronizeRequest request, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         if (Util.isLocal(this)) {
             // The servant must be exposed as IRepositoryBusiness; the cast below depends on this
             // type matching what _servant_preinvoke was asked for.
@@ -5536,18 +5536,18 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 // A null ServantObject means the local servant cannot be used for this call, so
                 // the method calls itself to retry. This only ends when Util.isLocal or preinvoke
                 // give a different answer on the next pass.
-                return synchronizeCache2(request, options);
+                return synchronizeCache2(request, methodOptions);
             } else {
                 try {
                     // Arguments are copied in one call so that objects shared between request and
                     // options keep their sharing in the copy. The servant then sees by-value
                     // semantics, the same as a remote call.
-                    Object[] copies = Util.copyObjects(new Object[]{request, options}, _orb());
+                    Object[] copies = Util.copyObjects(new Object[]{request, methodOptions}, _orb());
                     request = (InternalSynchronizeRequest) copies[0];
-                    options = (InternalMethodOptions) copies[1];
+                    methodOptions = (InternalMethodOptions) copies[1];
                     // The result is copied as well, so the caller never holds state that belongs
                     // to the servant.
-                    Vector result = (Vector) Util.copyObject(((IRepositoryBusiness) _so.servant).synchronizeCache2(request, options), _orb());
+                    Vector result = (Vector) Util.copyObject(((IRepositoryBusiness) _so.servant).synchronizeCache2(request, methodOptions), _orb());
                     return result;
                 } catch (Throwable thrown) {
                     // The thrown object is copied before being rethrown, for the same reason as
@@ -5583,7 +5583,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                         // The write order must match what the skeleton reads: request first, then
                         // options. Changing the order breaks the wire contract.
                         out.write_value(request, class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")));
-                        out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream) this._invoke(out);
                         // A null result is possible if the servant returned null; read_value
                         // passes it through.
@@ -5629,16 +5629,16 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
      * DataAccessException are declared. An InvalidUsageException from the server therefore
      * surfaces as UnexpectedException remotely, or through wrapException locally.
      */
-    public Vector unlockObjects(List paramList) throws ServiceException, RemoteException, DataAccessException {
+    public Vector unlockObjects(List mementos) throws ServiceException, RemoteException, DataAccessException {
         if (Util.isLocal(this)) {
             ServantObject _so = _servant_preinvoke("unlockObjects", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if (_so == null) {
-                return unlockObjects(paramList);
+                return unlockObjects(mementos);
             } else {
                 try {
                     // The argument list is copied before the servant sees it, and the returned
                     // Vector is copied before the caller sees it.
-                    Vector result = (Vector) Util.copyObject(((IRepositoryBusiness) _so.servant).unlockObjects((List) Util.copyObject(paramList, _orb())), _orb());
+                    Vector result = (Vector) Util.copyObject(((IRepositoryBusiness) _so.servant).unlockObjects((List) Util.copyObject(mementos, _orb())), _orb());
                     return result;
                 } catch (Throwable thrown) {
                     Throwable copied = (Throwable) Util.copyObject(thrown, _orb());
@@ -5663,7 +5663,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                         // The cast requires the List implementation to be Serializable. A
                         // non-serializable List fails here with ClassCastException before anything
                         // is sent.
-                        out.write_value((Serializable) paramList, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+                        out.write_value((Serializable) mementos, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                         in = (InputStream) this._invoke(out);
                         result = (Vector) in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     } catch (ApplicationException ex) {
@@ -5693,17 +5693,17 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
      * Variant of unlockObjects that takes options and also declares InvalidUsageException. Both
      * paths map that exception the same way synchronizeCache2 does.
      */
-    public Vector unlockObjects2(List paramList, InternalMethodOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public Vector unlockObjects2(List mementos, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         if (Util.isLocal(this)) {
             ServantObject _so = _servant_preinvoke("unlockObjects2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if (_so == null) {
-                return unlockObjects2(paramList, options);
+                return unlockObjects2(mementos, methodOptions);
             } else {
                 try {
-                    Object[] copies = Util.copyObjects(new Object[]{paramList, options}, _orb());
-                    paramList = (List) copies[0];
-                    options = (InternalMethodOptions) copies[1];
-                    Vector result = (Vector) Util.copyObject(((IRepositoryBusiness) _so.servant).unlockObjects2(paramList, options), _orb());
+                    Object[] copies = Util.copyObjects(new Object[]{mementos, methodOptions}, _orb());
+                    mementos = (List) copies[0];
+                    methodOptions = (InternalMethodOptions) copies[1];
+                    Vector result = (Vector) Util.copyObject(((IRepositoryBusiness) _so.servant).unlockObjects2(mementos, methodOptions), _orb());
                     return result;
                 } catch (Throwable thrown) {
                     Throwable copied = (Throwable) Util.copyObject(thrown, _orb());
@@ -5727,10 +5727,10 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
                 try {
                     try {
                         OutputStream out = (OutputStream) this._request("unlockObjects2", true);
-                        // paramList must again be a Serializable List. It is written before
+                        // mementos must again be a Serializable List. It is written before
                         // options, matching the order the server reads them.
-                        out.write_value((Serializable) paramList, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
-                        out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value((Serializable) mementos, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+                        out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream) this._invoke(out);
                         result = (Vector) in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     } catch (ApplicationException ex) {

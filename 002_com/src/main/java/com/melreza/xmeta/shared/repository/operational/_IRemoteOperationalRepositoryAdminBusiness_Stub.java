@@ -330,7 +330,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
      * The overload that takes an int. Its "__long" wire name separates it from the no-argument
      * form.
      */
-    public void cleanupAbandonedLocks(int value)
+    public void cleanupAbandonedLocks(int maxLockAge)
 	    throws ServiceException, java.rmi.RemoteException, DataAccessException
     {
 	while(true)
@@ -344,7 +344,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 			    "cleanupAbandonedLocks__long",true);
 		    // A Java int is written as a CORBA long, which is 32 bits, so every int value,
 		    // including negative ones, passes through unchanged.
-		    _out.write_long(value);
+		    _out.write_long(maxLockAge);
 		    _invoke(_out);
 		    return;
 		}
@@ -387,7 +387,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 			IRepositoryAdminBusiness _useServant = (IRepositoryAdminBusiness)_so.servant;
 			// The primitive argument is passed directly because an int needs no copy to keep value
 			// semantics.
-			_useServant.cleanupAbandonedLocks(value);
+			_useServant.cleanupAbandonedLocks(maxLockAge);
 			return;
 		    }
 		    catch(Throwable _ex)
@@ -493,7 +493,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
      * The name is marshalled as a value type, so a null name can be sent. Whether null is accepted
      * is left to the receiving side.
      */
-    public void deleteAllObjects(String name)
+    public void deleteAllObjects(String ePackageNsUri)
 	    throws ServiceException, java.rmi.RemoteException
     {
 	while(true)
@@ -506,7 +506,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 		    org.omg.CORBA.portable.OutputStream _out = _request(
 			    "deleteAllObjects",true);
 		    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(
-			    name,
+			    ePackageNsUri,
 			    (classString != null)
 			    ? classString
 			    : (classString = classForName("java.lang.String")));
@@ -546,7 +546,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 			IRepositoryAdminBusiness _useServant = (IRepositoryAdminBusiness)_so.servant;
 			// The String argument is handed over without copying, because strings are immutable
 			// and sharing one cannot break value semantics.
-			_useServant.deleteAllObjects(name);
+			_useServant.deleteAllObjects(ePackageNsUri);
 			return;
 		    }
 		    catch(Throwable _ex)
@@ -569,7 +569,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
     /**
      * Returns a single string. Both paths deliver it as is. A remote null comes back as null.
      */
-    public String getRegisteredEPackage(String name)
+    public String getRegisteredEPackage(String ePackageNsUri)
 	    throws ServiceException, java.rmi.RemoteException
     {
 	while(true)
@@ -582,7 +582,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 		    org.omg.CORBA.portable.OutputStream _out = _request(
 			    "getRegisteredEPackage",true);
 		    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(
-			    name,
+			    ePackageNsUri,
 			    (classString != null)
 			    ? classString
 			    : (classString = classForName("java.lang.String")));
@@ -628,7 +628,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 			IRepositoryAdminBusiness _useServant = (IRepositoryAdminBusiness)_so.servant;
 			// The result is not copied, because a String is immutable. Vector results elsewhere
 			// are copied.
-			String _result = (String)_useServant.getRegisteredEPackage(name);
+			String _result = (String)_useServant.getRegisteredEPackage(ePackageNsUri);
 			return _result;
 		    }
 		    catch(Throwable _ex)
@@ -652,7 +652,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
      * Returns a Vector. On the remote path it is freshly unmarshalled. On the local path it is
      * copied, so in both cases the caller never shares the servant's instance.
      */
-    public Vector getRegisteredEPackageAndDependencies(String name)
+    public Vector getRegisteredEPackageAndDependencies(String ePackageNsUri)
 	    throws ServiceException, java.rmi.RemoteException
     {
 	while(true)
@@ -665,7 +665,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 		    org.omg.CORBA.portable.OutputStream _out = _request(
 			    "getRegisteredEPackageAndDependencies",true);
 		    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(
-			    name,
+			    ePackageNsUri,
 			    (classString != null)
 			    ? classString
 			    : (classString = classForName("java.lang.String")));
@@ -709,7 +709,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 			IRepositoryAdminBusiness _useServant = (IRepositoryAdminBusiness)_so.servant;
 			// The servant's Vector is copied through the ORB before it is returned, so changes the
 			// caller makes cannot reach the servant's state.
-			Vector _result = (Vector)javax.rmi.CORBA.Util.copyObject(_useServant.getRegisteredEPackageAndDependencies(name), _orb());
+			Vector _result = (Vector)javax.rmi.CORBA.Util.copyObject(_useServant.getRegisteredEPackageAndDependencies(ePackageNsUri), _orb());
 			return _result;
 		    }
 		    catch(Throwable _ex)
@@ -882,7 +882,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
      * The boolean result is read with read_boolean, not read_value, because primitives are not
      * sent as value types. Both sides must agree on this encoding.
      */
-    public boolean isEPackageRegistered(String name)
+    public boolean isEPackageRegistered(String ePackageNsUri)
 	    throws ServiceException, java.rmi.RemoteException
     {
 	while(true)
@@ -895,7 +895,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 		    org.omg.CORBA.portable.OutputStream _out = _request(
 			    "isEPackageRegistered",true);
 		    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(
-			    name,
+			    ePackageNsUri,
 			    (classString != null)
 			    ? classString
 			    : (classString = classForName("java.lang.String")));
@@ -936,7 +936,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 		    try
 		    {
 			IRepositoryAdminBusiness _useServant = (IRepositoryAdminBusiness)_so.servant;
-			boolean _result = (boolean)_useServant.isEPackageRegistered(name);
+			boolean _result = (boolean)_useServant.isEPackageRegistered(ePackageNsUri);
 			return _result;
 		    }
 		    catch(Throwable _ex)
@@ -1033,7 +1033,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
      * remote path and its own instanceof branch on the local path, and the two lists must stay in
      * step.
      */
-    public void registerPersistentEPackage(String name)
+    public void registerPersistentEPackage(String epackageNsUri)
 	    throws ServiceException, InvalidUsageException, java.rmi.RemoteException, DataAccessException
     {
 	while(true)
@@ -1046,7 +1046,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 		    org.omg.CORBA.portable.OutputStream _out = _request(
 			    "registerPersistentEPackage",true);
 		    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(
-			    name,
+			    epackageNsUri,
 			    (classString != null)
 			    ? classString
 			    : (classString = classForName("java.lang.String")));
@@ -1099,7 +1099,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 		    try
 		    {
 			IRepositoryAdminBusiness _useServant = (IRepositoryAdminBusiness)_so.servant;
-			_useServant.registerPersistentEPackage(name);
+			_useServant.registerPersistentEPackage(epackageNsUri);
 			return;
 		    }
 		    catch(Throwable _ex)
@@ -1209,7 +1209,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
      * The String overload. The "__CORBA_WStringValue" suffix identifies this parameter type on the
      * wire.
      */
-    public void unlockAllObjects(String name)
+    public void unlockAllObjects(String ePackageNsUri)
 	    throws ServiceException, java.rmi.RemoteException, DataAccessException
     {
 	while(true)
@@ -1224,7 +1224,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 		    org.omg.CORBA.portable.OutputStream _out = _request(
 			    "unlockAllObjects__CORBA_WStringValue",true);
 		    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(
-			    name,
+			    ePackageNsUri,
 			    (classString != null)
 			    ? classString
 			    : (classString = classForName("java.lang.String")));
@@ -1268,7 +1268,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 		    try
 		    {
 			IRepositoryAdminBusiness _useServant = (IRepositoryAdminBusiness)_so.servant;
-			_useServant.unlockAllObjects(name);
+			_useServant.unlockAllObjects(ePackageNsUri);
 			return;
 		    }
 		    catch(Throwable _ex)
@@ -1292,10 +1292,10 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
     }
     
     /**
-     * rids is cast to Serializable before it is marshalled. A Collection that does not implement
+     * ridStrings is cast to Serializable before it is marshalled. A Collection that does not implement
      * Serializable fails with ClassCastException before anything is sent.
      */
-    public void unlockByRid(Collection rids, String name)
+    public void unlockByRid(Collection ridStrings, String lockOwner)
 	    throws ServiceException, DataAccessException, java.rmi.RemoteException
     {
 	while(true)
@@ -1305,17 +1305,17 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 		org.omg.CORBA_2_3.portable.InputStream _in = null;
 		try
 		{
-		    // The arguments are written in declaration order, rids then name, and the receiving
+		    // The arguments are written in declaration order, ridStrings then lockOwner, and the receiving
 		    // side must read them in the same order.
 		    org.omg.CORBA.portable.OutputStream _out = _request(
 			    "unlockByRid",true);
 		    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(
-			    (java.io.Serializable) rids,
+			    (java.io.Serializable) ridStrings,
 			    (classCollection != null)
 			    ? classCollection
 			    : (classCollection = classForName("java.util.Collection")));
 		    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(
-			    name,
+			    lockOwner,
 			    (classString != null)
 			    ? classString
 			    : (classString = classForName("java.lang.String")));
@@ -1362,15 +1362,15 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 			// them stay shared in the copies, just as they would after serialization over the
 			// wire.
 			Object tmpObject[] = new Object[2];
-			tmpObject[0] = (Collection) rids;
-			tmpObject[1] = name;
+			tmpObject[0] = (Collection) ridStrings;
+			tmpObject[1] = lockOwner;
 			// After this point only the copies reach the servant, so the servant cannot change the
 			// caller's collection.
 			tmpObject = javax.rmi.CORBA.Util.copyObjects(tmpObject, _orb());
-			Collection rids_copy = (Collection) tmpObject[0];
-			String name_copy = (String) tmpObject[1];
+			Collection ridStrings_copy = (Collection) tmpObject[0];
+			String lockOwner_copy = (String) tmpObject[1];
 			IRepositoryAdminBusiness _useServant = (IRepositoryAdminBusiness)_so.servant;
-			_useServant.unlockByRid(rids_copy, name_copy);
+			_useServant.unlockByRid(ridStrings_copy, lockOwner_copy);
 			return;
 		    }
 		    catch(Throwable _ex)
@@ -1394,10 +1394,10 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
     }
     
     /**
-     * name and options are marshalled in this order. options is written as a
+     * ePackageNsUri and unregOptions are marshalled in this order. unregOptions is written as a
      * UnregisterEPackageOptions value type and may be null.
      */
-    public void unregisterEPackage(String name, UnregisterEPackageOptions options)
+    public void unregisterEPackage(String ePackageNsUri, UnregisterEPackageOptions unregOptions)
 	    throws ServiceException, java.rmi.RemoteException, InvalidUsageException, DataAccessException
     {
 	while(true)
@@ -1410,12 +1410,12 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 		    org.omg.CORBA.portable.OutputStream _out = _request(
 			    "unregisterEPackage",true);
 		    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(
-			    name,
+			    ePackageNsUri,
 			    (classString != null)
 			    ? classString
 			    : (classString = classForName("java.lang.String")));
 		    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(
-			    options,
+			    unregOptions,
 			    (classUnregisterEPackageOptions != null)
 			    ? classUnregisterEPackageOptions
 			    : (classUnregisterEPackageOptions = classForName("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")));
@@ -1467,13 +1467,13 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 			// The arguments are copied together for the same reason as in unlockByRid: aliasing
 			// between them is kept, and the caller's objects are isolated from the servant.
 			Object tmpObject[] = new Object[2];
-			tmpObject[0] = name;
-			tmpObject[1] = options;
+			tmpObject[0] = ePackageNsUri;
+			tmpObject[1] = unregOptions;
 			tmpObject = javax.rmi.CORBA.Util.copyObjects(tmpObject, _orb());
-			String name_copy = (String) tmpObject[0];
-			UnregisterEPackageOptions options_copy = (UnregisterEPackageOptions) tmpObject[1];
+			String ePackageNsUri_copy = (String) tmpObject[0];
+			UnregisterEPackageOptions unregOptions_copy = (UnregisterEPackageOptions) tmpObject[1];
 			IRepositoryAdminBusiness _useServant = (IRepositoryAdminBusiness)_so.servant;
-			_useServant.unregisterEPackage(name_copy, options_copy);
+			_useServant.unregisterEPackage(ePackageNsUri_copy, unregOptions_copy);
 			return;
 		    }
 		    catch(Throwable _ex)
