@@ -350,7 +350,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
    * Each pass chooses between a remote call and a same-process servant call; the loop repeats only
    * when a request must be re-sent or no local servant was found.
    */
-  public void deployModelArtifacts(Collection collection) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+  public void deployModelArtifacts(Collection deploymentArtifacts) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
     try {
       while (true) {
         if (!Util.isLocal(this)) {
@@ -363,7 +363,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
               OutputStream out = (OutputStream) this._request("deployModelArtifacts__java_util_Collection",true);
               // The collection is sent as a value, so the server works on its own copy and changes
               // it makes are not seen by the caller.
-              out.write_value((Serializable) collection,class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
+              out.write_value((Serializable) deploymentArtifacts,class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
               this._invoke(out);
               return;
             } catch (ApplicationException e) {
@@ -404,8 +404,8 @@ public class _IModelRegistryRemoteStatelessService_Stub
         try {
           // The argument is copied through the ORB so the local servant gets the same isolation
           // from the caller's object that a remote call would give.
-          Collection collectionCopy = (Collection)Util.copyObject(collection,this._orb());
-          ((IModelRegistryBusiness)servantObject.servant).deployModelArtifacts(collectionCopy);
+          Collection deploymentArtifactsCopy = (Collection)Util.copyObject(deploymentArtifacts,this._orb());
+          ((IModelRegistryBusiness)servantObject.servant).deployModelArtifacts(deploymentArtifactsCopy);
           return;
         } catch (Throwable ex) {
           // The exception is copied too, so the caller never shares an object with the servant.
@@ -436,7 +436,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
    * Same protocol as the single-argument overload, but the operation name also encodes
    * RepositoryType, so the two overloads never collide on the server.
    */
-  public void deployModelArtifacts(Collection collection,RepositoryType type) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+  public void deployModelArtifacts(Collection deploymentArtifacts,RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
     try {
       while (true) {
         if (!Util.isLocal(this)) {
@@ -444,10 +444,10 @@ public class _IModelRegistryRemoteStatelessService_Stub
           try {
             try {
               OutputStream out = (OutputStream) this._request("deployModelArtifacts__java_util_Collection__com_melreza_xmeta_crud_RepositoryType",true);
-              out.write_value((Serializable) collection,class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
+              out.write_value((Serializable) deploymentArtifacts,class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
               // Parameters are written in declaration order; the server reads them in the same
               // order, so reordering these writes breaks the call.
-              out.write_value(type,class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
+              out.write_value(repositoryType,class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
               this._invoke(out);
               return;
             } catch (ApplicationException e) {
@@ -477,10 +477,10 @@ public class _IModelRegistryRemoteStatelessService_Stub
         try {
           // Both arguments are copied in one call so an object referenced by both keeps that
           // shared reference in the copies.
-          Object[] copies = Util.copyObjects(new Object[] {collection,type},this._orb());
-          Collection collectionCopy = (Collection)copies[0];
-          RepositoryType typeCopy = (RepositoryType)copies[1];
-          ((IModelRegistryBusiness)servantObject.servant).deployModelArtifacts(collectionCopy,typeCopy);
+          Object[] copies = Util.copyObjects(new Object[] {deploymentArtifacts,repositoryType},this._orb());
+          Collection deploymentArtifactsCopy = (Collection)copies[0];
+          RepositoryType repositoryTypeCopy = (RepositoryType)copies[1];
+          ((IModelRegistryBusiness)servantObject.servant).deployModelArtifacts(deploymentArtifactsCopy,repositoryTypeCopy);
           return;
         } catch (Throwable ex) {
           Throwable exCopy = (Throwable)Util.copyObject(ex,this._orb());
@@ -561,7 +561,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * Returns the deployed models for the given repository type. It can throw DataAccessException,
      * ServiceException or RemoteException.
      */
-    public java.util.Collection getAllDeployedModels(com.melreza.xmeta.crud.RepositoryType type)
+    public java.util.Collection getAllDeployedModels(com.melreza.xmeta.crud.RepositoryType repositoryType)
             throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, RemoteException {
         try {
             // retried after a remarshal or when no local servant is available
@@ -577,7 +577,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                             // The Class object is looked up by name only when the static field is
                             // still null, then cached in that field. A race between threads at
                             // worst repeats the lookup.
-                            out.write_value(type, (class$com$melreza$xmeta$crud$RepositoryType != null) ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
+                            out.write_value(repositoryType, (class$com$melreza$xmeta$crud$RepositoryType != null) ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                             in = (InputStream) _invoke(out);
                             Collection result = (Collection) in.read_value((class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
                             return result;
@@ -617,11 +617,11 @@ public class _IModelRegistryRemoteStatelessService_Stub
                         // The argument is copied through the ORB before the local call, so the
                         // servant never shares the caller's instance. This keeps the same by-value
                         // meaning that a remote call gives.
-                        RepositoryType tmp_type = (RepositoryType) Util.copyObject(type, _orb());
+                        RepositoryType tmp_repositoryType = (RepositoryType) Util.copyObject(repositoryType, _orb());
                         // The returned collection is also copied, so the caller and the servant
                         // never hold the same collection object, even when both run in one
                         // process.
-                        Collection result = (Collection) Util.copyObject(((IModelRegistryBusiness) so.servant). getAllDeployedModels(tmp_type), _orb());
+                        Collection result = (Collection) Util.copyObject(((IModelRegistryBusiness) so.servant). getAllDeployedModels(tmp_repositoryType), _orb());
                         return result;
                     } catch (Throwable ex) {
                         // The thrown object is copied for the same reason as the result. Only the
@@ -705,7 +705,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * Returns the upgraded models for the given repository type. It is sent under a different
      * operation name than the no-argument overload.
      */
-    public java.util.Collection getAllUpgradedModels(com.melreza.xmeta.crud.RepositoryType type)
+    public java.util.Collection getAllUpgradedModels(com.melreza.xmeta.crud.RepositoryType repositoryType)
             throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, RemoteException {
         try {
             // retried after a remarshal or when no local servant is available
@@ -715,7 +715,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     try {
                         try {
                             OutputStream out = (OutputStream) _request("getAllUpgradedModels__com_melreza_xmeta_crud_RepositoryType", true);
-                            out.write_value(type, (class$com$melreza$xmeta$crud$RepositoryType != null) ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
+                            out.write_value(repositoryType, (class$com$melreza$xmeta$crud$RepositoryType != null) ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                             in = (InputStream) _invoke(out);
                             Collection result = (Collection) in.read_value((class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
                             return result;
@@ -737,8 +737,8 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     ServantObject so = _servant_preinvoke("getAllUpgradedModels__com_melreza_xmeta_crud_RepositoryType", (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
                     if (so == null) continue;
                     try {
-                        RepositoryType tmp_type = (RepositoryType) Util.copyObject(type, _orb());
-                        Collection result = (Collection) Util.copyObject(((IModelRegistryBusiness) so.servant). getAllUpgradedModels(tmp_type), _orb());
+                        RepositoryType tmp_repositoryType = (RepositoryType) Util.copyObject(repositoryType, _orb());
+                        Collection result = (Collection) Util.copyObject(((IModelRegistryBusiness) so.servant). getAllUpgradedModels(tmp_repositoryType), _orb());
                         return result;
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -756,7 +756,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
     }
 
   @Override
-  public com.ibm.xmeta.sdk.common.IModelArchive getCompiledModelArchive(java.lang.String arg0) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+  public com.ibm.xmeta.sdk.common.IModelArchive getCompiledModelArchive(java.lang.String modelName) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
     try {
       // retried after a remarshal or when no local servant is available
       while (true) {
@@ -769,7 +769,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
             // true marks a two-way call, so _invoke waits for a reply.
             OutputStream _os = (OutputStream) this._request(_opName, true);
              // The String is sent as a value type so that a null argument can be marshalled.
-             _os.write_value(arg0, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")))); 
+             _os.write_value(modelName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")))); 
             _is = (InputStream) this._invoke(_os);
             return (com.ibm.xmeta.sdk.common.IModelArchive) _is.read_value((class$com$ibm$xmeta$sdk$common$IModelArchive != null ? class$com$ibm$xmeta$sdk$common$IModelArchive : (class$com$ibm$xmeta$sdk$common$IModelArchive = class$("com.ibm.xmeta.sdk.common.IModelArchive"))  ));
           } catch(ApplicationException _ax) {
@@ -811,10 +811,10 @@ public class _IModelRegistryRemoteStatelessService_Stub
             continue;
           }
           try {
-            // arg0 is passed without a copy because String is immutable, so the servant cannot
+            // modelName is passed without a copy because String is immutable, so the servant cannot
             // change the caller's value.
             com.ibm.xmeta.sdk.common.IModelArchive _arg_result = (com.ibm.xmeta.sdk.common.IModelArchive)((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(
-              arg0
+              modelName
             );
             // The result is copied so the caller cannot alias objects the servant still holds.
             return (com.ibm.xmeta.sdk.common.IModelArchive)Util.copyObject(_arg_result, _orb());
@@ -845,7 +845,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
   }
 
   @Override
-  public com.ibm.xmeta.sdk.common.IModelArchive getCompiledModelArchive(java.lang.String arg0, com.melreza.xmeta.crud.RepositoryType arg1) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+  public com.ibm.xmeta.sdk.common.IModelArchive getCompiledModelArchive(java.lang.String modelName, com.melreza.xmeta.crud.RepositoryType repositoryType) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
     try {
       // retried after a remarshal or when no local servant is available
       while (true) {
@@ -856,10 +856,10 @@ public class _IModelRegistryRemoteStatelessService_Stub
           InputStream _is = null;
           try {      
             OutputStream _os = (OutputStream) this._request(_opName, true);
-             _os.write_value(arg0, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")))); 
+             _os.write_value(modelName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")))); 
              // Arguments are written in declaration order, and the server reads them back in that
              // same order.
-             _os.write_value(arg1, (class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")))); 
+             _os.write_value(repositoryType, (class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")))); 
             _is = (InputStream) this._invoke(_os);
             return (com.ibm.xmeta.sdk.common.IModelArchive) _is.read_value((class$com$ibm$xmeta$sdk$common$IModelArchive != null ? class$com$ibm$xmeta$sdk$common$IModelArchive : (class$com$ibm$xmeta$sdk$common$IModelArchive = class$("com.ibm.xmeta.sdk.common.IModelArchive"))  ));
           } catch(ApplicationException _ax) {
@@ -890,14 +890,14 @@ public class _IModelRegistryRemoteStatelessService_Stub
             // shared in the copies. Copying them separately would split such references. It also
             // stops the servant from mutating objects the caller still holds.
             Object[] _params__copy = Util.copyObjects(new Object[] {
-                arg0, 
-                arg1, 
+                modelName, 
+                repositoryType, 
               }, _orb());
-            java.lang.String arg0_copy = (java.lang.String)_params__copy[0];
-            com.melreza.xmeta.crud.RepositoryType arg1_copy = (com.melreza.xmeta.crud.RepositoryType)_params__copy[1];
+            java.lang.String modelName_copy = (java.lang.String)_params__copy[0];
+            com.melreza.xmeta.crud.RepositoryType repositoryType_copy = (com.melreza.xmeta.crud.RepositoryType)_params__copy[1];
             com.ibm.xmeta.sdk.common.IModelArchive _arg_result = (com.ibm.xmeta.sdk.common.IModelArchive)((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(
-              arg0_copy, 
-              arg1_copy
+              modelName_copy, 
+              repositoryType_copy
             );
             return (com.ibm.xmeta.sdk.common.IModelArchive)Util.copyObject(_arg_result, _orb());
           } catch (Throwable ex) {
@@ -975,7 +975,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
     }
   }
 
-	public DatabaseType getDbType(RepositoryType type) throws InvalidUsageException, ServiceException, RemoteException {
+	public DatabaseType getDbType(RepositoryType repositoryType) throws InvalidUsageException, ServiceException, RemoteException {
 		try {
 			while (true) {
 				if (!Util.isLocal(this)) {
@@ -985,7 +985,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
 							OutputStream out = (OutputStream)this._request("getDbType__com_melreza_xmeta_crud_RepositoryType", true);
 							// The operation name passed to _request and the value type written
 							// here must match what the skeleton expects for this overload.
-							out.write_value(type, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
+							out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 							in = (InputStream)this._invoke(out);
 							return (DatabaseType)in.read_value(class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
 						} catch (ApplicationException ex) {
@@ -1030,10 +1030,10 @@ public class _IModelRegistryRemoteStatelessService_Stub
 					// The argument is copied through the ORB before the servant sees it. This
 					// keeps pass-by-value semantics, so the servant cannot change the caller's
 					// RepositoryType.
-					RepositoryType typeCopy = (RepositoryType)Util.copyObject(type, this._orb());
+					RepositoryType repositoryTypeCopy = (RepositoryType)Util.copyObject(repositoryType, this._orb());
 					// The result is copied too, so the caller never shares state with the
 					// servant's returned object.
-					DatabaseType result = (DatabaseType)Util.copyObject(((IModelRegistryBusiness)servantObject.servant).getDbType(typeCopy), this._orb());
+					DatabaseType result = (DatabaseType)Util.copyObject(((IModelRegistryBusiness)servantObject.servant).getDbType(repositoryTypeCopy), this._orb());
 					return result;
 				} catch (Throwable ex) {
 					// Exceptions are copied for the same reason. The declared checked types are
@@ -1161,7 +1161,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * servant when the target is local, otherwise as a GIOP request; the loop only repeats on
      * remarshal or when no local servant is available.
      */
-    public ModelArtifact getModelArtifact(String objectName, String fromNs)
+    public ModelArtifact getModelArtifact(String modelName, String artifactName)
             throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
 
         while (true) {
@@ -1173,10 +1173,10 @@ public class _IModelRegistryRemoteStatelessService_Stub
                             (OutputStream) _request("getModelArtifact__CORBA_WStringValue__CORBA_WStringValue", true);
                         // Arguments are written as values, in the order the server reads them
                         // back; changing the order or the declared class breaks the wire format.
-                        _out.write_value(objectName, 
+                        _out.write_value(modelName, 
                                          (class$java$lang$String != null) ? class$java$lang$String :
                                          (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(fromNs, 
+                        _out.write_value(artifactName, 
                                          (class$java$lang$String != null) ? class$java$lang$String :
                                          (class$java$lang$String = class$("java.lang.String")));
                         _in = (InputStream) _invoke(_out);
@@ -1234,7 +1234,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     // object directly would let the caller and the servant share and mutate one
                     // instance.
                     ModelArtifact _coll = 
-                        (ModelArtifact) Util.copyObject(_servant.getModelArtifact(objectName, fromNs), _orb());
+                        (ModelArtifact) Util.copyObject(_servant.getModelArtifact(modelName, artifactName), _orb());
                     return _coll;
                 } catch (Throwable _ex) {
                     // The thrown exception is copied for the same reason as results, so the caller
@@ -1263,7 +1263,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * Overload that adds a RepositoryType, sent under its own mangled operation name. Unlike the
      * two-argument form, its local path also copies the arguments before calling the servant.
      */
-    public ModelArtifact getModelArtifact(String objectName, String fromNs, RepositoryType repoType)
+    public ModelArtifact getModelArtifact(String modelName, String artifactName, RepositoryType repositoryType)
             throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
 
         while (true) {
@@ -1273,15 +1273,15 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     try {
                         OutputStream _out = 
                             (OutputStream) _request("getModelArtifact__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-                        _out.write_value(objectName, 
+                        _out.write_value(modelName, 
                                          (class$java$lang$String != null) ? class$java$lang$String :
                                          (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(fromNs, 
+                        _out.write_value(artifactName, 
                                          (class$java$lang$String != null) ? class$java$lang$String :
                                          (class$java$lang$String = class$("java.lang.String")));
                         // The RepositoryType is marshalled as a value after the two strings, so
                         // its class must be serializable in a form the server side can read.
-                        _out.write_value(repoType, 
+                        _out.write_value(repositoryType, 
                                          (class$com$melreza$xmeta$crud$RepositoryType != null) ? class$com$melreza$xmeta$crud$RepositoryType :
                                          (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                         _in = (InputStream) _invoke(_out);
@@ -1322,19 +1322,19 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     Object[] _args = 
                         Util.copyObjects(new Object[] 
                         {
-                         objectName, fromNs, repoType
+                         modelName, artifactName, repositoryType
                          },
                          _orb());
-                    String objectNameCopy = 
+                    String modelNameCopy = 
                         (String) _args[0];
-                    String fromNsCopy = 
+                    String artifactNameCopy = 
                         (String) _args[1];
-                    RepositoryType repoTypeCopy = 
+                    RepositoryType repositoryTypeCopy = 
                         (RepositoryType) _args[2];
                     IModelRegistryBusiness _servant = 
                         (IModelRegistryBusiness) _so.servant;
                     ModelArtifact _coll = 
-                        (ModelArtifact) Util.copyObject(_servant.getModelArtifact(objectNameCopy, fromNsCopy, repoTypeCopy), _orb());
+                        (ModelArtifact) Util.copyObject(_servant.getModelArtifact(modelNameCopy, artifactNameCopy, repositoryTypeCopy), _orb());
                     return _coll;
                 } catch (Throwable _ex) {
                     Throwable _exCopy = (Throwable) Util.copyObject(_ex, _orb());
@@ -1357,7 +1357,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * Returns all model artifacts in the given namespace as a Collection read back as one value;
      * the element types must be deserializable on the caller's side.
      */
-    public Collection getModelArtifacts(String fromNs)
+    public Collection getModelArtifacts(String modelName)
             throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
 
         while (true) {
@@ -1367,7 +1367,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     try {
                         OutputStream _out = 
                             (OutputStream) _request("getModelArtifacts__CORBA_WStringValue", true);
-                        _out.write_value(fromNs, 
+                        _out.write_value(modelName, 
                                          (class$java$lang$String != null) ? class$java$lang$String :
                                          (class$java$lang$String = class$("java.lang.String")));
                         _in = (InputStream) _invoke(_out);
@@ -1407,7 +1407,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     IModelRegistryBusiness _servant = 
                         (IModelRegistryBusiness) _so.servant;
                     Collection _coll = 
-                        (Collection) Util.copyObject(_servant.getModelArtifacts(fromNs), _orb());
+                        (Collection) Util.copyObject(_servant.getModelArtifacts(modelName), _orb());
                     return _coll;
                 } catch (Throwable _ex) {
                     Throwable _exCopy = (Throwable) Util.copyObject(_ex, _orb());
@@ -1431,7 +1431,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * DataAccessException, InvalidUsageException or ServiceException from the server, and
      * RemoteException for transport or unexpected errors.
      */
-    public Collection getModelArtifacts(String modelNamespace, RepositoryType repositoryType) 
+    public Collection getModelArtifacts(String modelName, RepositoryType repositoryType) 
                                                                                                 throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         try {
             // Retried on remarshal or when no local servant is available.
@@ -1450,7 +1450,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                             // Arguments are written as values in declared order, and the server
                             // reads them back in that same order. The class field is filled on
                             // first use and reused after that.
-                            out.write_value(modelNamespace, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            out.write_value(modelName, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                             out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType == null ? (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")) : class$com$melreza$xmeta$crud$RepositoryType);
                             in = (InputStream) this._invoke(out);
                             Collection $result = (Collection) in.read_value(class$java$util$Collection == null ? (class$java$util$Collection = class$("java.util.Collection")) : class$java$util$Collection);
@@ -1501,7 +1501,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                 }
                 try {
                     Object[] _arguments = new Object[2];
-                    _arguments[0] = modelNamespace;
+                    _arguments[0] = modelName;
                     _arguments[1] = repositoryType;
                     // Arguments are copied through the ORB before the in-process servant sees
                     // them. This keeps pass-by-value behaviour for local calls, so a servant that
@@ -1509,9 +1509,9 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     // copied in one call so that shared references between them stay shared in the
                     // copies.
                     _arguments = (Object[]) Util.copyObjects(_arguments, this._orb());
-                    String modelNamespaceCopy = (String) _arguments[0];
+                    String modelNameCopy = (String) _arguments[0];
                     RepositoryType repositoryTypeCopy = (RepositoryType) _arguments[1];
-                    Collection $result = ((IModelRegistryBusiness) _so.servant).getModelArtifacts(modelNamespaceCopy, repositoryTypeCopy);
+                    Collection $result = ((IModelRegistryBusiness) _so.servant).getModelArtifacts(modelNameCopy, repositoryTypeCopy);
                     // The returned collection is copied for the same reason: the caller must not
                     // hold a reference into the servant's own state.
                     return (Collection) Util.copyObject($result, this._orb());
@@ -1687,7 +1687,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * Fetches the deployment history for one namespace URI. This overload writes only the string;
      * the two-argument overload uses a different operation name.
      */
-    public Collection getModelDeploymentHistoryByNsUri(String paramString)
+    public Collection getModelDeploymentHistoryByNsUri(String modelNsUri)
             throws DataAccessException, InvalidUsageException, ServiceException,
             RemoteException {
         // Every Throwable leaving the loop, including the declared checked exceptions, passes
@@ -1709,7 +1709,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                             // Values are written in parameter order, and the server reads them in
                             // that same order.
                             localOutputStream
-                                    .write_value(paramString,
+                                    .write_value(modelNsUri,
                                             class$java$lang$String != null ? class$java$lang$String
                                                     : (class$java$lang$String = class$(
                                                             "java.lang.String")));
@@ -1789,7 +1789,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                                             ((IModelRegistryBusiness) localServantObject.servant)
 
                                                     .getModelDeploymentHistoryByNsUri(
-                                                            paramString),
+                                                            modelNsUri),
                                             _orb());
 
                             return localCollection1;
@@ -1831,8 +1831,8 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * Overload taking a RepositoryType. Its operation name lists both parameter types, so it is a
      * separate server operation from the one-argument form.
      */
-    public Collection getModelDeploymentHistoryByNsUri(String paramString,
-            RepositoryType paramRepositoryType)
+    public Collection getModelDeploymentHistoryByNsUri(String modelNsUri,
+            RepositoryType repositoryType)
             throws DataAccessException, InvalidUsageException, ServiceException,
             RemoteException {
         // As in the other methods, every Throwable leaving the loop goes through rethrow$.
@@ -1851,7 +1851,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                                     "getModelDeploymentHistoryByNsUri__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType",
                                     true);
                             localOutputStream
-                                    .write_value(paramString,
+                                    .write_value(modelNsUri,
                                             class$java$lang$String != null ? class$java$lang$String
                                                     : (class$java$lang$String = class$(
                                                             "java.lang.String")));
@@ -1859,7 +1859,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                             // The RepositoryType is written after the string, matching the order
                             // the server reads them.
                             localOutputStream
-                                    .write_value(paramRepositoryType,
+                                    .write_value(repositoryType,
                                             class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType
                                                     : (class$com$melreza$xmeta$crud$RepositoryType = class$(
                                                             "com.melreza.xmeta.crud.RepositoryType")));
@@ -1928,9 +1928,9 @@ public class _IModelRegistryRemoteStatelessService_Stub
                             // caller's own objects.
                             Object[] arrayOfObject = Util.copyObjects(new Object[]{
 
-                                    paramString,
+                                    modelNsUri,
 
-                                    paramRepositoryType}, _orb());
+                                    repositoryType}, _orb());
 
                             // The indexes follow the order of the array above, so reordering that
                             // array must also reorder these reads.
@@ -1985,7 +1985,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * Returns the disabled artifacts of the model named by the string. It follows the same remote
      * and local pattern as the methods above.
      */
-    public Collection getModelDisabledArtifacts(String paramString)
+    public Collection getModelDisabledArtifacts(String modelNsUri)
             throws DataAccessException, InvalidUsageException, ServiceException,
             RemoteException {
         // Every Throwable leaving the loop goes through rethrow$.
@@ -2001,7 +2001,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                                     "getModelDisabledArtifacts__CORBA_WStringValue",
                                     true);
                             localOutputStream
-                                    .write_value(paramString,
+                                    .write_value(modelNsUri,
                                             class$java$lang$String != null ? class$java$lang$String
                                                     : (class$java$lang$String = class$(
                                                             "java.lang.String")));
@@ -2072,7 +2072,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                                             ((IModelRegistryBusiness) localServantObject.servant)
 
                                                     .getModelDisabledArtifacts(
-                                                            paramString),
+                                                            modelNsUri),
                                             _orb());
 
                             return localCollection1;
@@ -2111,7 +2111,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
 	 * Checked exceptions reach the caller as the declared types on both paths. Any other
 	 * application error becomes UnexpectedException or a wrapped exception.
 	 */
-	public Collection getModelDisabledArtifacts(java.lang.String modelName, com.melreza.xmeta.crud.RepositoryType repositoryType)
+	public Collection getModelDisabledArtifacts(java.lang.String modelNsUri, com.melreza.xmeta.crud.RepositoryType repositoryType)
 		throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, 
                             com.melreza.xmeta.exception.ServiceException, 
                             java.rmi.RemoteException {
@@ -2128,7 +2128,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
 							OutputStream $out = (OutputStream) _request("getModelDisabledArtifacts__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
 							// Arguments are written in declaration order, and the server reads
 							// them back in that order. Reordering these writes corrupts the call.
-							$out.write_value(modelName,class$java$lang$String != null ? class$java$lang$String: (class$java$lang$String = class$("java.lang.String")));
+							$out.write_value(modelNsUri,class$java$lang$String != null ? class$java$lang$String: (class$java$lang$String = class$("java.lang.String")));
 							$out.write_value(repositoryType,class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType: (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 							// A RemarshalException from here is swallowed by the empty handler
 							// below, and the loop sends the request again.
@@ -2177,7 +2177,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
 							// Copying both arguments in one call preserves any sharing between
 							// them, as marshalling would. The servant cannot change the caller's
 							// objects.
-							Object[] copy = Util.copyObjects(new Object[] { modelName,repositoryType }, _orb());
+							Object[] copy = Util.copyObjects(new Object[] { modelNsUri,repositoryType }, _orb());
 							java.lang.String $parameter0 = (java.lang.String) copy[0];
 							com.melreza.xmeta.crud.RepositoryType $parameter1 = (com.melreza.xmeta.crud.RepositoryType) copy[1];
 							result = $servant.getModelDisabledArtifacts($parameter0, $parameter1);
@@ -2376,7 +2376,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
 		}
 	}
 
-  public ModelArtifact getModelPhysicalMappingArtifact(String name) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+  public ModelArtifact getModelPhysicalMappingArtifact(String modelName) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
     try {
       // Util.isLocal picks the path: a false result sends the request through the ORB.
       if (!Util.isLocal(this)) {
@@ -2387,7 +2387,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
             // must match the name the server dispatches on. The true flag means a reply is
             // expected.
             OutputStream _out = (OutputStream) _request("getModelPhysicalMappingArtifact__CORBA_WStringValue", true);
-            _out.write_value(name, (class$java$lang$String != null ? class$java$lang$String
+            _out.write_value(modelName, (class$java$lang$String != null ? class$java$lang$String
               : (class$java$lang$String = class$("java.lang.String"))));
             _in = (InputStream) _invoke(_out);
             ModelArtifact __result;
@@ -2429,7 +2429,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
         // A RemarshalException asks for the same request to be sent again, so the method calls
         // itself with the same arguments. There is no retry limit: it repeats for as long as the
         // ORB keeps asking to remarshal.
-        return getModelPhysicalMappingArtifact(name);
+        return getModelPhysicalMappingArtifact(modelName);
       } else {
         ServantObject _so = _servant_preinvoke("getModelPhysicalMappingArtifact__CORBA_WStringValue",
           (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$(
@@ -2437,9 +2437,9 @@ public class _IModelRegistryRemoteStatelessService_Stub
         // A null servant means the in-process call can't be used right now. The retry calls
         // Util.isLocal again and may go through the remote path instead.
         if (_so == null)
-          return getModelPhysicalMappingArtifact(name);
+          return getModelPhysicalMappingArtifact(modelName);
         try {
-          ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getModelPhysicalMappingArtifact(name);
+          ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getModelPhysicalMappingArtifact(modelName);
           // The result is copied so the caller gets pass-by-value behaviour, as it would remotely.
           // Changes the caller makes can't reach objects the servant still holds.
           return (ModelArtifact) Util.copyObject(_result, _orb());
@@ -2466,7 +2466,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
     }
   }
 
-  public ModelArtifact getModelPhysicalMappingArtifact(String name, RepositoryType objType) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+  public ModelArtifact getModelPhysicalMappingArtifact(String modelName, RepositoryType repositoryType) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
     try {
       if (!Util.isLocal(this)) {
         InputStream _in = null;
@@ -2478,11 +2478,11 @@ public class _IModelRegistryRemoteStatelessService_Stub
               "getModelPhysicalMappingArtifact__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
             // The string goes as a value type, which matches the WStringValue in the operation
             // name.
-            _out.write_value(name, (class$java$lang$String != null ? class$java$lang$String
+            _out.write_value(modelName, (class$java$lang$String != null ? class$java$lang$String
               : (class$java$lang$String = class$("java.lang.String"))));
             // The arguments are written in parameter order, and the server reads them in the same
             // order.
-            _out.write_value(objType, (class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$(
+            _out.write_value(repositoryType, (class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$(
               "com.melreza.xmeta.crud.RepositoryType"))));
             _in = (InputStream) _invoke(_out);
             ModelArtifact __result;
@@ -2518,7 +2518,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
         }
         // A RemarshalException asks for the request to be sent again, so the call repeats with the
         // same arguments and no retry limit.
-        return getModelPhysicalMappingArtifact(name, objType);
+        return getModelPhysicalMappingArtifact(modelName, repositoryType);
       } else {
         ServantObject _so = _servant_preinvoke(
           "getModelPhysicalMappingArtifact__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType",
@@ -2527,17 +2527,17 @@ public class _IModelRegistryRemoteStatelessService_Stub
         // A null servant sends the call back through the isLocal check, which may pick the remote
         // path.
         if (_so == null)
-          return getModelPhysicalMappingArtifact(name, objType);
+          return getModelPhysicalMappingArtifact(modelName, repositoryType);
         try {
           Object _args[] = new Object[2];
-          _args[0] = name;
-          _args[1] = objType;
+          _args[0] = modelName;
+          _args[1] = repositoryType;
           // Both arguments are copied in one call so references shared between them stay shared in
           // the copies. The servant then can't change the caller's objects.
           _args = Util.copyObjects(_args, _orb());
-          name = (String) _args[0];
-          objType = (RepositoryType) _args[1];
-          ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getModelPhysicalMappingArtifact(name, objType);
+          modelName = (String) _args[0];
+          repositoryType = (RepositoryType) _args[1];
+          ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getModelPhysicalMappingArtifact(modelName, repositoryType);
           return (ModelArtifact) Util.copyObject(_result, _orb());
         } catch (Throwable _ex) {
           _ex = (Throwable) Util.copyObject(_ex, _orb());
@@ -2611,7 +2611,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * This is the two-argument overload. It has its own operation name, separate from the
      * three-argument form.
      */
-    public ModelArtifact getTablesCreateScript(String _a0, DatabaseType _a1)
+    public ModelArtifact getTablesCreateScript(String modelName, DatabaseType dbType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
         try {
             // The loop only repeats when the ORB asks for a remarshal or when no local servant is
@@ -2625,8 +2625,8 @@ public class _IModelRegistryRemoteStatelessService_Stub
                             // the server dispatches on it. It must stay identical to the name used
                             // in _servant_preinvoke below.
                             OutputStream out = (OutputStream) ((ObjectImpl) this)._request("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", true);
-                            out.write_value(_a0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                            out.write_value(_a1, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
+                            out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            out.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
                             in = (InputStream) ((ObjectImpl) this)._invoke(out);
                             ModelArtifact _result = (ModelArtifact) in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
                             return _result;
@@ -2671,11 +2671,11 @@ public class _IModelRegistryRemoteStatelessService_Stub
                         // The arguments are copied through the ORB before a local call, so the
                         // servant cannot change the caller's objects. This keeps the same by-value
                         // behaviour a remote call has.
-                        Object[] _args = Util.copyObjects(new Object[] { _a0, _a1 }, ((ObjectImpl) this)._orb());
-                        _a0 = (String)_args[0];
-                        _a1 = (DatabaseType)_args[1];
+                        Object[] _args = Util.copyObjects(new Object[] { modelName, dbType }, ((ObjectImpl) this)._orb());
+                        modelName = (String)_args[0];
+                        dbType = (DatabaseType)_args[1];
                         IModelRegistryBusiness _target = (IModelRegistryBusiness)_so.servant;
-                        ModelArtifact _result = _target.getTablesCreateScript(_a0,_a1);
+                        ModelArtifact _result = _target.getTablesCreateScript(modelName,dbType);
                         return (ModelArtifact)Util.copyObject(_result, ((ObjectImpl) this)._orb());
                     } catch (Throwable _ex) {
                         // The exception is copied for the same reason as the arguments. Only the
@@ -2709,7 +2709,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * This is the three-argument overload. It follows the same steps as the two-argument form and
      * adds the RepositoryType value to the marshalled arguments.
      */
-    public ModelArtifact getTablesCreateScript(String _a0, DatabaseType _a1, RepositoryType _a2)
+    public ModelArtifact getTablesCreateScript(String modelName, DatabaseType dbType, RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
         try {
             while (true) {
@@ -2721,11 +2721,11 @@ public class _IModelRegistryRemoteStatelessService_Stub
                             // RepositoryType suffix. The server tells the two overloads apart by
                             // that suffix.
                             OutputStream out = (OutputStream) ((ObjectImpl) this)._request("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", true);
-                            out.write_value(_a0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                            out.write_value(_a1, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
+                            out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            out.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
                             // Arguments are written in declaration order, and the server reads
                             // them back in the same order.
-                            out.write_value(_a2, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
+                            out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                             in = (InputStream) ((ObjectImpl) this)._invoke(out);
                             ModelArtifact _result = (ModelArtifact) in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
                             return _result;
@@ -2762,12 +2762,12 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     try {
                         // All three arguments are copied together in a single call, so objects
                         // that refer to one another keep their shared references after the copy.
-                        Object[] _args = Util.copyObjects(new Object[] { _a0, _a1, _a2 }, ((ObjectImpl) this)._orb());
-                        _a0 = (String)_args[0];
-                        _a1 = (DatabaseType)_args[1];
-                        _a2 = (RepositoryType)_args[2];
+                        Object[] _args = Util.copyObjects(new Object[] { modelName, dbType, repositoryType }, ((ObjectImpl) this)._orb());
+                        modelName = (String)_args[0];
+                        dbType = (DatabaseType)_args[1];
+                        repositoryType = (RepositoryType)_args[2];
                         IModelRegistryBusiness _target = (IModelRegistryBusiness)_so.servant;
-                        ModelArtifact _result = _target.getTablesCreateScript(_a0, _a1, _a2);
+                        ModelArtifact _result = _target.getTablesCreateScript(modelName, dbType, repositoryType);
                         return (ModelArtifact)Util.copyObject(_result, ((ObjectImpl) this)._orb());
                     } catch (Throwable _ex) {
                         // This copies the exception for the local path, as in the two-argument
@@ -2794,7 +2794,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
         }
     }
 
-    public ModelArtifact getTablesDropScript(String dbSchema, DatabaseType dbType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
+    public ModelArtifact getTablesDropScript(String modelName, DatabaseType dbType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
         if (!Util.isLocal((Stub) this)) {
             InputStream $in = null;
             try {
@@ -2805,7 +2805,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     OutputStream $out = (OutputStream) this._request("getTablesDropScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", true);
                     // Arguments are marshalled in declaration order and the server reads them back
                     // in the same order, so reordering these writes corrupts the request.
-                    $out.write_value(dbSchema, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    $out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     $out.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
                     $in = (InputStream) this._invoke($out);
                     ModelArtifact ret = (ModelArtifact) $in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
@@ -2828,7 +2828,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException $rm) {
                     // the ORB asks for the request to be sent again
-                    ModelArtifact modelArtifact = getTablesDropScript(dbSchema, dbType);
+                    ModelArtifact modelArtifact = getTablesDropScript(modelName, dbType);
                     return modelArtifact;
                 }
             } catch (SystemException $ex4) {
@@ -2848,17 +2848,17 @@ public class _IModelRegistryRemoteStatelessService_Stub
             // itself, so it loops for as long as that state holds.
             if (_so == null) {
                 // no local servant available, try again
-                ModelArtifact modelArtifact2 = getTablesDropScript(dbSchema, dbType);
+                ModelArtifact modelArtifact2 = getTablesDropScript(modelName, dbType);
                 return modelArtifact2;
             }
             try {
                 // Arguments are copied first so the servant cannot change the caller's objects,
                 // keeping by-value semantics the same as the remote path; both are copied in one
                 // call so shared references between them are kept.
-                Object _arg_copy = Util.copyObjects(new Object[]{dbSchema, dbType}, this._orb());
-                String _dbSchema = (String) ((Object[]) _arg_copy)[0];
+                Object _arg_copy = Util.copyObjects(new Object[]{modelName, dbType}, this._orb());
+                String _modelName = (String) ((Object[]) _arg_copy)[0];
                 DatabaseType _dbType = (DatabaseType) ((Object[]) _arg_copy)[1];
-                ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getTablesDropScript(_dbSchema, _dbType);
+                ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getTablesDropScript(_modelName, _dbType);
                 // The result is copied as well, so the caller and the servant never share the
                 // returned ModelArtifact.
                 return (ModelArtifact) Util.copyObject(_result, this._orb());
@@ -2890,7 +2890,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * Same protocol as the two-argument overload, with the repository type sent as a third value
      * after schema and database type.
      */
-    public ModelArtifact getTablesDropScript(String dbSchema, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
+    public ModelArtifact getTablesDropScript(String modelName, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
         if (!Util.isLocal((Stub) this)) {
             InputStream $in = null;
             try {
@@ -2898,7 +2898,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     // This must be a different operation name from the two-argument form so the
                     // server can tell the overloads apart.
                     OutputStream $out = (OutputStream) this._request("getTablesDropScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", true);
-                    $out.write_value(dbSchema, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    $out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     $out.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
                     $out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                     $in = (InputStream) this._invoke($out);
@@ -2918,7 +2918,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException $rm) {
                     // the ORB asks for the request to be sent again
-                    ModelArtifact modelArtifact2 = getTablesDropScript(dbSchema, dbType, repositoryType);
+                    ModelArtifact modelArtifact2 = getTablesDropScript(modelName, dbType, repositoryType);
                     return modelArtifact2;
                 }
             } catch (SystemException $ex4) {
@@ -2930,17 +2930,17 @@ public class _IModelRegistryRemoteStatelessService_Stub
             ServantObject _so = this._servant_preinvoke("getTablesDropScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
             if (_so == null) {
                 // no local servant available, try again
-                ModelArtifact modelArtifact3 = getTablesDropScript(dbSchema, dbType, repositoryType);
+                ModelArtifact modelArtifact3 = getTablesDropScript(modelName, dbType, repositoryType);
                 return modelArtifact3;
             }
             try {
                 // All three arguments are copied together, and index order here must match the
                 // array built on the same line.
-                Object _arg_copy = Util.copyObjects(new Object[]{dbSchema, dbType, repositoryType}, this._orb());
-                String _dbSchema = (String) ((Object[]) _arg_copy)[0];
+                Object _arg_copy = Util.copyObjects(new Object[]{modelName, dbType, repositoryType}, this._orb());
+                String _modelName = (String) ((Object[]) _arg_copy)[0];
                 DatabaseType _dbType = (DatabaseType) ((Object[]) _arg_copy)[1];
                 RepositoryType _repositoryType = (RepositoryType) ((Object[]) _arg_copy)[2];
-                ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getTablesDropScript(_dbSchema, _dbType, _repositoryType);
+                ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getTablesDropScript(_modelName, _dbType, _repositoryType);
                 return (ModelArtifact) Util.copyObject(_result, this._orb());
             } catch (Throwable $ex2) {
                 Throwable $ex3 = (Throwable) Util.copyObject($ex2, this._orb());
@@ -2964,7 +2964,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * Standard EJBObject identity check, carried over the same remote and local dispatch as the
      * business methods.
      */
-    public boolean isIdentical(EJBObject ejbObject) throws RemoteException {
+    public boolean isIdentical(EJBObject obj) throws RemoteException {
         if (!Util.isLocal((Stub) this)) {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
@@ -2972,7 +2972,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     org.omg.CORBA.portable.OutputStream $out = this._request("isIdentical", true);
                     // The argument is written as a remote object reference rather than a value, so
                     // the server compares references, not copies.
-                    Util.writeRemoteObject($out, ejbObject);
+                    Util.writeRemoteObject($out, obj);
                     $in = this._invoke($out);
                     boolean ret = $in.read_boolean();
                     return ret;
@@ -2984,7 +2984,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException $rm) {
                     // the ORB asks for the request to be sent again
-                    boolean zIsIdentical = isIdentical(ejbObject);
+                    boolean zIsIdentical = isIdentical(obj);
                     return zIsIdentical;
                 }
             } catch (SystemException $ex3) {
@@ -2998,14 +2998,14 @@ public class _IModelRegistryRemoteStatelessService_Stub
             ServantObject _so = this._servant_preinvoke("isIdentical", class$javax$ejb$EJBObject != null ? class$javax$ejb$EJBObject : (class$javax$ejb$EJBObject = class$("javax.ejb.EJBObject")));
             if (_so == null) {
                 // no local servant available, try again
-                boolean zIsIdentical2 = isIdentical(ejbObject);
+                boolean zIsIdentical2 = isIdentical(obj);
                 return zIsIdentical2;
             }
             try {
                 // Copying the argument keeps remote semantics for the reference passed to the
                 // local servant.
-                EJBObject _ejbObject = (EJBObject) Util.copyObject(ejbObject, this._orb());
-                boolean _result = ((EJBObject) _so.servant).isIdentical(_ejbObject);
+                EJBObject _obj = (EJBObject) Util.copyObject(obj, this._orb());
+                boolean _result = ((EJBObject) _so.servant).isIdentical(_obj);
                 return _result;
             } catch (Throwable $ex2) {
                 // With no declared checked exceptions, every failure from the servant is copied
@@ -3100,7 +3100,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
     /**
      * Determines whether or not the given model is deployed to a database (repository).
      * 
-     * @param modelName
+     * @param modelNsUri
      *          The name of the model being checked.
      * @return Whether or not the given model is deployed.
      * @throws DataAccessException
@@ -3108,7 +3108,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * @throws ServiceException
      *          Thrown if something goes wrong.
      */
-    public boolean isModelDeployed(String modelName) throws DataAccessException, ServiceException, RemoteException {
+    public boolean isModelDeployed(String modelNsUri) throws DataAccessException, ServiceException, RemoteException {
         while(true) {
             if(!Util.isLocal(this)) {
                 InputStream _input = null;
@@ -3121,7 +3121,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                         _output = (OutputStream)_request("isModelDeployed__CORBA_WStringValue", true);
                         // The String is written as a value type. This is why the operation name
                         // carries CORBA_WStringValue, and a null name can be sent.
-                        _output.write_value(modelName, (class$java$lang$String != null) ? class$java$lang$String :(class$java$lang$String = class$("java.lang.String")));
+                        _output.write_value(modelNsUri, (class$java$lang$String != null) ? class$java$lang$String :(class$java$lang$String = class$("java.lang.String")));
                         _input = (InputStream)_invoke(_output);
                         boolean _result = _input.read_boolean();
                         return _result;
@@ -3150,9 +3150,9 @@ public class _IModelRegistryRemoteStatelessService_Stub
                 continue;
             }
             try {
-                // modelName is passed without copying because String is immutable, so sharing it
+                // modelNsUri is passed without copying because String is immutable, so sharing it
                 // with the servant cannot be observed.
-                boolean _result = ((IModelRegistryBusiness)_so.servant).isModelDeployed(modelName);
+                boolean _result = ((IModelRegistryBusiness)_so.servant).isModelDeployed(modelNsUri);
                 return _result;
 
             } catch(Throwable _ex) {
@@ -3173,7 +3173,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
     /**
      * Determines whether or not the given model is deployed to the specified repository.
      * 
-     * @param modelName
+     * @param modelNsUri
      *          The name of the model being checked.
      * @param repositoryType
      *          Which repository to check.
@@ -3183,7 +3183,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * @throws ServiceException
      *          Thrown if something goes wrong.
      */
-    public boolean isModelDeployed(String modelName, RepositoryType repositoryType) throws DataAccessException, ServiceException, RemoteException {
+    public boolean isModelDeployed(String modelNsUri, RepositoryType repositoryType) throws DataAccessException, ServiceException, RemoteException {
         while(true) {
             if(!Util.isLocal(this)) {
                 InputStream _input = null;
@@ -3194,7 +3194,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                         // are written in the order the server reads them: name first, then
                         // repository type.
                         _output = (OutputStream)_request("isModelDeployed__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-                        _output.write_value(modelName, (class$java$lang$String != null) ? class$java$lang$String :(class$java$lang$String = class$("java.lang.String")));
+                        _output.write_value(modelNsUri, (class$java$lang$String != null) ? class$java$lang$String :(class$java$lang$String = class$("java.lang.String")));
                         // RepositoryType is marshalled as a value, so the server gets its own
                         // copy, not a reference.
                         _output.write_value(repositoryType, (class$com$melreza$xmeta$crud$RepositoryType != null) ? class$com$melreza$xmeta$crud$RepositoryType :(class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
@@ -3227,10 +3227,10 @@ public class _IModelRegistryRemoteStatelessService_Stub
                 // Both arguments are copied together in one call, so any references shared between
                 // them stay shared in the copies. Without the copy, the servant could change the
                 // caller's RepositoryType, which a remote call never allows.
-                Object _args[] = Util.copyObjects(new Object[]{modelName, repositoryType}, _orb());
-                modelName = (String)_args[0];
+                Object _args[] = Util.copyObjects(new Object[]{modelNsUri, repositoryType}, _orb());
+                modelNsUri = (String)_args[0];
                 repositoryType = (RepositoryType)_args[1];
-                boolean _result = ((IModelRegistryBusiness)_so.servant).isModelDeployed(modelName, repositoryType);
+                boolean _result = ((IModelRegistryBusiness)_so.servant).isModelDeployed(modelNsUri, repositoryType);
                 return _result;
 
             } catch(Throwable _ex) {
@@ -3247,7 +3247,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
         }
     }
 
-	public boolean isModelUpgraded(String arg0) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+	public boolean isModelUpgraded(String modelNsUri) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
         try {
             // repeat on remarshal, or when no local servant is available
             while (true) {
@@ -3262,7 +3262,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                             // A String goes as a value type, not a plain string, so a null
                             // argument can be marshalled; the Class is looked up once and cached
                             // in the static field, so a race only repeats the lookup.
-                            _out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String
+                            _out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
                                 _in = (InputStream)this._invoke( _out );
                                 boolean _arg_ret = _in.read_boolean();
@@ -3327,7 +3327,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                         
                         // Only one String argument is passed, and a String cannot change, so this
                         // overload does not copy its argument before the local call.
-                        return _self.isModelUpgraded(arg0);
+                        return _self.isModelUpgraded(modelNsUri);
                     }
                     catch (Throwable _thr) {
                         // The exception is copied through the ORB so the caller gets the same
@@ -3360,7 +3360,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
         }
 	}
 
-	public boolean isModelUpgraded(String arg0, com.melreza.xmeta.crud.RepositoryType arg1) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+	public boolean isModelUpgraded(String modelNsUri, com.melreza.xmeta.crud.RepositoryType repositoryType) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
         try {
             // repeat on remarshal, or when no local servant is available
             while (true) {
@@ -3371,12 +3371,12 @@ public class _IModelRegistryRemoteStatelessService_Stub
                             // Operation name for the two-argument overload; it differs from the
                             // one-argument name only in its mangled parameter list.
                             OutputStream _out = (OutputStream) this._request("isModelUpgraded__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-                            _out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String
+                            _out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
                             // Arguments are written in declaration order, String first and
                             // RepositoryType second, and the servant reads them back in that same
                             // order.
-                            _out.write_value(arg1, class$com$melreza$xmeta$crud$RepositoryType != null
+                            _out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null
                                     ? class$com$melreza$xmeta$crud$RepositoryType
                                     : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                                 _in = (InputStream)this._invoke( _out );
@@ -3428,7 +3428,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                         // Both arguments are copied in one call so that references shared between
                         // them stay shared in the copies, and the servant cannot alter the
                         // caller's RepositoryType.
-                        java.lang.Object[] _args = Util.copyObjects(new java.lang.Object[] { arg0,arg1}, _orb());
+                        java.lang.Object[] _args = Util.copyObjects(new java.lang.Object[] { modelNsUri,repositoryType}, _orb());
                         
                         // The casts rely on copyObjects returning the array in the same order as
                         // the arguments it was given.

@@ -257,7 +257,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
    * Overload taking a lock age. The mangled IDL name adds the parameter's IDL type, "long", to the
    * name.
    */
-  public void cleanupAbandonedLocks(int lockAge)
+  public void cleanupAbandonedLocks(int maxLockAge)
     throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException {
     while (true) {
       if (!Util.isLocal(this)) {
@@ -265,9 +265,9 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         try {
           try {
             OutputStream _out = (OutputStream)_request("cleanupAbandonedLocks__long", true);
-            // An IDL long is 32 bits, matching Java int, so lockAge is sent unchanged for every
+            // An IDL long is 32 bits, matching Java int, so maxLockAge is sent unchanged for every
             // int value, negatives included.
-            _out.write_long(lockAge);
+            _out.write_long(maxLockAge);
             _invoke(_out);
             return;
           } catch (ApplicationException _exception) {
@@ -299,7 +299,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
           com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness _localServant = (com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant;
 
           // An int is passed by value, so no copy is needed on the local path.
-          _localServant.cleanupAbandonedLocks(lockAge);
+          _localServant.cleanupAbandonedLocks(maxLockAge);
           return;
         } catch (java.lang.Throwable _ex) {
           java.lang.Throwable _exception = (java.lang.Throwable)Util.copyObject(_ex, _orb());
@@ -380,7 +380,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
    * Deletes all objects in the given namespace. ServiceException is the only declared application
    * exception.
    */
-  public void deleteAllObjects(java.lang.String eNamespace)
+  public void deleteAllObjects(java.lang.String ePackageNsUri)
     throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
     while (true) {
       if (!Util.isLocal(this)) {
@@ -388,9 +388,9 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         try {
           try {
             // The CORBA_2_3 stream is needed here because the string goes out with write_value as
-            // a boxed value type rather than write_string. This lets a null eNamespace be sent.
+            // a boxed value type rather than write_string. This lets a null ePackageNsUri be sent.
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("deleteAllObjects", true);
-            _out.write_value(eNamespace, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
+            _out.write_value(ePackageNsUri, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
             _invoke(_out);
             return;
           } catch (ApplicationException _exception) {
@@ -420,7 +420,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
 
           // The String argument is passed without copying. Strings are immutable, so the servant
           // cannot change the caller's value.
-          _localServant.deleteAllObjects(eNamespace);
+          _localServant.deleteAllObjects(ePackageNsUri);
           return;
         } catch (java.lang.Throwable _ex) {
           java.lang.Throwable _exception = (java.lang.Throwable)Util.copyObject(_ex, _orb());
@@ -438,7 +438,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
    * Looks up a registered EPackage by namespace. On the remote path the result comes back as a
    * String value, so it can be null.
    */
-  public java.lang.String getRegisteredEPackage(java.lang.String ePackageNS)
+  public java.lang.String getRegisteredEPackage(java.lang.String ePackageNsUri)
     throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
     while (true) {
       if (!Util.isLocal(this)) {
@@ -446,7 +446,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         try {
           try {
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getRegisteredEPackage", true);
-            _out.write_value(ePackageNS, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
+            _out.write_value(ePackageNsUri, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
             // When a reply comes back, _in holds it, and the finally block releases it after the
             // value has been read.
             _in = (InputStream)_invoke(_out);
@@ -477,7 +477,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
           com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness _localServant = (com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant;
 
           // The String result is returned without copying, because it is immutable.
-          return _localServant.getRegisteredEPackage(ePackageNS);
+          return _localServant.getRegisteredEPackage(ePackageNsUri);
         } catch (java.lang.Throwable _ex) {
           java.lang.Throwable _exception = (java.lang.Throwable)Util.copyObject(_ex, _orb());
           if ((_exception instanceof com.melreza.xmeta.exception.ServiceException))
@@ -494,7 +494,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
    * Returns a Vector, presumably the package together with its dependencies. The element types
    * must be serializable to cross the wire.
    */
-  public Vector getRegisteredEPackageAndDependencies(java.lang.String ePackageNS)
+  public Vector getRegisteredEPackageAndDependencies(java.lang.String ePackageNsUri)
     throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
     while (true) {
       if (!Util.isLocal(this)) {
@@ -502,7 +502,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         try {
           try {
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getRegisteredEPackageAndDependencies", true);
-            _out.write_value(ePackageNS, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
+            _out.write_value(ePackageNsUri, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
             _in = (InputStream)_invoke(_out);
             return ((Vector)_in.read_value((vectorClass != null) ? vectorClass : (vectorClass = _loadClass("java.util.Vector"))));
           } catch (ApplicationException _exception) {
@@ -532,7 +532,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
 
           // The Vector returned by the servant is deep-copied through the ORB, so the caller
           // cannot change servant-side state through it.
-          return ((Vector)Util.copyObject(_localServant.getRegisteredEPackageAndDependencies(ePackageNS), _orb()));
+          return ((Vector)Util.copyObject(_localServant.getRegisteredEPackageAndDependencies(ePackageNsUri), _orb()));
         } catch (java.lang.Throwable _ex) {
           java.lang.Throwable _exception = (java.lang.Throwable)Util.copyObject(_ex, _orb());
           if ((_exception instanceof com.melreza.xmeta.exception.ServiceException))
@@ -704,7 +704,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
    * Returns whether the namespace is registered. The boolean is read with read_boolean because
    * primitives are not value types.
    */
-  public boolean isEPackageRegistered(java.lang.String ePackageNS)
+  public boolean isEPackageRegistered(java.lang.String ePackageNsUri)
     throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
     while (true) {
       if (!Util.isLocal(this)) {
@@ -712,7 +712,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         try {
           try {
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("isEPackageRegistered", true);
-            _out.write_value(ePackageNS, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
+            _out.write_value(ePackageNsUri, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
             _in = (InputStream)_invoke(_out);
             boolean _result = _in.read_boolean();
             return _result;
@@ -741,7 +741,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         try {
           com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness _localServant = (com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant;
 
-          return _localServant.isEPackageRegistered(ePackageNS);
+          return _localServant.isEPackageRegistered(ePackageNsUri);
         } catch (java.lang.Throwable _ex) {
           java.lang.Throwable _exception = (java.lang.Throwable)Util.copyObject(_ex, _orb());
           if ((_exception instanceof com.melreza.xmeta.exception.ServiceException))
@@ -811,7 +811,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
    * Registers a persistent EPackage. Three application exceptions are declared. The ServiceEx id
    * is tested first, then InvalidUsageEx, then DataAccessEx.
    */
-  public void registerPersistentEPackage(java.lang.String ePackageNS)
+  public void registerPersistentEPackage(java.lang.String epackageNsUri)
     throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException {
     while (true) {
       if (!Util.isLocal(this)) {
@@ -819,7 +819,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         try {
           try {
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("registerPersistentEPackage", true);
-            _out.write_value(ePackageNS, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
+            _out.write_value(epackageNsUri, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
             _invoke(_out);
             return;
           } catch (ApplicationException _exception) {
@@ -853,7 +853,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         try {
           com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness _localServant = (com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant;
 
-          _localServant.registerPersistentEPackage(ePackageNS);
+          _localServant.registerPersistentEPackage(epackageNsUri);
           return;
         } catch (java.lang.Throwable _ex) {
           java.lang.Throwable _exception = (java.lang.Throwable)Util.copyObject(_ex, _orb());
@@ -879,7 +879,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
    * Registers a transient EPackage. The three strings are written in parameter order, which must
    * match the order the server-side tie reads them in.
    */
-  public void registerTransientEPackage(java.lang.String ePackageNS, java.lang.String owningIP, java.lang.String pathName)
+  public void registerTransientEPackage(java.lang.String ePackageName, java.lang.String nsUri, java.lang.String prefix)
     throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException {
     while (true) {
       if (!Util.isLocal(this)) {
@@ -887,9 +887,9 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         try {
           try {
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("registerTransientEPackage", true);
-            _out.write_value(ePackageNS, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
-            _out.write_value(owningIP, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
-            _out.write_value(pathName, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
+            _out.write_value(ePackageName, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
+            _out.write_value(nsUri, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
+            _out.write_value(prefix, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
             _invoke(_out);
             return;
           } catch (ApplicationException _exception) {
@@ -925,7 +925,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
           com.melreza.xmeta.shared.repository.core.ISandboxAdminBusiness _localServant = (com.melreza.xmeta.shared.repository.core.ISandboxAdminBusiness)_so.servant;
 
           // The three Strings are passed without copying because they are immutable.
-          _localServant.registerTransientEPackage(ePackageNS, owningIP, pathName);
+          _localServant.registerTransientEPackage(ePackageName, nsUri, prefix);
           return;
         } catch (java.lang.Throwable _ex) {
           java.lang.Throwable _exception = (java.lang.Throwable)Util.copyObject(_ex, _orb());
@@ -1007,7 +1007,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
    * Overload taking a lock id. In the mangled name the Java String parameter appears as its IDL
    * type, CORBA_WStringValue.
    */
-  public void unlockAllObjects(java.lang.String lockRID)
+  public void unlockAllObjects(java.lang.String ePackageNsUri)
     throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException {
     while (true) {
       if (!Util.isLocal(this)) {
@@ -1015,7 +1015,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         try {
           try {
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("unlockAllObjects__CORBA_WStringValue", true);
-            _out.write_value(lockRID, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
+            _out.write_value(ePackageNsUri, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
             _invoke(_out);
             return;
           } catch (ApplicationException _exception) {
@@ -1046,7 +1046,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         try {
           com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness _localServant = (com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant;
 
-          _localServant.unlockAllObjects(lockRID);
+          _localServant.unlockAllObjects(ePackageNsUri);
           return;
         } catch (java.lang.Throwable _ex) {
           java.lang.Throwable _exception = (java.lang.Throwable)Util.copyObject(_ex, _orb());
@@ -1067,7 +1067,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
    * Releases locks on the given objects for the lock id. The collection must be Serializable, or
    * the cast below throws ClassCastException before anything is sent.
    */
-  public void unlockByRid(Collection objects, java.lang.String lockRID)
+  public void unlockByRid(Collection ridStrings, java.lang.String lockOwner)
     throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.data.DataAccessException, java.rmi.RemoteException {
     while (true) {
       if (!Util.isLocal(this)) {
@@ -1077,8 +1077,8 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("unlockByRid", true);
             // Only the collection's declared type is supplied. Its elements are marshalled as
             // values and must be serializable too.
-            _out.write_value((Serializable)objects, (collectionClass != null) ? collectionClass : (collectionClass = _loadClass("java.util.Collection")));
-            _out.write_value(lockRID, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
+            _out.write_value((Serializable)ridStrings, (collectionClass != null) ? collectionClass : (collectionClass = _loadClass("java.util.Collection")));
+            _out.write_value(lockOwner, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
             _invoke(_out);
             return;
           } catch (ApplicationException _exception) {
@@ -1112,7 +1112,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
           // Both arguments are copied in a single copyObjects call. This keeps any references
           // shared between them shared in the copies, as remote marshalling would, and leaves the
           // caller's collection untouched by the servant.
-          Object[] co = ((Object[])Util.copyObjects(new Object[] { objects, lockRID }, _orb()));
+          Object[] co = ((Object[])Util.copyObjects(new Object[] { ridStrings, lockOwner }, _orb()));
           Collection copyObjects = (Collection)co[0];
           java.lang.String copyRid = (java.lang.String)co[1];
           _localServant.unlockByRid(copyObjects, copyRid);
@@ -1136,7 +1136,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
    * Unregisters an EPackage. The options object travels by value, and its class must be loadable
    * on both sides.
    */
-  public void unregisterEPackage(java.lang.String ePackageNS, UnregisterEPackageOptions options)
+  public void unregisterEPackage(java.lang.String ePackageNsUri, UnregisterEPackageOptions unregOptions)
     throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException {
     while (true) {
       if (!Util.isLocal(this)) {
@@ -1144,8 +1144,8 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         try {
           try {
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("unregisterEPackage", true);
-            _out.write_value(ePackageNS, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
-            _out.write_value(options, (unregisterEPackageOptionsClass != null) ? unregisterEPackageOptionsClass : (unregisterEPackageOptionsClass = _loadClass("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")));
+            _out.write_value(ePackageNsUri, (stringClass != null) ? stringClass : (stringClass = _loadClass("java.lang.String")));
+            _out.write_value(unregOptions, (unregisterEPackageOptionsClass != null) ? unregisterEPackageOptionsClass : (unregisterEPackageOptionsClass = _loadClass("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")));
             _invoke(_out);
             return;
           } catch (ApplicationException _exception) {
@@ -1181,7 +1181,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
 
           // The namespace and options are copied together. The servant works on copies, so changes
           // it makes to the options do not reach the caller.
-          Object[] co = ((Object[])Util.copyObjects(new Object[] { ePackageNS, options }, _orb()));
+          Object[] co = ((Object[])Util.copyObjects(new Object[] { ePackageNsUri, unregOptions }, _orb()));
           java.lang.String copyNS = (java.lang.String)co[0];
           UnregisterEPackageOptions copyOptions = (UnregisterEPackageOptions)co[1];
           _localServant.unregisterEPackage(copyNS, copyOptions);

@@ -316,8 +316,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * when there is one, and otherwise over IIOP.
      */
     @Override
-	public InternalQueryMetadata createQuery(String queryName, String queryText,
-			InternalQueryCompileOptions options) throws ServiceException,
+	public InternalQueryMetadata createQuery(String ePackageName, String queryName,
+			InternalQueryCompileOptions compileOptions) throws ServiceException,
 			RemoteException, InvalidUsageException {
 		if (Util.isLocal(this)) {
 			// The servant is looked up under IRepositoryBusiness rather than
@@ -330,7 +330,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 					// Arguments are copied through the ORB so the co-located servant gets the same
 					// copy-by-value behaviour as a remote call; changes the servant makes to them
 					// never reach the caller's objects.
-					Object[] args= Util.copyObjects(new Object[] { queryName, queryText, options }, _orb());
+					Object[] args= Util.copyObjects(new Object[] { ePackageName, queryName, compileOptions }, _orb());
 					String _p0= (String) args[0];
 					String _p1= (String) args[1];
 					InternalQueryCompileOptions _p2= (InternalQueryCompileOptions) args[2];
@@ -357,7 +357,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 				}
 			}
 			// No servant available: start over
-			return createQuery(queryName, queryText, options);
+			return createQuery(ePackageName, queryName, compileOptions);
 		}
 		InputStream _in= null;
 		try {
@@ -368,9 +368,9 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 				// Arguments are written in parameter order and the servant side reads them in that
 				// same order, so adding, removing or reordering a parameter must be done on both
 				// sides together.
+				_out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 				_out.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-				_out.write_value(queryText, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-				_out.write_value(options, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
+				_out.write_value(compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
 				_in= (InputStream) _invoke(_out);
 				InternalQueryMetadata _retVal= (InternalQueryMetadata) _in.read_value(class$com$melreza$xmeta$crud$InternalQueryMetadata != null ? class$com$melreza$xmeta$crud$InternalQueryMetadata : (class$com$melreza$xmeta$crud$InternalQueryMetadata = class$("com.melreza.xmeta.crud.InternalQueryMetadata")));
 				return _retVal;
@@ -394,7 +394,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 			} catch (RemarshalException _rm) {
 				// The ORB asks for the request to be sent again, for example after a location
 				// forward; the full call is repeated with the same arguments.
-				return createQuery(queryName, queryText, options);
+				return createQuery(ePackageName, queryName, compileOptions);
 			} finally {
 				// The reply stream is released on every exit path. It is still null when _request
 				// or _invoke threw before a reply arrived.
@@ -412,12 +412,12 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 	 * after the compile options.
 	 */
 	@Override
-	public InternalQueryMetadata createQuery2(String queryName, String queryText, InternalQueryCompileOptions options, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException {
+	public InternalQueryMetadata createQuery2(String ePackageName, String queryName, InternalQueryCompileOptions compileOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException {
 		if (Util.isLocal(this)) {
 			ServantObject servantObject= _servant_preinvoke("createQuery2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
 			if (servantObject != null) {
 				try {
-					Object[] args= Util.copyObjects(new Object[] { queryName, queryText, options, methodOptions }, _orb());
+					Object[] args= Util.copyObjects(new Object[] { ePackageName, queryName, compileOptions, methodOptions }, _orb());
 					String _p0= (String) args[0];
 					String _p1= (String) args[1];
 					InternalQueryCompileOptions _p2= (InternalQueryCompileOptions) args[2];
@@ -438,15 +438,15 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 				}
 			}
 			// No servant available: start over
-			return createQuery2(queryName, queryText, options, methodOptions);
+			return createQuery2(ePackageName, queryName, compileOptions, methodOptions);
 		}
 		InputStream _in= null;
 		try {
 			try {
 				OutputStream _out= (OutputStream) _request("createQuery2", true);
+				_out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 				_out.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-				_out.write_value(queryText, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-				_out.write_value(options, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
+				_out.write_value(compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
 				_out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 				_in= (InputStream) _invoke(_out);
 				InternalQueryMetadata _retVal= (InternalQueryMetadata) _in.read_value(class$com$melreza$xmeta$crud$InternalQueryMetadata != null ? class$com$melreza$xmeta$crud$InternalQueryMetadata : (class$com$melreza$xmeta$crud$InternalQueryMetadata = class$("com.melreza.xmeta.crud.InternalQueryMetadata")));
@@ -462,7 +462,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 				}
 				throw new UnexpectedException(_id);
 			} catch (RemarshalException _rm) {
-				return createQuery2(queryName, queryText, options, methodOptions);
+				return createQuery2(ePackageName, queryName, compileOptions, methodOptions);
 			} finally {
 				_releaseReply(_in);
 			}
@@ -476,12 +476,12 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 	 * query methods it can also throw DataAccessException.
 	 */
 	@Override
-	public Collection executeOperation(String queryName, Map params) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
+	public Collection executeOperation(String operationName, Map parameterValues) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
 		if (Util.isLocal(this)) {
 			ServantObject servantObject = _servant_preinvoke("executeOperation", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
 			if (servantObject != null) {
 				try {
-					Object[] args= Util.copyObjects(new Object[] { queryName, params }, _orb());
+					Object[] args= Util.copyObjects(new Object[] { operationName, parameterValues }, _orb());
 					String _p0= (String) args[0];
 					Map _p1= (Map) args[1];
 					Collection _retVal= ((IRepositoryBusiness) servantObject.servant).executeOperation(_p0, _p1);
@@ -503,16 +503,16 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 				}
 			}
 			// No servant available: start over
-			return executeOperation(queryName, params);
+			return executeOperation(operationName, parameterValues);
 		}
 		InputStream _in = null;
 		try {
 			try {
 				OutputStream _out = (OutputStream) _request("executeOperation", true);
-				_out.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+				_out.write_value(operationName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 				// write_value takes a Serializable, so the map passed in must be serializable at
 				// runtime or the cast fails with ClassCastException before anything is sent.
-				_out.write_value((Serializable) params, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+				_out.write_value((Serializable) parameterValues, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
 				_in= (InputStream) _invoke(_out);
 				Collection _retVal= (Collection) _in.read_value(class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
 				return _retVal;
@@ -532,7 +532,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 				}
 				throw new UnexpectedException(_id);
 			} catch (RemarshalException _rm) {
-				return executeOperation(queryName, params);
+				return executeOperation(operationName, parameterValues);
 			} finally {
 				_releaseReply(_in);
 			}
@@ -545,7 +545,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * The outer loop only repeats when the ORB asks for a resend or no local servant could be
      * obtained. Every other path either returns or throws.
      */
-    public Collection executeOperation2(final String name, final Map propertyValues, final InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
+    public Collection executeOperation2(final String operationName, final Map parameterValues, final InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
         try {
             while (true) {
                 // Util.isLocal is asked again on every pass, because the answer can change between
@@ -560,11 +560,11 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                             // Arguments are written in declaration order, and the server reads
                             // them back in that order. Reordering these lines breaks the wire
                             // contract.
-                            is.write_value(name, (_IRemoteSandboxBusiness_Stub.class$java$lang$String != null) ? _IRemoteSandboxBusiness_Stub.class$java$lang$String : (_IRemoteSandboxBusiness_Stub.class$java$lang$String = class$("java.lang.String")));
+                            is.write_value(operationName, (_IRemoteSandboxBusiness_Stub.class$java$lang$String != null) ? _IRemoteSandboxBusiness_Stub.class$java$lang$String : (_IRemoteSandboxBusiness_Stub.class$java$lang$String = class$("java.lang.String")));
                             // The Map is cast to Serializable because write_value takes a value
                             // type. A Map implementation that is not Serializable fails here with
                             // a ClassCastException before anything is sent.
-                            is.write_value((Serializable)propertyValues, (_IRemoteSandboxBusiness_Stub.class$java$util$Map != null) ? _IRemoteSandboxBusiness_Stub.class$java$util$Map : (_IRemoteSandboxBusiness_Stub.class$java$util$Map = class$("java.util.Map")));
+                            is.write_value((Serializable)parameterValues, (_IRemoteSandboxBusiness_Stub.class$java$util$Map != null) ? _IRemoteSandboxBusiness_Stub.class$java$util$Map : (_IRemoteSandboxBusiness_Stub.class$java$util$Map = class$("java.util.Map")));
                             is.write_value(methodOptions, (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             inputStream = (InputStream)this._invoke(is);
                             // A null result is passed back unchanged, since read_value can decode
@@ -623,11 +623,11 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     // The arguments are copied in one call, so objects shared between arguments
                     // stay shared in the copies, just as they would after marshalling. The servant
                     // can therefore never change the caller's objects.
-                    final Object[] $args = Util.copyObjects(new Object[] { name, propertyValues, methodOptions }, this._orb());
-                    final String name2 = (String)$args[0];
-                    final Map propertyValues2 = (Map)$args[1];
+                    final Object[] $args = Util.copyObjects(new Object[] { operationName, parameterValues, methodOptions }, this._orb());
+                    final String operationName2 = (String)$args[0];
+                    final Map parameterValues2 = (Map)$args[1];
                     final InternalMethodOptions methodOptions2 = (InternalMethodOptions)$args[2];
-                    final Collection $result2 = ((IRepositoryBusiness)$so1.servant).executeOperation2(name2, propertyValues2, methodOptions2);
+                    final Collection $result2 = ((IRepositoryBusiness)$so1.servant).executeOperation2(operationName2, parameterValues2, methodOptions2);
                     // The result is copied too, so later changes made by the servant are not
                     // visible to the caller.
                     return (Collection)Util.copyObject($result2, this._orb());
@@ -668,7 +668,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * Overloaded executeQuery, two-argument form. It follows the same remote/local pattern as
      * executeOperation2.
      */
-    public List executeQuery(final InternalQueryHandle handle, final InternalQueryOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public List executeQuery(final InternalQueryHandle queryHandle, final InternalQueryOptions queryOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while (true) {
                 // The local/remote decision is re-evaluated on each pass through the loop.
@@ -680,8 +680,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                             is = (OutputStream)this._request("executeQuery__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions", true);
                             // The handle is written before the options. The server reads them back
                             // in this same order.
-                            is.write_value(handle, (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle : (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-                            is.write_value(options, (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryOptions != null) ? _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryOptions : (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+                            is.write_value(queryHandle, (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle : (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                            is.write_value(queryOptions, (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryOptions != null) ? _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryOptions : (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
                             inputStream = (InputStream)this._invoke(is);
                             final List $result = (List)inputStream.read_value((_IRemoteSandboxBusiness_Stub.class$java$util$List != null) ? _IRemoteSandboxBusiness_Stub.class$java$util$List : (_IRemoteSandboxBusiness_Stub.class$java$util$List = class$("java.util.List")));
                             return $result;
@@ -725,10 +725,10 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                 try {
                     // Both arguments are copied together so that any sharing between them is
                     // preserved and the caller's objects are isolated from the servant.
-                    final Object[] $args = Util.copyObjects(new Object[] { handle, options }, this._orb());
-                    final InternalQueryHandle handle2 = (InternalQueryHandle)$args[0];
-                    final InternalQueryOptions options2 = (InternalQueryOptions)$args[1];
-                    final List $result2 = ((IRepositoryBusiness)$so1.servant).executeQuery(handle2, options2);
+                    final Object[] $args = Util.copyObjects(new Object[] { queryHandle, queryOptions }, this._orb());
+                    final InternalQueryHandle queryHandle2 = (InternalQueryHandle)$args[0];
+                    final InternalQueryOptions queryOptions2 = (InternalQueryOptions)$args[1];
+                    final List $result2 = ((IRepositoryBusiness)$so1.servant).executeQuery(queryHandle2, queryOptions2);
                     // The returned List is a copy, not the servant's own instance.
                     return (List)Util.copyObject($result2, this._orb());
                 }
@@ -761,7 +761,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * Three-argument executeQuery. The extra Vector is marshalled as a value, so the server works
      * on its own copy, and anything it adds to that copy does not reach the caller's Vector.
      */
-    public List executeQuery(final InternalQueryHandle handle, final InternalQueryOptions options, final Vector documents) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public List executeQuery(final InternalQueryHandle queryHandle, final InternalQueryOptions queryOptions, final Vector parameters) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -770,11 +770,11 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     try {
                         try {
                             is = (OutputStream)this._request("executeQuery__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__java_util_Vector", true);
-                            is.write_value(handle, (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle : (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-                            is.write_value(options, (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryOptions != null) ? _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryOptions : (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+                            is.write_value(queryHandle, (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle : (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                            is.write_value(queryOptions, (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryOptions != null) ? _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryOptions : (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
                             // The Vector is written last, matching the parameter order that the
                             // server unmarshals.
-                            is.write_value(documents, (_IRemoteSandboxBusiness_Stub.class$java$util$Vector != null) ? _IRemoteSandboxBusiness_Stub.class$java$util$Vector : (_IRemoteSandboxBusiness_Stub.class$java$util$Vector = class$("java.util.Vector")));
+                            is.write_value(parameters, (_IRemoteSandboxBusiness_Stub.class$java$util$Vector != null) ? _IRemoteSandboxBusiness_Stub.class$java$util$Vector : (_IRemoteSandboxBusiness_Stub.class$java$util$Vector = class$("java.util.Vector")));
                             inputStream = (InputStream)this._invoke(is);
                             final List $result = (List)inputStream.read_value((_IRemoteSandboxBusiness_Stub.class$java$util$List != null) ? _IRemoteSandboxBusiness_Stub.class$java$util$List : (_IRemoteSandboxBusiness_Stub.class$java$util$List = class$("java.util.List")));
                             return $result;
@@ -819,11 +819,11 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     // The documents Vector is copied along with the other arguments. Changes the
                     // servant makes to it are not seen by the caller, in the same way as on the
                     // remote path.
-                    final Object[] $args = Util.copyObjects(new Object[] { handle, options, documents }, this._orb());
-                    final InternalQueryHandle handle2 = (InternalQueryHandle)$args[0];
-                    final InternalQueryOptions options2 = (InternalQueryOptions)$args[1];
-                    final Vector documents2 = (Vector)$args[2];
-                    final List $result2 = ((IRepositoryBusiness)$so1.servant).executeQuery(handle2, options2, documents2);
+                    final Object[] $args = Util.copyObjects(new Object[] { queryHandle, queryOptions, parameters }, this._orb());
+                    final InternalQueryHandle queryHandle2 = (InternalQueryHandle)$args[0];
+                    final InternalQueryOptions queryOptions2 = (InternalQueryOptions)$args[1];
+                    final Vector parameters2 = (Vector)$args[2];
+                    final List $result2 = ((IRepositoryBusiness)$so1.servant).executeQuery(queryHandle2, queryOptions2, parameters2);
                     // The returned List is a copy, not the servant's own instance.
                     return (List)Util.copyObject($result2, this._orb());
                 }
@@ -852,7 +852,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
         }
     }
 
-    public List executeQuery(String query, String queryLanguage, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map parameters) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public List executeQuery(String ePackageName, String queryName, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map parameters) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         // A stub whose target is in the same process skips marshalling and calls the servant
         // directly below.
         if(!Util.isLocal(this)) {
@@ -862,8 +862,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                 OutputStream out = (OutputStream)_request("executeQuery__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map", true);
                 // The class$ fields are filled lazily on first use and reused afterwards; the
                 // order of the writes must match the order the skeleton reads.
-                out.write_value(query, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                out.write_value(queryLanguage, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                out.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
                 out.write_value(compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
                 // Map is written as a value type, so parameters must be Serializable at runtime or
@@ -893,7 +893,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     // A remarshal request from the ORB means the request must be sent again, often
                     // to a forwarded target; the method calls itself so the arguments are
                     // marshalled afresh.
-                    return executeQuery(query, queryLanguage, queryOptions, compileOptions, parameters);
+                    return executeQuery(ePackageName, queryName, queryOptions, compileOptions, parameters);
                 } finally {
                     // The reply stream is released on every path, including exception replies and
                     // remarshal, and also when in is still null because _invoke threw.
@@ -911,20 +911,20 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
             // A null servant means the local call cannot go ahead in this pass; the method calls
             // itself again, and the isLocal check may then route it remotely.
             if(_so == null)
-                return executeQuery(query, queryLanguage, queryOptions, compileOptions, parameters);
+                return executeQuery(ePackageName, queryName, queryOptions, compileOptions, parameters);
             try {
                 // Arguments are copied through the ORB so the co-located servant gets the same
                 // value semantics as a remote call: changes it makes to them never reach the
                 // caller's objects.
                 Object _args[] = Util.copyObjects(new Object[] {
-                    query, queryLanguage, queryOptions, compileOptions, parameters
+                    ePackageName, queryName, queryOptions, compileOptions, parameters
                 }, _orb());
-                query = (String)_args[0];
-                queryLanguage = (String)_args[1];
+                ePackageName = (String)_args[0];
+                queryName = (String)_args[1];
                 queryOptions = (InternalQueryOptions)_args[2];
                 compileOptions = (InternalQueryCompileOptions)_args[3];
                 parameters = (Map)_args[4];
-                List _result = ((IRepositoryBusiness)_so.servant).executeQuery(query, queryLanguage, queryOptions, compileOptions, parameters);
+                List _result = ((IRepositoryBusiness)_so.servant).executeQuery(ePackageName, queryName, queryOptions, compileOptions, parameters);
                 // The result is copied back for the same reason, so the caller and the servant
                 // never share the returned list.
                 return (List)Util.copyObject(_result, _orb());
@@ -1018,9 +1018,9 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
    * Overload taking a query handle. Its operation name below must match the one the server
    * dispatches on, or the call cannot reach this method.
    */
-  public java.util.List executeQuery2(com.melreza.xmeta.crud.InternalQueryHandle arg0,
-      com.melreza.xmeta.crud.InternalQueryOptions arg1, java.util.Vector arg2,
-      com.melreza.xmeta.shared.repository.InternalMethodOptions arg3) throws ServiceException,
+  public java.util.List executeQuery2(com.melreza.xmeta.crud.InternalQueryHandle queryHandle,
+      com.melreza.xmeta.crud.InternalQueryOptions queryOptions, java.util.Vector parameters,
+      com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws ServiceException,
       RemoteException, DataAccessException, InvalidUsageException {
     try {
     // A remote target is marshalled through request and reply streams. A local one goes through
@@ -1040,16 +1040,16 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                 true);
         // Arguments are written in declaration order, and the server reads them in that same
         // order. Reordering these writes breaks the wire format.
-        _os.write_value(arg0, (class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle
+        _os.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle
             : (class$com$melreza$xmeta$crud$InternalQueryHandle = _IRemoteSandboxBusiness_Stub
                 .class$("com.melreza.xmeta.crud.InternalQueryHandle"))));
-        _os.write_value(arg1, (class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions
+        _os.write_value(queryOptions, (class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions
             : (class$com$melreza$xmeta$crud$InternalQueryOptions = _IRemoteSandboxBusiness_Stub
                 .class$("com.melreza.xmeta.crud.InternalQueryOptions"))));
-        _os.write_value(arg2, (class$java$util$Vector != null ? class$java$util$Vector
+        _os.write_value(parameters, (class$java$util$Vector != null ? class$java$util$Vector
             : (class$java$util$Vector = _IRemoteSandboxBusiness_Stub
                 .class$("java.util.Vector"))));
-        _os.write_value(arg3, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
+        _os.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
             : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IRemoteSandboxBusiness_Stub
                 .class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
         _is = (InputStream) _invoke(_os);
@@ -1064,7 +1064,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
       catch (RemarshalException _rx) {
         // The ORB asked for the request to be sent again. The whole call is repeated, and the
         // shown code sets no limit on how often.
-        return executeQuery2(arg0, arg1, arg2, arg3);
+        return executeQuery2(queryHandle, queryOptions, parameters, methodOptions);
       }
       catch (SystemException ex) {
         // CORBA system exceptions are turned into RemoteException subclasses for RMI callers.
@@ -1116,18 +1116,18 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
       // A null result means the local shortcut is not available for this call. The call starts
       // over, and Util.isLocal is checked again.
       if (so == null)
-        return executeQuery2(arg0, arg1, arg2, arg3);
+        return executeQuery2(queryHandle, queryOptions, parameters, methodOptions);
       try {
         // Arguments are copied so the servant sees values, as it would over the wire, and cannot
         // change the caller's objects.
-        Object[] _args = Util.copyObjects(new Object[] { arg0, arg1, arg2,
-            arg3 }, _orb());
-        com.melreza.xmeta.crud.InternalQueryHandle arg0Copy = (com.melreza.xmeta.crud.InternalQueryHandle) _args[0];
-        com.melreza.xmeta.crud.InternalQueryOptions arg1Copy = (com.melreza.xmeta.crud.InternalQueryOptions) _args[1];
-        java.util.Vector arg2Copy = (java.util.Vector) _args[2];
-        com.melreza.xmeta.shared.repository.InternalMethodOptions arg3Copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions) _args[3];
+        Object[] _args = Util.copyObjects(new Object[] { queryHandle, queryOptions, parameters,
+            methodOptions }, _orb());
+        com.melreza.xmeta.crud.InternalQueryHandle queryHandleCopy = (com.melreza.xmeta.crud.InternalQueryHandle) _args[0];
+        com.melreza.xmeta.crud.InternalQueryOptions queryOptionsCopy = (com.melreza.xmeta.crud.InternalQueryOptions) _args[1];
+        java.util.Vector parametersCopy = (java.util.Vector) _args[2];
+        com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions) _args[3];
         java.util.List _ret = ((IRepositoryBusiness) so.servant).executeQuery2(
-            arg0Copy, arg1Copy, arg2Copy, arg3Copy);
+            queryHandleCopy, queryOptionsCopy, parametersCopy, methodOptionsCopy);
         // The result is copied as well, so the caller gets no reference that is shared with the
         // servant.
         return (java.util.List) Util.copyObject(_ret, _orb());
@@ -1165,11 +1165,11 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
    * Overload taking two strings plus compile options and a map. It follows the same remote and
    * local protocol as the handle overload.
    */
-  public java.util.List executeQuery2(java.lang.String arg0,
-      java.lang.String arg1,
-      com.melreza.xmeta.crud.InternalQueryOptions arg2,
-      com.melreza.xmeta.crud.InternalQueryCompileOptions arg3, java.util.Map arg4,
-      com.melreza.xmeta.shared.repository.InternalMethodOptions arg5) throws ServiceException,
+  public java.util.List executeQuery2(java.lang.String ePackageName,
+      java.lang.String queryName,
+      com.melreza.xmeta.crud.InternalQueryOptions queryOptions,
+      com.melreza.xmeta.crud.InternalQueryCompileOptions compileOptions, java.util.Map parameters,
+      com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws ServiceException,
       RemoteException, DataAccessException, InvalidUsageException {
     try {
     if (!Util.isLocal(this)) {
@@ -1183,25 +1183,25 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
             (OutputStream) _request(
                 "executeQuery2__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map__com_melreza_xmeta_shared_repository_InternalMethodOptions",
                 true);
-        _os.write_value(arg0, (class$java$lang$String != null ? class$java$lang$String
+        _os.write_value(ePackageName, (class$java$lang$String != null ? class$java$lang$String
             : (class$java$lang$String = _IRemoteSandboxBusiness_Stub
                 .class$("java.lang.String"))));
-        _os.write_value(arg1, (class$java$lang$String != null ? class$java$lang$String
+        _os.write_value(queryName, (class$java$lang$String != null ? class$java$lang$String
             : (class$java$lang$String = _IRemoteSandboxBusiness_Stub
                 .class$("java.lang.String"))));
-        _os.write_value(arg2, (class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions
+        _os.write_value(queryOptions, (class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions
             : (class$com$melreza$xmeta$crud$InternalQueryOptions = _IRemoteSandboxBusiness_Stub
                 .class$("com.melreza.xmeta.crud.InternalQueryOptions"))));
-        _os.write_value(arg3, (class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions
+        _os.write_value(compileOptions, (class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions
             : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = _IRemoteSandboxBusiness_Stub
                 .class$("com.melreza.xmeta.crud.InternalQueryCompileOptions"))));
         // write_value takes a Serializable, so a Map that is not Serializable fails with
         // ClassCastException here. That happens after earlier arguments are written but before
         // anything is sent.
-        _os.write_value((Serializable) arg4, (class$java$util$Map != null ? class$java$util$Map
+        _os.write_value((Serializable) parameters, (class$java$util$Map != null ? class$java$util$Map
             : (class$java$util$Map = _IRemoteSandboxBusiness_Stub
                 .class$("java.util.Map"))));
-        _os.write_value(arg5, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
+        _os.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
             : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IRemoteSandboxBusiness_Stub
                 .class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
         _is = (InputStream) _invoke(_os);
@@ -1214,7 +1214,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
       catch (RemarshalException _rx) {
         // The server asked for the request to be sent again, so the call is repeated with the same
         // six arguments.
-        return executeQuery2(arg0, arg1, arg2, arg3, arg4, arg5);
+        return executeQuery2(ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions);
       }
       catch (SystemException ex) {
         throw Util.mapSystemException(ex);
@@ -1256,20 +1256,20 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
               : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = _IRemoteSandboxBusiness_Stub
                   .class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
       if (so == null)
-        return executeQuery2(arg0, arg1, arg2, arg3, arg4, arg5);
+        return executeQuery2(ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions);
       try {
         // All six arguments are copied in one call, so references shared among them stay shared in
         // the copies.
-        Object[] _args = Util.copyObjects(new Object[] { arg0, arg1, arg2,
-            arg3, arg4, arg5 }, _orb());
-        java.lang.String arg0Copy = (java.lang.String) _args[0];
-        java.lang.String arg1Copy = (java.lang.String) _args[1];
-        com.melreza.xmeta.crud.InternalQueryOptions arg2Copy = (com.melreza.xmeta.crud.InternalQueryOptions) _args[2];
-        com.melreza.xmeta.crud.InternalQueryCompileOptions arg3Copy = (com.melreza.xmeta.crud.InternalQueryCompileOptions) _args[3];
-        java.util.Map arg4Copy = (java.util.Map) _args[4];
-        com.melreza.xmeta.shared.repository.InternalMethodOptions arg5Copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions) _args[5];
+        Object[] _args = Util.copyObjects(new Object[] { ePackageName, queryName, queryOptions,
+            compileOptions, parameters, methodOptions }, _orb());
+        java.lang.String ePackageNameCopy = (java.lang.String) _args[0];
+        java.lang.String queryNameCopy = (java.lang.String) _args[1];
+        com.melreza.xmeta.crud.InternalQueryOptions queryOptionsCopy = (com.melreza.xmeta.crud.InternalQueryOptions) _args[2];
+        com.melreza.xmeta.crud.InternalQueryCompileOptions compileOptionsCopy = (com.melreza.xmeta.crud.InternalQueryCompileOptions) _args[3];
+        java.util.Map parametersCopy = (java.util.Map) _args[4];
+        com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions) _args[5];
         java.util.List _ret = ((IRepositoryBusiness) so.servant).executeQuery2(
-            arg0Copy, arg1Copy, arg2Copy, arg3Copy, arg4Copy, arg5Copy);
+            ePackageNameCopy, queryNameCopy, queryOptionsCopy, compileOptionsCopy, parametersCopy, methodOptionsCopy);
         return (java.util.List) Util.copyObject(_ret, _orb());
       }
       catch (Throwable ex) {
@@ -1376,7 +1376,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * value. Declared failures are ServiceException and InvalidUsageException; anything else
      * reaches the caller as a RemoteException.
      */
-    public void flushCache2(InternalMethodOptions options)
+    public void flushCache2(InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, InvalidUsageException {
         try {
             while (true) {
@@ -1391,7 +1391,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                             // The true flag asks for a reply, and the reply is needed so that
                             // server-side exceptions get back to the caller.
                             OutputStream outputstream = (OutputStream)_request("flushCache2", true);
-                            outputstream.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+                            outputstream.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                             // No value is read back for a void operation. inputstream therefore
                             // stays null here, and the finally block releases a null reply.
                             _invoke(outputstream);
@@ -1435,8 +1435,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     // The argument is copied before the servant sees it, which keeps local calls
                     // with the same by-value behaviour as remote calls. Changes the servant makes
                     // to its copy never reach the caller's object.
-                    InternalMethodOptions optionsCopy = (InternalMethodOptions)Util.copyObject(options, _orb());
-                    ((IRepositoryBusiness)servantobject.servant).flushCache2(optionsCopy);
+                    InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)Util.copyObject(methodOptions, _orb());
+                    ((IRepositoryBusiness)servantobject.servant).flushCache2(methodOptionsCopy);
                     return;
                 }
                 catch (Throwable throwable) {
@@ -1468,7 +1468,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * Returns a Collection for the given name. DataAccessException is declared here in addition to
      * the exceptions declared by flushCache2.
      */
-    public Collection getAllLockInfo(String name)
+    public Collection getAllLockInfo(String packagePrefix)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while (true) {
@@ -1479,7 +1479,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                             OutputStream outputstream = (OutputStream)_request("getAllLockInfo", true);
                             // A null name is written as a null value by write_value, so this path
                             // does not reject it.
-                            outputstream.write_value(name, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            outputstream.write_value(packagePrefix, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                             inputstream = (InputStream)_invoke(outputstream);
                             // The reply is read as a value of type Collection, so the caller gets
                             // a fresh collection that is not tied to the server's instance.
@@ -1518,7 +1518,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                 try {
                     // name is passed without copying. String is immutable, so the servant cannot
                     // change the caller's value.
-                    Collection result = ((IRepositoryBusiness)servantobject.servant).getAllLockInfo(name);
+                    Collection result = ((IRepositoryBusiness)servantobject.servant).getAllLockInfo(packagePrefix);
                     // The result is copied after the call so the caller never holds the servant's
                     // own collection. Later changes on either side stay invisible to the other.
                     Collection resultCopy = (Collection)Util.copyObject(result, _orb());
@@ -1548,9 +1548,9 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 
     /**
      * Works like getAllLockInfo but also sends InternalMethodOptions. Arguments go over the wire
-     * in declaration order: name, then options.
+     * in declaration order: packagePrefix, then methodOptions.
      */
-    public Collection getAllLockInfo2(String name, InternalMethodOptions options)
+    public Collection getAllLockInfo2(String packagePrefix, InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while (true) {
@@ -1559,10 +1559,10 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     try {
                         try {
                             OutputStream outputstream = (OutputStream)_request("getAllLockInfo2", true);
-                            outputstream.write_value(name, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            outputstream.write_value(packagePrefix, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                             // The skeleton reads the arguments in this same order. Swapping these
                             // two writes would corrupt the unmarshalling on the server side.
-                            outputstream.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+                            outputstream.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                             inputstream = (InputStream)_invoke(outputstream);
                             Collection collection = (Collection)inputstream.read_value(class$java$util$Collection == null ? (class$java$util$Collection = class$("java.util.Collection")) : class$java$util$Collection);
                             return collection;
@@ -1598,13 +1598,13 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     // between them stays shared in the copies. Copying them one at a time would
                     // break that link.
                     Object copies[] = Util.copyObjects(new Object[] {
-                        name, options
+                        packagePrefix, methodOptions
                     }, _orb());
                     // The copies come back in the same positions as the input array: index 0 is
-                    // name and index 1 is options.
-                    String nameCopy = (String)copies[0];
-                    InternalMethodOptions optionsCopy = (InternalMethodOptions)copies[1];
-                    Collection result = ((IRepositoryBusiness)servantobject.servant).getAllLockInfo2(nameCopy, optionsCopy);
+                    // packagePrefix and index 1 is methodOptions.
+                    String packagePrefixCopy = (String)copies[0];
+                    InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)copies[1];
+                    Collection result = ((IRepositoryBusiness)servantobject.servant).getAllLockInfo2(packagePrefixCopy, methodOptionsCopy);
                     // As in getAllLockInfo, the returned collection is copied so the caller and
                     // the servant never share it.
                     Collection resultCopy = (Collection)Util.copyObject(result, _orb());
@@ -1630,7 +1630,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
         }
     }
 
-    public Vector getAllLockedObjects(String str) throws ServiceException, RemoteException, DataAccessException,
+    public Vector getAllLockedObjects(String packagePrefix) throws ServiceException, RemoteException, DataAccessException,
             InvalidUsageException {
         if (!Util.isLocal(this)) {
             InputStream in = null;
@@ -1640,7 +1640,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                         OutputStream out = (OutputStream) this._request("getAllLockedObjects", true);
                         // Each class$ field is filled lazily on first use and cached in the static
                         // field, so later calls skip the class lookup.
-                        out.write_value(str, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        out.write_value(packagePrefix, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         in = (InputStream) this._invoke(out);
                         return (Vector) in.read_value((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     } catch (ApplicationException ex) {
@@ -1684,12 +1684,12 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
             // false and take the remote path. If it keeps returning true with a null servant, this
             // recursion never ends.
             if (so == null) {
-                return getAllLockedObjects(str);
+                return getAllLockedObjects(packagePrefix);
             }
             try {
                 // The result is copied through the ORB so the caller gets the same copy semantics
                 // as a remote call and cannot share mutable state with the servant's Vector.
-                Vector $result = (Vector) Util.copyObject(((IRepositoryBusiness) so.servant).getAllLockedObjects(str), _orb());
+                Vector $result = (Vector) Util.copyObject(((IRepositoryBusiness) so.servant).getAllLockedObjects(packagePrefix), _orb());
                 return $result;
             } catch (Throwable $ex) {
                 // The thrown exception is copied before it is rethrown so that the local path,
@@ -1714,19 +1714,19 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 
     /**
      * Same remote/local protocol as getAllLockedObjects, with an extra options argument that is
-     * marshalled after str, in the same order the server reads them.
+     * marshalled after packagePrefix, in the same order the server reads them.
      */
-    public Vector getAllLockedObjects2(String str, InternalMethodOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public Vector getAllLockedObjects2(String packagePrefix, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         if (!Util.isLocal(this)) {
             InputStream in = null;
             try {
                 while (true) {
                     try {
                         OutputStream out = (OutputStream) this._request("getAllLockedObjects2", true);
-                        out.write_value(str, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        // Arguments must be written in the order str, then options, because the
+                        out.write_value(packagePrefix, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        // Arguments must be written in the order packagePrefix, then methodOptions, because the
                         // server unmarshals them by position.
-                        out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream) this._invoke(out);
                         return (Vector) in.read_value((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     } catch (ApplicationException ex) {
@@ -1757,15 +1757,15 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
             if (so == null) {
                 // Same fallback as the single-argument variant: a null servant re-enters this
                 // method in the hope of reaching the remote path.
-                return getAllLockedObjects2(str, options);
+                return getAllLockedObjects2(packagePrefix, methodOptions);
             }
             try {
                 // Both arguments are copied in one copyObjects call, so an object referenced by
                 // both stays shared in the copies, just as it would after marshalling.
-                Object _args[] = Util.copyObjects(new java.lang.Object[] {str, options}, _orb());
-                String str_copy = (String) _args[0];
-                InternalMethodOptions options_copy = (InternalMethodOptions) _args[1];
-                Vector $result = (Vector) Util.copyObject(((IRepositoryBusiness) so.servant).getAllLockedObjects2(str_copy, options_copy), _orb());
+                Object _args[] = Util.copyObjects(new java.lang.Object[] {packagePrefix, methodOptions}, _orb());
+                String packagePrefix_copy = (String) _args[0];
+                InternalMethodOptions methodOptions_copy = (InternalMethodOptions) _args[1];
+                Vector $result = (Vector) Util.copyObject(((IRepositoryBusiness) so.servant).getAllLockedObjects2(packagePrefix_copy, methodOptions_copy), _orb());
                 return $result;
             } catch (Throwable $ex) {
                 Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
@@ -1788,17 +1788,17 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * Only ServiceException is declared here, so every other user-exception id coming back from
      * the server is reported as an UnexpectedException.
      */
-    public Map getClassInfoByRid(Collection c) throws ServiceException, RemoteException {
+    public Map getClassInfoByRid(Collection rids) throws ServiceException, RemoteException {
         if (!Util.isLocal(this)) {
             InputStream in = null;
             try {
                 while (true) {
                     try {
                         OutputStream out = (OutputStream) this._request("getClassInfoByRid", true);
-                        // The cast makes the collection be written as a serializable value, so c
+                        // The cast makes the collection be written as a serializable value, so rids
                         // must be Serializable at run time or the cast throws ClassCastException.
-                        // A null c passes the cast.
-                        out.write_value((Serializable)c, (class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
+                        // A null rids passes the cast.
+                        out.write_value((Serializable)rids, (class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
                         in = (InputStream) this._invoke(out);
                         return (Map) in.read_value((class$java$util$Map != null) ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
                     } catch (ApplicationException ex) {
@@ -1823,13 +1823,13 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness :
                     (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if (so == null) {
-                return getClassInfoByRid(c);
+                return getClassInfoByRid(rids);
             }
             try {
                 // The argument is copied before the servant sees it so the servant cannot change
                 // the caller's collection, which matches by-value remote semantics.
-                Collection c_copy = (Collection) Util.copyObject(c, _orb());
-                Map $result = (Map) Util.copyObject(((IRepositoryBusiness) so.servant).getClassInfoByRid(c_copy), _orb());
+                Collection rids_copy = (Collection) Util.copyObject(rids, _orb());
+                Map $result = (Map) Util.copyObject(((IRepositoryBusiness) so.servant).getClassInfoByRid(rids_copy), _orb());
                 return $result;
             } catch (Throwable $ex) {
                 Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
@@ -1850,13 +1850,13 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 	 * Gets class info for the objects with the given rids.
 	 *
 	 * @param rids remote ids
-	 * @param ims internal method options
+	 * @param methodOptions internal method options
 	 * @return Map containing class information
 	 * @throws ServiceException
 	 * @throws InvalidUsageException
 	 * @throws RemoteException
 	 */
-	public Map getClassInfoByRid2(Collection rids, InternalMethodOptions ims) throws ServiceException,
+	public Map getClassInfoByRid2(Collection rids, InternalMethodOptions methodOptions) throws ServiceException,
 																	InvalidUsageException, RemoteException
 	{
 		// Assigned before return on both paths; the initial null is never returned.
@@ -1879,8 +1879,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 							((class$java$util$Collection != null) ? class$java$util$Collection :
 							  (class$java$util$Collection = class$("java.util.Collection"))));
 					// Arguments must be written in the same order the skeleton reads them: rids
-					// first, then ims.
-					out.write_value(ims,
+					// first, then methodOptions.
+					out.write_value(methodOptions,
 							((class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions :
 							  (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
 
@@ -1948,18 +1948,18 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 						// Craft argument list for method and copy arguments objects for by value semantics.
 						Object[] args = new Object[]{
 							rids,
-							ims
+							methodOptions
 						};
 						org.omg.CORBA.ORB orb = this._orb();
 						// Copying both arguments in one call keeps shared references between rids
-						// and ims shared in the copies, as they would be after marshalling.
+						// and methodOptions shared in the copies, as they would be after marshalling.
 						args = Util.copyObjects(args, orb);
 						rids = (Collection) args[0];
-						ims = (InternalMethodOptions) args[1];
+						methodOptions = (InternalMethodOptions) args[1];
 
 						// Invoke on servant reference.
 						map = ((IRepositoryBusiness) servantObject.servant)
-								.getClassInfoByRid2(rids, ims);
+								.getClassInfoByRid2(rids, methodOptions);
 
 						// Copy return value to clear aliasing relationship.
 						map = (Map) Util.copyObject(map, orb);
@@ -2104,14 +2104,14 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 	 * Gets lock info for an object.
 	 * 
 	 * @param memento object to get lock info on
-	 * @param ims internal method options
+	 * @param methodOptions internal method options
 	 * @return LockInfo object
 	 * @throws ServiceException
 	 * @throws RemoteException
 	 * @throws DataAccessException
 	 * @throws InvalidUsageException
 	 */
-	public LockInfo getLockInfo2(EObjectMemento memento, InternalMethodOptions ims) throws ServiceException,
+	public LockInfo getLockInfo2(EObjectMemento memento, InternalMethodOptions methodOptions) throws ServiceException,
 																	RemoteException, DataAccessException, InvalidUsageException
 	{
 		LockInfo lockInfo = null;
@@ -2124,12 +2124,12 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)
 							_request("getLockInfo2", true);
-					// memento is written before ims; the server side reads arguments in this
+					// memento is written before methodOptions; the server side reads arguments in this
 					// order.
 					out.write_value(memento,
 							((class$com$melreza$xmeta$emf$util$EObjectMemento != null) ? class$com$melreza$xmeta$emf$util$EObjectMemento :
 							  (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
-					out.write_value(ims,
+					out.write_value(methodOptions,
 							((class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions :
 							  (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
 
@@ -2186,18 +2186,18 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 						// Craft argument list for method and copy arguments objects for by value semantics.
 						Object[] args = new Object[]{
 							memento,
-							ims
+							methodOptions
 						};
 						org.omg.CORBA.ORB orb = this._orb();
 						// Both arguments are copied together, keeping any aliasing between memento
-						// and ims intact in the copies.
+						// and methodOptions intact in the copies.
 						args = Util.copyObjects(args, orb);
 						memento = (EObjectMemento) args[0];
-						ims = (InternalMethodOptions) args[1];
+						methodOptions = (InternalMethodOptions) args[1];
 
 						// Invoke on servant reference.
 						lockInfo = ((IRepositoryBusiness) servantObject.servant)
-								.getLockInfo2(memento, ims);
+								.getLockInfo2(memento, methodOptions);
 
 						// Copy return value to clear aliasing relationship.
 						lockInfo = (LockInfo) Util.copyObject(lockInfo, orb);
@@ -2226,7 +2226,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 		}
 	}
 
-    public ModelArtifact getModelArtifact(String assemblyName, String assemblyVersion)
+    public ModelArtifact getModelArtifact(String ePackageName, String artifactName)
         throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
     {
         if(!Util.isLocal(this)) {
@@ -2235,8 +2235,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                 // true asks for a response. The arguments must be written in the same order the
                 // server reads them.
                 OutputStream _out = (OutputStream)_request("getModelArtifact", true);
-                _out.write_value(assemblyName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                _out.write_value(assemblyVersion, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                _out.write_value(ePackageName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                _out.write_value(artifactName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 _in = (InputStream)_invoke(_out);
                 ModelArtifact $result = (ModelArtifact)_in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
                 return $result;
@@ -2267,7 +2267,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                 // A RemarshalException means the ORB asks for the request to be sent again, for
                 // example after a location forward. The call repeats from the start with the same
                 // arguments, and there is no limit on retries.
-                return getModelArtifact(assemblyName, assemblyVersion);
+                return getModelArtifact(ePackageName, artifactName);
             } finally {
                 // Releasing the reply is needed on every exit, including the return and the
                 // exception paths. _in is null when _invoke fails before a reply arrives.
@@ -2276,7 +2276,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
         } else {
             ServantObject _so = _servant_preinvoke("getModelArtifact", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if(_so == null)
-                return getModelArtifact(assemblyName, assemblyVersion);
+                return getModelArtifact(ePackageName, artifactName);
             try
             {
             	IRepositoryBusiness target = (IRepositoryBusiness)_so.servant;
@@ -2286,7 +2286,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                 {
                     // The result is copied through the ORB so the caller gets value semantics, as
                     // it would over the wire, and never shares state with the servant's object.
-                    result = (ModelArtifact)Util.copyObject(target.getModelArtifact(assemblyName, assemblyVersion), _orb());
+                    result = (ModelArtifact)Util.copyObject(target.getModelArtifact(ePackageName, artifactName), _orb());
                 } catch(Throwable ex) {
                     origEx = ex;
                 }
@@ -2313,7 +2313,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
         } 
     }
 
-    public ModelArtifact getModelArtifact2(String assemblyName, String assemblyVersion, InternalMethodOptions options)
+    public ModelArtifact getModelArtifact2(String ePackageName, String artifactName, InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
     {
         if(!Util.isLocal(this)) {
@@ -2322,9 +2322,9 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                 // options is written last, after the two strings. The server side must read the
                 // three values in this order.
                 OutputStream _out = (OutputStream)_request("getModelArtifact2", true);
-                _out.write_value(assemblyName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                _out.write_value(assemblyVersion, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                _out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                _out.write_value(ePackageName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                _out.write_value(artifactName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                _out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                 _in = (InputStream)_invoke(_out);
                 ModelArtifact $result = (ModelArtifact)_in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
                 return $result;
@@ -2347,7 +2347,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
             } catch(SystemException ex) {
                 throw Util.mapSystemException(ex);
             } catch(RemarshalException _exception) {
-                return getModelArtifact2(assemblyName, assemblyVersion, options);
+                return getModelArtifact2(ePackageName, artifactName, methodOptions);
             } finally {
                 _releaseReply(_in);
             }
@@ -2356,7 +2356,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
             // implement, or the cast below fails.
             ServantObject _so = _servant_preinvoke("getModelArtifact2", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if(_so == null)
-                return getModelArtifact2(assemblyName, assemblyVersion, options);
+                return getModelArtifact2(ePackageName, artifactName, methodOptions);
             try
             {
             	IRepositoryBusiness target = (IRepositoryBusiness)_so.servant;
@@ -2368,14 +2368,14 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     // references among them stay shared in the copies, and the servant never sees
                     // objects the caller can change.
                     Object objs[] = Util.copyObjects(new Object[] {
-                        assemblyName, assemblyVersion, options
+                        ePackageName, artifactName, methodOptions
                     }, _orb());
                     // The parameters are reassigned to their copies. The RemarshalException path
                     // is not on this branch, so the originals are not needed again here.
-                    assemblyName = (String)objs[0];
-                    assemblyVersion = (String)objs[1];
-                    options = (InternalMethodOptions)objs[2];
-                    result = (ModelArtifact)Util.copyObject(target.getModelArtifact2(assemblyName, assemblyVersion, options), _orb());
+                    ePackageName = (String)objs[0];
+                    artifactName = (String)objs[1];
+                    methodOptions = (InternalMethodOptions)objs[2];
+                    result = (ModelArtifact)Util.copyObject(target.getModelArtifact2(ePackageName, artifactName, methodOptions), _orb());
                 } catch(Throwable ex) {
                     origEx = ex;
                 }
@@ -2398,14 +2398,14 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
         } 
     }
 
-    public Vector getQueryInputParameters(InternalQueryHandle handle)
+    public Vector getQueryInputParameters(InternalQueryHandle queryHandle)
         throws ServiceException, RemoteException, InvalidUsageException
     {
         if(!Util.isLocal(this)) {
             InputStream _in = null;
             try {
                 OutputStream _out = (OutputStream)_request("getQueryInputParameters", true);
-                _out.write_value(handle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                _out.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
                 _in = (InputStream)_invoke(_out);
                 // The Vector is read as a value type, so its elements must be serializable on the
                 // server and their classes loadable here.
@@ -2428,14 +2428,14 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
             } catch(SystemException ex) {
                 throw Util.mapSystemException(ex);
             } catch(RemarshalException _exception) {
-                return getQueryInputParameters(handle);
+                return getQueryInputParameters(queryHandle);
             } finally {
                 _releaseReply(_in);
             }
         } else {
             ServantObject _so = _servant_preinvoke("getQueryInputParameters", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if(_so == null)
-                return getQueryInputParameters(handle);
+                return getQueryInputParameters(queryHandle);
             try
             {
             	IRepositoryBusiness target = (IRepositoryBusiness)_so.servant;
@@ -2445,7 +2445,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                 {
                     // Only the handle is copied before the call, so the servant gets a value-copy
                     // of the handle and not the caller's instance.
-                    InternalQueryHandle tmphandle = (InternalQueryHandle)Util.copyObject(handle, _orb());
+                    InternalQueryHandle tmphandle = (InternalQueryHandle)Util.copyObject(queryHandle, _orb());
                     result = (Vector)Util.copyObject(target.getQueryInputParameters(tmphandle), _orb());
                 } catch(Throwable ex) {
                     origEx = ex;
@@ -2680,7 +2680,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
     }
   }
 
-    public String getRegisteredEPackage(String nsURI) throws ServiceException,
+    public String getRegisteredEPackage(String ePackageNsUri) throws ServiceException,
             RemoteException {
 
         InputStream in = null;
@@ -2691,7 +2691,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                 try {
                     OutputStream out = (OutputStream)_request("getRegisteredEPackage", true);
 
-                    out.write_value(nsURI,
+                    out.write_value(ePackageNsUri,
                             class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                     in = (InputStream)_invoke(out);
                     String result = (String)in.read_value(class$java$lang$String == null
@@ -2743,7 +2743,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                         // The String argument and result are passed without copying. Strings are
                         // immutable, so the caller and the servant cannot see each other's
                         // changes.
-                        String result = ((IRepositoryBusiness)servantObject.servant).getRegisteredEPackage(nsURI);
+                        String result = ((IRepositoryBusiness)servantObject.servant).getRegisteredEPackage(ePackageNsUri);
                         return result;
                     } catch (Throwable e) {
                         // The exception is copied through the ORB, so the caller gets its own
@@ -2766,8 +2766,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
         }
     }
 
-    public String getRegisteredEPackage2(String nsURI,
-                                         InternalMethodOptions options
+    public String getRegisteredEPackage2(String ePackageNsUri,
+                                         InternalMethodOptions methodOptions
     ) throws ServiceException, RemoteException {
         InputStream in = null;
 
@@ -2776,11 +2776,11 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                 try {
                     OutputStream out = (OutputStream)this._request("getRegisteredEPackage2", true);
 
-                    out.write_value(nsURI,
+                    out.write_value(ePackageNsUri,
                             class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                    // The order of the arguments must match what the server side reads: nsURI
+                    // The order of the arguments must match what the server side reads: ePackageNsUri
                     // first, then options.
-                    out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null
+                    out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null
                             ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) :
                             class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                     in = (InputStream)this._invoke(out);
@@ -2819,7 +2819,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                         // Both arguments are copied together in one call, so a shared reference
                         // between them stays shared in the copies. The servant then cannot change
                         // the caller's options object.
-                        Object[] args = Util.copyObjects(new Object[]{nsURI, options}, _orb());
+                        Object[] args = Util.copyObjects(new Object[]{ePackageNsUri, methodOptions}, _orb());
                         // The String result is returned without copying because it is immutable.
                         String result2 = ((IRepositoryBusiness)servantObject.servant)
                                 .getRegisteredEPackage2((String)args[0], (InternalMethodOptions)args[1]);
@@ -2839,7 +2839,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
         }
     }
 
-    public List getRegisteredEPackageAndDependencies(String nsURI) throws ServiceException, RemoteException {
+    public List getRegisteredEPackageAndDependencies(String ePackageNsUri) throws ServiceException, RemoteException {
         InputStream in = null;
 
         while (true) {
@@ -2847,7 +2847,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                 try {
                     OutputStream out = (OutputStream)this._request("getRegisteredEPackageAndDependencies", true);
 
-                    out.write_value(nsURI, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) :
+                    out.write_value(ePackageNsUri, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) :
                             class$java$lang$String);
                     in = (InputStream)this._invoke(out);
                     // The List comes back as a value type. It is a new deserialized list, not
@@ -2888,7 +2888,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                         // servant's own list or its elements. This matches the remote path, which
                         // always gives the caller a fresh copy.
                         List result = (List)Util.copyObject(((IRepositoryBusiness)servantObject.servant)
-                                    .getRegisteredEPackageAndDependencies(nsURI), this._orb());
+                                    .getRegisteredEPackageAndDependencies(ePackageNsUri), this._orb());
                         return result;
                     } catch (Throwable e) {
                         // The exception is copied just as in the other methods, so a local caller
@@ -2907,8 +2907,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
         }
     }
 
-    public List getRegisteredEPackageAndDependencies2(String nsURI,
-                                                      InternalMethodOptions options
+    public List getRegisteredEPackageAndDependencies2(String ePackageNsUri,
+                                                      InternalMethodOptions methodOptions
     ) throws ServiceException, RemoteException {
         InputStream in = null;
 
@@ -2917,11 +2917,11 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                 try {
                     OutputStream out = (OutputStream)this._request("getRegisteredEPackageAndDependencies2", true);
 
-                    out.write_value(nsURI,
+                    out.write_value(ePackageNsUri,
                             class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                    // options is written after nsURI, and the server side must read them in that
+                    // methodOptions is written after ePackageNsUri, and the server side must read them in that
                     // order.
-                    out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null
+                    out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null
                             ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) :
                             class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                     in = (InputStream)this._invoke(out);
@@ -2959,7 +2959,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     try {
                         // The arguments are copied before the call, so a change the servant makes
                         // to options does not reach the caller.
-                        Object[] args = Util.copyObjects(new Object[]{nsURI, options}, _orb());
+                        Object[] args = Util.copyObjects(new Object[]{ePackageNsUri, methodOptions}, _orb());
                         // The result is copied too, so neither side can change a list the other
                         // holds.
                         List result = (List)Util.copyObject(((IRepositoryBusiness)servantObject.servant)
@@ -3078,7 +3078,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * Same as getRegisteredEPackageNames, but options are sent to the server. options is passed by
      * value, so server-side changes never reach the caller.
      */
-    public List getRegisteredEPackageNames2(com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, RemoteException {
+    public List getRegisteredEPackageNames2(com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, RemoteException {
         try {
             while(true) {
                 if(Util.isLocal(this)) {
@@ -3093,12 +3093,12 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                         try {
                             // The argument is copied before the local call, so the servant cannot
                             // mutate the caller's options object.
-                            com.melreza.xmeta.shared.repository.InternalMethodOptions arg_options = (com.melreza.xmeta.shared.repository.InternalMethodOptions)Util.copyObject(options,
+                            com.melreza.xmeta.shared.repository.InternalMethodOptions arg_methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)Util.copyObject(methodOptions,
                                                                                                                                                                                 _orb()
                                                                                                                                                                                 );
     
                             $result =
-                                (List)Util.copyObject(((IRepositoryBusiness)serv_ob.servant).getRegisteredEPackageNames2(arg_options),
+                                (List)Util.copyObject(((IRepositoryBusiness)serv_ob.servant).getRegisteredEPackageNames2(arg_methodOptions),
                                                       _orb()
                                                       );
                             return $result;
@@ -3123,7 +3123,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                                                        true);
 
                             // write IDL defined args to output stream
-                            _os.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                            _os.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 
                             // Sends the marshalled request and blocks until the reply stream is
                             // returned.
@@ -3222,7 +3222,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * Persistent-name variant taking options. Argument copying and marshalling follow
      * getRegisteredEPackageNames2.
      */
-    public List getRegisteredPersistentEPackageNames2(com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, RemoteException {
+    public List getRegisteredPersistentEPackageNames2(com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, RemoteException {
         try {
             while(true) {
                 if(Util.isLocal(this)) {
@@ -3235,12 +3235,12 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 
                         List $result = null;
                         try {
-                            com.melreza.xmeta.shared.repository.InternalMethodOptions arg_options = (com.melreza.xmeta.shared.repository.InternalMethodOptions)Util.copyObject(options,
+                            com.melreza.xmeta.shared.repository.InternalMethodOptions arg_methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)Util.copyObject(methodOptions,
                                                                                                                                                                                 _orb()
                                                                                                                                                                                 );
     
                             $result =
-                                (List)Util.copyObject(((IRepositoryBusiness)serv_ob.servant).getRegisteredPersistentEPackageNames2(arg_options),
+                                (List)Util.copyObject(((IRepositoryBusiness)serv_ob.servant).getRegisteredPersistentEPackageNames2(arg_methodOptions),
                                                       _orb()
                                                       );
                             return $result;
@@ -3266,7 +3266,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                                                        true);
 
                             // write IDL defined args to output stream
-                            _os.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                            _os.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 
                             _is = (InputStream)_invoke(_os);
                             return (List)_is.read_value((class$java$util$List != null) ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
@@ -3298,7 +3298,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * Calls isEPackageRegistered, either across the ORB or directly on a servant in the same
      * process.
      */
-    public boolean isEPackageRegistered(String name) throws ServiceException, RemoteException {
+    public boolean isEPackageRegistered(String ePackageNsUri) throws ServiceException, RemoteException {
         try {
             // The loop ends only by a return or a throw. continue is used for remarshalling and
             // for a null servant, and each pass checks isLocal again.
@@ -3311,7 +3311,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                             // Each parameter is written as a value typed by its declared class.
                             // The class is looked up on first use and then kept in the static
                             // field.
-                            $out.write_value(name, class$java$lang$String == null ? class$java$lang$String = class$("java.lang.String") : class$java$lang$String);
+                            $out.write_value(ePackageNsUri, class$java$lang$String == null ? class$java$lang$String = class$("java.lang.String") : class$java$lang$String);
                             $in = (InputStream) _invoke($out);
                             // The reply body for this operation is a single boolean.
                             boolean read_boolean = $in.read_boolean();
@@ -3345,7 +3345,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     } else {
                         boolean isEPackageRegistered;
                         try {
-                            isEPackageRegistered = ((IRepositoryBusiness) $so.servant).isEPackageRegistered(name);
+                            isEPackageRegistered = ((IRepositoryBusiness) $so.servant).isEPackageRegistered(ePackageNsUri);
                         } catch (Throwable th2) {
                             try {
                                 // Exceptions from a local servant are copied through the ORB, so
@@ -3375,9 +3375,9 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 
     /**
      * Works like isEPackageRegistered, but the options are also marshalled, in declared order
-     * after accessName.
+     * after ePackageNsUri.
      */
-    public boolean isEPackageRegistered2(String accessName, InternalMethodOptions options) throws ServiceException, RemoteException {
+    public boolean isEPackageRegistered2(String ePackageNsUri, InternalMethodOptions methodOptions) throws ServiceException, RemoteException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -3385,8 +3385,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     try {
                         try {
                             OutputStream $out = (OutputStream) _request("isEPackageRegistered2", true);
-                            $out.write_value(accessName, class$java$lang$String == null ? class$java$lang$String = class$("java.lang.String") : class$java$lang$String);
-                            $out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions") : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+                            $out.write_value(ePackageNsUri, class$java$lang$String == null ? class$java$lang$String = class$("java.lang.String") : class$java$lang$String);
+                            $out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions") : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                             $in = (InputStream) _invoke($out);
                             boolean read_boolean = $in.read_boolean();
                             return read_boolean;
@@ -3415,10 +3415,10 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                             // Arguments are copied together in one call, so objects shared between
                             // them stay shared in the copies, and the servant cannot change the
                             // caller's originals, matching by-value remote semantics.
-                            Object[] copies = Util.copyObjects(new Object[]{accessName, options}, _orb());
-                            String accessName_copy = (String) copies[0];
-                            InternalMethodOptions options_copy = (InternalMethodOptions) copies[1];
-                            isEPackageRegistered2 = ((IRepositoryBusiness) $so.servant).isEPackageRegistered2(accessName_copy, options_copy);
+                            Object[] copies = Util.copyObjects(new Object[]{ePackageNsUri, methodOptions}, _orb());
+                            String ePackageNsUri_copy = (String) copies[0];
+                            InternalMethodOptions methodOptions_copy = (InternalMethodOptions) copies[1];
+                            isEPackageRegistered2 = ((IRepositoryBusiness) $so.servant).isEPackageRegistered2(ePackageNsUri_copy, methodOptions_copy);
                         } catch (Throwable th2) {
                             try {
                                 Throwable $ex3 = (Throwable) Util.copyObject(th2, _orb());
@@ -3578,7 +3578,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
     * Asks the repository whether the data described by the request is stale. The request and
     * options are passed by value, whether the call goes remote or stays local.
     */
-   public boolean isStale2(com.melreza.xmeta.crud.InternalIsStaleRequest request, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException 
+   public boolean isStale2(com.melreza.xmeta.crud.InternalIsStaleRequest request, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException 
 {
         // The call takes the co-located branch only when the ORB reports the target object as
         // being in the same process. Otherwise the arguments are marshalled and sent to the remote
@@ -3589,7 +3589,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                 try {
                     OutputStream $out = (OutputStream) _request ("isStale2",true);
                     $out.write_value (request, (class$com$melreza$xmeta$crud$InternalIsStaleRequest != null ? class$com$melreza$xmeta$crud$InternalIsStaleRequest : (class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$ ("com.melreza.xmeta.crud.InternalIsStaleRequest"))));
-                    $out.write_value (options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$ ("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                    $out.write_value (methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$ ("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                     // _invoke sends the request and returns the reply stream. A declared user
                     // exception comes back as an ApplicationException, not as a normal reply.
                     $in = (InputStream) _invoke ($out);
@@ -3617,7 +3617,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     // after a location forward), so the call is repeated from the start with the
                     // same arguments. The recursion has no limit of its own and ends only when the
                     // ORB stops raising RemarshalException.
-                    return isStale2(request,options);
+                    return isStale2(request,methodOptions);
                 } finally {
                     // The reply stream is released on every exit: normal return, thrown user
                     // exception, or remarshal. $in is still null if the failure happened before
@@ -3637,10 +3637,10 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
             // starts again and can take the remote path. Returning here skips the finally block,
             // so _servant_postinvoke is never called with a null servant.
             if ($so == null)
-                return isStale2(request,options);
+                return isStale2(request,methodOptions);
             try {
                 Object[] args = new Object[]{
-                    request,options};
+                    request,methodOptions};
                 // Arguments are copied through the ORB so the co-located servant sees the same
                 // pass-by-value behaviour as a remote call. Without the copy, a servant that
                 // changes the request or options would change the caller's objects. Both are
@@ -3648,8 +3648,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                 // the copies.
                 args = Util.copyObjects (args, _orb());
                 request = (com.melreza.xmeta.crud.InternalIsStaleRequest) args[0];
-                options = (com.melreza.xmeta.shared.repository.InternalMethodOptions) args[1];
-                boolean $result = ((IRepositoryBusiness) $so.servant).isStale2(request,options);
+                methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions) args[1];
+                boolean $result = ((IRepositoryBusiness) $so.servant).isStale2(request,methodOptions);
                 return $result;
             } catch (Throwable $ex) {
                 // The exception is copied for the same reason as the arguments: the caller must
@@ -3740,7 +3740,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
     * Same as loadByRid, but it also sends options. The request is written before the options, and
     * the server reads them in that order.
     */
-   public java.util.Vector loadByRid2(com.melreza.xmeta.crud.InternalLoadRequest request, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException 
+   public java.util.Vector loadByRid2(com.melreza.xmeta.crud.InternalLoadRequest request, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException 
 {
         if (!Util.isLocal(this)) {
             try {
@@ -3749,7 +3749,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     OutputStream $out = (OutputStream) _request (
                             "loadByRid2",true);
                     $out.write_value (request, (class$com$melreza$xmeta$crud$InternalLoadRequest != null ? class$com$melreza$xmeta$crud$InternalLoadRequest : (class$com$melreza$xmeta$crud$InternalLoadRequest = class$ ("com.melreza.xmeta.crud.InternalLoadRequest"))));
-                    $out.write_value (options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$ ("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                    $out.write_value (methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$ ("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                     $in = (InputStream) _invoke ($out);
                     java.util.Vector $result = (java.util.Vector) $in.read_value ((class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$ ("java.util.Vector"))));
                     return $result;
@@ -3768,7 +3768,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     else
                         throw new java.rmi.UnexpectedException(_id);
                 } catch (RemarshalException $rm) {
-                    return loadByRid2(request,options);
+                    return loadByRid2(request,methodOptions);
                 } finally {
                     _releaseReply ($in);
                 }
@@ -3778,17 +3778,17 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
         } else {
             ServantObject $so = _servant_preinvoke ("loadByRid2", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$ ("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
             if ($so == null)
-                return loadByRid2(request,options);
+                return loadByRid2(request,methodOptions);
             try {
                 Object[] args = new Object[]{
-                    request,options};
+                    request,methodOptions};
                 // Copied together, as in isStale2, so an object shared by the request and the
                 // options keeps that sharing.
                 args = Util.copyObjects (args, _orb());
                 request = (com.melreza.xmeta.crud.InternalLoadRequest) args[0];
-                options = (com.melreza.xmeta.shared.repository.InternalMethodOptions) args[1];
+                methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions) args[1];
                 // The result is copied before it is returned, as in loadByRid.
-                java.util.Vector $result = (java.util.Vector) Util.copyObject (((IRepositoryBusiness) $so.servant).loadByRid2(request,options), _orb
+                java.util.Vector $result = (java.util.Vector) Util.copyObject (((IRepositoryBusiness) $so.servant).loadByRid2(request,methodOptions), _orb
                 ());
                 return $result;
             } catch (Throwable $ex) {
@@ -3811,7 +3811,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * DataAccessException reach the caller unchanged. Other failures come back as RemoteException
      * or are wrapped.
      */
-    public Vector lockObjects(List list) throws ServiceException, RemoteException, DataAccessException {
+    public Vector lockObjects(List objectsToLockMementos) throws ServiceException, RemoteException, DataAccessException {
         try {
             // Retries the call after a remarshal request or when no local servant is available.
             while (true) {
@@ -3823,7 +3823,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                             OutputStream out = (OutputStream)this._request("lockObjects", true);
                             // The list is written as a value type, so it must be Serializable at
                             // run time or this cast fails before anything is sent.
-                            out.write_value((Serializable)list, _IRemoteSandboxBusiness_Stub.class$java$util$List != null ? _IRemoteSandboxBusiness_Stub.class$java$util$List : (_IRemoteSandboxBusiness_Stub.class$java$util$List = class$("java.util.List")));
+                            out.write_value((Serializable)objectsToLockMementos, _IRemoteSandboxBusiness_Stub.class$java$util$List != null ? _IRemoteSandboxBusiness_Stub.class$java$util$List : (_IRemoteSandboxBusiness_Stub.class$java$util$List = class$("java.util.List")));
                             in = (InputStream)this._invoke(out);
                             // The reply is read as a Vector value. The declared return type
                             // depends on the server sending that type back.
@@ -3880,10 +3880,10 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     // The argument is copied through the ORB before the local servant sees it, so
                     // the servant cannot change the caller's list. This keeps the same by-value
                     // behaviour a remote call would have.
-                    List listCopy = (List)Util.copyObject(list, this._orb());
+                    List objectsToLockMementosCopy = (List)Util.copyObject(objectsToLockMementos, this._orb());
                     // The result is copied too, so the caller never holds a reference to the
                     // servant's own Vector.
-                    Vector _result = (Vector)Util.copyObject(((IRepositoryBusiness)so.servant).lockObjects(listCopy), this._orb());
+                    Vector _result = (Vector)Util.copyObject(((IRepositoryBusiness)so.servant).lockObjects(objectsToLockMementosCopy), this._orb());
                     return _result;
                 }
                 catch (Throwable ex) {
@@ -3915,7 +3915,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * Same as lockObjects, but it also sends options. The argument order here, list then options,
      * must match what the server reads.
      */
-    public Vector lockObjects2(List list, InternalMethodOptions options) throws ServiceException, RemoteException, DataAccessException {
+    public Vector lockObjects2(List objectsToLockMementos, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException {
         try {
             // Retries the call after a remarshal request or when no local servant is available.
             while (true) {
@@ -3924,8 +3924,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     try {
                         try {
                             OutputStream out = (OutputStream)this._request("lockObjects2", true);
-                            out.write_value((Serializable)list, _IRemoteSandboxBusiness_Stub.class$java$util$List != null ? _IRemoteSandboxBusiness_Stub.class$java$util$List : (_IRemoteSandboxBusiness_Stub.class$java$util$List = class$("java.util.List")));
-                            out.write_value(options, _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                            out.write_value((Serializable)objectsToLockMementos, _IRemoteSandboxBusiness_Stub.class$java$util$List != null ? _IRemoteSandboxBusiness_Stub.class$java$util$List : (_IRemoteSandboxBusiness_Stub.class$java$util$List = class$("java.util.List")));
+                            out.write_value(methodOptions, _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             in = (InputStream)this._invoke(out);
                             Vector _result = (Vector)in.read_value(_IRemoteSandboxBusiness_Stub.class$java$util$Vector != null ? _IRemoteSandboxBusiness_Stub.class$java$util$Vector : (_IRemoteSandboxBusiness_Stub.class$java$util$Vector = class$("java.util.Vector")));
                             return _result;
@@ -3960,10 +3960,10 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     // Copying both arguments in one copyObjects call keeps shared references
                     // between them. If list and options point at the same object, the two copies
                     // also share one object, as they would when marshalled together.
-                    Object[] copies = Util.copyObjects(new Object[] { list, options }, this._orb());
-                    List listCopy = (List)copies[0];
-                    InternalMethodOptions optionsCopy = (InternalMethodOptions)copies[1];
-                    Vector _result = (Vector)Util.copyObject(((IRepositoryBusiness)so.servant).lockObjects2(listCopy, optionsCopy), this._orb());
+                    Object[] copies = Util.copyObjects(new Object[] { objectsToLockMementos, methodOptions }, this._orb());
+                    List objectsToLockMementosCopy = (List)copies[0];
+                    InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)copies[1];
+                    Vector _result = (Vector)Util.copyObject(((IRepositoryBusiness)so.servant).lockObjects2(objectsToLockMementosCopy, methodOptionsCopy), this._orb());
                     return _result;
                 }
                 catch (Throwable ex) {
@@ -3989,7 +3989,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * Releases a query handle. It has no return value, and ServiceException is its only declared
      * application exception.
      */
-    public void releaseQuery(InternalQueryHandle handle) throws ServiceException, RemoteException {
+    public void releaseQuery(InternalQueryHandle queryHandle) throws ServiceException, RemoteException {
         try {
             // Retries the call after a remarshal request or when no local servant is available.
             while (true) {
@@ -3998,7 +3998,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     try {
                         try {
                             OutputStream out = (OutputStream)this._request("releaseQuery", true);
-                            out.write_value(handle, _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle != null ? _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle : (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                            out.write_value(queryHandle, _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle != null ? _IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle : (_IRemoteSandboxBusiness_Stub.class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
                             // The reply carries no result, so the stream returned by _invoke is
                             // not kept. Only the exception path assigns in, which the finally
                             // block then releases.
@@ -4033,8 +4033,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                 try {
                     // The handle is copied so the servant cannot change the caller's instance,
                     // which matches remote call behaviour.
-                    InternalQueryHandle handleCopy = (InternalQueryHandle)Util.copyObject(handle, this._orb());
-                    ((IRepositoryBusiness)so.servant).releaseQuery(handleCopy);
+                    InternalQueryHandle queryHandleCopy = (InternalQueryHandle)Util.copyObject(queryHandle, this._orb());
+                    ((IRepositoryBusiness)so.servant).releaseQuery(queryHandleCopy);
                     return;
                 }
                 catch (Throwable ex) {
@@ -4054,7 +4054,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
         }
     }
 
-    public void releaseQuery2(InternalQueryHandle $handle,InternalMethodOptions $options)
+    public void releaseQuery2(InternalQueryHandle queryHandle,InternalMethodOptions methodOptions)
 	throws ServiceException, InvalidUsageException, RemoteException
     {
 	// Each pass either returns, throws, or retries after a RemarshalException or an unavailable
@@ -4073,8 +4073,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 			OutputStream $out = (OutputStream)this._request("releaseQuery2",true);
 			// Each class$ field caches its Class object after the first lookup. A race only
 			// repeats the lookup and stores the same value.
-			$out.write_value($handle,class$com$melreza$xmeta$crud$InternalQueryHandle != null?class$com$melreza$xmeta$crud$InternalQueryHandle:(class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-			$out.write_value($options,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+			$out.write_value(queryHandle,class$com$melreza$xmeta$crud$InternalQueryHandle != null?class$com$melreza$xmeta$crud$InternalQueryHandle:(class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+			$out.write_value(methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 			// releaseQuery2 returns nothing, so the reply stream is not kept and nothing is read
 			// from it.
 			this._invoke($out);
@@ -4116,10 +4116,10 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 			// Arguments are copied through the ORB before the local servant sees them, so the
 			// callee gets value semantics as in a remote call and cannot change the caller's
 			// objects.
-			Object[] $params = Util.copyObjects(new Object[]{$handle,$options},this._orb());
-			InternalQueryHandle $handle_copy = (InternalQueryHandle)$params[0];
-			InternalMethodOptions $options_copy = (InternalMethodOptions)$params[1];
-			((IRepositoryBusiness)$so.servant).releaseQuery2($handle_copy,$options_copy);
+			Object[] $params = Util.copyObjects(new Object[]{queryHandle,methodOptions},this._orb());
+			InternalQueryHandle queryHandle_copy = (InternalQueryHandle)$params[0];
+			InternalMethodOptions methodOptions_copy = (InternalMethodOptions)$params[1];
+			((IRepositoryBusiness)$so.servant).releaseQuery2(queryHandle_copy,methodOptions_copy);
 		    } catch(Throwable $ex) {
 			// The exception is copied too, so a local caller never shares an instance with the
 			// servant's state. Only the declared checked types are rethrown as they are.
@@ -4143,7 +4143,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 	}
     }
 
-    public InternalRemoveResults removeByRid(Vector $rootRids,InternalRemoveOptions $options)
+    public InternalRemoveResults removeByRid(Vector rids,InternalRemoveOptions removeOptions)
 	throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
 	while (true)
@@ -4155,8 +4155,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 		{
 		    try {
 			OutputStream $out = (OutputStream)this._request("removeByRid",true);
-			$out.write_value($rootRids,class$java$util$Vector != null?class$java$util$Vector:(class$java$util$Vector = class$("java.util.Vector")));
-			$out.write_value($options,class$com$melreza$xmeta$crud$InternalRemoveOptions != null?class$com$melreza$xmeta$crud$InternalRemoveOptions:(class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+			$out.write_value(rids,class$java$util$Vector != null?class$java$util$Vector:(class$java$util$Vector = class$("java.util.Vector")));
+			$out.write_value(removeOptions,class$com$melreza$xmeta$crud$InternalRemoveOptions != null?class$com$melreza$xmeta$crud$InternalRemoveOptions:(class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
 			// The reply stream is kept in $in so the finally block can release it after the result
 			// is read.
 			$in = (InputStream)this._invoke($out);
@@ -4193,10 +4193,10 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 		    {
 			// The Vector is copied along with its elements, so changes made by the servant do not
 			// reach the caller's list.
-			Object[] $params = Util.copyObjects(new Object[]{$rootRids,$options},this._orb());
-			Vector $rootRids_copy = (Vector)$params[0];
-			InternalRemoveOptions $options_copy = (InternalRemoveOptions)$params[1];
-			InternalRemoveResults $result = ((IRepositoryBusiness)$so.servant).removeByRid($rootRids_copy,$options_copy);
+			Object[] $params = Util.copyObjects(new Object[]{rids,removeOptions},this._orb());
+			Vector rids_copy = (Vector)$params[0];
+			InternalRemoveOptions removeOptions_copy = (InternalRemoveOptions)$params[1];
+			InternalRemoveResults $result = ((IRepositoryBusiness)$so.servant).removeByRid(rids_copy,removeOptions_copy);
 			// The result is copied before it is returned, so the local caller does not hold the
 			// servant's own object.
 			$result = (InternalRemoveResults)Util.copyObject($result,this._orb());
@@ -4218,7 +4218,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 	}
     }
 
-    public InternalRemoveResults removeByRid2(Vector $rootRids,InternalRemoveOptions $options,InternalMethodOptions $mopt)
+    public InternalRemoveResults removeByRid2(Vector rids,InternalRemoveOptions removeOptions,InternalMethodOptions methodOptions)
 	throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
 	while (true)
@@ -4229,12 +4229,12 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 		try
 		{
 		    try {
-			// Same protocol as removeByRid, with a third argument. The server must read $mopt
-			// after $options.
+			// Same protocol as removeByRid, with a third argument. The server must read methodOptions
+			// after removeOptions.
 			OutputStream $out = (OutputStream)this._request("removeByRid2",true);
-			$out.write_value($rootRids,class$java$util$Vector != null?class$java$util$Vector:(class$java$util$Vector = class$("java.util.Vector")));
-			$out.write_value($options,class$com$melreza$xmeta$crud$InternalRemoveOptions != null?class$com$melreza$xmeta$crud$InternalRemoveOptions:(class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
-			$out.write_value($mopt,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+			$out.write_value(rids,class$java$util$Vector != null?class$java$util$Vector:(class$java$util$Vector = class$("java.util.Vector")));
+			$out.write_value(removeOptions,class$com$melreza$xmeta$crud$InternalRemoveOptions != null?class$com$melreza$xmeta$crud$InternalRemoveOptions:(class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+			$out.write_value(methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 			$in = (InputStream)this._invoke($out);
 			InternalRemoveResults $result = (InternalRemoveResults)$in.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults != null?class$com$melreza$xmeta$crud$InternalRemoveResults:(class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
 			return $result;
@@ -4267,11 +4267,11 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 		    {
 			// All three arguments are copied in one call, so objects shared between them stay
 			// shared in the copies.
-			Object[] $params = Util.copyObjects(new Object[]{$rootRids,$options,$mopt},this._orb());
-			Vector $rootRids_copy = (Vector)$params[0];
-			InternalRemoveOptions $options_copy = (InternalRemoveOptions)$params[1];
-			InternalMethodOptions $mopt_copy = (InternalMethodOptions)$params[2];
-			InternalRemoveResults $result = ((IRepositoryBusiness)$so.servant).removeByRid2($rootRids_copy,$options_copy,$mopt_copy);
+			Object[] $params = Util.copyObjects(new Object[]{rids,removeOptions,methodOptions},this._orb());
+			Vector rids_copy = (Vector)$params[0];
+			InternalRemoveOptions removeOptions_copy = (InternalRemoveOptions)$params[1];
+			InternalMethodOptions methodOptions_copy = (InternalMethodOptions)$params[2];
+			InternalRemoveResults $result = ((IRepositoryBusiness)$so.servant).removeByRid2(rids_copy,removeOptions_copy,methodOptions_copy);
 			$result = (InternalRemoveResults)Util.copyObject($result,this._orb());
 			return $result;
 		    } catch(Throwable $ex) {
@@ -4295,7 +4295,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * Removes the objects in vector as directed by options. The remote and local paths raise the
      * same three checked exceptions, and any other failure surfaces as a RemoteException.
      */
-    public InternalRemoveResults removeObjects(Vector vector, InternalRemoveOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public InternalRemoveResults removeObjects(Vector objects, InternalRemoveOptions removeOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         // The loop repeats only when the ORB asks for a remarshal or when local dispatch gives no
         // servant. Every other path returns or throws.
         while(true) {
@@ -4306,8 +4306,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     OutputStream _out = (OutputStream)this._request("removeObjects", true);
                     // Arguments must be written in the same order and with the same declared types
                     // that the server side reads them, or the request decodes wrongly.
-                    _out.write_value(vector, class$java$util$Vector == null?(class$java$util$Vector = class$("java.util.Vector")):class$java$util$Vector);
-                    _out.write_value(options, class$com$melreza$xmeta$crud$InternalRemoveOptions == null?(class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")):class$com$melreza$xmeta$crud$InternalRemoveOptions);
+                    _out.write_value(objects, class$java$util$Vector == null?(class$java$util$Vector = class$("java.util.Vector")):class$java$util$Vector);
+                    _out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions == null?(class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")):class$com$melreza$xmeta$crud$InternalRemoveOptions);
                     _in = (InputStream)this._invoke(_out);
                     InternalRemoveResults results = (InternalRemoveResults)_in.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults == null?(class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")):class$com$melreza$xmeta$crud$InternalRemoveResults);
                     return results;
@@ -4357,12 +4357,12 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                         // cannot change the caller's Vector or options. Copying them together in
                         // one call, not one at a time, keeps any object shared between the two
                         // arguments shared in the copies.
-                        Object[] copies = Util.copyObjects(new Object[]{vector, options}, this._orb());
-                        Vector vectorCopy = (Vector)copies[0];
-                        InternalRemoveOptions optionsCopy = (InternalRemoveOptions)copies[1];
+                        Object[] copies = Util.copyObjects(new Object[]{objects, removeOptions}, this._orb());
+                        Vector objectsCopy = (Vector)copies[0];
+                        InternalRemoveOptions removeOptionsCopy = (InternalRemoveOptions)copies[1];
                         // The result is copied as well, so the caller never holds an object that
                         // the servant still references.
-                        InternalRemoveResults results = (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)servantObject.servant).removeObjects(vectorCopy, optionsCopy), this._orb());
+                        InternalRemoveResults results = (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)servantObject.servant).removeObjects(objectsCopy, removeOptionsCopy), this._orb());
                         return results;
                     } catch (Throwable ex) {
                         // The exception is copied for the same reason as the arguments. Only the
@@ -4397,7 +4397,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * Same flow as removeObjects, with methodOptions sent as a third argument. All three arguments
      * are copied together on the local path.
      */
-    public InternalRemoveResults removeObjects2(Vector vector, InternalRemoveOptions options, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public InternalRemoveResults removeObjects2(Vector objects, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         while(true) {
             if(!Util.isLocal(this)) {
                 InputStream _in = null;
@@ -4406,8 +4406,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     // Its own operation name, not an overload of removeObjects, so no type suffix
                     // is needed.
                     OutputStream _out = (OutputStream)this._request("removeObjects2", true);
-                    _out.write_value(vector, class$java$util$Vector == null?(class$java$util$Vector = class$("java.util.Vector")):class$java$util$Vector);
-                    _out.write_value(options, class$com$melreza$xmeta$crud$InternalRemoveOptions == null?(class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")):class$com$melreza$xmeta$crud$InternalRemoveOptions);
+                    _out.write_value(objects, class$java$util$Vector == null?(class$java$util$Vector = class$("java.util.Vector")):class$java$util$Vector);
+                    _out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions == null?(class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")):class$com$melreza$xmeta$crud$InternalRemoveOptions);
                     _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null?(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")):class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                     _in = (InputStream)this._invoke(_out);
                     InternalRemoveResults results = (InternalRemoveResults)_in.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults == null?(class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")):class$com$melreza$xmeta$crud$InternalRemoveResults);
@@ -4442,11 +4442,11 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     try {
                         // methodOptions is copied with the other two so that aliasing between all
                         // three arguments is kept.
-                        Object[] copies = Util.copyObjects(new Object[]{vector, options, methodOptions}, this._orb());
-                        Vector vectorCopy = (Vector)copies[0];
-                        InternalRemoveOptions optionsCopy = (InternalRemoveOptions)copies[1];
+                        Object[] copies = Util.copyObjects(new Object[]{objects, removeOptions, methodOptions}, this._orb());
+                        Vector objectsCopy = (Vector)copies[0];
+                        InternalRemoveOptions removeOptionsCopy = (InternalRemoveOptions)copies[1];
                         InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)copies[2];
-                        InternalRemoveResults results = (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)servantObject.servant).removeObjects2(vectorCopy, optionsCopy, methodOptionsCopy), this._orb());
+                        InternalRemoveResults results = (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)servantObject.servant).removeObjects2(objectsCopy, removeOptionsCopy, methodOptionsCopy), this._orb());
                         return results;
                     } catch (Throwable ex) {
                         Throwable thrown = (Throwable)Util.copyObject(ex, this._orb());
@@ -4476,7 +4476,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * methods it declares no InvalidUsageException, so that id is not recognised here and would
      * arrive as UnexpectedException.
      */
-    public EObjectMemento resolveProxy(EObjectMemento memento) throws ServiceException, RemoteException, DataAccessException {
+    public EObjectMemento resolveProxy(EObjectMemento objectToResolve) throws ServiceException, RemoteException, DataAccessException {
         while(true) {
             if(!Util.isLocal(this)) {
                 InputStream _in = null;
@@ -4486,7 +4486,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     // the method name is overloaded, and it must match the name the server side
                     // dispatches on.
                     OutputStream _out = (OutputStream)this._request("resolveProxy__com_melreza_xmeta_emf_util_EObjectMemento", true);
-                    _out.write_value(memento, class$com$melreza$xmeta$emf$util$EObjectMemento == null?(class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")):class$com$melreza$xmeta$emf$util$EObjectMemento);
+                    _out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento == null?(class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")):class$com$melreza$xmeta$emf$util$EObjectMemento);
                     _in = (InputStream)this._invoke(_out);
                     EObjectMemento result = (EObjectMemento)_in.read_value(class$com$melreza$xmeta$emf$util$EObjectMemento == null?(class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")):class$com$melreza$xmeta$emf$util$EObjectMemento);
                     return result;
@@ -4520,8 +4520,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     try {
                         // A single argument, so copyObject is enough; there is no aliasing between
                         // arguments to keep.
-                        EObjectMemento mementoCopy = (EObjectMemento)Util.copyObject(memento, this._orb());
-                        EObjectMemento result = (EObjectMemento)Util.copyObject(((IRepositoryBusiness)servantObject.servant).resolveProxy(mementoCopy), this._orb());
+                        EObjectMemento objectToResolveCopy = (EObjectMemento)Util.copyObject(objectToResolve, this._orb());
+                        EObjectMemento result = (EObjectMemento)Util.copyObject(((IRepositoryBusiness)servantObject.servant).resolveProxy(objectToResolveCopy), this._orb());
                         return result;
                     } catch (Throwable ex) {
                         Throwable thrown = (Throwable)Util.copyObject(ex, this._orb());
@@ -4544,7 +4544,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
         }
     }
 
-  public EObjectMemento resolveProxy(EObjectMemento proxy, ProxyStrategies strategies, ProxyStrategyOptions lazyLoadOptions) throws ServiceException, RemoteException, DataAccessException {
+  public EObjectMemento resolveProxy(EObjectMemento objectToResolve, ProxyStrategies populationPolicy, ProxyStrategyOptions populationAuthorizationInformation) throws ServiceException, RemoteException, DataAccessException {
     try {
       while (true) {
         if (!Util.isLocal(this)) {
@@ -4557,9 +4557,9 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
               org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("resolveProxy__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_proxy_ProxyStrategies__com_melreza_xmeta_proxy_ProxyStrategyOptions", true);
               // Arguments are written in declaration order, and the server reads them back in that
               // same order. Reordering these writes corrupts the request.
-              _out.write_value(proxy, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-              _out.write_value(strategies, class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies")));
-              _out.write_value(lazyLoadOptions, class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions")));
+              _out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+              _out.write_value(populationPolicy, class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies")));
+              _out.write_value(populationAuthorizationInformation, class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions")));
               _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
               return (EObjectMemento) _in.read_value(class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
             } catch(org.omg.CORBA.portable.ApplicationException ex) {
@@ -4593,7 +4593,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
             // Arguments are copied together in one call so that shared references and cycles among
             // them are kept. The servant then cannot change the caller's objects, which gives the
             // same pass-by-value result as the remote path.
-            Object[] copies = Util.copyObjects(new Object[]{proxy, strategies, lazyLoadOptions}, _orb());
+            Object[] copies = Util.copyObjects(new Object[]{objectToResolve, populationPolicy, populationAuthorizationInformation}, _orb());
             // The result is copied as well, so the caller never shares state with the servant.
             return (EObjectMemento)Util.copyObject(((IRepositoryBusiness)_so.servant).resolveProxy((EObjectMemento)copies[0], (ProxyStrategies)copies[1], (ProxyStrategyOptions)copies[2]), _orb());
           } catch(Throwable ex) {
@@ -4623,7 +4623,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
    * This works the same way as resolveProxy, with one more InternalMethodOptions argument and
    * InvalidUsageException as a further declared exception.
    */
-  public EObjectMemento resolveProxy2(EObjectMemento proxy, ProxyStrategies strategies, ProxyStrategyOptions lazyLoadOptions, InternalMethodOptions internalOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+  public EObjectMemento resolveProxy2(EObjectMemento objectToResolve, ProxyStrategies populationPolicy, ProxyStrategyOptions populationAuthorizationInformation, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
     try {
       while (true) {
         if (!Util.isLocal(this)) {
@@ -4633,11 +4633,11 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
               // The operation name must match the server side exactly. It differs from
               // resolveProxy only by the added InternalMethodOptions type.
               org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_proxy_ProxyStrategies__com_melreza_xmeta_proxy_ProxyStrategyOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
-              _out.write_value(proxy, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-              _out.write_value(strategies, class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies")));
-              _out.write_value(lazyLoadOptions, class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions")));
+              _out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+              _out.write_value(populationPolicy, class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies")));
+              _out.write_value(populationAuthorizationInformation, class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions")));
               // The fourth argument is written last, and the server must read it in that position.
-              _out.write_value(internalOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+              _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
               _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
               return (EObjectMemento) _in.read_value(class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
             } catch(org.omg.CORBA.portable.ApplicationException ex) {
@@ -4663,7 +4663,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
           try {
             // All four arguments are copied together so that references shared between them are
             // kept.
-            Object[] copies = Util.copyObjects(new Object[]{proxy, strategies, lazyLoadOptions, internalOptions}, _orb());
+            Object[] copies = Util.copyObjects(new Object[]{objectToResolve, populationPolicy, populationAuthorizationInformation, methodOptions}, _orb());
             return (EObjectMemento)Util.copyObject(((IRepositoryBusiness)_so.servant).resolveProxy2((EObjectMemento)copies[0], (ProxyStrategies)copies[1], (ProxyStrategyOptions)copies[2], (InternalMethodOptions)copies[3]), _orb());
           } catch(Throwable ex) {
             Throwable ex2 = (Throwable)Util.copyObject(ex, _orb());
@@ -4686,7 +4686,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
     /* (non-Javadoc)
      * @see com.melreza.xmeta.shared.repository.IRepositoryBusiness#resolveProxy2(com.melreza.xmeta.emf.util.EObjectMemento, com.melreza.xmeta.shared.repository.InternalMethodOptions)
      */
-    public EObjectMemento resolveProxy2(EObjectMemento eObjectMemento, InternalMethodOptions internalMethodOptions)
+    public EObjectMemento resolveProxy2(EObjectMemento objectToResolve, InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while (true) {
@@ -4704,7 +4704,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                         // Arguments are copied through the ORB so the servant cannot alias the
                         // caller's objects, keeping by-value semantics the same as in the remote
                         // path.
-                        Object encodedArgArray[] = Util.copyObjects(new Object[]{eObjectMemento,internalMethodOptions}, _orb());
+                        Object encodedArgArray[] = Util.copyObjects(new Object[]{objectToResolve,methodOptions}, _orb());
                         EObjectMemento decodedArg0 = (EObjectMemento) encodedArgArray[0];
                         InternalMethodOptions decodedArg1 = (InternalMethodOptions) encodedArgArray[1];
                         // The result is copied too, so the caller never shares state with the
@@ -4732,9 +4732,9 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                            // true requests a reply; parameters must be written in declaration
                            // order, since the server reads them back in that order.
                            org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream) _request("resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
-                           _os.write_value(eObjectMemento, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento :
+                           _os.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento :
                                (class$com$melreza$xmeta$emf$util$EObjectMemento = _IRemoteSandboxBusiness_Stub.class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-                           _os.write_value(internalMethodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions :
+                           _os.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions :
                                (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IRemoteSandboxBusiness_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                            // _invoke throws ApplicationException for user exceptions and
                            // RemarshalException when the request must be sent again.
@@ -4784,7 +4784,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
     /* (non-Javadoc)
      * @see com.melreza.xmeta.shared.repository.IRepositoryBusiness#saveAndDelete(Vector mementos, InternalSaveOptions internalSaveOptions, Vector tmpids, InternalRemoveOptions internalRemoveOptions)
      */
-    public InternalSaveAndDeleteResult saveAndDelete(Vector mementos, InternalSaveOptions internalSaveOptions, Vector tmpids, InternalRemoveOptions internalRemoveOptions)
+    public InternalSaveAndDeleteResult saveAndDelete(Vector savedObjects, InternalSaveOptions saveOptions, Vector deletedObjects, InternalRemoveOptions removeOptions)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while (true) {
@@ -4802,7 +4802,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                         // All four arguments are copied in one call so that shared references
                         // between them, such as the same object in both Vectors, stay shared in
                         // the copy.
-                        Object encodedArgArray[] = Util.copyObjects(new Object[]{mementos, internalSaveOptions, tmpids, internalRemoveOptions}, _orb());
+                        Object encodedArgArray[] = Util.copyObjects(new Object[]{savedObjects, saveOptions, deletedObjects, removeOptions}, _orb());
                         Vector decodedArg0 = (Vector) encodedArgArray[0];
                         InternalSaveOptions decodedArg1 = (InternalSaveOptions) encodedArgArray[1];
                         Vector decodedArg2 = (Vector) encodedArgArray[2];
@@ -4828,13 +4828,13 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                            org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream) _request("saveAndDelete", true);
                            // Both Vectors are written as values with the Vector type, so their
                            // elements must be serializable.
-                           _os.write_value(mementos, class$java$util$Vector != null ? class$java$util$Vector :
+                           _os.write_value(savedObjects, class$java$util$Vector != null ? class$java$util$Vector :
                                (class$java$util$Vector = _IRemoteSandboxBusiness_Stub.class$("java.util.Vector")));
-                           _os.write_value(internalSaveOptions, class$com$melreza$xmeta$crud$InternalSaveOptions != null ? class$com$melreza$xmeta$crud$InternalSaveOptions :
+                           _os.write_value(saveOptions, class$com$melreza$xmeta$crud$InternalSaveOptions != null ? class$com$melreza$xmeta$crud$InternalSaveOptions :
                                (class$com$melreza$xmeta$crud$InternalSaveOptions = _IRemoteSandboxBusiness_Stub.class$("com.melreza.xmeta.crud.InternalSaveOptions")));
-                           _os.write_value(tmpids, class$java$util$Vector != null ? class$java$util$Vector :
+                           _os.write_value(deletedObjects, class$java$util$Vector != null ? class$java$util$Vector :
                                (class$java$util$Vector = _IRemoteSandboxBusiness_Stub.class$("java.util.Vector")));
-                           _os.write_value(internalRemoveOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions :
+                           _os.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions :
                                (class$com$melreza$xmeta$crud$InternalRemoveOptions = _IRemoteSandboxBusiness_Stub.class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                            // The reply is read only after every argument has been written; a
                            // RemarshalException here leads to the continue below.
@@ -4880,7 +4880,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
      * straight to a servant in this process. Declared exceptions reach the caller with their own
      * types on both paths.
      */
-    public InternalSaveAndDeleteResult saveAndDelete2(Vector saveObjects, InternalSaveOptions saveOptions, Vector deleteObjects, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions)
+    public InternalSaveAndDeleteResult saveAndDelete2(Vector savedObjects, InternalSaveOptions saveOptions, Vector deletedObjects, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         try
@@ -4900,9 +4900,9 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                         // Each argument goes out as a valuetype with its declared class, in the
                         // same order the server skeleton reads them. Reordering these writes
                         // breaks the wire contract.
-                        out.write_value(saveObjects, class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
+                        out.write_value(savedObjects, class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
                         out.write_value(saveOptions, class$com$melreza$xmeta$crud$InternalSaveOptions == null ? (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")) : class$com$melreza$xmeta$crud$InternalSaveOptions);
-                        out.write_value(deleteObjects, class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
+                        out.write_value(deletedObjects, class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
                         out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions == null ? (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")) : class$com$melreza$xmeta$crud$InternalRemoveOptions);
                         out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                         in = (InputStream)_invoke(out);
@@ -4968,15 +4968,15 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
                     // semantics, just as a remote caller would; changes it makes to the Vectors or
                     // option objects never reach the caller's instances. All five go through one
                     // copyObjects call, so shared references among them stay shared in the copies.
-                    Object[] copies = Util.copyObjects(new Object[]{saveObjects, saveOptions, deleteObjects, removeOptions, methodOptions}, _orb());
-                    Vector saveObjectsCopy = (Vector)copies[0];
+                    Object[] copies = Util.copyObjects(new Object[]{savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions}, _orb());
+                    Vector savedObjectsCopy = (Vector)copies[0];
                     InternalSaveOptions saveOptionsCopy = (InternalSaveOptions)copies[1];
-                    Vector deleteObjectsCopy = (Vector)copies[2];
+                    Vector deletedObjectsCopy = (Vector)copies[2];
                     InternalRemoveOptions removeOptionsCopy = (InternalRemoveOptions)copies[3];
                     InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)copies[4];
                     // The result is copied as well, so the caller holds no reference into servant
                     // state.
-                    return (InternalSaveAndDeleteResult)Util.copyObject(((IRepositoryBusiness)sobj.servant).saveAndDelete2(saveObjectsCopy, saveOptionsCopy, deleteObjectsCopy, removeOptionsCopy, methodOptionsCopy), _orb());
+                    return (InternalSaveAndDeleteResult)Util.copyObject(((IRepositoryBusiness)sobj.servant).saveAndDelete2(savedObjectsCopy, saveOptionsCopy, deletedObjectsCopy, removeOptionsCopy, methodOptionsCopy), _orb());
                 }
                 catch(Throwable ex)
                 {
@@ -5109,7 +5109,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 	 * This method makes the same call in one of two ways, directly on a local servant or through
 	 * the ORB, and gives the same copy-by-value results and exceptions either way.
 	 */
-	public java.util.Vector synchronizeCache2(com.melreza.xmeta.crud.InternalSynchronizeRequest request, com.melreza.xmeta.shared.repository.InternalMethodOptions options)
+	public java.util.Vector synchronizeCache2(com.melreza.xmeta.crud.InternalSynchronizeRequest request, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
 		throws java.rmi.RemoteException, com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
         {
 			// The loop repeats only when no local servant is available yet or the ORB asks for
@@ -5132,7 +5132,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 					try {
 							// Normal local invocations
 							Object[] _args = Util.copyObjects(new Object[] {
-								request, options,
+								request, methodOptions,
 							}
 							, _orb());
 							// The result is copied before it is returned, so the caller never
@@ -5167,7 +5167,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 						// Arguments are written in parameter order, and the server reads them in
 						// that same order.
 						_out.write_value(request,class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = _IRemoteSandboxBusiness_Stub.class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")));
-						_out.write_value(options,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IRemoteSandboxBusiness_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+						_out.write_value(methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IRemoteSandboxBusiness_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 
 						// Ask ORB to sub-contract the invocation (and block).
 						_in = (InputStream)_invoke(_out);
@@ -5216,7 +5216,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 	 * This method works like synchronizeCache2 but takes one argument and declares no
 	 * InvalidUsageException.
 	 */
-	public java.util.Vector unlockObjects(java.util.List list)
+	public java.util.Vector unlockObjects(java.util.List mementos)
 		throws java.rmi.RemoteException, com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.data.DataAccessException
         {
 			while (true) {
@@ -5230,7 +5230,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 					}
 					try {
 							// Normal local invocations
-							List _arg0_local = (List)Util.copyObject(list, _orb());
+							List _arg0_local = (List)Util.copyObject(mementos, _orb());
 							return (java.util.Vector) Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).unlockObjects(_arg0_local), _orb());
 					} catch (Throwable _ex_local) {
 						Throwable _exCopy = (Throwable) Util.copyObject(_ex_local, _orb());
@@ -5253,7 +5253,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 						OutputStream _out = (OutputStream)_request("unlockObjects", true);
 						// The list is written as a Serializable value, so the List passed in must
 						// be serializable or marshalling fails.
-						_out.write_value((Serializable)list,class$java$util$List != null ? class$java$util$List : (class$java$util$List = _IRemoteSandboxBusiness_Stub.class$("java.util.List")));
+						_out.write_value((Serializable)mementos,class$java$util$List != null ? class$java$util$List : (class$java$util$List = _IRemoteSandboxBusiness_Stub.class$("java.util.List")));
 
 						// Ask ORB to sub-contract the invocation (and block).
 						_in = (InputStream)_invoke(_out);
@@ -5292,7 +5292,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 	 * This method works like unlockObjects but also sends options and also maps
 	 * InvalidUsageException.
 	 */
-	public java.util.Vector unlockObjects2(java.util.List list, com.melreza.xmeta.shared.repository.InternalMethodOptions options)
+	public java.util.Vector unlockObjects2(java.util.List mementos, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
 		throws java.rmi.RemoteException, com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
         {
 			while (true) {
@@ -5307,7 +5307,7 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 					try {
 							// Normal local invocations
 							Object[] _args = Util.copyObjects(new Object[] {
-								list, options,
+								mementos, methodOptions,
 							}
 							, _orb());
 							return (java.util.Vector) Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).unlockObjects2((java.util.List)_args[0], (com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[1]), _orb());
@@ -5331,8 +5331,8 @@ public class _IRemoteSandboxBusiness_Stub extends Stub implements IRemoteSandbox
 						OutputStream _out = (OutputStream)_request("unlockObjects2", true);
 						// The list goes first and the options second; the server reads them in the
 						// same order.
-						_out.write_value((Serializable)list,class$java$util$List != null ? class$java$util$List : (class$java$util$List = _IRemoteSandboxBusiness_Stub.class$("java.util.List")));
-						_out.write_value(options,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IRemoteSandboxBusiness_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+						_out.write_value((Serializable)mementos,class$java$util$List != null ? class$java$util$List : (class$java$util$List = _IRemoteSandboxBusiness_Stub.class$("java.util.List")));
+						_out.write_value(methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IRemoteSandboxBusiness_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 
 						// Ask ORB to sub-contract the invocation (and block).
 						_in = (InputStream)_invoke(_out);

@@ -288,7 +288,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
     }
 
     @Override
-    public void cleanupAbandonedLocks(final int i) throws ServiceException, RemoteException, DataAccessException {
+    public void cleanupAbandonedLocks(final int maxLockAge) throws ServiceException, RemoteException, DataAccessException {
         while (true) {
             String _id0;
             if (Util.isLocal(this)) {
@@ -300,7 +300,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
                     try {
                         IRepositoryAdminBusiness _servant0 = (IRepositoryAdminBusiness) _so0.servant;
                         try {
-                            _servant0.cleanupAbandonedLocks(i);
+                            _servant0.cleanupAbandonedLocks(maxLockAge);
                             return;
                         } catch (Throwable _ex0) {
                             Throwable _exCopy0 = (Throwable) Util.copyObject(_ex0, _orb());
@@ -328,7 +328,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
                 // The argument must be written after _request and before _invoke. Its position in
                 // the stream is what the server reads, so the order of writes has to follow the
                 // parameter order.
-                _os.write_long(i);
+                _os.write_long(maxLockAge);
                 try {
                     _invoke(_os);
                     return;
@@ -413,7 +413,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
     }
 
     @Override
-    public void deleteAllObjects(final String s1) throws ServiceException, RemoteException {
+    public void deleteAllObjects(final String ePackageNsUri) throws ServiceException, RemoteException {
         while (true) {
             String _id0;
             if (Util.isLocal(this)) {
@@ -424,7 +424,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
                         try {
                             // The String argument goes to the servant uncopied. Strings are
                             // immutable, so sharing one cannot expose changes across the call.
-                            _servant0.deleteAllObjects(s1);
+                            _servant0.deleteAllObjects(ePackageNsUri);
                             return;
                         } catch (Throwable _ex0) {
                             Throwable _exCopy0 = (Throwable) Util.copyObject(_ex0, _orb());
@@ -447,7 +447,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
                 org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream) _request("deleteAllObjects", true);
                 // Strings are written as values with write_value rather than write_string, so null
                 // passes through to the server intact.
-                _os.write_value(s1, stringClass);
+                _os.write_value(ePackageNsUri, stringClass);
                 try {
                     _invoke(_os);
                     return;
@@ -471,7 +471,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
     }
 
     @Override
-    public String getRegisteredEPackage(final String p0) throws ServiceException, RemoteException {
+    public String getRegisteredEPackage(final String ePackageNsUri) throws ServiceException, RemoteException {
         while (true) {
             String _id0;
             if (Util.isLocal(this)) {
@@ -480,7 +480,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
                     try {
                         IRepositoryAdminBusiness _servant0 = (IRepositoryAdminBusiness) _so0.servant;
                         try {
-                            String getRegisteredEPackageReturnValue = _servant0.getRegisteredEPackage(p0);
+                            String getRegisteredEPackageReturnValue = _servant0.getRegisteredEPackage(ePackageNsUri);
                             return getRegisteredEPackageReturnValue;
                         } catch (Throwable _ex0) {
                             Throwable _exCopy0 = (Throwable) Util.copyObject(_ex0, _orb());
@@ -501,7 +501,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
             InputStream _is = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream) _request("getRegisteredEPackage", true);
-                _os.write_value(p0, stringClass);
+                _os.write_value(ePackageNsUri, stringClass);
                 try {
                     _is = (InputStream) _invoke(_os);
                     // A null result is possible, because the value was written with write_value.
@@ -527,7 +527,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
     }
 
     @Override
-    public Vector getRegisteredEPackageAndDependencies(final String p0) throws ServiceException, RemoteException {
+    public Vector getRegisteredEPackageAndDependencies(final String ePackageNsUri) throws ServiceException, RemoteException {
         while (true) {
             String _id0;
             if (Util.isLocal(this)) {
@@ -539,7 +539,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
                             // The returned Vector is deep-copied through the ORB. This keeps the
                             // caller and the colocated servant from sharing one mutable list,
                             // which matches the remote path where a fresh Vector is unmarshalled.
-                            Vector getRegisteredEPackageAndDependenciesReturnValue = (Vector) Util.copyObject(_servant0.getRegisteredEPackageAndDependencies(p0), _orb());
+                            Vector getRegisteredEPackageAndDependenciesReturnValue = (Vector) Util.copyObject(_servant0.getRegisteredEPackageAndDependencies(ePackageNsUri), _orb());
                             return getRegisteredEPackageAndDependenciesReturnValue;
                         } catch (Throwable _ex0) {
                             Throwable _exCopy0 = (Throwable) Util.copyObject(_ex0, _orb());
@@ -560,7 +560,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
             InputStream _is = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream) _request("getRegisteredEPackageAndDependencies", true);
-                _os.write_value(p0, stringClass);
+                _os.write_value(ePackageNsUri, stringClass);
                 try {
                     _is = (InputStream) _invoke(_os);
                     return (Vector) _is.read_value(vectorClass);
@@ -743,7 +743,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
     }
 
     @Override
-    public boolean isEPackageRegistered(final String p0) throws ServiceException, RemoteException {
+    public boolean isEPackageRegistered(final String ePackageNsUri) throws ServiceException, RemoteException {
         while (true) {
             String _id0;
             if (Util.isLocal(this)) {
@@ -752,7 +752,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
                     try {
                         IRepositoryAdminBusiness _servant0 = (IRepositoryAdminBusiness) _so0.servant;
                         try {
-                            boolean isEPackageRegisteredReturnValue = _servant0.isEPackageRegistered(p0);
+                            boolean isEPackageRegisteredReturnValue = _servant0.isEPackageRegistered(ePackageNsUri);
                             return isEPackageRegisteredReturnValue;
                         } catch (Throwable _ex0) {
                             Throwable _exCopy0 = (Throwable) Util.copyObject(_ex0, _orb());
@@ -773,7 +773,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
             InputStream _is = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream) _request("isEPackageRegistered", true);
-                _os.write_value(p0, stringClass);
+                _os.write_value(ePackageNsUri, stringClass);
                 try {
                     _is = (InputStream) _invoke(_os);
                     // read_boolean has to match the server writing a primitive boolean and not a
@@ -852,7 +852,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
     }
 
     @Override
-    public void registerPersistentEPackage(final String p0) throws ServiceException, InvalidUsageException, RemoteException, DataAccessException {
+    public void registerPersistentEPackage(final String epackageNsUri) throws ServiceException, InvalidUsageException, RemoteException, DataAccessException {
         while (true) {
             String _id0;
             if (Util.isLocal(this)) {
@@ -861,7 +861,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
                     try {
                         IRepositoryAdminBusiness _servant0 = (IRepositoryAdminBusiness) _so0.servant;
                         try {
-                            _servant0.registerPersistentEPackage(p0);
+                            _servant0.registerPersistentEPackage(epackageNsUri);
                             return;
                         } catch (Throwable _ex0) {
                             Throwable _exCopy0 = (Throwable) Util.copyObject(_ex0, _orb());
@@ -890,7 +890,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
             InputStream _is = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream) _request("registerPersistentEPackage", true);
-                _os.write_value(p0, stringClass);
+                _os.write_value(epackageNsUri, stringClass);
                 try {
                     _invoke(_os);
                     return;
@@ -918,7 +918,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
     }
 
     @Override
-    public void registerTransientEPackage(final String p0, final String p1, final String p2) throws ServiceException, InvalidUsageException, RemoteException, DataAccessException {
+    public void registerTransientEPackage(final String ePackageName, final String nsUri, final String prefix) throws ServiceException, InvalidUsageException, RemoteException, DataAccessException {
         while (true) {
             String _id0;
             if (Util.isLocal(this)) {
@@ -927,7 +927,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
                     try {
                         ISandboxAdminBusiness _servant0 = (ISandboxAdminBusiness) _so0.servant;
                         try {
-                            _servant0.registerTransientEPackage(p0, p1, p2);
+                            _servant0.registerTransientEPackage(ePackageName, nsUri, prefix);
                             return;
                         } catch (Throwable _ex0) {
                             Throwable _exCopy0 = (Throwable) Util.copyObject(_ex0, _orb());
@@ -956,9 +956,9 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
             InputStream _is = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream) _request("registerTransientEPackage", true);
-                _os.write_value(p0, stringClass);
-                _os.write_value(p1, stringClass);
-                _os.write_value(p2, stringClass);
+                _os.write_value(ePackageName, stringClass);
+                _os.write_value(nsUri, stringClass);
+                _os.write_value(prefix, stringClass);
                 try {
                     _invoke(_os);
                     return;
@@ -1045,7 +1045,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
     }
 
     @Override
-    public void unlockAllObjects(final String p0) throws ServiceException, RemoteException, DataAccessException {
+    public void unlockAllObjects(final String ePackageNsUri) throws ServiceException, RemoteException, DataAccessException {
         while (true) {
             String _id0;
             if (Util.isLocal(this)) {
@@ -1054,7 +1054,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
                     try {
                         IRepositoryAdminBusiness _servant0 = (IRepositoryAdminBusiness) _so0.servant;
                         try {
-                            _servant0.unlockAllObjects(p0);
+                            _servant0.unlockAllObjects(ePackageNsUri);
                             return;
                         } catch (Throwable _ex0) {
                             Throwable _exCopy0 = (Throwable) Util.copyObject(_ex0, _orb());
@@ -1079,7 +1079,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
             InputStream _is = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream) _request("unlockAllObjects__CORBA_WStringValue", true);
-                _os.write_value(p0, stringClass);
+                _os.write_value(ePackageNsUri, stringClass);
                 try {
                     _invoke(_os);
                     return;
@@ -1105,7 +1105,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
     }
 
     @Override
-    public void unlockByRid(final Collection c, final String s2) throws ServiceException, DataAccessException, RemoteException {
+    public void unlockByRid(final Collection ridStrings, final String lockOwner) throws ServiceException, DataAccessException, RemoteException {
         while (true) {
             String _id0;
             if (Util.isLocal(this)) {
@@ -1115,13 +1115,13 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
                         IRepositoryAdminBusiness _servant0 = (IRepositoryAdminBusiness) _so0.servant;
                         try {
                             // Both arguments are copied in one copyObjects call rather than one at
-                            // a time. Objects reachable from both c and s2 then stay shared in the
+                            // a time. Objects reachable from both ridStrings and lockOwner then stay shared in the
                             // copies, as they would after real marshalling. The servant can change
-                            // cCopy without the caller's Collection changing.
-                            Object[] tmpArg_0000 = Util.copyObjects(new Object[]{c, s2}, _orb());
-                            Collection cCopy = (Collection) tmpArg_0000[0];
-                            String s2Copy = (String) tmpArg_0000[1];
-                            _servant0.unlockByRid(cCopy, s2Copy);
+                            // ridStringsCopy without the caller's Collection changing.
+                            Object[] tmpArg_0000 = Util.copyObjects(new Object[]{ridStrings, lockOwner}, _orb());
+                            Collection ridStringsCopy = (Collection) tmpArg_0000[0];
+                            String lockOwnerCopy = (String) tmpArg_0000[1];
+                            _servant0.unlockByRid(ridStringsCopy, lockOwnerCopy);
                             return;
                         } catch (Throwable _ex0) {
                             Throwable _exCopy0 = (Throwable) Util.copyObject(_ex0, _orb());
@@ -1146,10 +1146,10 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
             InputStream _is = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream) _request("unlockByRid", true);
-                // The remote path requires c to be Serializable or null. Any other Collection
+                // The remote path requires ridStrings to be Serializable or null. Any other Collection
                 // fails this cast with ClassCastException before any request is sent.
-                _os.write_value((Serializable) c, collectionClass);
-                _os.write_value(s2, stringClass);
+                _os.write_value((Serializable) ridStrings, collectionClass);
+                _os.write_value(lockOwner, stringClass);
                 try {
                     _invoke(_os);
                     return;
@@ -1175,7 +1175,7 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
     }
 
     @Override
-    public void unregisterEPackage(final String p0, final UnregisterEPackageOptions p1) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
+    public void unregisterEPackage(final String ePackageNsUri, final UnregisterEPackageOptions unregOptions) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
         while (true) {
             String _id0;
             if (Util.isLocal(this)) {
@@ -1184,14 +1184,14 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
                     try {
                         IRepositoryAdminBusiness _servant0 = (IRepositoryAdminBusiness) _so0.servant;
                         try {
-                            // p0 and p1 are copied together so shared references survive, just as
+                            // ePackageNsUri and unregOptions are copied together so shared references survive, just as
                             // they would on the wire. The servant gets its own
                             // UnregisterEPackageOptions, and changes it makes are not seen by the
                             // caller.
-                            Object[] tmpArg_0000 = Util.copyObjects(new Object[]{p0, p1}, _orb());
-                            String p0Copy = (String) tmpArg_0000[0];
-                            UnregisterEPackageOptions p1Copy = (UnregisterEPackageOptions) tmpArg_0000[1];
-                            _servant0.unregisterEPackage(p0Copy, p1Copy);
+                            Object[] tmpArg_0000 = Util.copyObjects(new Object[]{ePackageNsUri, unregOptions}, _orb());
+                            String ePackageNsUriCopy = (String) tmpArg_0000[0];
+                            UnregisterEPackageOptions unregOptionsCopy = (UnregisterEPackageOptions) tmpArg_0000[1];
+                            _servant0.unregisterEPackage(ePackageNsUriCopy, unregOptionsCopy);
                             return;
                         } catch (Throwable _ex0) {
                             Throwable _exCopy0 = (Throwable) Util.copyObject(_ex0, _orb());
@@ -1220,10 +1220,10 @@ public class _ISandboxAdminBusiness_Stub extends Stub implements com.melreza.xme
             InputStream _is = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream) _request("unregisterEPackage", true);
-                _os.write_value(p0, stringClass);
+                _os.write_value(ePackageNsUri, stringClass);
                 // The options object is marshalled as a value of the UnregisterEPackageOptions
                 // type. It must be serializable and have a matching class on the server.
-                _os.write_value(p1, unregisterEPackageOptionsClass);
+                _os.write_value(unregOptions, unregisterEPackageOptionsClass);
                 try {
                     _invoke(_os);
                     return;

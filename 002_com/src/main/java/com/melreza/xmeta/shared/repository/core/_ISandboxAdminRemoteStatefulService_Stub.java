@@ -295,7 +295,7 @@ static java.lang.Class loadClass(String className) {
 	 * The overload taking an int is mangled to "cleanupAbandonedLocks__long" because a Java int
 	 * maps to IDL long.
 	 */
-	public void cleanupAbandonedLocks(int numOfMins) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException 
+	public void cleanupAbandonedLocks(int maxLockAge) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException 
 	{
 		while(true) 
 		{
@@ -307,7 +307,7 @@ static java.lang.Class loadClass(String className) {
 
 					// This writes a 32-bit IDL long. Marshalling with any other width would
 					// desynchronize the server's read.
-					_out.write_long(numOfMins);
+					_out.write_long(maxLockAge);
 
 					_invoke(_out);
 
@@ -335,7 +335,7 @@ static java.lang.Class loadClass(String className) {
 					continue;
 				}
 				try {
-					((com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant).cleanupAbandonedLocks(numOfMins);
+					((com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant).cleanupAbandonedLocks(maxLockAge);
 				} catch (Throwable _ex) {
 					Throwable _exCopy = 
 					(Throwable)Util.copyObject(_ex, _orb());
@@ -411,7 +411,7 @@ static java.lang.Class loadClass(String className) {
 	 * The String argument is sent as a value type, which keeps null and sharing semantics. This is
 	 * why the CORBA_2_3 output stream is needed instead of the base one.
 	 */
-	public void deleteAllObjects(String ePackageName) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException 
+	public void deleteAllObjects(String ePackageNsUri) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException 
 	{
 		while(true) 
 		{
@@ -423,7 +423,7 @@ static java.lang.Class loadClass(String className) {
 					// OutputStream has no value-type support.
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("deleteAllObjects",true);
 
-					_out.write_value(ePackageName, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
+					_out.write_value(ePackageNsUri, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
 
 					_invoke(_out);
 
@@ -448,7 +448,7 @@ static java.lang.Class loadClass(String className) {
 					continue;
 				}
 				try {
-					((com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant).deleteAllObjects(ePackageName);
+					((com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant).deleteAllObjects(ePackageNsUri);
 				} catch (Throwable _ex) {
 					Throwable _exCopy = 
 					(Throwable)Util.copyObject(_ex, _orb());
@@ -610,7 +610,7 @@ static java.lang.Class loadClass(String className) {
 	 * On the local path the String result is returned uncopied, unlike the Vector results
 	 * elsewhere. Strings are immutable, so no copy is needed.
 	 */
-	public java.lang.String getRegisteredEPackage(String ePackageName) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException 
+	public java.lang.String getRegisteredEPackage(String ePackageNsUri) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException 
 	{
 		while(true) 
 		{
@@ -620,7 +620,7 @@ static java.lang.Class loadClass(String className) {
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getRegisteredEPackage",true);
 
-					_out.write_value(ePackageName, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
+					_out.write_value(ePackageNsUri, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
 
 					_in = 
 					(InputStream)_invoke(_out);
@@ -649,7 +649,7 @@ static java.lang.Class loadClass(String className) {
 					continue;
 				}
 				try {
-					return ((com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant).getRegisteredEPackage(ePackageName);
+					return ((com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant).getRegisteredEPackage(ePackageNsUri);
 				} catch (Throwable _ex) {
 					Throwable _exCopy = 
 					(Throwable)Util.copyObject(_ex, _orb());
@@ -668,7 +668,7 @@ static java.lang.Class loadClass(String className) {
 	 * The Vector result is read as a value type. On the local path it is ORB-copied, so the caller
 	 * can modify it without touching the servant's collection.
 	 */
-	public java.util.Vector getRegisteredEPackageAndDependencies(String ePackageName) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException 
+	public java.util.Vector getRegisteredEPackageAndDependencies(String ePackageNsUri) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException 
 	{
 		while(true) 
 		{
@@ -678,7 +678,7 @@ static java.lang.Class loadClass(String className) {
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getRegisteredEPackageAndDependencies",true);
 
-					_out.write_value(ePackageName, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
+					_out.write_value(ePackageNsUri, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
 
 					_in = 
 					(InputStream)_invoke(_out);
@@ -706,7 +706,7 @@ static java.lang.Class loadClass(String className) {
 					continue;
 				}
 				try {
-					return (java.util.Vector)Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant).getRegisteredEPackageAndDependencies(ePackageName), _orb());
+					return (java.util.Vector)Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant).getRegisteredEPackageAndDependencies(ePackageNsUri), _orb());
 				} catch (Throwable _ex) {
 					Throwable _exCopy = 
 					(Throwable)Util.copyObject(_ex, _orb());
@@ -886,7 +886,7 @@ static java.lang.Class loadClass(String className) {
 	/**
 	 * A primitive boolean result comes back with read_boolean and needs no copy on the local path.
 	 */
-	public boolean isEPackageRegistered(String ePackageName) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException 
+	public boolean isEPackageRegistered(String ePackageNsUri) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException 
 	{
 		while(true) 
 		{
@@ -896,7 +896,7 @@ static java.lang.Class loadClass(String className) {
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("isEPackageRegistered",true);
 
-					_out.write_value(ePackageName, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
+					_out.write_value(ePackageNsUri, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
 
 					_in = 
 					(InputStream)_invoke(_out);
@@ -924,7 +924,7 @@ static java.lang.Class loadClass(String className) {
 					continue;
 				}
 				try {
-					return ((com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant).isEPackageRegistered(ePackageName);
+					return ((com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant).isEPackageRegistered(ePackageNsUri);
 				} catch (Throwable _ex) {
 					Throwable _exCopy = 
 					(Throwable)Util.copyObject(_ex, _orb());
@@ -1048,7 +1048,7 @@ static java.lang.Class loadClass(String className) {
 	 * Declares three checked exceptions. Each repository id branch must stay in step with this
 	 * throws clause, or the exception will surface as UnexpectedException.
 	 */
-	public void registerPersistentEPackage(String absoluteLocator) throws com.melreza.xmeta.exception.ServiceException,com.melreza.xmeta.exception.usage.InvalidUsageException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException 
+	public void registerPersistentEPackage(String epackageNsUri) throws com.melreza.xmeta.exception.ServiceException,com.melreza.xmeta.exception.usage.InvalidUsageException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException 
 	{
 		while(true) 
 		{
@@ -1058,7 +1058,7 @@ static java.lang.Class loadClass(String className) {
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("registerPersistentEPackage",true);
 
-					_out.write_value(absoluteLocator, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
+					_out.write_value(epackageNsUri, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
 
 					_invoke(_out);
 
@@ -1089,7 +1089,7 @@ static java.lang.Class loadClass(String className) {
 					continue;
 				}
 				try {
-					((com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant).registerPersistentEPackage(absoluteLocator);
+					((com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant).registerPersistentEPackage(epackageNsUri);
 				} catch (Throwable _ex) {
 					Throwable _exCopy = 
 					(Throwable)Util.copyObject(_ex, _orb());
@@ -1113,7 +1113,7 @@ static java.lang.Class loadClass(String className) {
 	 * The three String arguments are written in declaration order. The server reads them
 	 * positionally, so reordering the parameters breaks the wire contract.
 	 */
-	public void registerTransientEPackage(String locatorOfDataSource, String absoluteLocator, String jdbcDriverClass) throws com.melreza.xmeta.exception.ServiceException,com.melreza.xmeta.exception.usage.InvalidUsageException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException 
+	public void registerTransientEPackage(String ePackageName, String nsUri, String prefix) throws com.melreza.xmeta.exception.ServiceException,com.melreza.xmeta.exception.usage.InvalidUsageException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException 
 	{
 		while(true) 
 		{
@@ -1123,11 +1123,11 @@ static java.lang.Class loadClass(String className) {
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("registerTransientEPackage",true);
 
-					_out.write_value(locatorOfDataSource, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
+					_out.write_value(ePackageName, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
 
-					_out.write_value(absoluteLocator, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
+					_out.write_value(nsUri, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
 
-					_out.write_value(jdbcDriverClass, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
+					_out.write_value(prefix, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
 
 					_invoke(_out);
 
@@ -1158,7 +1158,7 @@ static java.lang.Class loadClass(String className) {
 					continue;
 				}
 				try {
-					((com.melreza.xmeta.shared.repository.core.ISandboxAdminBusiness)_so.servant).registerTransientEPackage(locatorOfDataSource, absoluteLocator, jdbcDriverClass);
+					((com.melreza.xmeta.shared.repository.core.ISandboxAdminBusiness)_so.servant).registerTransientEPackage(ePackageName, nsUri, prefix);
 				} catch (Throwable _ex) {
 					Throwable _exCopy = 
 					(Throwable)Util.copyObject(_ex, _orb());
@@ -1292,7 +1292,7 @@ static java.lang.Class loadClass(String className) {
 	 * The String overload is mangled as "__CORBA_WStringValue". In RMI-IIOP a java.lang.String
 	 * parameter maps to the IDL boxed wide string value type.
 	 */
-	public void unlockAllObjects(String rid) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException 
+	public void unlockAllObjects(String ePackageNsUri) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException 
 	{
 		while(true) 
 		{
@@ -1302,7 +1302,7 @@ static java.lang.Class loadClass(String className) {
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("unlockAllObjects__CORBA_WStringValue",true);
 
-					_out.write_value(rid, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
+					_out.write_value(ePackageNsUri, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
 
 					_invoke(_out);
 
@@ -1330,7 +1330,7 @@ static java.lang.Class loadClass(String className) {
 					continue;
 				}
 				try {
-					((com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant).unlockAllObjects(rid);
+					((com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness)_so.servant).unlockAllObjects(ePackageNsUri);
 				} catch (Throwable _ex) {
 					Throwable _exCopy = 
 					(Throwable)Util.copyObject(_ex, _orb());
@@ -1352,7 +1352,7 @@ static java.lang.Class loadClass(String className) {
 	 * This method takes two non-primitive arguments, so the local path copies them together with
 	 * copyObjects.
 	 */
-	public void unlockByRid(java.util.Collection oids, java.lang.String rid) throws com.melreza.xmeta.exception.ServiceException,com.melreza.xmeta.exception.data.DataAccessException,java.rmi.RemoteException 
+	public void unlockByRid(java.util.Collection ridStrings, java.lang.String lockOwner) throws com.melreza.xmeta.exception.ServiceException,com.melreza.xmeta.exception.data.DataAccessException,java.rmi.RemoteException 
 	{
 		while(true) 
 		{
@@ -1365,9 +1365,9 @@ static java.lang.Class loadClass(String className) {
 					// The Collection is cast to Serializable because write_value needs a
 					// Serializable. A collection implementation that is not serializable fails
 					// here with ClassCastException.
-					_out.write_value((java.io.Serializable)oids, collectionClass==null?(collectionClass = loadClass("java.util.Collection")):collectionClass);
+					_out.write_value((java.io.Serializable)ridStrings, collectionClass==null?(collectionClass = loadClass("java.util.Collection")):collectionClass);
 
-					_out.write_value(rid, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
+					_out.write_value(lockOwner, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
 
 					_invoke(_out);
 
@@ -1398,7 +1398,7 @@ static java.lang.Class loadClass(String className) {
 					Object param_oids, param_rid;
 					// copyObjects copies both arguments in one pass, which preserves any sharing
 					// between them, such as an object that appears in both.
-					Object[] params = Util.copyObjects(new Object[] { oids, rid }, _orb());
+					Object[] params = Util.copyObjects(new Object[] { ridStrings, lockOwner }, _orb());
 
 					param_oids = params[0];
 					param_rid = params[1];
@@ -1425,7 +1425,7 @@ static java.lang.Class loadClass(String className) {
 	 * The options object is sent as a value of its declared class. On the local path both
 	 * arguments are copied together with copyObjects, as in unlockByRid.
 	 */
-	public void unregisterEPackage(String ePackageName, com.melreza.xmeta.client.repository.UnregisterEPackageOptions options) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.usage.InvalidUsageException,com.melreza.xmeta.exception.data.DataAccessException 
+	public void unregisterEPackage(String ePackageNsUri, com.melreza.xmeta.client.repository.UnregisterEPackageOptions unregOptions) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.usage.InvalidUsageException,com.melreza.xmeta.exception.data.DataAccessException 
 	{
 		while(true) 
 		{
@@ -1435,9 +1435,9 @@ static java.lang.Class loadClass(String className) {
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("unregisterEPackage",true);
 
-					_out.write_value(ePackageName, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
+					_out.write_value(ePackageNsUri, stringClass==null?(stringClass = loadClass("java.lang.String")):stringClass);
 
-					_out.write_value(options, unregisterEPackageOptionsClass==null?(unregisterEPackageOptionsClass = loadClass("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")):unregisterEPackageOptionsClass);
+					_out.write_value(unregOptions, unregisterEPackageOptionsClass==null?(unregisterEPackageOptionsClass = loadClass("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")):unregisterEPackageOptionsClass);
 
 					_invoke(_out);
 
@@ -1471,7 +1471,7 @@ static java.lang.Class loadClass(String className) {
 					Object param_ePackageName, param_options;
 					// Copying keeps servant-side changes to options from reaching the caller's
 					// instance.
-					Object[] params = Util.copyObjects(new Object[] { ePackageName, options }, _orb());
+					Object[] params = Util.copyObjects(new Object[] { ePackageNsUri, unregOptions }, _orb());
 
 					param_ePackageName = params[0];
 					param_options = params[1];

@@ -214,7 +214,7 @@ public class _ISandboxAdminRemoteStatelessServiceHome_Stub extends Stub implemen
       }
    }
 
-   public void remove(Object o) throws RemoteException, RemoveException {
+   public void remove(Object primaryKey) throws RemoteException, RemoveException {
       if(!Util.isLocal(this)) {
          InputStream in = null;
 
@@ -225,7 +225,7 @@ public class _ISandboxAdminRemoteStatelessServiceHome_Stub extends Stub implemen
                OutputStream out = this._request("remove__java_lang_Object", true);
                // The key is typed Object, so it is sent as a CORBA any carrying its own type
                // information.
-               Util.writeAny(out, o);
+               Util.writeAny(out, primaryKey);
                this._invoke(out);
             } catch (ApplicationException ex) {
                in = (InputStream)ex.getInputStream();
@@ -237,7 +237,7 @@ public class _ISandboxAdminRemoteStatelessServiceHome_Stub extends Stub implemen
                throw new UnexpectedException(id);
             } catch (RemarshalException ex) {
                // the request has to be sent again
-               this.remove(o);
+               this.remove(primaryKey);
             }
          } catch (SystemException ex) {
             throw Util.mapSystemException(ex);
@@ -248,12 +248,12 @@ public class _ISandboxAdminRemoteStatelessServiceHome_Stub extends Stub implemen
          ServantObject servantObject = this._servant_preinvoke("remove__java_lang_Object", class$javax$ejb$EJBHome != null?class$javax$ejb$EJBHome:(class$javax$ejb$EJBHome = classForName("javax.ejb.EJBHome")));
          if(servantObject == null) {
             // no local servant available, try again
-            this.remove(o);
+            this.remove(primaryKey);
          } else {
             try {
                // The argument is copied before the local call so the servant cannot change the
                // caller's object, as would be the case with a marshalled argument.
-               Object copiedKey = Util.copyObject(o, this._orb());
+               Object copiedKey = Util.copyObject(primaryKey, this._orb());
                ((EJBHome)servantObject.servant).remove(copiedKey);
             } catch (Throwable ex) {
                Throwable copied = (Throwable)Util.copyObject(ex, this._orb());

@@ -319,10 +319,10 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
     }
 
     /**
-     * timeoutSeconds is sent unchanged. Any value the int range allows reaches the server,
+     * maxLockAge is sent unchanged. Any value the int range allows reaches the server,
      * including zero and negative values.
      */
-    public void cleanupAbandonedLocks(int timeoutSeconds)
+    public void cleanupAbandonedLocks(int maxLockAge)
         throws ServiceException, RemoteException, DataAccessException
     {
         while (true) {
@@ -336,7 +336,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                         // The argument must be written after _request and before _invoke.
                         // Arguments are encoded in declaration order, and the server reads them in
                         // that order.
-                        out.write_long(timeoutSeconds);
+                        out.write_long(maxLockAge);
                         _invoke(out);
 
                         return;
@@ -370,7 +370,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
             }
 
             try {
-                ((IRepositoryAdminBusiness) so.servant).cleanupAbandonedLocks(timeoutSeconds);
+                ((IRepositoryAdminBusiness) so.servant).cleanupAbandonedLocks(maxLockAge);
 
                 return;
             } catch (Throwable ex) {
@@ -458,11 +458,11 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
     }
 
     /**
-     * This passes rid as a boxed string value. Only ServiceException is declared, so a
+     * This passes ePackageNsUri as a boxed string value. Only ServiceException is declared, so a
      * DataAccessException or any other exception from the server reaches the caller as
      * UnexpectedException or RemoteException.
      */
-    public void deleteAllObjects(String rid)
+    public void deleteAllObjects(String ePackageNsUri)
         throws ServiceException, RemoteException
     {
         while (true) {
@@ -473,9 +473,9 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                         // A CORBA 2.3 output stream is needed because strings are sent with
                         // write_value, which handles null and shared references.
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("deleteAllObjects", true);
-                        // A null rid is allowed on the wire, because value encoding has a null
+                        // A null ePackageNsUri is allowed on the wire, because value encoding has a null
                         // marker.
-                        out.write_value(rid, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                        out.write_value(ePackageNsUri, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
                         _invoke(out);
 
                         return;
@@ -505,7 +505,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
             }
 
             try {
-                ((IRepositoryAdminBusiness) so.servant).deleteAllObjects(rid);
+                ((IRepositoryAdminBusiness) so.servant).deleteAllObjects(ePackageNsUri);
 
                 return;
             } catch (Throwable ex) {
@@ -684,7 +684,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
      * This returns the registered package for a namespace URI. The reply is read as a string
      * value, which may be null.
      */
-    public String getRegisteredEPackage(String namespaceUri)
+    public String getRegisteredEPackage(String ePackageNsUri)
         throws ServiceException, RemoteException
     {
         while (true) {
@@ -693,7 +693,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                 try {
                     try {
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getRegisteredEPackage", true);
-                        out.write_value(namespaceUri, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                        out.write_value(ePackageNsUri, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
                         in = (InputStream) _invoke(out);
                         // The result is a value, so it is read with the same String class that was
                         // used to write the argument.
@@ -727,7 +727,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
 
             try {
                 // A String result needs no copy on the colocated path because it is immutable.
-                String result = ((IRepositoryAdminBusiness) so.servant).getRegisteredEPackage(namespaceUri);
+                String result = ((IRepositoryAdminBusiness) so.servant).getRegisteredEPackage(ePackageNsUri);
 
                 return result;
             } catch (Throwable ex) {
@@ -747,7 +747,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
      * This returns a Vector whose contents are decided by the server. On the remote path it
      * arrives as one serialized value.
      */
-    public Vector getRegisteredEPackageAndDependencies(String namespaceUri)
+    public Vector getRegisteredEPackageAndDependencies(String ePackageNsUri)
         throws ServiceException, RemoteException
     {
         while (true) {
@@ -756,7 +756,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                 try {
                     try {
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getRegisteredEPackageAndDependencies", true);
-                        out.write_value(namespaceUri, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                        out.write_value(ePackageNsUri, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
                         in = (InputStream) _invoke(out);
                         // The whole Vector, including its elements, is deserialized from the
                         // reply. Every element class must be loadable on the client.
@@ -791,7 +791,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
             try {
                 // The Vector is copied so the caller can change it without affecting any list the
                 // servant still holds.
-                Object value = Util.copyObject(((IRepositoryAdminBusiness) so.servant).getRegisteredEPackageAndDependencies(namespaceUri), _orb());
+                Object value = Util.copyObject(((IRepositoryAdminBusiness) so.servant).getRegisteredEPackageAndDependencies(ePackageNsUri), _orb());
 
                 return (Vector) value;
             } catch (Throwable ex) {
@@ -988,7 +988,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
     /**
      * The answer comes back as an IDL boolean, which is read directly from the reply.
      */
-    public boolean isEPackageRegistered(String namespaceUri)
+    public boolean isEPackageRegistered(String ePackageNsUri)
         throws ServiceException, RemoteException
     {
         while (true) {
@@ -997,7 +997,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                 try {
                     try {
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("isEPackageRegistered", true);
-                        out.write_value(namespaceUri, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                        out.write_value(ePackageNsUri, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
                         in = (InputStream) _invoke(out);
                         boolean result = in.read_boolean();
 
@@ -1029,7 +1029,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
 
             try {
                 // Primitive results pass by value, so no copy is taken.
-                boolean result = ((IRepositoryAdminBusiness) so.servant).isEPackageRegistered(namespaceUri);
+                boolean result = ((IRepositoryAdminBusiness) so.servant).isEPackageRegistered(ePackageNsUri);
 
                 return result;
             } catch (Throwable ex) {
@@ -1048,7 +1048,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
     /**
      * This tests whether the given EJB object refers to the same bean as this one.
      */
-    public boolean isIdentical(EJBObject evjObject)
+    public boolean isIdentical(EJBObject obj)
         throws RemoteException
     {
         while (true) {
@@ -1059,7 +1059,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                         OutputStream out = _request("isIdentical", true);
                         // The argument is a remote object, so it is written as an object
                         // reference, not serialized. writeRemoteObject exports it first if needed.
-                        Util.writeRemoteObject(out, evjObject);
+                        Util.writeRemoteObject(out, obj);
                         in = _invoke(out);
                         boolean result = in.read_boolean();
 
@@ -1087,7 +1087,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
             try {
                 // The argument is copied before it is handed to the servant, so the servant never
                 // holds the caller's own reference.
-                Object value = Util.copyObject(evjObject, _orb());
+                Object value = Util.copyObject(obj, _orb());
 
                 boolean result = ((EJBObject) so.servant).isIdentical((EJBObject) value);
 
@@ -1164,7 +1164,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
      * exceptions, and each one has its own id check on the remote path and its own instanceof
      * check on the local path.
      */
-    public void registerPersistentEPackage(String namespaceUri)
+    public void registerPersistentEPackage(String epackageNsUri)
         throws ServiceException, InvalidUsageException, RemoteException, DataAccessException
     {
         while (true) {
@@ -1173,7 +1173,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                 try {
                     try {
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("registerPersistentEPackage", true);
-                        out.write_value(namespaceUri, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                        out.write_value(epackageNsUri, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
                         _invoke(out);
 
                         return;
@@ -1214,7 +1214,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
             }
 
             try {
-                ((IRepositoryAdminBusiness) so.servant).registerPersistentEPackage(namespaceUri);
+                ((IRepositoryAdminBusiness) so.servant).registerPersistentEPackage(epackageNsUri);
 
                 return;
             } catch (Throwable ex) {
@@ -1242,7 +1242,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
      * The three strings are sent as separate values in declaration order. Swapping any two would
      * deliver them to the wrong server parameters without any error.
      */
-    public void registerTransientEPackage(String qualifiedName, String namespaceUri, String schemaLocation)
+    public void registerTransientEPackage(String ePackageName, String nsUri, String prefix)
         throws ServiceException, InvalidUsageException, RemoteException, DataAccessException
     {
         while (true) {
@@ -1253,9 +1253,9 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("registerTransientEPackage", true);
                         // Every write uses the same cached String class, so the first write loads
                         // it and the later writes reuse it.
-                        out.write_value(qualifiedName, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
-                        out.write_value(namespaceUri, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
-                        out.write_value(schemaLocation, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                        out.write_value(ePackageName, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                        out.write_value(nsUri, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                        out.write_value(prefix, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
                         _invoke(out);
 
                         return;
@@ -1294,7 +1294,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
             }
 
             try {
-                ((ISandboxAdminBusiness) so.servant).registerTransientEPackage(qualifiedName, namespaceUri, schemaLocation);
+                ((ISandboxAdminBusiness) so.servant).registerTransientEPackage(ePackageName, nsUri, prefix);
 
                 return;
             } catch (Throwable ex) {
@@ -1450,7 +1450,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
      * The string overload's wire name ends in "__CORBA_WStringValue", the IDL type that a Java
      * String maps to. It must match the server.
      */
-    public void unlockAllObjects(String type)
+    public void unlockAllObjects(String ePackageNsUri)
         throws ServiceException, RemoteException, DataAccessException
     {
         while (true) {
@@ -1461,7 +1461,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("unlockAllObjects__CORBA_WStringValue", true);
                         // A null type is written as a null value, and the server receives it as
                         // null.
-                        out.write_value(type, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                        out.write_value(ePackageNsUri, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
                         _invoke(out);
 
                         return;
@@ -1495,7 +1495,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
             }
 
             try {
-                ((IRepositoryAdminBusiness) so.servant).unlockAllObjects(type);
+                ((IRepositoryAdminBusiness) so.servant).unlockAllObjects(ePackageNsUri);
 
                 return;
             } catch (Throwable ex) {
@@ -1520,7 +1520,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
      * and the remote path in the else branch. The retry rules are the same: a null servant or a
      * remarshal request starts the loop again.
      */
-    public void unlockByRid(Collection rids, String rid) throws ServiceException, DataAccessException, RemoteException {
+    public void unlockByRid(Collection ridStrings, String lockOwner) throws ServiceException, DataAccessException, RemoteException {
         while (true) {
             if (Util.isLocal(this)) {
                 ServantObject so = _servant_preinvoke("unlockByRid", (repositoryAdminBusinessClass == null) ? repositoryAdminBusinessClass = loadClass("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness") : repositoryAdminBusinessClass);
@@ -1528,14 +1528,14 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                     continue;
                 }
                 try {
-                    // Both arguments are copied in one call. If rid is also an element of rids, or
+                    // Both arguments are copied in one call. If lockOwner is also an element of ridStrings, or
                     // the arguments share other objects, that sharing is kept in the copies, as it
                     // would be on the wire.
-                    Object[] args = Util.copyObjects(new Object[]{rids, rid}, _orb());
-                    Collection ridsCopy = (Collection) args[0];
-                    String ridCopy = (String) args[1];
+                    Object[] args = Util.copyObjects(new Object[]{ridStrings, lockOwner}, _orb());
+                    Collection ridStringsCopy = (Collection) args[0];
+                    String lockOwnerCopy = (String) args[1];
 
-                    ((IRepositoryAdminBusiness) so.servant).unlockByRid(ridsCopy, ridCopy);
+                    ((IRepositoryAdminBusiness) so.servant).unlockByRid(ridStringsCopy, lockOwnerCopy);
                     return;
                 } catch (Throwable ex) {
                     Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1555,14 +1555,14 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                     try {
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("unlockByRid", true);
 
-                        // rids must be Serializable. If it is not, the cast throws
+                        // ridStrings must be Serializable. If it is not, the cast throws
                         // ClassCastException before anything is sent, and the ClassCastException
                         // escapes this method directly.
-                        out.write_value((Serializable) rids, (collectionClass == null) ? (collectionClass = loadClass("java.util.Collection")) : collectionClass);
+                        out.write_value((Serializable) ridStrings, (collectionClass == null) ? (collectionClass = loadClass("java.util.Collection")) : collectionClass);
 
-                        // rid is written after rids, which matches the parameter order the server
+                        // lockOwner is written after ridStrings, which matches the parameter order the server
                         // reads.
-                        out.write_value(rid, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                        out.write_value(lockOwner, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
 
                         _invoke(out);
                         return;
@@ -1594,7 +1594,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
      * This unregisters a package. The options object is a serializable value, so it is copied or
      * marshalled together with the URI.
      */
-    public void unregisterEPackage(String namespaceUri, UnregisterEPackageOptions options)
+    public void unregisterEPackage(String ePackageNsUri, UnregisterEPackageOptions unregOptions)
         throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
     {
         while (true) {
@@ -1603,10 +1603,10 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                 try {
                     try {
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("unregisterEPackage", true);
-                        out.write_value(namespaceUri, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                        out.write_value(ePackageNsUri, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
                         // The options are written with their own class so they are encoded as that
                         // value type. A null options value is sent as null.
-                        out.write_value(options, (unregisterEPackageOptionsClass == null) ? (unregisterEPackageOptionsClass = loadClass("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")) : unregisterEPackageOptionsClass);
+                        out.write_value(unregOptions, (unregisterEPackageOptionsClass == null) ? (unregisterEPackageOptionsClass = loadClass("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")) : unregisterEPackageOptionsClass);
                         _invoke(out);
 
                         return;
@@ -1647,12 +1647,12 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                 // The arguments are copied together so that any objects they share stay shared in
                 // the copies. The servant receives only the copies, so the caller's options object
                 // never changes because of this call.
-                Object[] args = Util.copyObjects(new Object[] {namespaceUri, options}, _orb());
+                Object[] args = Util.copyObjects(new Object[] {ePackageNsUri, unregOptions}, _orb());
 
-                String namespaceUriCopy = (String) args[0];
-                UnregisterEPackageOptions optionsCopy = (UnregisterEPackageOptions) args[1];
+                String ePackageNsUriCopy = (String) args[0];
+                UnregisterEPackageOptions unregOptionsCopy = (UnregisterEPackageOptions) args[1];
 
-                ((IRepositoryAdminBusiness) so.servant).unregisterEPackage(namespaceUriCopy, optionsCopy);
+                ((IRepositoryAdminBusiness) so.servant).unregisterEPackage(ePackageNsUriCopy, unregOptionsCopy);
 
                 return;
             } catch (Throwable ex) {

@@ -361,9 +361,9 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
     }
 
 
-    public InternalQueryMetadata createQuery(String query_name,
-            String query_text,
-            InternalQueryCompileOptions options) throws ServiceException, RemoteException, InvalidUsageException {
+    public InternalQueryMetadata createQuery(String ePackageName,
+            String queryName,
+            InternalQueryCompileOptions compileOptions) throws ServiceException, RemoteException, InvalidUsageException {
         try {
             // Retries after a remarshal request or when no local servant is available.
             while (true) {
@@ -380,9 +380,9 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                         // Arguments are written in declaration order. The receiving skeleton reads
                         // them back in the same order, so reordering or adding parameters must be
                         // mirrored on the server side.
-                        _out.write_value(query_name, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(query_text, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(options, (class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
+                        _out.write_value(ePackageName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _out.write_value(queryName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _out.write_value(compileOptions, (class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
                         _in = (InputStream) _invoke(_out);
                         return (InternalQueryMetadata) _in.read_value((class$com$melreza$xmeta$crud$InternalQueryMetadata != null) ? class$com$melreza$xmeta$crud$InternalQueryMetadata : (class$com$melreza$xmeta$crud$InternalQueryMetadata = class$("com.melreza.xmeta.crud.InternalQueryMetadata")));
                     } catch (ApplicationException _ax) {
@@ -430,14 +430,14 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                         // are copied in one call so that shared references among them stay shared
                         // in the copies.
                         Object args[] = Util.copyObjects(new Object[]{
-                                    query_name, query_text, options
+                                    ePackageName, queryName, compileOptions
                                 }, _orb());
-                        String query_name_copy = (String) args[0];
-                        String query_text_copy = (String) args[1];
-                        InternalQueryCompileOptions options_copy = (InternalQueryCompileOptions) args[2];
+                        String ePackageName_copy = (String) args[0];
+                        String queryName_copy = (String) args[1];
+                        InternalQueryCompileOptions compileOptions_copy = (InternalQueryCompileOptions) args[2];
                         // The return value is copied too, so the caller never holds a reference to
                         // the servant's own object.
-                        return (InternalQueryMetadata) Util.copyObject(((IRepositoryBusiness) _so.servant).createQuery(query_name_copy, query_text_copy, options_copy), _orb());
+                        return (InternalQueryMetadata) Util.copyObject(((IRepositoryBusiness) _so.servant).createQuery(ePackageName_copy, queryName_copy, compileOptions_copy), _orb());
                     } catch (Throwable _ex) {
                         // The exception is copied before its type is tested, so the thrown
                         // instance is independent of the servant. Declared types are rethrown as
@@ -468,10 +468,10 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
      * operation name is "createQuery2", so it is a separate operation on the server rather than an
      * overload.
      */
-    public InternalQueryMetadata createQuery2(String query_name,
-            String query_text,
-            InternalQueryCompileOptions options,
-            InternalMethodOptions method_options) throws ServiceException, RemoteException, InvalidUsageException {
+    public InternalQueryMetadata createQuery2(String ePackageName,
+            String queryName,
+            InternalQueryCompileOptions compileOptions,
+            InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException {
         try {
             // Retries after a remarshal request or when no local servant is available.
             while (true) {
@@ -479,12 +479,12 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                     InputStream _in = null;
                     try {
                         OutputStream _out = (OutputStream) _request("createQuery2", true);
-                        _out.write_value(query_name, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(query_text, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(options, (class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
-                        // method_options is written last. This fourth position is the only
+                        _out.write_value(ePackageName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _out.write_value(queryName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _out.write_value(compileOptions, (class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
+                        // methodOptions is written last. This fourth position is the only
                         // difference in the wire layout from createQuery.
-                        _out.write_value(method_options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        _out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         _in = (InputStream) _invoke(_out);
                         return (InternalQueryMetadata) _in.read_value((class$com$melreza$xmeta$crud$InternalQueryMetadata != null) ? class$com$melreza$xmeta$crud$InternalQueryMetadata : (class$com$melreza$xmeta$crud$InternalQueryMetadata = class$("com.melreza.xmeta.crud.InternalQueryMetadata")));
                     } catch (ApplicationException _ax) {
@@ -514,15 +514,15 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                 if (_so != null) {
                     try {
                         Object args[] = Util.copyObjects(new Object[]{
-                                    query_name, query_text, options, method_options
+                                    ePackageName, queryName, compileOptions, methodOptions
                                 }, _orb());
-                        String query_name_copy = (String) args[0];
-                        String query_text_copy = (String) args[1];
-                        InternalQueryCompileOptions options_copy = (InternalQueryCompileOptions) args[2];
-                        InternalMethodOptions method_options_copy = (InternalMethodOptions) args[3];
+                        String ePackageName_copy = (String) args[0];
+                        String queryName_copy = (String) args[1];
+                        InternalQueryCompileOptions compileOptions_copy = (InternalQueryCompileOptions) args[2];
+                        InternalMethodOptions methodOptions_copy = (InternalMethodOptions) args[3];
                         // The servant is reached through IRepositoryBusiness, so createQuery2 must
                         // exist on that interface as well as on ISandboxBusiness.
-                        return (InternalQueryMetadata) Util.copyObject(((IRepositoryBusiness) _so.servant).createQuery2(query_name_copy, query_text_copy, options_copy, method_options_copy), _orb());
+                        return (InternalQueryMetadata) Util.copyObject(((IRepositoryBusiness) _so.servant).createQuery2(ePackageName_copy, queryName_copy, compileOptions_copy, methodOptions_copy), _orb());
                     } catch (Throwable _ex) {
                         _ex = (Throwable) Util.copyObject(_ex, _orb());
                         if (_ex instanceof ServiceException) {
@@ -547,8 +547,8 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
      * Sends a handler name and a parameter map and gets back a Collection. Unlike the query
      * methods, it can also raise DataAccessException.
      */
-    public Collection executeOperation(String operation_handler,
-            Map params) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
+    public Collection executeOperation(String operationName,
+            Map parameterValues) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
         try {
             // Retries after a remarshal request or when no local servant is available.
             while (true) {
@@ -556,11 +556,11 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                     InputStream _in = null;
                     try {
                         OutputStream _out = (OutputStream) _request("executeOperation", true);
-                        _out.write_value(operation_handler, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        // The Map is cast to Serializable before it is sent. A params map that
+                        _out.write_value(operationName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        // The Map is cast to Serializable before it is sent. A parameterValues map that
                         // does not implement Serializable fails with ClassCastException here,
                         // before any request leaves the client.
-                        _out.write_value((Serializable) params, (class$java$util$Map != null) ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+                        _out.write_value((Serializable) parameterValues, (class$java$util$Map != null) ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
                         _in = (InputStream) _invoke(_out);
                         // The result is read with Collection as its type hint, so the actual class
                         // must be deserializable on the client.
@@ -592,13 +592,13 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                 if (_so != null) {
                     try {
                         Object args[] = Util.copyObjects(new Object[]{
-                                    operation_handler, params
+                                    operationName, parameterValues
                                 }, _orb());
-                        String operation_handler_copy = (String) args[0];
-                        // params_copy is the ORB copy of the caller's map. Changes the servant
+                        String operationName_copy = (String) args[0];
+                        // parameterValues_copy is the ORB copy of the caller's map. Changes the servant
                         // makes to it never reach the caller.
-                        Map params_copy = (Map) args[1];
-                        return (Collection) Util.copyObject(((IRepositoryBusiness) _so.servant).executeOperation(operation_handler_copy, params_copy), _orb());
+                        Map parameterValues_copy = (Map) args[1];
+                        return (Collection) Util.copyObject(((IRepositoryBusiness) _so.servant).executeOperation(operationName_copy, parameterValues_copy), _orb());
                     } catch (Throwable _ex) {
                         _ex = (Throwable) Util.copyObject(_ex, _orb());
                         if (_ex instanceof ServiceException) {
@@ -622,8 +622,8 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
     }
 
 	@SuppressWarnings({"rawtypes", "unchecked"})
-	public Collection executeOperation2(String paramString, Map paramMap,
-			InternalMethodOptions paramInternalMethodOptions)
+	public Collection executeOperation2(String operationName, Map parameterValues,
+			InternalMethodOptions methodOptions)
 			throws ServiceException, RemoteException, InvalidUsageException,
 			DataAccessException {
 		try {
@@ -640,14 +640,14 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 							// Arguments must be written in exactly the order and with the same
 							// types the server skeleton reads them; reordering or changing a type
 							// hint breaks the call on the wire.
-							localOutputStream.write_value(paramString,
+							localOutputStream.write_value(operationName,
 									class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
 											: class$java$lang$String);
-							localOutputStream.write_value((Serializable) paramMap, class$java$util$Map == null ? (class$java$util$Map = class$("java.util.Map"))
+							localOutputStream.write_value((Serializable) parameterValues, class$java$util$Map == null ? (class$java$util$Map = class$("java.util.Map"))
 									: class$java$util$Map);
 							localOutputStream
 									.write_value(
-											paramInternalMethodOptions,
+											methodOptions,
 											class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))
 													: class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
 							// _invoke sends the request and blocks for the reply; a user exception
@@ -713,21 +713,21 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 						// copied in one call so shared references among them stay shared in the
 						// copies.
 						Object[] arrayOfObject = Util.copyObjects(
-								new Object[] { paramString, paramMap,
-										paramInternalMethodOptions },
+								new Object[] { operationName, parameterValues,
+										methodOptions },
 								_orb());
-						paramString = (String) arrayOfObject[0];
-						paramMap = (Map) arrayOfObject[1];
-						paramInternalMethodOptions = (InternalMethodOptions) arrayOfObject[2];
+						operationName = (String) arrayOfObject[0];
+						parameterValues = (Map) arrayOfObject[1];
+						methodOptions = (InternalMethodOptions) arrayOfObject[2];
 
 						// The result is copied too, so the caller cannot alias objects held by the
 						// servant.
 						Collection collection = (Collection) Util
 								.copyObject(
 										((IRepositoryBusiness) localServantObject.servant)
-												.executeOperation2(paramString,
-														paramMap,
-														paramInternalMethodOptions),
+												.executeOperation2(operationName,
+														parameterValues,
+														methodOptions),
 										_orb());
 						return collection;
 					} catch (Throwable localThrowable) {
@@ -760,8 +760,8 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 	 * Overload without the Vector argument. The IDL operation name carries the mangled parameter
 	 * types so the server can tell the two executeQuery overloads apart.
 	 */
-	public List executeQuery(InternalQueryHandle paramInternalQueryHandle,
-			InternalQueryOptions paramInternalQueryOptions)
+	public List executeQuery(InternalQueryHandle queryHandle,
+			InternalQueryOptions queryOptions)
 			throws ServiceException, RemoteException, DataAccessException,
 			InvalidUsageException {
 		try {
@@ -778,12 +778,12 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 									true);
 							localOutputStream
 									.write_value(
-											paramInternalQueryHandle,
+											queryHandle,
 											class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))
 													: class$com$melreza$xmeta$crud$InternalQueryHandle);
 							localOutputStream
 									.write_value(
-											paramInternalQueryOptions,
+											queryOptions,
 											class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions"))
 													: class$com$melreza$xmeta$crud$InternalQueryOptions);
 							localInputStream = (InputStream) _invoke(localOutputStream);
@@ -834,17 +834,17 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 						// Both arguments are copied together so references shared between the
 						// handle and the options stay shared in the copies.
 						Object[] arrayOfObject = Util.copyObjects(
-								new Object[] { paramInternalQueryHandle,
-										paramInternalQueryOptions }, _orb());
-						paramInternalQueryHandle = (InternalQueryHandle) arrayOfObject[0];
-						paramInternalQueryOptions = (InternalQueryOptions) arrayOfObject[1];
+								new Object[] { queryHandle,
+										queryOptions }, _orb());
+						queryHandle = (InternalQueryHandle) arrayOfObject[0];
+						queryOptions = (InternalQueryOptions) arrayOfObject[1];
 
 						List localList2 = (List) Util
 								.copyObject(
 										((IRepositoryBusiness) localServantObject.servant)
 												.executeQuery(
-														paramInternalQueryHandle,
-														paramInternalQueryOptions),
+														queryHandle,
+														queryOptions),
 										_orb());
 						return localList2;
 					} catch (Throwable localThrowable) {
@@ -873,8 +873,8 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 	 * Three-argument overload; its mangled name ends in __java_util_Vector, distinct from the
 	 * two-argument form.
 	 */
-	public List executeQuery(InternalQueryHandle paramInternalQueryHandle,
-			InternalQueryOptions paramInternalQueryOptions, Vector paramVector)
+	public List executeQuery(InternalQueryHandle queryHandle,
+			InternalQueryOptions queryOptions, Vector parameters)
 			throws ServiceException, RemoteException, DataAccessException,
 			InvalidUsageException {
 		try {
@@ -888,19 +888,19 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 									true);
 							localOutputStream
 									.write_value(
-											paramInternalQueryHandle,
+											queryHandle,
 											class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))
 													: class$com$melreza$xmeta$crud$InternalQueryHandle);
 							localOutputStream
 									.write_value(
-											paramInternalQueryOptions,
+											queryOptions,
 											class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions"))
 													: class$com$melreza$xmeta$crud$InternalQueryOptions);
 							// The Vector is marshalled as a value type with Vector as the declared
 							// type, after the handle and options, in the order the skeleton
 							// expects.
 							localOutputStream
-									.write_value(paramVector,
+									.write_value(parameters,
 											class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector"))
 													: class$java$util$Vector);
 							localInputStream = (InputStream) _invoke(localOutputStream);
@@ -947,22 +947,22 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 						// Handle, options and vector are copied in one call, so any object
 						// reachable from more than one of them is copied once and stays shared.
 						Object[] arrayOfObject = Util.copyObjects(
-								new Object[] { paramInternalQueryHandle,
-										paramInternalQueryOptions, paramVector },
+								new Object[] { queryHandle,
+										queryOptions, parameters },
 								_orb());
-						paramInternalQueryHandle = (InternalQueryHandle) arrayOfObject[0];
-						paramInternalQueryOptions = (InternalQueryOptions) arrayOfObject[1];
+						queryHandle = (InternalQueryHandle) arrayOfObject[0];
+						queryOptions = (InternalQueryOptions) arrayOfObject[1];
 						// From here on only the copies are used, so changes the servant makes to
 						// the vector are not seen by the caller.
-						paramVector = (Vector) arrayOfObject[2];
+						parameters = (Vector) arrayOfObject[2];
 
 						List localList2 = (List) Util
 								.copyObject(
 										((IRepositoryBusiness) localServantObject.servant)
 												.executeQuery(
-														paramInternalQueryHandle,
-														paramInternalQueryOptions,
-														paramVector), _orb());
+														queryHandle,
+														queryOptions,
+														parameters), _orb());
 						return localList2;
 					} catch (Throwable localThrowable) {
 						Throwable localThrowable2 = (Throwable) Util.copyObject(
@@ -990,7 +990,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 	* @return the result rows of the query
 	*/
 
-    public java.util.List executeQuery(java.lang.String queryText, java.lang.String queryName, com.melreza.xmeta.crud.InternalQueryOptions queryOptions, com.melreza.xmeta.crud.InternalQueryCompileOptions compileOptions, java.util.Map params) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public java.util.List executeQuery(java.lang.String ePackageName, java.lang.String queryName, com.melreza.xmeta.crud.InternalQueryOptions queryOptions, com.melreza.xmeta.crud.InternalQueryCompileOptions compileOptions, java.util.Map parameters) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         try {
         // The loop retries the whole call after a RemarshalException, and after the local path
         // finds no usable servant. Every other outcome returns or throws.
@@ -1006,7 +1006,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("executeQuery__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map",true);
                 // Arguments are written in declaration order, and the server reads them back in
                 // that same order. Reordering these writes breaks the call.
-                _out.write_value(queryText,class$java$lang$String != null ? class$java$lang$String : 
+                _out.write_value(ePackageName,class$java$lang$String != null ? class$java$lang$String : 
 					(class$java$lang$String = class$("java.lang.String")));
                 _out.write_value(queryName,class$java$lang$String != null ? class$java$lang$String : 
 					(class$java$lang$String = class$("java.lang.String")));
@@ -1014,9 +1014,9 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 					(class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
 				_out.write_value(compileOptions,class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : 
 					(class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
-				// params is cast to Serializable before writing. A Map that does not implement
+				// parameters is cast to Serializable before writing. A Map that does not implement
 				// Serializable throws ClassCastException here, before anything is sent.
-				_out.write_value((java.io.Serializable)params,class$java$util$Map != null ? class$java$util$Map : 
+				_out.write_value((java.io.Serializable)parameters,class$java$util$Map != null ? class$java$util$Map : 
 					(class$java$util$Map = class$("java.util.Map")));
                 // _in is set here so that the finally block can release the reply stream.
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
@@ -1074,7 +1074,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                 // The arguments are copied as one array to keep pass-by-value semantics. Copying
                 // them together keeps references shared between arguments shared in the copies.
                 Object aobj[] = Util.copyObjects(new java.lang.Object[] {
-					queryText, queryName, queryOptions, compileOptions, params
+					ePackageName, queryName, queryOptions, compileOptions, parameters
 				}, _orb());
                 // The copies come back in the same positions as the originals, from 0 to 4.
                 java.lang.String quTxt = (java.lang.String)aobj[0];
@@ -1121,7 +1121,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
      * This follows the same remote and local protocol as executeQuery, for a precompiled query
      * handle with method options.
      */
-    public java.util.List executeQuery2(com.melreza.xmeta.crud.InternalQueryHandle handle, com.melreza.xmeta.crud.InternalQueryOptions queryOptions, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public java.util.List executeQuery2(com.melreza.xmeta.crud.InternalQueryHandle queryHandle, com.melreza.xmeta.crud.InternalQueryOptions queryOptions, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         try {
         while(true) {
         if(!Util.isLocal(this)) {
@@ -1133,7 +1133,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("executeQuery2__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions",true);
 				// The write order is handle, queryOptions, methodOptions, and the server reads in
 				// that order.
-				_out.write_value(handle,class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : 
+				_out.write_value(queryHandle,class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : 
 					(class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
 				_out.write_value(queryOptions,class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : 
 					(class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
@@ -1180,7 +1180,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
             try {
                 // The three arguments are copied together before the local servant sees them.
                 Object aobj[] = Util.copyObjects(new java.lang.Object[] {
-					handle, queryOptions, methodOptions
+					queryHandle, queryOptions, methodOptions
 				}, _orb());
                 com.melreza.xmeta.crud.InternalQueryHandle quHan = (com.melreza.xmeta.crud.InternalQueryHandle)aobj[0];
                 com.melreza.xmeta.crud.InternalQueryOptions quOps = (com.melreza.xmeta.crud.InternalQueryOptions)aobj[1];
@@ -1217,7 +1217,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 	 * Remote calls are retried when the ORB asks for remarshalling; local calls
 	 * go to the servant with copied arguments and a copied result.
 	 */
-	public List executeQuery2(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, Vector parameterValues, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+	public List executeQuery2(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, Vector parameters, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
 		// The loop exists only to retry: a RemarshalException on the remote path, or a null
 		// servant on the local path, restarts the call from the top, so the local/remote choice is
 		// re-evaluated on each pass.
@@ -1228,7 +1228,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 					OutputStream _out = (OutputStream)_request("executeQuery2__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__java_util_Vector__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
 					_out.write_value(queryHandle, class$("com.melreza.xmeta.crud.InternalQueryHandle"));
 					_out.write_value(queryOptions, class$("com.melreza.xmeta.crud.InternalQueryOptions"));
-					_out.write_value(parameterValues, class$("java.util.Vector"));
+					_out.write_value(parameters, class$("java.util.Vector"));
 					_out.write_value(methodOptions, class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"));
 					_in = (InputStream)_invoke(_out);
 					List list = (List)_in.read_value(class$("java.util.List"));
@@ -1273,7 +1273,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 					// Arguments are copied together in one call so objects shared between them
 					// stay shared in the copies, matching pass-by-value semantics of a remote
 					// call; the servant cannot alter the caller's objects.
-					Object copies[] = Util.copyObjects(new Object[]{queryHandle, queryOptions, parameterValues, methodOptions}, _orb());
+					Object copies[] = Util.copyObjects(new Object[]{queryHandle, queryOptions, parameters, methodOptions}, _orb());
 					InternalQueryHandle _ob_a0 = (InternalQueryHandle)copies[0];
 					InternalQueryOptions _ob_a1 = (InternalQueryOptions)copies[1];
 					Vector _ob_a2 = (Vector)copies[2];
@@ -1299,14 +1299,14 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 	}
 
 	/**
-		 * @param queryText text of the query.
+		 * @param ePackageName text of the query.
 		 * @param queryName name of the query.
 		 * @param queryOptions options of the query.
 		 * @param compileOptions compilation options of the query.
-		 * @param parameterValues parameter values that are provided by the client.
+		 * @param parameters parameter values that are provided by the client.
 		 * @param methodOptions options for executing this method.
 		 */
-	public List executeQuery2(String queryText, String queryName, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map parameterValues, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+	public List executeQuery2(String ePackageName, String queryName, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map parameters, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
 		while (true) {
 			if (!Util.isLocal(this)) {
 				InputStream _in = null;
@@ -1315,14 +1315,14 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 					// overload from the four-argument one; it must match the name used in the
 					// local preinvoke below.
 					OutputStream _out = (OutputStream)_request("executeQuery2__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
-					_out.write_value(queryText, class$("java.lang.String"));
+					_out.write_value(ePackageName, class$("java.lang.String"));
 					_out.write_value(queryName, class$("java.lang.String"));
 					_out.write_value(queryOptions, class$("com.melreza.xmeta.crud.InternalQueryOptions"));
 					_out.write_value(compileOptions, class$("com.melreza.xmeta.crud.InternalQueryCompileOptions"));
 					// The cast is needed because write_value takes a Serializable and Map is not
 					// one; a map implementation that is not Serializable fails here with
 					// ClassCastException.
-					_out.write_value((Serializable)parameterValues, class$("java.util.Map"));
+					_out.write_value((Serializable)parameters, class$("java.util.Map"));
 					_out.write_value(methodOptions, class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"));
 					_in = (InputStream)_invoke(_out);
 					List list = (List)_in.read_value(class$("java.util.List"));
@@ -1353,7 +1353,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 					continue;
 				}
 				try {
-					Object copies[] = Util.copyObjects(new Object[]{queryText, queryName, queryOptions, compileOptions, parameterValues, methodOptions}, _orb());
+					Object copies[] = Util.copyObjects(new Object[]{ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions}, _orb());
 					String _ob_a0 = (String)copies[0];
 					String _ob_a1 = (String)copies[1];
 					InternalQueryOptions _ob_a2 = (InternalQueryOptions)copies[2];
@@ -1420,7 +1420,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 	}
 
 	// Overrided methods
-	public Collection getAllLockInfo2(String name, InternalMethodOptions options)
+	public Collection getAllLockInfo2(String packagePrefix, InternalMethodOptions methodOptions)
 	throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
 		try {
 			if (!Util.isLocal(this)) {
@@ -1428,8 +1428,8 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 				try {
 					try {
 						OutputStream _out = (OutputStream)_request("getAllLockInfo2", true);
-						_out.write_value(name, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-						_out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+						_out.write_value(packagePrefix, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						_out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 						_in = (InputStream)_invoke(_out);
 						return (Collection) _in.read_value((class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
 					} catch(ApplicationException _ex) {
@@ -1450,7 +1450,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 						// A RemarshalException means the ORB wants the request sent again, for
 						// example after a location forward, so the whole call is retried from the
 						// start.
-						return getAllLockInfo2(name, options);
+						return getAllLockInfo2(packagePrefix, methodOptions);
 					} finally {
 						// Releases the reply stream even when an exception is thrown. _in is still
 						// null when the request failed before any reply arrived.
@@ -1468,11 +1468,11 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 				if (_so == null) {
 					// A null ServantObject means the servant can no longer be reached locally, so
 					// the call is repeated and Util.isLocal decides again which path to take.
-					return getAllLockInfo2(name, options);
+					return getAllLockInfo2(packagePrefix, methodOptions);
 				}
 				try {
 					// copied together so that shared references between the arguments are kept
-					Object[] copies = Util.copyObjects(new Object[]{name, options}, _orb());
+					Object[] copies = Util.copyObjects(new Object[]{packagePrefix, methodOptions}, _orb());
 					String copyname = (String)copies[0];
 					InternalMethodOptions copyoptions = (InternalMethodOptions)copies[1];
 					Object _result;
@@ -1508,7 +1508,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 	/**
 	 * Same protocol as getAllLockInfo2 but with a single argument.
 	 */
-	public Collection getAllLockInfo(String name)
+	public Collection getAllLockInfo(String packagePrefix)
 	throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
 		try {
 			if (!Util.isLocal(this)) {
@@ -1516,7 +1516,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 				try {
 					try {
 						OutputStream _out = (OutputStream)_request("getAllLockInfo", true);
-						_out.write_value(name, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						_out.write_value(packagePrefix, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 						_in = (InputStream)_invoke(_out);
 						return (Collection) _in.read_value((class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
 					} catch(ApplicationException _ex) {
@@ -1530,7 +1530,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 							throw (InvalidUsageException) _in.read_value((class$com$melreza$xmeta$exception$usage$InvalidUsageException != null) ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")));
 						throw new UnexpectedException(_id);
 					} catch (RemarshalException _rm) {
-						return getAllLockInfo(name);
+						return getAllLockInfo(packagePrefix);
 					} finally {
 						_releaseReply(_in);
 					}
@@ -1542,13 +1542,13 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 
 				ServantObject _so = _servant_preinvoke("getAllLockInfo", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
 				if (_so == null) {
-					return getAllLockInfo(name);
+					return getAllLockInfo(packagePrefix);
 				}
 				try {
 					Object _result;
 					// A String argument is immutable, so it goes to the servant without being
 					// copied. Only the result and any exception are copied back.
-					_result = ((IRepositoryBusiness)_so.servant).getAllLockInfo (name);
+					_result = ((IRepositoryBusiness)_so.servant).getAllLockInfo (packagePrefix);
 					return (Collection) Util.copyObject(_result, _orb());
 				} catch(Throwable _ex) {
 						Throwable copy = (Throwable) Util.copyObject(_ex, _orb());
@@ -1572,7 +1572,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 	/**
 	 * Void call. The reply carries no value, so nothing is read from it on success.
 	 */
-	public void flushCache2(InternalMethodOptions options)
+	public void flushCache2(InternalMethodOptions methodOptions)
 	throws ServiceException, RemoteException, InvalidUsageException {
 		try {
 			if (!Util.isLocal(this)) {
@@ -1580,7 +1580,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 				try {
 					try {
 						OutputStream _out = (OutputStream)_request("flushCache2", true);
-						_out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+						_out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 						// For a void method the reply stream is never assigned, so _releaseReply
 						// receives null on the success path.
 						_invoke(_out);
@@ -1596,7 +1596,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 					} catch (RemarshalException _rm) {
 						// A retry that succeeds falls through to the end of the method and returns
 						// normally.
-						flushCache2(options);
+						flushCache2(methodOptions);
 					} finally {
 						_releaseReply(_in);
 					}
@@ -1608,7 +1608,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 
 				ServantObject _so = _servant_preinvoke("flushCache2", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
 				if (_so == null) {
-					flushCache2(options);
+					flushCache2(methodOptions);
 					// The explicit return stops execution from also running the local servant path
 					// after the retried call.
 					return;
@@ -1616,7 +1616,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 				try {
 					// Only the options object is copied, since it is the sole argument and the
 					// method returns nothing.
-					InternalMethodOptions copyoptions = (InternalMethodOptions)Util.copyObject(options, _orb());
+					InternalMethodOptions copyoptions = (InternalMethodOptions)Util.copyObject(methodOptions, _orb());
 					((IRepositoryBusiness)_so.servant).flushCache2 (copyoptions);
 				} catch(Throwable _ex) {
 						Throwable copy = (Throwable) Util.copyObject(_ex, _orb());
@@ -1635,7 +1635,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 		}
 	}
 
-    public Vector getAllLockedObjects(String user) throws ServiceException, RemoteException, DataAccessException,
+    public Vector getAllLockedObjects(String packagePrefix) throws ServiceException, RemoteException, DataAccessException,
             InvalidUsageException {
         try {
             // Util.isLocal is true only when the target lives in this ORB's process. In that case
@@ -1645,11 +1645,11 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                 // A null servant means the local call cannot be served directly. Calling the
                 // method again re-checks isLocal, which then takes the remote path.
                 if (servant == null) {
-                    Vector vector = getAllLockedObjects(user);
+                    Vector vector = getAllLockedObjects(packagePrefix);
                     return vector;
                 }
                 try {
-                    Vector retval = ((IRepositoryBusiness) servant.servant).getAllLockedObjects(user);
+                    Vector retval = ((IRepositoryBusiness) servant.servant).getAllLockedObjects(packagePrefix);
                     // The result is copied so that the caller never shares mutable state with the
                     // servant. This matches what a remote caller would receive.
                     Vector vector = (Vector) Util.copyObject(retval, _orb());
@@ -1680,7 +1680,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                     // Passing true to _request means a reply is expected. The argument written
                     // next must match the order and types the server reads.
                     OutputStream out = (OutputStream) _request("getAllLockedObjects", true);
-                    out.write_value(user, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value(packagePrefix, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     input = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
                     Vector vector = (Vector) input.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     return vector;
@@ -1707,7 +1707,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                     // A RemarshalException asks for the request to be sent again, for example
                     // after a location forward. The whole call is retried, including the isLocal
                     // check.
-                    Vector active = getAllLockedObjects(user);
+                    Vector active = getAllLockedObjects(packagePrefix);
                     return active;
                 } finally {
                     // The reply stream is released on every path. A null input, which occurs when
@@ -1729,23 +1729,23 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
      * This method works like getAllLockedObjects but also sends methodOptions. Both arguments are
      * marshalled in declaration order.
      */
-    public Vector getAllLockedObjects2(String user, InternalMethodOptions methodOptions) throws ServiceException,
+    public Vector getAllLockedObjects2(String packagePrefix, InternalMethodOptions methodOptions) throws ServiceException,
             RemoteException, DataAccessException, InvalidUsageException {
         try {
             if (Util.isLocal(this)) {
                 ServantObject servant = _servant_preinvoke("getAllLockedObjects2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
                 if (servant == null) {
-                    Vector retval = getAllLockedObjects2(user, methodOptions);
+                    Vector retval = getAllLockedObjects2(packagePrefix, methodOptions);
                     return retval;
                 }
                 try {
                     // The arguments are copied together in one Util.copyObjects call, so objects
                     // shared between them stay shared in the copies. The servant therefore cannot
                     // change the caller's options object.
-                    java.lang.Object[] _params = Util.copyObjects(new java.lang.Object[] { user, methodOptions }, _orb());
-                    String userCopy = (String) _params[0];
+                    java.lang.Object[] _params = Util.copyObjects(new java.lang.Object[] { packagePrefix, methodOptions }, _orb());
+                    String packagePrefixCopy = (String) _params[0];
                     InternalMethodOptions methodOptionsCopy = (InternalMethodOptions) _params[1];
-                    Vector retval = ((IRepositoryBusiness) servant.servant).getAllLockedObjects2(userCopy, methodOptionsCopy);
+                    Vector retval = ((IRepositoryBusiness) servant.servant).getAllLockedObjects2(packagePrefixCopy, methodOptionsCopy);
                     Vector vector = (Vector) Util.copyObject(retval, _orb());
                     return vector;
                 } catch (Throwable ex) {
@@ -1768,8 +1768,8 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
             try {
                 try {
                     OutputStream out = (OutputStream) _request("getAllLockedObjects2", true);
-                    out.write_value(user, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    // methodOptions is written after user. The server must read the arguments in
+                    out.write_value(packagePrefix, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    // methodOptions is written after packagePrefix. The server must read the arguments in
                     // this same order.
                     out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     input = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
@@ -1790,7 +1790,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                     throw new UnexpectedException(id);
                 } catch (RemarshalException ex) {
                     // The retry passes the original, uncopied arguments.
-                    Vector active = getAllLockedObjects2(user, methodOptions);
+                    Vector active = getAllLockedObjects2(packagePrefix, methodOptions);
                     return active;
                 } finally {
                     _releaseReply(input);
@@ -1874,7 +1874,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 	 * Only a RemarshalException or a null servant keeps the value at 3; every other path returns
 	 * or throws.
 	 */
-	public java.util.Map getClassInfoByRid2(java.util.Collection collection, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException,  com.melreza.xmeta.exception.usage.InvalidUsageException,  java.rmi.RemoteException {
+	public java.util.Map getClassInfoByRid2(java.util.Collection rids, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException,  com.melreza.xmeta.exception.usage.InvalidUsageException,  java.rmi.RemoteException {
 		int endPoint_tmp = 3;
 	 
 		while (endPoint_tmp == 3) {
@@ -1889,8 +1889,8 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 							// The collection is written as a value of type Collection, so the
 							// argument must be Serializable at runtime or the cast fails before
 							// anything is sent.
-							_output.write_value((Serializable) collection, class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
-							_output.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+							_output.write_value((Serializable) rids, class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
+							_output.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 							_input  = (InputStream) _invoke(_output);
  
 							endPoint_tmp = 1;
@@ -1941,7 +1941,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 						// Both arguments are copied in one call so that shared references between
 						// them stay shared in the copies, just as they would after marshalling;
 						// the servant cannot mutate the caller's objects.
-						Object[] _argv = Util.copyObjects(new Object[]{collection,options},_orb());
+						Object[] _argv = Util.copyObjects(new Object[]{rids,methodOptions},_orb());
 						java.util.Collection _arg0 = ((java.util.Collection) _argv[0]);
 						com.melreza.xmeta.shared.repository.InternalMethodOptions _arg1 = ((com.melreza.xmeta.shared.repository.InternalMethodOptions) _argv[1]);
 
@@ -2061,7 +2061,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
      * the same set, or one path would report an exception as unexpected while the other rethrows
      * it directly.
      */
-    public com.melreza.xmeta.locking.LockInfo getLockInfo2(EObjectMemento memento, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException,  java.rmi.RemoteException,  com.melreza.xmeta.exception.data.DataAccessException,  com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public com.melreza.xmeta.locking.LockInfo getLockInfo2(EObjectMemento memento, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException,  java.rmi.RemoteException,  com.melreza.xmeta.exception.data.DataAccessException,  com.melreza.xmeta.exception.usage.InvalidUsageException {
 		int endPoint_tmp = 3;
 	 
 		while (endPoint_tmp == 3) {
@@ -2074,7 +2074,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 						try {
 							OutputStream _output = (OutputStream) _request("getLockInfo2",true);
 							_output.write_value(memento, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-							_output.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+							_output.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 							_input  = (InputStream) _invoke(_output);
  
 							endPoint_tmp = 1;
@@ -2110,7 +2110,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 					try {
 						// Memento and options are copied together to keep any aliasing between
 						// them.
-						Object[] _argv = Util.copyObjects(new Object[]{memento,options},_orb());
+						Object[] _argv = Util.copyObjects(new Object[]{memento,methodOptions},_orb());
 						EObjectMemento _arg0 = ((EObjectMemento) _argv[0]);
 						com.melreza.xmeta.shared.repository.InternalMethodOptions _arg1 = ((com.melreza.xmeta.shared.repository.InternalMethodOptions) _argv[1]);
 
@@ -2146,7 +2146,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
    * DataAccessException reach the caller as themselves, and transport failures come as
    * RemoteException.
    */
-  public ModelArtifact getModelArtifact(String first, String second) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
+  public ModelArtifact getModelArtifact(String ePackageName, String artifactName) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
   {
     try {
       // The loop ends only by a return or a throw. It runs again after a remarshal request, or
@@ -2165,8 +2165,8 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
               OutputStream $out = (OutputStream) _request("getModelArtifact", true);
               // Both strings are written as value types, so a null argument is marshalled as null
               // and not rejected.
-              $out.write_value(first, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-              $out.write_value(second, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+              $out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+              $out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
               $in = (InputStream) _invoke($out);
               ModelArtifact $result1 = (ModelArtifact) $in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
               return $result1;
@@ -2213,7 +2213,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
               // The servant's result is copied through the ORB before it is returned, so a
               // co-located caller gets its own object, as it would after a remote call, and
               // changes on either side do not reach the other.
-              ModelArtifact $result2 = (ModelArtifact) Util.copyObject(((IRepositoryBusiness) $so.servant).getModelArtifact(first, second), _orb());
+              ModelArtifact $result2 = (ModelArtifact) Util.copyObject(((IRepositoryBusiness) $so.servant).getModelArtifact(ePackageName, artifactName), _orb());
               return $result2;
             } catch (Throwable $ex) {
               // The thrown exception is copied before it is tested, so the caller never holds the
@@ -2250,7 +2250,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
    * Same as getModelArtifact with extra InternalMethodOptions. All three arguments are marshalled
    * in declared order.
    */
-  public ModelArtifact getModelArtifact2(String first, String second, InternalMethodOptions options) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
+  public ModelArtifact getModelArtifact2(String ePackageName, String artifactName, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
   {
     try {
       while (true) {
@@ -2261,10 +2261,10 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
               if (false) throw ((ApplicationException) null);
               if (false) throw ((RemarshalException) null);
               OutputStream $out = (OutputStream) _request("getModelArtifact2", true);
-              $out.write_value(first, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-              $out.write_value(second, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+              $out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+              $out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
               // The options are written after the two strings to match the parameter order.
-              $out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+              $out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
               $in = (InputStream) _invoke($out);
               ModelArtifact $result3 = (ModelArtifact) $in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
               return $result3;
@@ -2301,7 +2301,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
               // All three arguments go through one copyObjects call, so objects shared between
               // them stay shared in the copies. Copying them one at a time would split them.
               $params = Util.copyObjects(new Object[] {
-                  first, second, options
+                  ePackageName, artifactName, methodOptions
               }, _orb());
               String $arg_first = (String) $params[0];
               String $arg_second = (String) $params[1];
@@ -2336,7 +2336,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
    * InvalidUsageException are declared, so a DataAccessException id is not decoded here and
    * becomes UnexpectedException.
    */
-  public Vector getQueryInputParameters(InternalQueryHandle handle) throws ServiceException, RemoteException, InvalidUsageException
+  public Vector getQueryInputParameters(InternalQueryHandle queryHandle) throws ServiceException, RemoteException, InvalidUsageException
   {
     try {
       while (true) {
@@ -2347,7 +2347,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
               if (false) throw ((ApplicationException) null);
               if (false) throw ((RemarshalException) null);
               OutputStream $out = (OutputStream) _request("getQueryInputParameters", true);
-              $out.write_value(handle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+              $out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
               $in = (InputStream) _invoke($out);
               Vector $result5 = (Vector) $in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
               return $result5;
@@ -2381,7 +2381,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
               Object $copy;
               // The handle is copied before the servant sees it, so the servant cannot change the
               // caller's handle. The same variable then holds the copied result.
-              $copy = Util.copyObject(handle, _orb());
+              $copy = Util.copyObject(queryHandle, _orb());
               InternalQueryHandle $arg_handle = (InternalQueryHandle) $copy;
               $copy = Util.copyObject(((IRepositoryBusiness) $so.servant).getQueryInputParameters($arg_handle), _orb());
               Vector $result6 = (Vector) $copy;
@@ -2408,7 +2408,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
     }
   }
 
-  public java.util.Vector getQueryInputParameters2 (InternalQueryHandle handle, InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+  public java.util.Vector getQueryInputParameters2 (InternalQueryHandle queryHandle, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
     try {
       // retried until the request is not remarshalled and a servant is available
       while (true) {
@@ -2417,8 +2417,8 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
           try {
             try {
               OutputStream out = (OutputStream)_request ("getQueryInputParameters2", true);
-              out.write_value (handle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-              out.write_value (options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+              out.write_value (queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+              out.write_value (methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
               in = (InputStream)_invoke(out);
               // The reply body is read as a value of the declared return type; the cast is
               // unchecked until this point, so a server returning another type fails here with
@@ -2471,11 +2471,11 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
             // Both arguments are copied in one call so that shared references between them stay
             // shared in the copies, giving the servant the same pass-by-value view a remote call
             // would.
-            Object[] _copies = Util.copyObjects(new Object[] { handle, options }, _orb());
+            Object[] _copies = Util.copyObjects(new Object[] { queryHandle, methodOptions }, _orb());
             InternalQueryHandle _h_copy = (InternalQueryHandle) _copies[0];
-            InternalMethodOptions _options_copy = (InternalMethodOptions) _copies[1];
+            InternalMethodOptions _methodOptions_copy = (InternalMethodOptions) _copies[1];
             // The result is copied too, so the caller cannot alter state the servant still holds.
-            java.util.Vector _result = (java.util.Vector) Util.copyObject (((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getQueryInputParameters2 (_h_copy, _options_copy), _orb());
+            java.util.Vector _result = (java.util.Vector) Util.copyObject (((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getQueryInputParameters2 (_h_copy, _methodOptions_copy), _orb());
             return _result;
           }
           catch (Throwable _ex) {
@@ -2506,7 +2506,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
    * InvalidUsageException from the server arrives as UnexpectedException remotely or is wrapped
    * locally.
    */
-  public java.lang.String getQueryStatus (InternalQueryHandle handle) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+  public java.lang.String getQueryStatus (InternalQueryHandle queryHandle) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
     try {
       while (true) {
         if (!Util.isLocal(this)) {
@@ -2514,7 +2514,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
           try {
             try {
               OutputStream out = (OutputStream)_request ("getQueryStatus", true);
-              out.write_value (handle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+              out.write_value (queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
               in = (InputStream)_invoke(out);
               // A null status is written and read as a null value, so callers can receive null
               // here.
@@ -2545,7 +2545,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
           if (so == null)  continue;
           try {
             // Only one argument, so a single copyObject is enough.
-            InternalQueryHandle _h_copy = (InternalQueryHandle)Util.copyObject (handle, _orb());
+            InternalQueryHandle _h_copy = (InternalQueryHandle)Util.copyObject (queryHandle, _orb());
             java.lang.String _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant)
               .getQueryStatus (_h_copy);
             // The String result is returned without a copy, unlike the Vector in
@@ -2572,7 +2572,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
    * throws clause lists the exceptions in a different order from getQueryInputParameters2, which
    * has no effect on behaviour.
    */
-  public java.lang.String getQueryStatus2 (InternalQueryHandle handle, InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException {
+  public java.lang.String getQueryStatus2 (InternalQueryHandle queryHandle, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException {
     try {
       while (true) {
         if (!Util.isLocal(this)) {
@@ -2580,8 +2580,8 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
           try {
             try {
               OutputStream out = (OutputStream)_request ("getQueryStatus2", true);
-              out.write_value (handle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-              out.write_value (options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+              out.write_value (queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+              out.write_value (methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
               in = (InputStream)_invoke(out);
               return (String) in.read_value (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
             }
@@ -2613,11 +2613,11 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
           if (so == null)  continue;
           try {
             // handle and options are copied together to keep aliasing between them intact.
-            Object[] _copies = Util.copyObjects(new Object[] { handle, options }, _orb());
+            Object[] _copies = Util.copyObjects(new Object[] { queryHandle, methodOptions }, _orb());
             InternalQueryHandle queryHandle_copy = (InternalQueryHandle) _copies[0];
-            InternalMethodOptions options_copy = (InternalMethodOptions) _copies[1];
+            InternalMethodOptions methodOptions_copy = (InternalMethodOptions) _copies[1];
             // The String result is returned to the caller uncopied.
-            java.lang.String _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getQueryStatus2 (queryHandle_copy, options_copy);
+            java.lang.String _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getQueryStatus2 (queryHandle_copy, methodOptions_copy);
             return _result;
           }
           catch (Throwable _ex) {
@@ -2654,7 +2654,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
      * and a SystemException is mapped to a RemoteException. Local path: calls the servant directly
      * between preinvoke and postinvoke.
      */
-    public String getRegisteredEPackage(String name) throws ServiceException, RemoteException {
+    public String getRegisteredEPackage(String ePackageNsUri) throws ServiceException, RemoteException {
         try {
             // The loop repeats only when the ORB asks for a remarshal or when no local servant is
             // returned; every other exit is a return or a throw.
@@ -2678,7 +2678,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                                             // blocks until the result or an exception comes back.
                                             OutputStream output = (OutputStream) _request("getRegisteredEPackage",
                                                     true);
-                                            output.write_value(name,
+                                            output.write_value(ePackageNsUri,
                                                     stringClass != null ? stringClass
                                                     : (stringClass = classForName("java.lang.String")));
                                             // The reply stream is kept in input so that every exit
@@ -2803,7 +2803,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                                 // The String argument is passed without copying because a String
                                 // is immutable; the methods that also take options copy their
                                 // arguments first.
-                                registeredEPackage = ((IRepositoryBusiness) object.servant).getRegisteredEPackage(name);
+                                registeredEPackage = ((IRepositoryBusiness) object.servant).getRegisteredEPackage(ePackageNsUri);
                             } catch (Throwable err) {
                                 failure = err;
                                 break onServantError;
@@ -2856,7 +2856,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
      * Same protocol as getRegisteredEPackage. The options argument is marshalled second, after
      * name, and the server reads the arguments in that order.
      */
-    public String getRegisteredEPackage2(String name, InternalMethodOptions options) throws ServiceException,
+    public String getRegisteredEPackage2(String ePackageNsUri, InternalMethodOptions methodOptions) throws ServiceException,
             RemoteException {
         try {
             while (true) {
@@ -2875,12 +2875,12 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                                         try {
                                             OutputStream output = (OutputStream) _request("getRegisteredEPackage2",
                                                     true);
-                                            output.write_value(name,
+                                            output.write_value(ePackageNsUri,
                                                     stringClass != null ? stringClass
                                                     : (stringClass = classForName("java.lang.String")));
                                             // The argument order must match the order in which the
                                             // skeleton reads them: name first, then options.
-                                            output.write_value(options,
+                                            output.write_value(methodOptions,
                                                     internalMethodOptionsClass
                                                     != null
                                                     ? internalMethodOptionsClass
@@ -2978,11 +2978,11 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                                 // Both arguments are copied in one call so that object references
                                 // shared between name and options are kept shared in the copies.
                                 // The servant therefore cannot change the caller's options object.
-                                Object[] os = Util.copyObjects(new Object[]{name, options}, _orb());
-                                String name1 = (String) os[0];
-                                InternalMethodOptions options1 = (InternalMethodOptions) os[1];
+                                Object[] os = Util.copyObjects(new Object[]{ePackageNsUri, methodOptions}, _orb());
+                                String ePackageNsUri1 = (String) os[0];
+                                InternalMethodOptions methodOptions1 = (InternalMethodOptions) os[1];
                                 registeredEPackage2 = ((IRepositoryBusiness) object.servant)
-                                        .getRegisteredEPackage2(name1, options1);
+                                        .getRegisteredEPackage2(ePackageNsUri1, methodOptions1);
                             } catch (Throwable err) {
                                 failure = err;
                                 break onServantError;
@@ -3026,7 +3026,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
     /**
      * Same protocol as getRegisteredEPackage, but the reply is read as a java.util.List.
      */
-    public List getRegisteredEPackageAndDependencies(String name) throws ServiceException, RemoteException {
+    public List getRegisteredEPackageAndDependencies(String ePackageNsUri) throws ServiceException, RemoteException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -3044,7 +3044,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                                         try {
                                             OutputStream output = (OutputStream) _request("getRegisteredEPackageAndDependencies",
                                                     true);
-                                            output.write_value(name,
+                                            output.write_value(ePackageNsUri,
                                                     stringClass != null ? stringClass
                                                     : (stringClass = classForName("java.lang.String")));
                                             input = (InputStream) _invoke(output);
@@ -3141,7 +3141,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                                 // change a list the servant still holds, just as with a remote
                                 // call.
                                 list = (List) Util.copyObject(((IRepositoryBusiness) object.servant)
-                                        .getRegisteredEPackageAndDependencies(name), _orb());
+                                        .getRegisteredEPackageAndDependencies(ePackageNsUri), _orb());
                             } catch (Throwable err) {
                                 failure = err;
                                 break onServantError;
@@ -3186,7 +3186,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
      * Combines the two patterns above: name and options are marshalled in that order, and on the
      * local path both the arguments and the returned List are copied.
      */
-    public List getRegisteredEPackageAndDependencies2(String name, InternalMethodOptions options) throws ServiceException,
+    public List getRegisteredEPackageAndDependencies2(String ePackageNsUri, InternalMethodOptions methodOptions) throws ServiceException,
             RemoteException {
         try {
             while (true) {
@@ -3205,10 +3205,10 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                                         try {
                                             OutputStream output = (OutputStream) _request("getRegisteredEPackageAndDependencies2",
                                                     true);
-                                            output.write_value(name,
+                                            output.write_value(ePackageNsUri,
                                                     stringClass != null ? stringClass
                                                     : (stringClass = classForName("java.lang.String")));
-                                            output.write_value(options,
+                                            output.write_value(methodOptions,
                                                     internalMethodOptionsClass
                                                     != null
                                                     ? internalMethodOptionsClass
@@ -3304,13 +3304,13 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                                 // Arguments are copied together before the call and the result is
                                 // copied after it, so neither side shares mutable objects with the
                                 // other.
-                                Object[] os = Util.copyObjects(new Object[]{name, options}, _orb());
-                                String name1 = (String) os[0];
-                                InternalMethodOptions options1 = (InternalMethodOptions) os[1];
+                                Object[] os = Util.copyObjects(new Object[]{ePackageNsUri, methodOptions}, _orb());
+                                String ePackageNsUri1 = (String) os[0];
+                                InternalMethodOptions methodOptions1 = (InternalMethodOptions) os[1];
                                 // The copy of the result happens before postinvoke, while the
                                 // servant is still active.
                                 list = (List) Util.copyObject(((IRepositoryBusiness) object.servant)
-                                        .getRegisteredEPackageAndDependencies2(name1, options1), _orb());
+                                        .getRegisteredEPackageAndDependencies2(ePackageNsUri1, methodOptions1), _orb());
                             } catch (Throwable err) {
                                 failure = err;
                                 break onServantError;
@@ -3438,7 +3438,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
      * Same flow as getRegisteredEPackageNames, except the options argument is marshalled or copied
      * on the way in.
      */
-    public List getRegisteredEPackageNames2(InternalMethodOptions internalMethodOptions) throws ServiceException, RemoteException {
+    public List getRegisteredEPackageNames2(InternalMethodOptions methodOptions) throws ServiceException, RemoteException {
 
                 if (Util.isLocal(this)) {
                     ServantObject serv = _servant_preinvoke("getRegisteredEPackageNames2", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
@@ -3446,8 +3446,8 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                         try {
                             // The argument is copied before the servant sees it, so servant
                             // changes never reach the caller's object even when colocated.
-                            InternalMethodOptions internalMethodOptions_copy = (InternalMethodOptions) Util.copyObject(internalMethodOptions, _orb());
-                            List result = ((IRepositoryBusiness)serv.servant).getRegisteredEPackageNames2(internalMethodOptions_copy);
+                            InternalMethodOptions methodOptions_copy = (InternalMethodOptions) Util.copyObject(methodOptions, _orb());
+                            List result = ((IRepositoryBusiness)serv.servant).getRegisteredEPackageNames2(methodOptions_copy);
                             return (List) Util.copyObject(result, _orb());
                         } catch (Throwable throwable) {
                             // Same exception filtering as the no-argument form: ServiceException
@@ -3463,7 +3463,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                         }
                     }
                     // no local servant available: start over
-                    return getRegisteredEPackageNames2(internalMethodOptions);
+                    return getRegisteredEPackageNames2(methodOptions);
                 }
                 // Left null until a reply arrives, so the finally block may release nothing.
                 InputStream in = null;
@@ -3471,7 +3471,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                     // The argument must be written after _request and before _invoke; the call
                     // sends whatever is in the stream at that point.
                     org.omg.CORBA.portable.OutputStream _out = _request("getRegisteredEPackageNames2", true);
-                    ((OutputStream)_out).write_value(internalMethodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                    ((OutputStream)_out).write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                     in = (InputStream)_invoke(_out);
                     List _result = (List) in.read_value((class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List"))));
                     return _result;
@@ -3496,7 +3496,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                 } catch (RemarshalException _rx) {
                     // Retries the whole call, including re-marshalling the options, since the
                     // earlier stream is abandoned.
-                    return (List) getRegisteredEPackageNames2(internalMethodOptions);
+                    return (List) getRegisteredEPackageNames2(methodOptions);
                 } catch (SystemException _sx) {
                     throw Util.mapSystemException(_sx);
                 } finally {
@@ -3570,7 +3570,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
      * Options-taking variant of getRegisteredPersistentEPackageNames, with the same argument
      * copying and marshalling as getRegisteredEPackageNames2.
      */
-    public List getRegisteredPersistentEPackageNames2(InternalMethodOptions internalMethodOptions) throws ServiceException, RemoteException {
+    public List getRegisteredPersistentEPackageNames2(InternalMethodOptions methodOptions) throws ServiceException, RemoteException {
 
                 if (Util.isLocal(this)) {
                     ServantObject serv = _servant_preinvoke("getRegisteredPersistentEPackageNames2", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
@@ -3578,8 +3578,8 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                         try {
                             // The argument copy is made inside the try, so a copy failure is also
                             // filtered and wrapped below.
-                            InternalMethodOptions internalMethodOptions_copy = (InternalMethodOptions) Util.copyObject(internalMethodOptions, _orb());
-                            List result = ((IRepositoryBusiness)serv.servant).getRegisteredPersistentEPackageNames2(internalMethodOptions_copy);
+                            InternalMethodOptions methodOptions_copy = (InternalMethodOptions) Util.copyObject(methodOptions, _orb());
+                            List result = ((IRepositoryBusiness)serv.servant).getRegisteredPersistentEPackageNames2(methodOptions_copy);
                             return (List) Util.copyObject(result, _orb());
                         } catch (Throwable throwable) {
                             Throwable throwable_copy = (Throwable) Util.copyObject(throwable, _orb());
@@ -3592,14 +3592,14 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                         }
                     }
                     // no local servant available: start over
-                    return getRegisteredPersistentEPackageNames2(internalMethodOptions);
+                    return getRegisteredPersistentEPackageNames2(methodOptions);
                 }
                 InputStream in = null;
                 try {
                     // The operation name must match the server's operation exactly, or the call
                     // fails with a system exception mapped below.
                     org.omg.CORBA.portable.OutputStream _out = _request("getRegisteredPersistentEPackageNames2", true);
-                    ((OutputStream)_out).write_value(internalMethodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                    ((OutputStream)_out).write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                     in = (InputStream)_invoke(_out);
                     List _result = (List) in.read_value((class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List"))));
                     return _result;
@@ -3621,7 +3621,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                     }
                 } catch (RemarshalException _rx) {
                     // Retries with the same options object, which is marshalled again.
-                    return (List) getRegisteredPersistentEPackageNames2(internalMethodOptions);
+                    return (List) getRegisteredPersistentEPackageNames2(methodOptions);
                 } catch (SystemException _sx) {
                     throw Util.mapSystemException(_sx);
                 } finally {
@@ -3629,7 +3629,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                 }
             }
 
-    public boolean isEPackageRegistered(java.lang.String s) throws com.melreza.xmeta.exception.ServiceException, RemoteException
+    public boolean isEPackageRegistered(java.lang.String ePackageNsUri) throws com.melreza.xmeta.exception.ServiceException, RemoteException
     {
         if( Util.isLocal(this) )
         {
@@ -3638,7 +3638,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
             {
                 try
                 {
-                    return ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).isEPackageRegistered(s);
+                    return ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).isEPackageRegistered(ePackageNsUri);
                 }
                 catch( Throwable ex )
                 {
@@ -3660,7 +3660,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                 }
             }
             // No local servant available: start over
-            return isEPackageRegistered(s);
+            return isEPackageRegistered(ePackageNsUri);
         }
 
         InputStream is = null;
@@ -3674,7 +3674,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                 OutputStream os = (OutputStream)_request("isEPackageRegistered",true);
                 // Arguments are written in declaration order, and the skeleton reads them back in
                 // the same order.
-                os.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                os.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 is = (InputStream)_invoke(os);
                 result = is.read_boolean();
                 return result;
@@ -3699,7 +3699,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                 // RemarshalException means the ORB wants the request sent again, for example after
                 // a location forward, so the whole call is repeated with the same arguments.
                 // Nothing here caps the number of retries.
-                return isEPackageRegistered(s);
+                return isEPackageRegistered(ePackageNsUri);
             }
         }
         catch( SystemException ex )
@@ -3721,7 +3721,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
      * This matches isEPackageRegistered except that an InternalMethodOptions argument is also
      * marshalled after the string.
      */
-    public boolean isEPackageRegistered2(java.lang.String s, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, RemoteException
+    public boolean isEPackageRegistered2(java.lang.String ePackageNsUri, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, RemoteException
     {
         if( Util.isLocal(this) )
         {
@@ -3734,11 +3734,11 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                     // by-value semantics as it would remotely and cannot change the caller's
                     // objects. Both are copied in one call so that shared references between them
                     // are kept.
-                    Object parmCopy[] = Util.copyObjects(new Object[] { s, options}, _orb());
-                    s = (java.lang.String)parmCopy[0];
-                    options = (com.melreza.xmeta.shared.repository.InternalMethodOptions)parmCopy[1];
+                    Object parmCopy[] = Util.copyObjects(new Object[] { ePackageNsUri, methodOptions}, _orb());
+                    ePackageNsUri = (java.lang.String)parmCopy[0];
+                    methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)parmCopy[1];
 
-                    return ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).isEPackageRegistered2(s, options);
+                    return ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).isEPackageRegistered2(ePackageNsUri, methodOptions);
                 }
                 catch( Throwable ex )
                 {
@@ -3755,7 +3755,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                 }
             }
             // No local servant available: start over
-            return isEPackageRegistered2(s, options);
+            return isEPackageRegistered2(ePackageNsUri, methodOptions);
         }
 
         InputStream is = null;
@@ -3765,10 +3765,10 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
             try
             {
                 OutputStream os = (OutputStream)_request("isEPackageRegistered2",true);
-                os.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                os.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 // Options are written second, after the string. A null here is sent as a null
                 // value.
-                os.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                os.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                 is = (InputStream)_invoke(os);
                 result = is.read_boolean();
                 return result;
@@ -3785,7 +3785,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
             }
             catch( RemarshalException ex )
             {
-                return isEPackageRegistered2(s,options);
+                return isEPackageRegistered2(ePackageNsUri,methodOptions);
             }
         }
         catch( SystemException ex )
@@ -3955,12 +3955,12 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
      *
      * @param request
      *            The staleness request.
-     * @param options
+     * @param methodOptions
      *            The method options.
      * @return true=stale.
      */
     public boolean isStale2(com.melreza.xmeta.crud.InternalIsStaleRequest request,
-            com.melreza.xmeta.shared.repository.InternalMethodOptions options)
+            com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
             throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException,
             com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         if (!Util.isLocal(this)) {
@@ -3968,7 +3968,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
             try {
                 OutputStream _out = (OutputStream) _request("isStale2", true);
                 _out.write_value(request, class$com$melreza$xmeta$crud$InternalIsStaleRequest != null ? class$com$melreza$xmeta$crud$InternalIsStaleRequest : (class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$("com.melreza.xmeta.crud.InternalIsStaleRequest")));
-                _out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                 _in = (InputStream) _invoke(_out);
                 // No copy is made here because a boolean result is read directly off the reply
                 // stream.
@@ -4003,7 +4003,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                 // after a location forward. The whole call is repeated from the start, so the
                 // arguments are marshalled again into a fresh request. There is no retry limit
                 // here; the loop ends only when the ORB stops asking.
-                return isStale2(request, options);
+                return isStale2(request, methodOptions);
             } catch (SystemException _sysEx) {
                 throw Util.mapSystemException(_sysEx);
             } finally {
@@ -4020,12 +4020,12 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
             // method calls itself again, and Util.isLocal is checked afresh, so the call can still
             // go out over the remote path.
             if (_so == null) {
-                return isStale2(request, options);
+                return isStale2(request, methodOptions);
             }
             try {
                 Object _tmp[] = new Object[2];
                 _tmp[0] = request;
-                _tmp[1] = options;
+                _tmp[1] = methodOptions;
                 Object _args[] = _tmp;
                 // Both arguments are copied together in one call. This keeps the same semantics as
                 // a remote call: the servant works on copies, and changes it makes never reach the
@@ -4143,7 +4143,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 
     // Same as loadByRid, with method options passed along.
     public java.util.Vector loadByRid2(com.melreza.xmeta.crud.InternalLoadRequest request,
-            com.melreza.xmeta.shared.repository.InternalMethodOptions options)
+            com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
             throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.data.DataAccessException,
             com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException {
         if (!Util.isLocal(this)) {
@@ -4151,7 +4151,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
             try {
                 OutputStream _out = (OutputStream) _request("loadByRid2", true);
                 _out.write_value(request, class$com$melreza$xmeta$crud$InternalLoadRequest != null ? class$com$melreza$xmeta$crud$InternalLoadRequest : (class$com$melreza$xmeta$crud$InternalLoadRequest = class$("com.melreza.xmeta.crud.InternalLoadRequest")));
-                _out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                 _in = (InputStream) _invoke(_out);
                 java.util.Vector _result = (java.util.Vector) _in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                 return _result;
@@ -4174,7 +4174,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                 }
             } catch (RemarshalException _rm) {
                 // The same resend rule applies here, and both arguments are marshalled again.
-                return loadByRid2(request, options);
+                return loadByRid2(request, methodOptions);
             } catch (SystemException _sysEx) {
                 throw Util.mapSystemException(_sysEx);
             } finally {
@@ -4184,12 +4184,12 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
             ServantObject _so = _servant_preinvoke("loadByRid2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if (_so == null) {
                 // The servant is not available, so the call is made again and may then go remote.
-                return loadByRid2(request, options);
+                return loadByRid2(request, methodOptions);
             }
             try {
                 Object _tmp[] = new Object[2];
                 _tmp[0] = request;
-                _tmp[1] = options;
+                _tmp[1] = methodOptions;
                 Object _args[] = _tmp;
                 _tmp = Util.copyObjects(_args, _orb());
                 com.melreza.xmeta.crud.InternalLoadRequest request_2 = (com.melreza.xmeta.crud.InternalLoadRequest) _tmp[0];
@@ -4216,7 +4216,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
         }
     }
 
-    public java.util.Vector lockObjects(java.util.List list) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException {
+    public java.util.Vector lockObjects(java.util.List objectsToLockMementos) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException {
         try {
             // The loop runs again only after a RemarshalException or when _servant_preinvoke
             // returns null. Every other path either returns or throws.
@@ -4229,7 +4229,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("lockObjects", true);
                             // The cast means the list must be Serializable at run time. If it is
                             // not, a ClassCastException is raised before anything is sent.
-                            _out.write_value((java.io.Serializable)list,class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+                            _out.write_value((java.io.Serializable)objectsToLockMementos,class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                             _in = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_out);
                             _result = (java.util.Vector) _in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                             return _result;
@@ -4271,11 +4271,11 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                     try {
                         // The list is copied so the servant cannot change the caller's list, which
                         // keeps the pass-by-value behaviour of the remote path.
-                        java.util.List list_copy = (java.util.List)javax.rmi.CORBA.Util.copyObject(list, _orb());
+                        java.util.List objectsToLockMementos_copy = (java.util.List)javax.rmi.CORBA.Util.copyObject(objectsToLockMementos, _orb());
                         java.util.Vector _result = null;
                         // The result is copied as well, so the caller gets no reference into the
                         // servant's state.
-                        _result = (java.util.Vector)javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).lockObjects(list_copy), _orb());
+                        _result = (java.util.Vector)javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).lockObjects(objectsToLockMementos_copy), _orb());
                         return _result;
                     } catch (java.lang.Throwable ex) {
                         // The exception is copied before it is inspected. Only the declared
@@ -4303,7 +4303,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
         }
     }
 
-    public java.util.Vector lockObjects2(java.util.List list, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException {
+    public java.util.Vector lockObjects2(java.util.List objectsToLockMementos, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException {
         try {
             while (true) {
                 if (!javax.rmi.CORBA.Util.isLocal(this)) {
@@ -4312,10 +4312,10 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                     try {
                         try {
                             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("lockObjects2", true);
-                            _out.write_value((java.io.Serializable)list,class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+                            _out.write_value((java.io.Serializable)objectsToLockMementos,class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                             // The order of writes must match the order in which the server reads
                             // them: list first, then options.
-                            _out.write_value(options,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                            _out.write_value(methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             _in = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_out);
                             _result = (java.util.Vector) _in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                             return _result;
@@ -4350,13 +4350,13 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                     try {
                         // Both arguments are copied in one call so that objects shared between
                         // list and options are still shared in the copies.
-                        java.lang.Object[] copies = javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[] {list,options}, _orb());
-                        java.util.List list_copy = (java.util.List)copies[0];
-                        com.melreza.xmeta.shared.repository.InternalMethodOptions options_copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)copies[1];
+                        java.lang.Object[] copies = javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[] {objectsToLockMementos,methodOptions}, _orb());
+                        java.util.List objectsToLockMementos_copy = (java.util.List)copies[0];
+                        com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions_copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)copies[1];
                         java.util.Vector _result = null;
                         // The servant receives only the copies, and its returned Vector is copied
                         // before it is returned.
-                        _result = (java.util.Vector)javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).lockObjects2(list_copy,options_copy), _orb());
+                        _result = (java.util.Vector)javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).lockObjects2(objectsToLockMementos_copy,methodOptions_copy), _orb());
                         return _result;
                     } catch (java.lang.Throwable ex) {
                         // The same exception handling as lockObjects applies: copy first, then
@@ -4381,7 +4381,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
         }
     }
 
-    public void releaseQuery(com.melreza.xmeta.crud.InternalQueryHandle handle) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+    public void releaseQuery(com.melreza.xmeta.crud.InternalQueryHandle queryHandle) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
         try {
             while (true) {
                 if (!javax.rmi.CORBA.Util.isLocal(this)) {
@@ -4389,7 +4389,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                     try {
                         try {
                             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("releaseQuery", true);
-                            _out.write_value(handle,class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                            _out.write_value(queryHandle,class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
                             // The reply to a void operation carries no body, so nothing is read
                             // from it.
                             this._invoke(_out);
@@ -4422,8 +4422,8 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                     // local servant: arguments and exceptions are copied
                     try {
                         // Only the argument is copied, because there is no result to copy.
-                        com.melreza.xmeta.crud.InternalQueryHandle handle_copy = (com.melreza.xmeta.crud.InternalQueryHandle)javax.rmi.CORBA.Util.copyObject(handle, _orb());
-                        ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).releaseQuery(handle_copy);
+                        com.melreza.xmeta.crud.InternalQueryHandle queryHandle_copy = (com.melreza.xmeta.crud.InternalQueryHandle)javax.rmi.CORBA.Util.copyObject(queryHandle, _orb());
+                        ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).releaseQuery(queryHandle_copy);
                         return;
                     } catch (java.lang.Throwable ex) {
                         java.lang.Throwable exCopy = (java.lang.Throwable)javax.rmi.CORBA.Util.copyObject(ex, _orb());
@@ -4448,7 +4448,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
 /* (non-Javadoc)
  * @see com.melreza.xmeta.shared.repository.core.ISandboxBusiness#releaseQuery2(InternalQueryHandle, InternalMethodOptions)
  */
-public void releaseQuery2(InternalQueryHandle handle, InternalMethodOptions options) throws ServiceException, InvalidUsageException, RemoteException {
+public void releaseQuery2(InternalQueryHandle queryHandle, InternalMethodOptions methodOptions) throws ServiceException, InvalidUsageException, RemoteException {
     
 	// Assigned only on the remote path, where it is rebuilt on every retry of the loop.
 	OutputStream out;
@@ -4468,12 +4468,12 @@ public void releaseQuery2(InternalQueryHandle handle, InternalMethodOptions opti
 					// Both arguments are copied in one call so that shared references between them
 					// survive the copy. The servant must never see or mutate the caller's own
 					// objects, just as if they had been marshalled.
-					Object[] param = Util.copyObjects(new Object[] { handle, options }, _orb());
-					InternalQueryHandle handleCopy = (InternalQueryHandle)param[0];
-					InternalMethodOptions optionsCopy = (InternalMethodOptions)param[1];
+					Object[] param = Util.copyObjects(new Object[] { queryHandle, methodOptions }, _orb());
+					InternalQueryHandle queryHandleCopy = (InternalQueryHandle)param[0];
+					InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)param[1];
 					IRepositoryBusiness servant = (IRepositoryBusiness)so.servant;
 					
-					servant.releaseQuery2(handleCopy, optionsCopy);
+					servant.releaseQuery2(queryHandleCopy, methodOptionsCopy);
 					return;
 				} catch (Throwable e) {
 					// The exception is copied for the same reason as the arguments. Only the
@@ -4502,8 +4502,8 @@ public void releaseQuery2(InternalQueryHandle handle, InternalMethodOptions opti
 				out = (OutputStream) _request("releaseQuery2", true);
 				// The write order must match the order in which the server reads the arguments.
 				// Swapping these two lines would corrupt the request.
-				out.write_value(handle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-				out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+				out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+				out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 				// The reply stream is not kept because there is no result. So in stays null here,
 				// and _releaseReply receives null.
 				_invoke(out);
@@ -4558,7 +4558,7 @@ public void releaseQuery2(InternalQueryHandle handle, InternalMethodOptions opti
 /* (non-Javadoc)
  * @see com.melreza.xmeta.shared.repository.core.ISandboxBusiness#removeByRid(Vector, InternalRemoveOptions)
  */
-public InternalRemoveResults removeByRid(Vector vector, InternalRemoveOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+public InternalRemoveResults removeByRid(Vector rids, InternalRemoveOptions removeOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
     
 	OutputStream out;
 		
@@ -4571,12 +4571,12 @@ public InternalRemoveResults removeByRid(Vector vector, InternalRemoveOptions op
 				try {
 					// The Vector and options are copied together. Changes the servant makes to its
 					// copies never reach the caller's Vector.
-					Object[] param = Util.copyObjects(new Object[] { vector, options }, _orb());
-					Vector vectorCopy = (Vector)param[0];
-					InternalRemoveOptions optionsCopy = (InternalRemoveOptions)param[1];
+					Object[] param = Util.copyObjects(new Object[] { rids, removeOptions }, _orb());
+					Vector ridsCopy = (Vector)param[0];
+					InternalRemoveOptions removeOptionsCopy = (InternalRemoveOptions)param[1];
 					IRepositoryBusiness servant = (IRepositoryBusiness)so.servant;
 					
-					InternalRemoveResults ret = servant.removeByRid(vectorCopy, optionsCopy);
+					InternalRemoveResults ret = servant.removeByRid(ridsCopy, removeOptionsCopy);
 					// The result is copied as well, so the caller does not share state with the
 					// servant's returned object.
 					return (InternalRemoveResults) Util.copyObject(ret, _orb());
@@ -4602,10 +4602,10 @@ public InternalRemoveResults removeByRid(Vector vector, InternalRemoveOptions op
 			InputStream in = null;
 			
 			try {
-				// Arguments are written in declaration order: vector first, then options.
+				// Arguments are written in declaration order: rids first, then removeOptions.
 				out = (OutputStream) _request("removeByRid", true);
-				out.write_value(vector, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-				out.write_value(options, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+				out.write_value(rids, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+				out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
 				in = (InputStream) _invoke(out);
 				// The result is read from the reply stream, and the finally block releases that
 				// stream after the read.
@@ -4653,7 +4653,7 @@ public InternalRemoveResults removeByRid(Vector vector, InternalRemoveOptions op
 /* (non-Javadoc)
  * @see com.melreza.xmeta.shared.repository.core.ISandboxBusiness#removeByRid2(Vector, InternalRemoveOptions, InternalMethodOptions)
  */
-public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions options, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+public InternalRemoveResults removeByRid2(Vector rids, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
     
 	OutputStream out;
 		
@@ -4666,13 +4666,13 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
 				try {
 					// All three arguments are copied in one call, so any object shared between
 					// them stays shared in the copies.
-					Object[] param = Util.copyObjects(new Object[] { vector, options, methodOptions }, _orb());
-					Vector vectorCopy = (Vector)param[0];
-					InternalRemoveOptions optionsCopy = (InternalRemoveOptions)param[1];
+					Object[] param = Util.copyObjects(new Object[] { rids, removeOptions, methodOptions }, _orb());
+					Vector ridsCopy = (Vector)param[0];
+					InternalRemoveOptions removeOptionsCopy = (InternalRemoveOptions)param[1];
 					InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)param[2];
 					IRepositoryBusiness servant = (IRepositoryBusiness)so.servant;
 					
-					InternalRemoveResults ret = servant.removeByRid2(vectorCopy, optionsCopy, methodOptionsCopy);
+					InternalRemoveResults ret = servant.removeByRid2(ridsCopy, removeOptionsCopy, methodOptionsCopy);
 					// The returned results are copied before they reach the caller, as in
 					// removeByRid.
 					return (InternalRemoveResults) Util.copyObject(ret, _orb());
@@ -4699,8 +4699,8 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
 				// The request name must match the operation name the server dispatches on. The
 				// three values that follow must keep this order.
 				out = (OutputStream) _request("removeByRid2", true);
-				out.write_value(vector, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-				out.write_value(options, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+				out.write_value(rids, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+				out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
 				out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 				in = (InputStream) _invoke(out);
 				// The return value is unmarshalled as InternalRemoveResults. The server must write
@@ -4744,7 +4744,7 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
 	}
 }
 
-  public InternalRemoveResults removeObjects(Vector vector, InternalRemoveOptions internalRemoveOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+  public InternalRemoveResults removeObjects(Vector objects, InternalRemoveOptions removeOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
     try {
       // Retried until the call completes; remarshal requests and missing local servants loop back.
       while (true) {
@@ -4758,8 +4758,8 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
               OutputStream outputStream = (OutputStream)this._request("removeObjects", true);
               // Each Class reference is looked up once and then cached in its static field. A
               // concurrent first use only repeats the same lookup.
-              outputStream.write_value(vector, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-              outputStream.write_value(internalRemoveOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+              outputStream.write_value(objects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+              outputStream.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
               inputStream = (InputStream)this._invoke(outputStream);
               return (InternalRemoveResults)inputStream.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults != null ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
             }
@@ -4808,12 +4808,12 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
           // Arguments are copied through the ORB before the local call, so the servant never
           // shares or mutates the caller's Vector or options objects. This keeps pass-by-value
           // meaning the same as over the wire.
-          Object[] copies = Util.copyObjects(new Object[]{vector, internalRemoveOptions}, this._orb());
-          Vector vector2 = (Vector)copies[0];
-          InternalRemoveOptions internalRemoveOptions2 = (InternalRemoveOptions)copies[1];
+          Object[] copies = Util.copyObjects(new Object[]{objects, removeOptions}, this._orb());
+          Vector objects2 = (Vector)copies[0];
+          InternalRemoveOptions removeOptions2 = (InternalRemoveOptions)copies[1];
           // The result is copied back through the ORB for the same reason: the caller must not
           // hold a reference into the servant's own state.
-          return (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)servantObject.servant).removeObjects(vector2, internalRemoveOptions2), this._orb());
+          return (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)servantObject.servant).removeObjects(objects2, removeOptions2), this._orb());
         }
         catch (Throwable throwable) {
           // The thrown object is copied before it is rethrown, so a local call cannot leak
@@ -4847,7 +4847,7 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
     }
   }
 
-  public InternalRemoveResults removeObjects2(Vector vector, InternalRemoveOptions internalRemoveOptions, InternalMethodOptions internalMethodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+  public InternalRemoveResults removeObjects2(Vector objects, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
     try {
       while (true) {
         if (!Util.isLocal(this)) {
@@ -4857,9 +4857,9 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
               // Same protocol as removeObjects, with the extra InternalMethodOptions written
               // third. The order of writes must match the server's reads.
               OutputStream outputStream = (OutputStream)this._request("removeObjects2", true);
-              outputStream.write_value(vector, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-              outputStream.write_value(internalRemoveOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
-              outputStream.write_value(internalMethodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+              outputStream.write_value(objects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+              outputStream.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+              outputStream.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
               inputStream = (InputStream)this._invoke(outputStream);
               return (InternalRemoveResults)inputStream.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults != null ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
             }
@@ -4895,11 +4895,11 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
         try {
           // All three arguments go through one copyObjects call, so objects shared between them
           // stay shared in the copies, as they would after marshalling.
-          Object[] copies = Util.copyObjects(new Object[]{vector, internalRemoveOptions, internalMethodOptions}, this._orb());
-          Vector vector2 = (Vector)copies[0];
-          InternalRemoveOptions internalRemoveOptions2 = (InternalRemoveOptions)copies[1];
-          InternalMethodOptions internalMethodOptions2 = (InternalMethodOptions)copies[2];
-          return (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)servantObject.servant).removeObjects2(vector2, internalRemoveOptions2, internalMethodOptions2), this._orb());
+          Object[] copies = Util.copyObjects(new Object[]{objects, removeOptions, methodOptions}, this._orb());
+          Vector objects2 = (Vector)copies[0];
+          InternalRemoveOptions removeOptions2 = (InternalRemoveOptions)copies[1];
+          InternalMethodOptions methodOptions2 = (InternalMethodOptions)copies[2];
+          return (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)servantObject.servant).removeObjects2(objects2, removeOptions2, methodOptions2), this._orb());
         }
         catch (Throwable throwable) {
           Throwable throwable2 = (Throwable)Util.copyObject(throwable, this._orb());
@@ -4924,7 +4924,7 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
     }
   }
 
-  public EObjectMemento resolveProxy(EObjectMemento eObjectMemento) throws ServiceException, RemoteException, DataAccessException {
+  public EObjectMemento resolveProxy(EObjectMemento objectToResolve) throws ServiceException, RemoteException, DataAccessException {
     try {
       while (true) {
         if (!Util.isLocal(this)) {
@@ -4934,7 +4934,7 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
               // The operation name carries the parameter type because this IDL name identifies one
               // overload of resolveProxy. It must match the server-side name exactly.
               OutputStream outputStream = (OutputStream)this._request("resolveProxy__com_melreza_xmeta_emf_util_EObjectMemento", true);
-              outputStream.write_value(eObjectMemento, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+              outputStream.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
               inputStream = (InputStream)this._invoke(outputStream);
               return (EObjectMemento)inputStream.read_value(class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
             }
@@ -4969,8 +4969,8 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
         try {
           // The memento is copied before the local call, so the servant cannot alter the caller's
           // instance.
-          EObjectMemento eObjectMemento2 = (EObjectMemento)Util.copyObject(eObjectMemento, this._orb());
-          return (EObjectMemento)Util.copyObject(((IRepositoryBusiness)servantObject.servant).resolveProxy(eObjectMemento2), this._orb());
+          EObjectMemento objectToResolve2 = (EObjectMemento)Util.copyObject(objectToResolve, this._orb());
+          return (EObjectMemento)Util.copyObject(((IRepositoryBusiness)servantObject.servant).resolveProxy(objectToResolve2), this._orb());
         }
         catch (Throwable throwable) {
           Throwable throwable2 = (Throwable)Util.copyObject(throwable, this._orb());
@@ -4998,7 +4998,7 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
    * Resolves a proxy memento under the given strategies and options. It may run over IIOP or
    * in-process, with the same copy semantics either way.
    */
-  public com.melreza.xmeta.emf.util.EObjectMemento resolveProxy(com.melreza.xmeta.emf.util.EObjectMemento proxy, com.melreza.xmeta.proxy.ProxyStrategies proxyStrategies, com.melreza.xmeta.proxy.ProxyStrategyOptions proxyStrategyOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException
+  public com.melreza.xmeta.emf.util.EObjectMemento resolveProxy(com.melreza.xmeta.emf.util.EObjectMemento objectToResolve, com.melreza.xmeta.proxy.ProxyStrategies populationPolicy, com.melreza.xmeta.proxy.ProxyStrategyOptions populationAuthorizationInformation) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException
   {
     // isLocal is true when the servant lives in the same ORB and process. In that case the call
     // skips marshalling and goes straight to the servant object.
@@ -5012,9 +5012,9 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
           org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream)_request("resolveProxy__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_proxy_ProxyStrategies__com_melreza_xmeta_proxy_ProxyStrategyOptions",true);
           // Arguments are written as value types in declaration order. The server reads them back
           // in that same order, so the order here must never change.
-          $out.write_value(proxy,(class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
-          $out.write_value(proxyStrategies,(class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies"))));
-          $out.write_value(proxyStrategyOptions,(class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions"))));
+          $out.write_value(objectToResolve,(class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
+          $out.write_value(populationPolicy,(class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies"))));
+          $out.write_value(populationAuthorizationInformation,(class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions"))));
           // This blocks until the reply arrives. An application exception or a remarshal request
           // surfaces here as a thrown exception, not as a return value.
           $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
@@ -5037,7 +5037,7 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
           // A RemarshalException means the ORB wants the request sent again, for example after a
           // location forward, so the whole call is retried from scratch. The retry is recursive,
           // so the stack grows with each consecutive remarshal.
-          return resolveProxy(proxy,proxyStrategies,proxyStrategyOptions);
+          return resolveProxy(objectToResolve,populationPolicy,populationAuthorizationInformation);
         } finally {
           // This runs on every exit, including normal return, application exception and remarshal.
           // $in is still null if _invoke failed before a reply arrived, and the reply stream must
@@ -5058,13 +5058,13 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
       // A null ServantObject means the servant can no longer be reached in-process. Calling the
       // method again re-checks isLocal and normally takes the remote branch.
       if (_so == null)
-        return resolveProxy(proxy,proxyStrategies,proxyStrategyOptions);
+        return resolveProxy(objectToResolve,populationPolicy,populationAuthorizationInformation);
       try {
         // Arguments are copied through the ORB so the local servant gets pass-by-value semantics,
         // as it would over the wire. Changes the servant makes must never reach the caller's
         // objects. copyObjects copies the array as one unit, so shared references among the three
         // arguments stay shared.
-        Object[] _args = javax.rmi.CORBA.Util.copyObjects(new Object[]{proxy,proxyStrategies,proxyStrategyOptions},_orb());
+        Object[] _args = javax.rmi.CORBA.Util.copyObjects(new Object[]{objectToResolve,populationPolicy,populationAuthorizationInformation},_orb());
         // The result is copied back for the same reason, so later changes on the servant side
         // cannot alter what the caller holds.
         com.melreza.xmeta.emf.util.EObjectMemento $result = (com.melreza.xmeta.emf.util.EObjectMemento)javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).resolveProxy((com.melreza.xmeta.emf.util.EObjectMemento)_args[0],(com.melreza.xmeta.proxy.ProxyStrategies)_args[1],(com.melreza.xmeta.proxy.ProxyStrategyOptions)_args[2]),_orb());
@@ -5096,18 +5096,18 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
    * Same path as resolveProxy, with an extra options value. It can also raise
    * InvalidUsageException, which both the remote and the local branch map.
    */
-  public com.melreza.xmeta.emf.util.EObjectMemento resolveProxy2(com.melreza.xmeta.emf.util.EObjectMemento proxy, com.melreza.xmeta.proxy.ProxyStrategies proxyStrategies, com.melreza.xmeta.proxy.ProxyStrategyOptions proxyStrategyOptions, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
+  public com.melreza.xmeta.emf.util.EObjectMemento resolveProxy2(com.melreza.xmeta.emf.util.EObjectMemento objectToResolve, com.melreza.xmeta.proxy.ProxyStrategies populationPolicy, com.melreza.xmeta.proxy.ProxyStrategyOptions populationAuthorizationInformation, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
   {
     if (!javax.rmi.CORBA.Util.isLocal(this)) {
       try {
         org.omg.CORBA_2_3.portable.InputStream $in = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream)_request("resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_proxy_ProxyStrategies__com_melreza_xmeta_proxy_ProxyStrategyOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions",true);
-          $out.write_value(proxy,(class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
-          $out.write_value(proxyStrategies,(class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies"))));
-          $out.write_value(proxyStrategyOptions,(class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions"))));
+          $out.write_value(objectToResolve,(class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
+          $out.write_value(populationPolicy,(class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies"))));
+          $out.write_value(populationAuthorizationInformation,(class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions"))));
           // This is written last to match the parameter order the server reads.
-          $out.write_value(options,(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+          $out.write_value(methodOptions,(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
           $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
           com.melreza.xmeta.emf.util.EObjectMemento $result = (com.melreza.xmeta.emf.util.EObjectMemento)($in.read_value((class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")))));
           return $result;
@@ -5123,7 +5123,7 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
           else throw new java.rmi.UnexpectedException(_id);
         } catch (org.omg.CORBA.portable.RemarshalException $rm) {
           // Same remarshal retry as in resolveProxy, with all four arguments passed again.
-          return resolveProxy2(proxy,proxyStrategies,proxyStrategyOptions,options);
+          return resolveProxy2(objectToResolve,populationPolicy,populationAuthorizationInformation,methodOptions);
         } finally {
           _releaseReply($in);
         }
@@ -5134,10 +5134,10 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
     else {
       org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_proxy_ProxyStrategies__com_melreza_xmeta_proxy_ProxyStrategyOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions",(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
       if (_so == null)
-        return resolveProxy2(proxy,proxyStrategies,proxyStrategyOptions,options);
+        return resolveProxy2(objectToResolve,populationPolicy,populationAuthorizationInformation,methodOptions);
       try {
         // All four arguments are copied together, so the local path keeps value semantics.
-        Object[] _args = javax.rmi.CORBA.Util.copyObjects(new Object[]{proxy,proxyStrategies,proxyStrategyOptions,options},_orb());
+        Object[] _args = javax.rmi.CORBA.Util.copyObjects(new Object[]{objectToResolve,populationPolicy,populationAuthorizationInformation,methodOptions},_orb());
         com.melreza.xmeta.emf.util.EObjectMemento $result = (com.melreza.xmeta.emf.util.EObjectMemento)javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).resolveProxy2((com.melreza.xmeta.emf.util.EObjectMemento)_args[0],(com.melreza.xmeta.proxy.ProxyStrategies)_args[1],(com.melreza.xmeta.proxy.ProxyStrategyOptions)_args[2],(com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[3]),_orb());
         return $result;
       } catch (Throwable __ex) {
@@ -5160,10 +5160,10 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
 	/**
 	 * A method to resolve proxy objects contained in the given memento.
 	 *
-	 * @param memento Object described as a memento.
+	 * @param objectToResolve Object described as a memento.
 	 * @return memento Object where proxies are resolved.
 	 */
-	public EObjectMemento resolveProxy2(EObjectMemento memento, InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
+	public EObjectMemento resolveProxy2(EObjectMemento objectToResolve, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
 	{
 	    // The loop is left only by return or throw. It repeats when the ORB asks for a remarshal,
 	    // or when the local servant cannot be obtained and the call must be retried, possibly
@@ -5179,8 +5179,8 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
 	                    org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
 	                    // Arguments are written in declaration order, and the server reads them in
 	                    // that same order. Null values are written as IIOP null valuetypes.
-	                    _out.write_value(memento, class$com$melreza$xmeta$emf$util$EObjectMemento == null? (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")) : class$com$melreza$xmeta$emf$util$EObjectMemento);
-	                    _out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+	                    _out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento == null? (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")) : class$com$melreza$xmeta$emf$util$EObjectMemento);
+	                    _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
 	                    _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 	                    return (EObjectMemento) _in.read_value(class$com$melreza$xmeta$emf$util$EObjectMemento == null? (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")) : class$com$melreza$xmeta$emf$util$EObjectMemento);
 	                } catch (ApplicationException _ex) {
@@ -5223,16 +5223,16 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
 	               continue;
 	            try {
 	                Object _arguments[] = new Object[2];
-	                _arguments[0] = memento;
-	                _arguments[1] = options;
+	                _arguments[0] = objectToResolve;
+	                _arguments[1] = methodOptions;
 	                // Copying all arguments in one call keeps shared references between them
 	                // intact. The servant cannot then change the caller's objects, matching remote
 	                // by-value behaviour.
 	                _arguments = Util.copyObjects(_arguments, _orb());
-	                memento = (EObjectMemento) _arguments[0];
-	                options = (InternalMethodOptions) _arguments[1];
+	                objectToResolve = (EObjectMemento) _arguments[0];
+	                methodOptions = (InternalMethodOptions) _arguments[1];
 	                EObjectMemento _result;
-	                _result = ((IRepositoryBusiness)_so.servant).resolveProxy2(memento, options);
+	                _result = ((IRepositoryBusiness)_so.servant).resolveProxy2(objectToResolve, methodOptions);
 
 	                // The result is copied back so the caller never holds an object the servant
 	                // still refers to.
@@ -5266,7 +5266,7 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
 	 * Given the following vectors where one represents objects to save and the other
 	 * objects to delete we will save and delete all objects in one call.
 	 */
-	public InternalSaveAndDeleteResult saveAndDelete(Vector toSave, InternalSaveOptions saveOptions, Vector toDelete, InternalRemoveOptions deleteOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
+	public InternalSaveAndDeleteResult saveAndDelete(Vector savedObjects, InternalSaveOptions saveOptions, Vector deletedObjects, InternalRemoveOptions removeOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
 	{
 	    // Same retry loop as resolveProxy2. The whole save and delete request is rebuilt on each
 	    // pass.
@@ -5278,12 +5278,12 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
 	                    // Unlike resolveProxy2, this operation is sent under its plain, unmangled
 	                    // name.
 	                    org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("saveAndDelete", true);
-	                    // Order on the wire is toSave, saveOptions, toDelete, deleteOptions. Both
+	                    // Order on the wire is savedObjects, saveOptions, deletedObjects, removeOptions. Both
 	                    // Vectors use the same cached Vector class.
-	                    _out.write_value(toSave, class$java$util$Vector == null? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
+	                    _out.write_value(savedObjects, class$java$util$Vector == null? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
 	                    _out.write_value(saveOptions, class$com$melreza$xmeta$crud$InternalSaveOptions == null? (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")) : class$com$melreza$xmeta$crud$InternalSaveOptions);
-	                    _out.write_value(toDelete, class$java$util$Vector == null? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
-	                    _out.write_value(deleteOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions == null? (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")) : class$com$melreza$xmeta$crud$InternalRemoveOptions);
+	                    _out.write_value(deletedObjects, class$java$util$Vector == null? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
+	                    _out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions == null? (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")) : class$com$melreza$xmeta$crud$InternalRemoveOptions);
 	                    _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 	                    return (InternalSaveAndDeleteResult) _in.read_value(class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult == null? (class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult = class$("com.melreza.xmeta.crud.InternalSaveAndDeleteResult")) : class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult);
 	                } catch (ApplicationException _ex) {
@@ -5316,19 +5316,19 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
 	               continue;
 	            try {
 	                Object _arguments[] = new Object[4];
-	                _arguments[0] = toSave;
+	                _arguments[0] = savedObjects;
 	                _arguments[1] = saveOptions;
-	                _arguments[2] = toDelete;
-	                _arguments[3] = deleteOptions;
+	                _arguments[2] = deletedObjects;
+	                _arguments[3] = removeOptions;
 	                // The four arguments are copied together, so an object that appears in both
-	                // toSave and toDelete stays one shared instance in the copies.
+	                // savedObjects and deletedObjects stays one shared instance in the copies.
 	                _arguments = Util.copyObjects(_arguments, _orb());
-	                toSave = (Vector) _arguments[0];
+	                savedObjects = (Vector) _arguments[0];
 	                saveOptions = (InternalSaveOptions) _arguments[1];
-	                toDelete = (Vector) _arguments[2];
-	                deleteOptions = (InternalRemoveOptions) _arguments[3];
+	                deletedObjects = (Vector) _arguments[2];
+	                removeOptions = (InternalRemoveOptions) _arguments[3];
 	                InternalSaveAndDeleteResult _result;
-	                _result = ((IRepositoryBusiness)_so.servant).saveAndDelete(toSave, saveOptions, toDelete, deleteOptions);
+	                _result = ((IRepositoryBusiness)_so.servant).saveAndDelete(savedObjects, saveOptions, deletedObjects, removeOptions);
 
 	                // The result is copied to keep by-value semantics on the colocated path.
 	                InternalSaveAndDeleteResult result = (InternalSaveAndDeleteResult)Util.copyObject(_result, _orb());
@@ -5444,7 +5444,7 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
         }
     }
 
-    public InternalSaveAndDeleteResult saveAndDelete2(Vector saveRequests, InternalSaveOptions saveOptions, Vector removeRequests, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions)throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public InternalSaveAndDeleteResult saveAndDelete2(Vector savedObjects, InternalSaveOptions saveOptions, Vector deletedObjects, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions)throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         try {
             if (!Util.isLocal(this)) {
                 InputStream _in = null;
@@ -5454,9 +5454,9 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
                         // The arguments must be written in exactly this order and with these
                         // types, because the server skeleton reads them back by position. Both
                         // Vector arguments share the same cached class.
-                        _out.write_value(saveRequests, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        _out.write_value(savedObjects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                         _out.write_value(saveOptions, class$com$melreza$xmeta$crud$InternalSaveOptions != null ? class$com$melreza$xmeta$crud$InternalSaveOptions : (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")));
-                        _out.write_value(removeRequests, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        _out.write_value(deletedObjects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                         _out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                         _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         _in = (InputStream)this._invoke(_out);
@@ -5474,7 +5474,7 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
                         throw new UnexpectedException(_id);
                     } catch(RemarshalException _exception) {
                         // The retry passes all five original arguments unchanged.
-                        return this.saveAndDelete2(saveRequests,saveOptions,removeRequests,removeOptions,methodOptions);
+                        return this.saveAndDelete2(savedObjects,saveOptions,deletedObjects,removeOptions,methodOptions);
                     } finally {
                         this._releaseReply(_in);
                     }
@@ -5484,20 +5484,20 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
             } else {
                 ServantObject _so = _servant_preinvoke("saveAndDelete2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
                 if (_so == null)
-                    return saveAndDelete2(saveRequests,saveOptions,removeRequests,removeOptions,methodOptions);
+                    return saveAndDelete2(savedObjects,saveOptions,deletedObjects,removeOptions,methodOptions);
                 try {
                     // All five arguments are copied in one call, so objects shared between them,
                     // such as the same element in both Vectors, are still shared in the copies, as
                     // they would be after one remote marshal.
-                    Object[] _params_ret = Util.copyObjects(new Object[] { saveRequests, saveOptions, removeRequests, removeOptions, methodOptions }, _orb());
-                    Vector saveRequests_copy = (Vector)_params_ret[0];
+                    Object[] _params_ret = Util.copyObjects(new Object[] { savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions }, _orb());
+                    Vector savedObjects_copy = (Vector)_params_ret[0];
                     InternalSaveOptions saveOptions_copy = (InternalSaveOptions)_params_ret[1];
-                    Vector removeRequests_copy = (Vector)_params_ret[2];
+                    Vector deletedObjects_copy = (Vector)_params_ret[2];
                     InternalRemoveOptions removeOptions_copy = (InternalRemoveOptions)_params_ret[3];
                     InternalMethodOptions methodOptions_copy = (InternalMethodOptions)_params_ret[4];
                     // The servant receives only the copies, and its result is copied before it is
                     // returned.
-                    InternalSaveAndDeleteResult _arg_ret = (InternalSaveAndDeleteResult)Util.copyObject(((IRepositoryBusiness)_so.servant).saveAndDelete2(saveRequests_copy,saveOptions_copy,removeRequests_copy,removeOptions_copy,methodOptions_copy), _orb());
+                    InternalSaveAndDeleteResult _arg_ret = (InternalSaveAndDeleteResult)Util.copyObject(((IRepositoryBusiness)_so.servant).saveAndDelete2(savedObjects_copy,saveOptions_copy,deletedObjects_copy,removeOptions_copy,methodOptions_copy), _orb());
                     return _arg_ret;
                 } catch(Throwable _ex) {
                     // The exception is copied before the instanceof checks. The order of the
@@ -5523,7 +5523,7 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
      * Sends a synchronize request with its options and returns the resulting Vector. It declares
      * the ServiceException, DataAccessException and InvalidUsageException business exceptions.
      */
-    public Vector synchronizeCache2(InternalSynchronizeRequest request, InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public Vector synchronizeCache2(InternalSynchronizeRequest request, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
 		while(true) {
 		if(Util.isLocal(this)) {
 			IRepositoryBusiness servant = null;
@@ -5535,12 +5535,12 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
 			try {
 				servant = (IRepositoryBusiness)so.servant;
 				// copy the arguments so the local call keeps pass-by-value semantics
-				Object args[] = Util.copyObjects(new Object[] {request, options}, _orb());
+				Object args[] = Util.copyObjects(new Object[] {request, methodOptions}, _orb());
 				request = (com.melreza.xmeta.crud.InternalSynchronizeRequest)args[0];
-				options = (com.melreza.xmeta.shared.repository.InternalMethodOptions)args[1];
+				methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)args[1];
 				// The result is copied too, so the caller's Vector is independent of any object
 				// the servant keeps.
-				return (Vector)Util.copyObject(servant.synchronizeCache2(request, options), _orb());
+				return (Vector)Util.copyObject(servant.synchronizeCache2(request, methodOptions), _orb());
 			} catch(Throwable thr) {
 				Throwable e = thr;
 				// The exception is copied like a return value, so the caller never shares state
@@ -5565,7 +5565,7 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
 		// Arguments are written in declaration order, and the receiving side reads them in that
 		// same order.
 		$out.write_value(request, class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")));
-		$out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+		$out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 		$in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
 		return (Vector)$in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
 		} catch( org.omg.CORBA.portable.ApplicationException ex ) {
@@ -5605,7 +5605,7 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
      * Unlocks the objects in the list. Unlike unlockObjects2, it takes no options and declares no
      * InvalidUsageException, so only two business exceptions are mapped here.
      */
-    public Vector unlockObjects(java.util.List list) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException {
+    public Vector unlockObjects(java.util.List mementos) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException {
 		while(true) {
 		if(Util.isLocal(this)) {
 			IRepositoryBusiness servant = null;
@@ -5615,8 +5615,8 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
 			try {
 				servant = (IRepositoryBusiness)so.servant;
 				// copy the argument so the local call keeps pass-by-value semantics
-				list = (java.util.List)Util.copyObject(list, _orb());
-				return (Vector)Util.copyObject(servant.unlockObjects(list), _orb());
+				mementos = (java.util.List)Util.copyObject(mementos, _orb());
+				return (Vector)Util.copyObject(servant.unlockObjects(mementos), _orb());
 			} catch(Throwable thr) {
 				Throwable e = thr;
 				e = (Throwable)Util.copyObject(e, _orb());
@@ -5635,7 +5635,7 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
 		org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream)_request("unlockObjects", true );
 		// The list is cast to Serializable because write_value takes a Serializable. A List
 		// implementation that isn't Serializable fails here with a ClassCastException.
-		$out.write_value((java.io.Serializable)list, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+		$out.write_value((java.io.Serializable)mementos, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
 		$in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
 		return (Vector)$in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
 		} catch( org.omg.CORBA.portable.ApplicationException ex ) {
@@ -5663,7 +5663,7 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
      * Same as unlockObjects but with options, and it also maps InvalidUsageException in both the
      * local and the remote path.
      */
-    public Vector unlockObjects2(java.util.List list, InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public Vector unlockObjects2(java.util.List mementos, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
 		while(true) {
 		if(Util.isLocal(this)) {
 			IRepositoryBusiness servant = null;
@@ -5673,10 +5673,10 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
 			try {
 				servant = (IRepositoryBusiness)so.servant;
 				// copy the arguments so the local call keeps pass-by-value semantics
-				Object args[] = Util.copyObjects(new Object[] {list, options}, _orb());
-				list = (java.util.List)args[0];
-				options = (com.melreza.xmeta.shared.repository.InternalMethodOptions)args[1];
-				return (Vector)Util.copyObject(servant.unlockObjects2(list, options), _orb());
+				Object args[] = Util.copyObjects(new Object[] {mementos, methodOptions}, _orb());
+				mementos = (java.util.List)args[0];
+				methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)args[1];
+				return (Vector)Util.copyObject(servant.unlockObjects2(mementos, methodOptions), _orb());
 			} catch(Throwable thr) {
 				Throwable e = thr;
 				e = (Throwable)Util.copyObject(e, _orb());
@@ -5694,8 +5694,8 @@ public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions o
 		org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream)_request("unlockObjects2", true );
 		// The list is written before the options, and the receiving side must read them in that
 		// order.
-		$out.write_value((java.io.Serializable)list, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
-		$out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+		$out.write_value((java.io.Serializable)mementos, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+		$out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 		$in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
 		return (Vector)$in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
 		} catch( org.omg.CORBA.portable.ApplicationException ex ) {

@@ -360,8 +360,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      */
     @SuppressWarnings({"unchecked"})
     public com.melreza.xmeta.crud.InternalQueryMetadata createQuery(
-            final java.lang.String queryAbbreviation,
-            final java.lang.String definition,
+            final java.lang.String ePackageName,
+            final java.lang.String queryName,
             final com.melreza.xmeta.crud.InternalQueryCompileOptions compileOptions)
             throws com.melreza.xmeta.exception.ServiceException,
             RemoteException,
@@ -376,7 +376,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                     try {
                         // Arguments go through the ORB copy so the local servant gets the same
                         // pass-by-value semantics as a remote call.
-                        Object[] objects = Util.copyObjects(new Object[] {queryAbbreviation, definition, compileOptions}, _orb());
+                        Object[] objects = Util.copyObjects(new Object[] {ePackageName, queryName, compileOptions}, _orb());
                         java.lang.String queryAbbreviation$ = (java.lang.String) objects[0];
                         java.lang.String definition$ = (java.lang.String) objects[1];
                         com.melreza.xmeta.crud.InternalQueryCompileOptions compileOptions$ = (InternalQueryCompileOptions) objects[2];
@@ -412,8 +412,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 // Values are written in parameter order with these declared types. The receiving
                 // side reads them back the same way, so changing the order or a type breaks the
                 // call.
-                _out.write_value(queryAbbreviation, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                _out.write_value(definition, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                _out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                _out.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 _out.write_value(compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
                 // A normal return yields the reply stream. A user exception arrives as an
                 // ApplicationException instead.
@@ -458,7 +458,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      * copied locally and written last remotely.
      */
     @SuppressWarnings({"unchecked"})
-    public InternalQueryMetadata createQuery2(java.lang.String queryAbbreviation, java.lang.String definition, InternalQueryCompileOptions compileOptions, InternalMethodOptions methodOptions)
+    public InternalQueryMetadata createQuery2(java.lang.String ePackageName, java.lang.String queryName, InternalQueryCompileOptions compileOptions, InternalMethodOptions methodOptions)
             throws ServiceException, RemoteException, InvalidUsageException {
         do {
             if (Util.isLocal(this)) { // if the servant for this object is local, execute locally rather than over the wire.
@@ -467,7 +467,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                     try {
                         // The four values are copied together; the order of the array fixes the
                         // indexes read below.
-                        Object[] objects = Util.copyObjects(new Object[] {queryAbbreviation, definition, compileOptions, methodOptions}, _orb());
+                        Object[] objects = Util.copyObjects(new Object[] {ePackageName, queryName, compileOptions, methodOptions}, _orb());
                         java.lang.String queryAbbreviation$ = (java.lang.String) objects[0];
                         java.lang.String definition$ = (java.lang.String) objects[1];
                         InternalQueryCompileOptions compileOptions$ = (InternalQueryCompileOptions) objects[2];
@@ -494,8 +494,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 // The operation name here is createQuery2, which is distinct from createQuery on
                 // the receiving side.
                 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) this._request("createQuery2", true);
-                _out.write_value(queryAbbreviation, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                _out.write_value(definition, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                _out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                _out.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 _out.write_value(compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
                 // methodOptions goes after compileOptions, matching the parameter order.
                 _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
@@ -531,8 +531,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      */
     @SuppressWarnings({"unchecked"})
     public java.util.Collection executeOperation(
-            final java.lang.String name,
-            final Map arguments)
+            final java.lang.String operationName,
+            final Map parameterValues)
             throws com.melreza.xmeta.exception.ServiceException,
             RemoteException,
             com.melreza.xmeta.exception.usage.InvalidUsageException,
@@ -547,7 +547,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                     try {
                         // The map is copied together with the name, so the servant does not work
                         // on the caller's map instance.
-                        Object[] objects = Util.copyObjects(new Object[] {name, arguments}, _orb());
+                        Object[] objects = Util.copyObjects(new Object[] {operationName, parameterValues}, _orb());
                         java.lang.String name$ = (java.lang.String) objects[0];
                         Map args$ = (Map) objects[1];
 
@@ -569,10 +569,10 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             org.omg.CORBA_2_3.portable.InputStream _in = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) this._request("executeOperation", true);
-                _out.write_value(name, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                _out.write_value(operationName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 // A non-null map must implement Serializable. Otherwise this cast throws
                 // ClassCastException before the request is invoked.
-                _out.write_value((Serializable) arguments, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+                _out.write_value((Serializable) parameterValues, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
                 _in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_out);
                 // The reply is read as a Collection value. The element types are whatever the
                 // stream carries.
@@ -610,7 +610,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      * with copied arguments when it is in this process. It loops only to retry after a remarshal
      * or a failed local lookup.
      */
-    public java.util.Collection executeOperation2(String operation, java.util.Map parameters, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException {
+    public java.util.Collection executeOperation2(String operationName, java.util.Map parameterValues, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException {
         try {
         while (true) {
         // This is re-tested on every pass, so a retry may take the other path.
@@ -624,11 +624,11 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 
                     // Arguments must be written in declaration order, the order the receiving side
                     // reads them.
-                    _out.write_value(operation, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                    _out.write_value(operationName, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                     // Map is not itself Serializable, so a non-serializable Map fails here with
                     // ClassCastException before anything is sent.
-                    _out.write_value((java.io.Serializable)parameters, ((class$java$util$Map != null) ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map"))));
-                    _out.write_value(options, ((class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                    _out.write_value((java.io.Serializable)parameterValues, ((class$java$util$Map != null) ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map"))));
+                    _out.write_value(methodOptions, ((class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
 
                     _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                     return (java.util.Collection)_in.read_value(((class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection"))));
@@ -671,7 +671,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             try {
                 // Arguments are copied as one group, so the servant cannot change the caller's
                 // objects. Aliasing among the three arguments is kept.
-                Object[] args = javax.rmi.CORBA.Util.copyObjects(new Object[] { operation, parameters, options }, _orb());
+                Object[] args = javax.rmi.CORBA.Util.copyObjects(new Object[] { operationName, parameterValues, methodOptions }, _orb());
                 java.util.Collection result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).executeOperation2((java.lang.String)args[0], (java.util.Map)args[1], (com.melreza.xmeta.shared.repository.InternalMethodOptions)args[2]);
                 // The result is copied too, so the caller never shares state with the servant.
                 return (java.util.Collection)javax.rmi.CORBA.Util.copyObject(result, _orb());
@@ -704,7 +704,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
     /**
      * This works like executeOperation2, but for executeQuery with a handle and query options.
      */
-    public java.util.List executeQuery(com.melreza.xmeta.crud.InternalQueryHandle handle, com.melreza.xmeta.crud.InternalQueryOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public java.util.List executeQuery(com.melreza.xmeta.crud.InternalQueryHandle queryHandle, com.melreza.xmeta.crud.InternalQueryOptions queryOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         try {
         while (true) {
         if (!javax.rmi.CORBA.Util.isLocal(this)) {
@@ -716,8 +716,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                     // server matches on this exact string.
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("executeQuery__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions", true);
 
-                    _out.write_value(handle, ((class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))));
-                    _out.write_value(options, ((class$com$melreza$xmeta$crud$InternalQueryOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions"))));
+                    _out.write_value(queryHandle, ((class$com$melreza$xmeta$crud$InternalQueryHandle != null) ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))));
+                    _out.write_value(queryOptions, ((class$com$melreza$xmeta$crud$InternalQueryOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions"))));
 
                     _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                     return (java.util.List)_in.read_value(((class$java$util$List != null) ? class$java$util$List : (class$java$util$List = class$("java.util.List"))));
@@ -751,7 +751,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             if (_so == null)
                continue;
             try {
-                Object[] args = javax.rmi.CORBA.Util.copyObjects(new Object[] { handle, options }, _orb());
+                Object[] args = javax.rmi.CORBA.Util.copyObjects(new Object[] { queryHandle, queryOptions }, _orb());
                 java.util.List result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).executeQuery((com.melreza.xmeta.crud.InternalQueryHandle)args[0], (com.melreza.xmeta.crud.InternalQueryOptions)args[1]);
                 return (java.util.List)javax.rmi.CORBA.Util.copyObject(result, _orb());
             } catch (Throwable ex) {
@@ -774,7 +774,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
         }
     }
 
-    public List executeQuery(InternalQueryHandle handle, InternalQueryOptions options, Vector parameters)
+    public List executeQuery(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, Vector parameters)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         try
@@ -793,9 +793,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                         // The true argument asks for a reply.
                         OutputStream out = (OutputStream)_request("executeQuery__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__java_util_Vector", true);
                         // Arguments must be written in the same order the server reads them:
-                        // handle, options, parameters.
-                        out.write_value(handle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = _ISandboxRemoteStatelessService_Stub.class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
-                        out.write_value(options, class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = _ISandboxRemoteStatelessService_Stub.class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions);
+                        // queryHandle, queryOptions, parameters.
+                        out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = _ISandboxRemoteStatelessService_Stub.class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
+                        out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = _ISandboxRemoteStatelessService_Stub.class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions);
                         out.write_value(parameters, class$java$util$Vector == null ? (class$java$util$Vector = _ISandboxRemoteStatelessService_Stub.class$("java.util.Vector")) : class$java$util$Vector);
                         in = (InputStream)_invoke(out);
                         List list = (List)in.read_value(class$java$util$List == null ? (class$java$util$List = _ISandboxRemoteStatelessService_Stub.class$("java.util.List")) : class$java$util$List);
@@ -863,11 +863,11 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                     // All arguments are copied in one call so the servant gets pass-by-value
                     // semantics like a remote call. References shared between arguments stay
                     // shared in the copies.
-                    Object[] copies = Util.copyObjects(new Object[] {handle, options, parameters}, _orb());
-                    InternalQueryHandle handleCopy = (InternalQueryHandle)copies[0];
-                    InternalQueryOptions optionsCopy = (InternalQueryOptions)copies[1];
+                    Object[] copies = Util.copyObjects(new Object[] {queryHandle, queryOptions, parameters}, _orb());
+                    InternalQueryHandle queryHandleCopy = (InternalQueryHandle)copies[0];
+                    InternalQueryOptions queryOptionsCopy = (InternalQueryOptions)copies[1];
                     Vector parametersCopy = (Vector)copies[2];
-                    List result = ((IRepositoryBusiness)so.servant).executeQuery(handleCopy, optionsCopy, parametersCopy);
+                    List result = ((IRepositoryBusiness)so.servant).executeQuery(queryHandleCopy, queryOptionsCopy, parametersCopy);
                     // The result is copied as well, so the caller and the servant never hold the
                     // same objects.
                     return (List)Util.copyObject(result, _orb());
@@ -904,7 +904,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      * Same pattern as the other overload; the two strings travel as CORBA WStringValue, as the
      * operation name states.
      */
-    public List executeQuery(String string1, String string2, InternalQueryOptions options, InternalQueryCompileOptions compileOptions, Map parameters)
+    public List executeQuery(String ePackageName, String queryName, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map parameters)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         try
@@ -917,11 +917,11 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                     try
                     {
                         OutputStream out = (OutputStream)_request("executeQuery__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map", true);
-                        // Write order must match the server: string1, string2, options,
+                        // Write order must match the server: ePackageName, queryName, queryOptions,
                         // compileOptions, parameters.
-                        out.write_value(string1, class$java$lang$String == null ? (class$java$lang$String = _ISandboxRemoteStatelessService_Stub.class$("java.lang.String")) : class$java$lang$String);
-                        out.write_value(string2, class$java$lang$String == null ? (class$java$lang$String = _ISandboxRemoteStatelessService_Stub.class$("java.lang.String")) : class$java$lang$String);
-                        out.write_value(options, class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = _ISandboxRemoteStatelessService_Stub.class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions);
+                        out.write_value(ePackageName, class$java$lang$String == null ? (class$java$lang$String = _ISandboxRemoteStatelessService_Stub.class$("java.lang.String")) : class$java$lang$String);
+                        out.write_value(queryName, class$java$lang$String == null ? (class$java$lang$String = _ISandboxRemoteStatelessService_Stub.class$("java.lang.String")) : class$java$lang$String);
+                        out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = _ISandboxRemoteStatelessService_Stub.class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions);
                         out.write_value(compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = _ISandboxRemoteStatelessService_Stub.class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")) : class$com$melreza$xmeta$crud$InternalQueryCompileOptions);
                         // The Map is written as a value type, so a parameters map that is not
                         // Serializable fails with ClassCastException here, before anything is
@@ -986,13 +986,13 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 {
                     // Copied together to keep pass-by-value semantics and shared references among
                     // the five arguments.
-                    Object[] copies = Util.copyObjects(new Object[] {string1, string2, options, compileOptions, parameters}, _orb());
-                    String string1Copy = (String)copies[0];
-                    String string2Copy = (String)copies[1];
-                    InternalQueryOptions optionsCopy = (InternalQueryOptions)copies[2];
+                    Object[] copies = Util.copyObjects(new Object[] {ePackageName, queryName, queryOptions, compileOptions, parameters}, _orb());
+                    String ePackageNameCopy = (String)copies[0];
+                    String queryNameCopy = (String)copies[1];
+                    InternalQueryOptions queryOptionsCopy = (InternalQueryOptions)copies[2];
                     InternalQueryCompileOptions compileOptionsCopy = (InternalQueryCompileOptions)copies[3];
                     Map parametersCopy = (Map)copies[4];
-                    List result = ((IRepositoryBusiness)so.servant).executeQuery(string1Copy, string2Copy, optionsCopy, compileOptionsCopy, parametersCopy);
+                    List result = ((IRepositoryBusiness)so.servant).executeQuery(ePackageNameCopy, queryNameCopy, queryOptionsCopy, compileOptionsCopy, parametersCopy);
                     return (List)Util.copyObject(result, _orb());
                 }
                 catch(Throwable ex)
@@ -1022,7 +1022,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
         }
     }
 
-	public List executeQuery2(InternalQueryHandle p0, InternalQueryOptions p1, InternalMethodOptions p2) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+	public List executeQuery2(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
 
 		try {
 		while (true) {
@@ -1034,7 +1034,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 				if (so == null)
 					continue;
 				try {
-					Object arguments[] = new Object[] { p0, p1, p2 };
+					Object arguments[] = new Object[] { queryHandle, queryOptions, methodOptions };
 					// The arguments are copied as one array, so the servant never mutates the
 					// caller's objects and references shared between arguments stay shared. This
 					// keeps remote pass-by-value semantics for a local call.
@@ -1072,9 +1072,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 				// Vector overload uses a different name. The flag true asks for a reply.
 				OutputStream out = (OutputStream) _request("executeQuery2__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
 				// The values must be written in the same order the server reads them.
-				out.write_value(p0, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
-				out.write_value(p1, class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions);
-				out.write_value(p2, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+				out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
+				out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions);
+				out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
 
 				in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 				List list = (List) in.read_value(class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List);
@@ -1121,9 +1121,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 
 	/**
 	 * This overload behaves the same as the three-argument form, except that it sends the Vector
-	 * p2 between p1 and p3 under its own operation name.
+	 * parameters between queryOptions and methodOptions under its own operation name.
 	 */
-	public List executeQuery2(InternalQueryHandle p0, InternalQueryOptions p1, Vector p2, InternalMethodOptions p3) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+	public List executeQuery2(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, Vector parameters, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
 
 		try {
 		while (true) {
@@ -1135,7 +1135,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 				try {
 					// The Vector is copied along with the other arguments, so changes the servant
 					// makes to it never reach the caller.
-					Object arguments[] = new Object[] { p0, p1, p2, p3 };
+					Object arguments[] = new Object[] { queryHandle, queryOptions, parameters, methodOptions };
 					arguments = (java.lang.Object[]) Util.copyObjects(arguments, _orb());
 					InternalQueryHandle arg0 = (InternalQueryHandle) arguments[0];
 					InternalQueryOptions arg1 = (InternalQueryOptions) arguments[1];
@@ -1163,12 +1163,12 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 				// The name contains java_util_Vector, which separates it from the three-argument
 				// overload on the server.
 				OutputStream out = (OutputStream) _request("executeQuery2__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__java_util_Vector__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
-				out.write_value(p0, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
-				out.write_value(p1, class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions);
+				out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
+				out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions == null ? (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")) : class$com$melreza$xmeta$crud$InternalQueryOptions);
 				// The declared type is Vector, so the server must read this value as a Vector in
 				// this position.
-				out.write_value(p2, class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
-				out.write_value(p3, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+				out.write_value(parameters, class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
+				out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
 
 				in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 				List list = (List) in.read_value(class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List);
@@ -1209,7 +1209,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      * Returns the servant's list as read from the reply, or as a copy on the local path, so the
      * caller never shares the servant's instance.
      */
-    public List executeQuery2(String queryType, String queryName, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map queryParameters, InternalMethodOptions iMethodOptions)
+    public List executeQuery2(String ePackageName, String queryName, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map parameters, InternalMethodOptions methodOptions)
             throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         try
@@ -1228,14 +1228,14 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                         OutputStream output = (OutputStream)_request("executeQuery2__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
                         // Arguments must be written in the same order and with the same declared
                         // types that the server reads them, or the request fails to unmarshal.
-                        output.write_value(queryType, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        output.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         output.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         output.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
                         output.write_value(compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
                         // A Map that is not Serializable fails this cast with ClassCastException
                         // before anything is sent.
-                        output.write_value((Serializable)queryParameters, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
-                        output.write_value(iMethodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        output.write_value((Serializable)parameters, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+                        output.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         // This blocks until the reply arrives. A user exception on the server
                         // comes back as ApplicationException, not as a normal reply.
                         input = (InputStream)_invoke(output);
@@ -1262,7 +1262,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                     {
                         // The ORB asked for the request to be sent again, so the whole call
                         // restarts with the original arguments.
-                        return executeQuery2(queryType, queryName, queryOptions, compileOptions, queryParameters, iMethodOptions);
+                        return executeQuery2(ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions);
                     }
                 }
                 catch( SystemException ex )
@@ -1280,24 +1280,24 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 // through the public method.
                 ServantObject servantObject = _servant_preinvoke("executeQuery2__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map__com_melreza_xmeta_shared_repository_InternalMethodOptions", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
                 if( servantObject == null )
-                    return executeQuery2(queryType, queryName, queryOptions, compileOptions, queryParameters, iMethodOptions);
+                    return executeQuery2(ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions);
                 try
                 {
                     // The arguments are copied as one array so that objects shared between
                     // arguments stay shared in the copies, and the servant cannot change the
                     // caller's objects.
                     Object params[] = Util.copyObjects(new Object[] {
-                        queryType, queryName, queryOptions, compileOptions, queryParameters, iMethodOptions
+                        ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions
                     }, _orb());
                     // From here on the parameters refer to the copies, so the servant only ever
                     // sees those.
-                    queryType = (String)params[0];
+                    ePackageName = (String)params[0];
                     queryName = (String)params[1];
                     queryOptions = (InternalQueryOptions)params[2];
                     compileOptions = (InternalQueryCompileOptions)params[3];
-                    queryParameters = (Map)params[4];
-                    iMethodOptions = (InternalMethodOptions)params[5];
-                    List $result = ((IRepositoryBusiness)servantObject.servant).executeQuery2(queryType, queryName, queryOptions, compileOptions, queryParameters, iMethodOptions);
+                    parameters = (Map)params[4];
+                    methodOptions = (InternalMethodOptions)params[5];
+                    List $result = ((IRepositoryBusiness)servantObject.servant).executeQuery2(ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions);
                     // The result is copied so that later changes on either side do not leak
                     // across.
                     $result = (List)Util.copyObject($result, _orb());
@@ -1416,7 +1416,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
     /**
      * Same flow as flushCache, with one argument and InvalidUsageException also passed through.
      */
-    public void flushCache2(InternalMethodOptions iMethodOptions)
+    public void flushCache2(InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, InvalidUsageException
     {
         try
@@ -1431,7 +1431,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                         // The operation name is plain because flushCache2 is a distinct method
                         // name. Keep it in step with the server.
                         OutputStream output = (OutputStream)_request("flushCache2", true);
-                        output.write_value(iMethodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        output.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         _invoke(output);
                     }
                     catch( ApplicationException except )
@@ -1448,7 +1448,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                     }
                     catch( RemarshalException remarshal )
                     {
-                        flushCache2(iMethodOptions);
+                        flushCache2(methodOptions);
                     }
                 }
                 catch( SystemException ex )
@@ -1464,15 +1464,15 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 ServantObject servantObject = _servant_preinvoke("flushCache2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
                 if( servantObject == null )
                 {
-                    flushCache2(iMethodOptions);
+                    flushCache2(methodOptions);
                 } else
                 {
                     try
                     {
                         // The single argument is copied so the servant cannot change the caller's
                         // options object.
-                        iMethodOptions = (InternalMethodOptions)Util.copyObject(iMethodOptions, _orb());
-                        ((IRepositoryBusiness)servantObject.servant).flushCache2(iMethodOptions);
+                        methodOptions = (InternalMethodOptions)Util.copyObject(methodOptions, _orb());
+                        ((IRepositoryBusiness)servantObject.servant).flushCache2(methodOptions);
                     }
                     catch( Throwable ex )
                     {
@@ -1503,7 +1503,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      * application exceptions the remote path decodes; any other reply ID becomes an
      * UnexpectedException.
      */
-    public Collection getAllLockInfo(String repoName) throws com.melreza.xmeta.exception.ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public Collection getAllLockInfo(String packagePrefix) throws com.melreza.xmeta.exception.ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             // Loops only to retry. A RemarshalException resends the request, and a null servant
             // from _servant_preinvoke goes round again. Locality is checked again on every pass,
@@ -1516,9 +1516,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                         // The true flag asks for a reply.
                         OutputStream t = (OutputStream)this._request("getAllLockInfo", true);
                         // Arguments must be written in the same order the server reads them.
-                        // Strings go as value types, so a null repoName is marshalled rather than
+                        // Strings go as value types, so a null packagePrefix is marshalled rather than
                         // rejected here.
-                        t.write_value(repoName, class$java$lang$String != null?class$java$lang$String:(class$java$lang$String = class$("java.lang.String")));
+                        t.write_value(packagePrefix, class$java$lang$String != null?class$java$lang$String:(class$java$lang$String = class$("java.lang.String")));
                         $in = (InputStream)this._invoke(t);
                         return (Collection)$in.read_value(class$java$util$Collection != null?class$java$util$Collection:(class$java$util$Collection = class$("java.util.Collection")));
                     } catch (ApplicationException appEx) {
@@ -1564,9 +1564,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 ServantObject sobj1 = this._servant_preinvoke("getAllLockInfo", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null?class$com$melreza$xmeta$shared$repository$IRepositoryBusiness:(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
                 if(sobj1 != null) {
                     try {
-                        // repoName is passed without copying; a String cannot be changed by the
+                        // packagePrefix is passed without copying; a String cannot be changed by the
                         // servant.
-                        Collection $result = ((IRepositoryBusiness)sobj1.servant).getAllLockInfo(repoName);
+                        Collection $result = ((IRepositoryBusiness)sobj1.servant).getAllLockInfo(packagePrefix);
                         // The result is copied so the caller cannot share mutable state with the
                         // servant, matching what it would get over the wire.
                         return (Collection)Util.copyObject($result, this._orb());
@@ -1602,17 +1602,17 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      * Same protocol as getAllLockInfo with an extra options argument. Both arguments are written,
      * and on the local path copied, in declaration order.
      */
-    public Collection getAllLockInfo2(String repoName, InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public Collection getAllLockInfo2(String packagePrefix, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while (true) {
                 if(!Util.isLocal((Stub)this)) {
                     InputStream $in = null;
                     try {
                         OutputStream t = (OutputStream)this._request("getAllLockInfo2", true);
-                        t.write_value(repoName, class$java$lang$String != null?class$java$lang$String:(class$java$lang$String = class$("java.lang.String")));
-                        // options must follow repoName; swapping the two writes would make the
+                        t.write_value(packagePrefix, class$java$lang$String != null?class$java$lang$String:(class$java$lang$String = class$("java.lang.String")));
+                        // methodOptions must follow packagePrefix; swapping the two writes would make the
                         // server read the string as the options value.
-                        t.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        t.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null?class$com$melreza$xmeta$shared$repository$InternalMethodOptions:(class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         $in = (InputStream)this._invoke(t);
                         return (Collection)$in.read_value(class$java$util$Collection != null?class$java$util$Collection:(class$java$util$Collection = class$("java.util.Collection")));
                     } catch (ApplicationException appEx) {
@@ -1646,12 +1646,12 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 if(sobj1 != null) {
                     try {
                         // Both arguments are copied in one call before the servant sees them. Any
-                        // changes the servant makes to optionsCopy never reach the caller's
+                        // changes the servant makes to methodOptionsCopy never reach the caller's
                         // options object.
-                        Object[] copiedArgs = Util.copyObjects(new Object[]{repoName, options}, this._orb());
-                        String repoNameCopy = (String)copiedArgs[0];
-                        InternalMethodOptions optionsCopy = (InternalMethodOptions)copiedArgs[1];
-                        Collection $result = ((IRepositoryBusiness)sobj1.servant).getAllLockInfo2(repoNameCopy, optionsCopy);
+                        Object[] copiedArgs = Util.copyObjects(new Object[]{packagePrefix, methodOptions}, this._orb());
+                        String packagePrefixCopy = (String)copiedArgs[0];
+                        InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)copiedArgs[1];
+                        Collection $result = ((IRepositoryBusiness)sobj1.servant).getAllLockInfo2(packagePrefixCopy, methodOptionsCopy);
                         return (Collection)Util.copyObject($result, this._orb());
                     } catch (Throwable $ex1) {
                         Throwable copied = (Throwable)Util.copyObject($ex1, this._orb());
@@ -1678,14 +1678,14 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      * Returns the locked objects for the named repository as a Vector. The exception handling and
      * retry rules are the same as for getAllLockInfo.
      */
-    public Vector getAllLockedObjects(String repoName) throws com.melreza.xmeta.exception.ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public Vector getAllLockedObjects(String packagePrefix) throws com.melreza.xmeta.exception.ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while (true) {
                 if(!Util.isLocal((Stub)this)) {
                     InputStream $in = null;
                     try {
                         OutputStream t = (OutputStream)this._request("getAllLockedObjects", true);
-                        t.write_value(repoName, class$java$lang$String != null?class$java$lang$String:(class$java$lang$String = class$("java.lang.String")));
+                        t.write_value(packagePrefix, class$java$lang$String != null?class$java$lang$String:(class$java$lang$String = class$("java.lang.String")));
                         $in = (InputStream)this._invoke(t);
                         // The reply is read as a Vector value, so the server must send a Vector
                         // (or a subclass) for this cast to hold.
@@ -1720,7 +1720,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 ServantObject sobj1 = this._servant_preinvoke("getAllLockedObjects", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null?class$com$melreza$xmeta$shared$repository$IRepositoryBusiness:(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
                 if(sobj1 != null) {
                     try {
-                        Vector $result = ((IRepositoryBusiness)sobj1.servant).getAllLockedObjects(repoName);
+                        Vector $result = ((IRepositoryBusiness)sobj1.servant).getAllLockedObjects(packagePrefix);
                         // The Vector is copied, so changes the caller makes do not reach the
                         // servant's copy, and the reverse.
                         return (Vector)Util.copyObject($result, this._orb());
@@ -1745,8 +1745,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
         }
     }
 
-	public java.util.Vector getAllLockedObjects2(java.lang.String arg0,
-			com.melreza.xmeta.shared.repository.InternalMethodOptions arg1)
+	public java.util.Vector getAllLockedObjects2(java.lang.String packagePrefix,
+			com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
 			throws com.melreza.xmeta.exception.ServiceException,
 			java.rmi.RemoteException,
 			com.melreza.xmeta.exception.data.DataAccessException,
@@ -1759,9 +1759,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					// The true flag says a reply is expected. Arguments must be written in the
 					// same order the server reads them.
 					OutputStream _out = (OutputStream) this._request("getAllLockedObjects2", true);
-					_out.write_value(arg0,
+					_out.write_value(packagePrefix,
 							(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-					_out.write_value(arg1, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
+					_out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
 							: (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 					_in = (InputStream) this._invoke(_out);
 					return (java.util.Vector) _in.read_value((class$java$util$Vector != null) ? class$java$util$Vector
@@ -1794,7 +1794,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					// The ORB asked for the request to be sent again, so the whole call restarts
 					// with the same arguments. This code sets no limit on how many times that can
 					// happen.
-					return getAllLockedObjects2(arg0, arg1);
+					return getAllLockedObjects2(packagePrefix, methodOptions);
 				} finally {
 					// This runs on every exit from the remote path. _in is still null if no reply
 					// stream was obtained.
@@ -1812,17 +1812,17 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 			// A null ServantObject means no colocated servant could be used. The call starts over,
 			// which runs the isLocal test again.
 			if (_so == null)
-				return getAllLockedObjects2(arg0, arg1);
+				return getAllLockedObjects2(packagePrefix, methodOptions);
 			try {
 				Object[] _args = null;
 				// Arguments are copied together so the servant cannot change the caller's objects.
 				// Copying them in one call also keeps references that the arguments share with
 				// each other, as they would be after marshalling.
-				_args = Util.copyObjects(new Object[] { arg0, arg1 }, _orb());
-				arg0 = (java.lang.String) _args[0];
-				arg1 = (com.melreza.xmeta.shared.repository.InternalMethodOptions) _args[1];
+				_args = Util.copyObjects(new Object[] { packagePrefix, methodOptions }, _orb());
+				packagePrefix = (java.lang.String) _args[0];
+				methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions) _args[1];
 				java.util.Vector _result = ((IRepositoryBusiness) _so.servant)
-						.getAllLockedObjects2(arg0, arg1);
+						.getAllLockedObjects2(packagePrefix, methodOptions);
 				// The result is copied too, so the caller and the servant never share the returned
 				// Vector, just as on the remote path.
 				return (java.util.Vector) Util.copyObject(_result, _orb());
@@ -1846,7 +1846,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 		}
 	}
 
-	public java.util.Map getClassInfoByRid(java.util.Collection arg0)
+	public java.util.Map getClassInfoByRid(java.util.Collection rids)
 			throws com.melreza.xmeta.exception.ServiceException,
 			java.rmi.RemoteException {
 		InputStream _in = null;
@@ -1856,7 +1856,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					OutputStream _out = (OutputStream) this._request("getClassInfoByRid", true);
 					// write_value needs a Serializable. A Collection that does not implement it
 					// fails here with ClassCastException before anything is sent.
-					_out.write_value((Serializable) arg0,
+					_out.write_value((Serializable) rids,
 							(class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
 					_in = (InputStream) this._invoke(_out);
 					return (java.util.Map) _in.read_value((class$java$util$Map != null) ? class$java$util$Map
@@ -1874,7 +1874,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 						throw new UnexpectedException(_exception_id);
 				} catch (RemarshalException _exception) {
 					// Remarshal request from the ORB; the call is resent with the same argument.
-					return getClassInfoByRid(arg0);
+					return getClassInfoByRid(rids);
 				} finally {
 					this._releaseReply(_in);
 				}
@@ -1887,14 +1887,14 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
 			// Same fallback as in getAllLockedObjects2: a null ServantObject restarts the call.
 			if (_so == null)
-				return getClassInfoByRid(arg0);
+				return getClassInfoByRid(rids);
 			try {
 				// Only one argument here, so a single copyObject gives the servant its own copy of
 				// the collection.
-				java.util.Collection _copy_arg0 = (java.util.Collection) Util
-						.copyObject(arg0, _orb());
+				java.util.Collection _copy_rids = (java.util.Collection) Util
+						.copyObject(rids, _orb());
 				java.util.Map _result = ((IRepositoryBusiness) _so.servant)
-						.getClassInfoByRid(_copy_arg0);
+						.getClassInfoByRid(_copy_rids);
 				return (java.util.Map) Util.copyObject(_result, _orb());
 			} catch (Throwable _exception) {
 				Throwable _exception_copy = (Throwable) Util.copyObject(
@@ -1908,8 +1908,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 		}
 	}
 
-	public java.util.Map getClassInfoByRid2(java.util.Collection arg0,
-			com.melreza.xmeta.shared.repository.InternalMethodOptions arg1)
+	public java.util.Map getClassInfoByRid2(java.util.Collection rids,
+			com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
 			throws com.melreza.xmeta.exception.ServiceException,
 			com.melreza.xmeta.exception.usage.InvalidUsageException,
 			java.rmi.RemoteException {
@@ -1918,9 +1918,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 			try {
 				try {
 					OutputStream _out = (OutputStream) this._request("getClassInfoByRid2", true);
-					_out.write_value((Serializable) arg0,
+					_out.write_value((Serializable) rids,
 							(class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
-					_out.write_value(arg1, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
+					_out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
 							: (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 					_in = (InputStream) this._invoke(_out);
 					return (java.util.Map) _in.read_value((class$java$util$Map != null) ? class$java$util$Map
@@ -1943,7 +1943,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 						throw new UnexpectedException(_exception_id);
 				} catch (RemarshalException _exception) {
 					// Remarshal request from the ORB; the call is resent with the same arguments.
-					return getClassInfoByRid2(arg0, arg1);
+					return getClassInfoByRid2(rids, methodOptions);
 				} finally {
 					this._releaseReply(_in);
 				}
@@ -1956,14 +1956,14 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
 			// Same fallback as in getAllLockedObjects2: a null ServantObject restarts the call.
 			if (_so == null)
-				return getClassInfoByRid2(arg0, arg1);
+				return getClassInfoByRid2(rids, methodOptions);
 			try {
 				Object[] _args = null;
-				_args = Util.copyObjects(new Object[] { arg0, arg1 }, _orb());
-				arg0 = (java.util.Collection) _args[0];
-				arg1 = (com.melreza.xmeta.shared.repository.InternalMethodOptions) _args[1];
+				_args = Util.copyObjects(new Object[] { rids, methodOptions }, _orb());
+				rids = (java.util.Collection) _args[0];
+				methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions) _args[1];
 				java.util.Map _result = ((IRepositoryBusiness) _so.servant)
-						.getClassInfoByRid2(arg0, arg1);
+						.getClassInfoByRid2(rids, methodOptions);
 				return (java.util.Map) Util.copyObject(_result, _orb());
 			} catch (Throwable _exception) {
 				Throwable _exception_copy = (Throwable) Util.copyObject(
@@ -2071,18 +2071,18 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 		}
 	}
 
-	public com.melreza.xmeta.locking.LockInfo getLockInfo(com.melreza.xmeta.emf.util.EObjectMemento mementoObj) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException {
+	public com.melreza.xmeta.locking.LockInfo getLockInfo(com.melreza.xmeta.emf.util.EObjectMemento memento) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException {
 		if (javax.rmi.CORBA.Util.isLocal(this)) {
 			// The servant is cast to IRepositoryBusiness, so preinvoke is asked for that type.
 			ServantObject _so = _servant_preinvoke("getLockInfo", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
 			if (_so == null)
-				return getLockInfo(mementoObj);
+				return getLockInfo(memento);
 			try {
 				// The argument is copied before the local servant sees it, so the servant cannot
 				// change the caller's object. The result is copied on the way out for the same
 				// reason, which keeps pass-by-value behaviour identical to a remote call.
-				com.melreza.xmeta.emf.util.EObjectMemento mementoObjCopy = (com.melreza.xmeta.emf.util.EObjectMemento)javax.rmi.CORBA.Util.copyObject(mementoObj, _orb());
-				return (com.melreza.xmeta.locking.LockInfo)javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).getLockInfo(mementoObjCopy), _orb());
+				com.melreza.xmeta.emf.util.EObjectMemento mementoCopy = (com.melreza.xmeta.emf.util.EObjectMemento)javax.rmi.CORBA.Util.copyObject(memento, _orb());
+				return (com.melreza.xmeta.locking.LockInfo)javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).getLockInfo(mementoCopy), _orb());
 			}
 			catch (java.lang.Throwable ex) {
 				java.lang.Throwable exCopy = (java.lang.Throwable)javax.rmi.CORBA.Util.copyObject(ex, _orb());
@@ -2104,7 +2104,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					org.omg.CORBA_2_3.portable.OutputStream  __os = (org.omg.CORBA_2_3.portable.OutputStream)_request(__opName, true);
 					// The memento is sent by value, so the server receives a copy and not a
 					// reference.
-					__os.write_value(mementoObj, (class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
+					__os.write_value(memento, (class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
 					__is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(__os);
 					return (com.melreza.xmeta.locking.LockInfo)__is.read_value((class$com$melreza$xmeta$locking$LockInfo != null ? class$com$melreza$xmeta$locking$LockInfo : (class$com$melreza$xmeta$locking$LockInfo = class$("com.melreza.xmeta.locking.LockInfo"))));
 				}
@@ -2121,7 +2121,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					throw new java.rmi.UnexpectedException(__typeId);
 				}
 				catch (org.omg.CORBA.portable.RemarshalException __rm) {
-					return getLockInfo(mementoObj);
+					return getLockInfo(memento);
 				}
 			}
 			catch (org.omg.CORBA.SystemException __ex) {
@@ -2138,7 +2138,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
    * Returns lock info for the memento. Uses a remote IIOP call unless the target is in this JVM;
    * then it calls the IRepositoryBusiness servant directly.
    */
-  public LockInfo getLockInfo2(EObjectMemento arg0, InternalMethodOptions arg1) throws ServiceException, RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+  public LockInfo getLockInfo2(EObjectMemento memento, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
     try {
       // The loop retries the whole call after a RemarshalException. It also retries when
       // _servant_preinvoke gives no servant; the next pass re-checks isLocal.
@@ -2151,8 +2151,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             // true requests a reply. Arguments must be written in the order the server side reads
             // them.
             OutputStream _out = (OutputStream) _request("getLockInfo2",true);
-            _out.write_value(arg0,(class$com$melreza$xmeta$emf$util$EObjectMemento != null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-            _out.write_value(arg1,(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+            _out.write_value(memento,(class$com$melreza$xmeta$emf$util$EObjectMemento != null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+            _out.write_value(methodOptions,(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
             in = (InputStream) _invoke(_out);
             result = (LockInfo) in.read_value((class$com$melreza$xmeta$locking$LockInfo != null) ? class$com$melreza$xmeta$locking$LockInfo : (class$com$melreza$xmeta$locking$LockInfo = class$("com.melreza.xmeta.locking.LockInfo")));
           } catch(ApplicationException appEx) {
@@ -2194,7 +2194,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
           // Arguments are copied through the ORB so the servant gets pass-by-value semantics, as
           // over the wire. The servant's changes to them never reach the caller's objects. The
           // result is copied the same way.
-          Object[] _args = Util.copyObjects(new Object[]{arg0,arg1},_orb());
+          Object[] _args = Util.copyObjects(new Object[]{memento,methodOptions},_orb());
           EObjectMemento mementoCopy = (EObjectMemento) _args[0];
           InternalMethodOptions optionsCopy = (InternalMethodOptions) _args[1];
           return (LockInfo) Util.copyObject(((IRepositoryBusiness) _so.servant).getLockInfo2(mementoCopy,optionsCopy),_orb());
@@ -2218,7 +2218,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
    * Fetches a model artifact for two string keys. It follows the same remote-or-local pattern as
    * getLockInfo2.
    */
-  public ModelArtifact getModelArtifact(String arg0, String arg1) throws ServiceException, RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException {
+  public ModelArtifact getModelArtifact(String ePackageName, String artifactName) throws ServiceException, RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException {
     try {
       while(true) {
         if(!Util.isLocal( this)) {
@@ -2227,8 +2227,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 
           try {
             OutputStream _out = (OutputStream) _request("getModelArtifact",true);
-            _out.write_value(arg0,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-            _out.write_value(arg1,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+            _out.write_value(ePackageName,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+            _out.write_value(artifactName,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
             in = (InputStream) _invoke(_out);
             result = (ModelArtifact) in.read_value((class$com$ibm$xmeta$sdk$common$ModelArtifact != null) ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
           } catch(ApplicationException appEx) {
@@ -2261,7 +2261,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
         if(_so == null) continue;
         // The String arguments are passed without copying, since Strings are immutable. The
         // returned artifact is still copied to keep value semantics.
-        try { return (ModelArtifact) Util.copyObject(((IRepositoryBusiness) _so.servant).getModelArtifact(arg0,arg1),_orb());
+        try { return (ModelArtifact) Util.copyObject(((IRepositoryBusiness) _so.servant).getModelArtifact(ePackageName,artifactName),_orb());
         } catch(Throwable tmpThr) {
           // Same exception copying and mapping as in getLockInfo2.
           Throwable localThrowable = (Throwable) Util.copyObject(tmpThr,_orb());
@@ -2280,7 +2280,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      * Forwards getModelArtifact2 over IIOP, or straight to a colocated servant when one is in the
      * same ORB. Each loop pass picks the path again.
      */
-    public ModelArtifact getModelArtifact2(String arg1, String arg2, InternalMethodOptions arg3) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
+    public ModelArtifact getModelArtifact2(String ePackageName, String artifactName, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
         try {
             // The loop exits only by return or throw. A RemarshalException, or a local servant
             // that cannot be obtained, sends control back here to try the call again.
@@ -2298,9 +2298,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                             // Arguments must be written in the same order and with the same types
                             // that the server side reads them. Reordering these writes breaks the
                             // call.
-                            _out.write_value(arg1, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-                            _out.write_value(arg2, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-                            _out.write_value(arg3, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
+                            _out.write_value(ePackageName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                            _out.write_value(artifactName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                            _out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
                                     ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
                                     : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                             in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_out);
@@ -2343,15 +2343,15 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                         // Copying all arguments in one call keeps RMI pass-by-value semantics. It
                         // also keeps aliasing among them, so two identical references stay
                         // identical after the copy.
-                        Object _arg_copies[] = Util.copyObjects(new Object[] {arg1, arg2, arg3}, _orb());
+                        Object _arg_copies[] = Util.copyObjects(new Object[] {ePackageName, artifactName, methodOptions}, _orb());
                         int _cnt = 0;
                         // The cast order must match the array order above.
-                        arg1 = (String) _arg_copies[_cnt++];
-                        arg2 = (String) _arg_copies[_cnt++];
-                        arg3 = (InternalMethodOptions) _arg_copies[_cnt++];
+                        ePackageName = (String) _arg_copies[_cnt++];
+                        artifactName = (String) _arg_copies[_cnt++];
+                        methodOptions = (InternalMethodOptions) _arg_copies[_cnt++];
                         // The result is copied too, so the caller never shares state with the
                         // servant.
-                        return (ModelArtifact) Util.copyObject(((IRepositoryBusiness) _so.servant).getModelArtifact2(arg1, arg2, arg3), _orb());
+                        return (ModelArtifact) Util.copyObject(((IRepositoryBusiness) _so.servant).getModelArtifact2(ePackageName, artifactName, methodOptions), _orb());
                     } catch (Throwable _ex) {
                         // Exceptions are copied for the same reason. Only the declared types pass
                         // through unchanged.
@@ -2428,7 +2428,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
     /**
      * Same pattern as getModelArtifact2, with one argument and two declared exceptions.
      */
-    public java.util.Vector getQueryInputParameters(InternalQueryHandle arg1) throws ServiceException, RemoteException, InvalidUsageException {
+    public java.util.Vector getQueryInputParameters(InternalQueryHandle queryHandle) throws ServiceException, RemoteException, InvalidUsageException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -2437,7 +2437,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                         try {
                             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) this._request("getQueryInputParameters", true);
                             // A null handle is written as a null value.
-                            _out.write_value(arg1, (class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))));
+                            _out.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))));
                             in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_out);
                             return (Vector) in.read_value((class$java$util$Vector != null
                                     ? class$java$util$Vector
@@ -2467,8 +2467,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                     try {
                         // A single argument needs only copyObject. There is no aliasing among
                         // arguments to preserve.
-                        arg1 = (InternalQueryHandle) Util.copyObject(arg1, _orb());
-                        return (Vector) Util.copyObject(((IRepositoryBusiness) _so.servant).getQueryInputParameters(arg1), _orb());
+                        queryHandle = (InternalQueryHandle) Util.copyObject(queryHandle, _orb());
+                        return (Vector) Util.copyObject(((IRepositoryBusiness) _so.servant).getQueryInputParameters(queryHandle), _orb());
                     } catch (Throwable _ex) {
                         _ex = (Throwable) Util.copyObject(_ex, _orb());
                         if (_ex instanceof com.melreza.xmeta.exception.ServiceException) throw (com.melreza.xmeta.exception.ServiceException) _ex;
@@ -2490,7 +2490,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
   // Sends the handle and options, and returns a Vector of query input parameters. Checked failures
   // arrive as ServiceException or InvalidUsageException, and transport failures as
   // RemoteException.
-  public Vector getQueryInputParameters2(InternalQueryHandle handle, InternalMethodOptions options)
+  public Vector getQueryInputParameters2(InternalQueryHandle queryHandle, InternalMethodOptions methodOptions)
     throws ServiceException, RemoteException, InvalidUsageException
   {
     try
@@ -2511,8 +2511,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
               OutputStream out = (OutputStream)_request("getQueryInputParameters2", true);
               // The arguments must be written in the same order the server reads them. Each Class
               // field is looked up on first use and cached after that.
-              out.write_value(handle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
-              out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+              out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
+              out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
               in = (InputStream)_invoke(out);
               Vector result = (Vector)in.read_value(class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
               return result;
@@ -2561,12 +2561,12 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
         {
           // Both arguments are copied in one call, so an object they share stays shared in the
           // copies. As over the wire, the servant never sees the caller's own instances.
-          Object[] copies = Util.copyObjects(new Object[] { handle, options }, _orb());
-          handle = (InternalQueryHandle)copies[0];
-          options = (InternalMethodOptions)copies[1];
+          Object[] copies = Util.copyObjects(new Object[] { queryHandle, methodOptions }, _orb());
+          queryHandle = (InternalQueryHandle)copies[0];
+          methodOptions = (InternalMethodOptions)copies[1];
           // The Vector result is mutable, so it is copied back. Caller changes then do not reach
           // the servant's data.
-          Vector result = (Vector)Util.copyObject(((IRepositoryBusiness)servantObject.servant).getQueryInputParameters2(handle, options), _orb());
+          Vector result = (Vector)Util.copyObject(((IRepositoryBusiness)servantObject.servant).getQueryInputParameters2(queryHandle, methodOptions), _orb());
           return result;
         }
         catch (Throwable thrown)
@@ -2598,7 +2598,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 
   // Like getQueryInputParameters2, but it takes only the handle and returns a status string.
   // ServiceException is the only user exception decoded.
-  public String getQueryStatus(InternalQueryHandle handle)
+  public String getQueryStatus(InternalQueryHandle queryHandle)
     throws ServiceException, RemoteException
   {
     try
@@ -2613,7 +2613,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             try
             {
               OutputStream out = (OutputStream)_request("getQueryStatus", true);
-              out.write_value(handle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
+              out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
               in = (InputStream)_invoke(out);
               String result = (String)in.read_value(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
               return result;
@@ -2648,8 +2648,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
         try
         {
           // Only the argument is copied. The String result is immutable and is returned as is.
-          InternalQueryHandle handleCopy = (InternalQueryHandle)Util.copyObject(handle, _orb());
-          String result = ((IRepositoryBusiness)servantObject.servant).getQueryStatus(handleCopy);
+          InternalQueryHandle queryHandleCopy = (InternalQueryHandle)Util.copyObject(queryHandle, _orb());
+          String result = ((IRepositoryBusiness)servantObject.servant).getQueryStatus(queryHandleCopy);
           return result;
         }
         catch (Throwable thrown)
@@ -2673,7 +2673,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 
   // Status lookup with options. It decodes the same two user exceptions as
   // getQueryInputParameters2.
-  public String getQueryStatus2(InternalQueryHandle handle, InternalMethodOptions options)
+  public String getQueryStatus2(InternalQueryHandle queryHandle, InternalMethodOptions methodOptions)
     throws ServiceException, InvalidUsageException, RemoteException
   {
     try
@@ -2688,8 +2688,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             try
             {
               OutputStream out = (OutputStream)_request("getQueryStatus2", true);
-              out.write_value(handle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
-              out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+              out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
+              out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
               in = (InputStream)_invoke(out);
               String result = (String)in.read_value(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
               return result;
@@ -2724,11 +2724,11 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
           continue;
         try
         {
-          Object[] copies = Util.copyObjects(new Object[] { handle, options }, _orb());
-          handle = (InternalQueryHandle)copies[0];
-          options = (InternalMethodOptions)copies[1];
+          Object[] copies = Util.copyObjects(new Object[] { queryHandle, methodOptions }, _orb());
+          queryHandle = (InternalQueryHandle)copies[0];
+          methodOptions = (InternalMethodOptions)copies[1];
           // No copy of the result is needed, because String is immutable.
-          String result = ((IRepositoryBusiness)servantObject.servant).getQueryStatus2(handle, options);
+          String result = ((IRepositoryBusiness)servantObject.servant).getQueryStatus2(queryHandle, methodOptions);
           return result;
         }
         catch (Throwable thrown)
@@ -2752,7 +2752,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
     }
   }
 
-	public String getRegisteredEPackage(String p0)
+	public String getRegisteredEPackage(String ePackageNsUri)
 		throws
 			ServiceException,
 			RemoteException {
@@ -2769,7 +2769,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 							// The operation name must match the name dispatched on the server
 							// side. The second argument asks for a reply.
 							OutputStream $out = (OutputStream) super._request("getRegisteredEPackage", true);
-							$out.write_value(p0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+							$out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 							// Blocks until the reply arrives. A user exception or a remarshal
 							// request comes back as one of the exceptions handled below.
 							$in = (InputStream) super._invoke($out);
@@ -2807,9 +2807,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					try {
 						String result;
 						try {
-							// p0 is passed without copying because String is immutable, so the
+							// ePackageNsUri is passed without copying because String is immutable, so the
 							// servant cannot change the caller's value.
-							result = ((IRepositoryBusiness)so.servant).getRegisteredEPackage(p0);
+							result = ((IRepositoryBusiness)so.servant).getRegisteredEPackage(ePackageNsUri);
 						} catch (Throwable _ex) {
 							// The exception is copied through the ORB so the caller never shares
 							// the servant's instance. Only ServiceException is rethrown as
@@ -2837,7 +2837,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 	 * Same protocol as getRegisteredEPackage, with an InternalMethodOptions argument marshalled
 	 * after the String.
 	 */
-	public String getRegisteredEPackage2(String p0, InternalMethodOptions p1)
+	public String getRegisteredEPackage2(String ePackageNsUri, InternalMethodOptions methodOptions)
 		throws
 			ServiceException,
 			RemoteException {
@@ -2849,10 +2849,10 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					try {
 						try {
 							OutputStream $out = (OutputStream) super._request("getRegisteredEPackage2", true);
-							$out.write_value(p0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+							$out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 							// Arguments are written in declared order, and the server reads them
 							// back in that order.
-							$out.write_value(p1, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+							$out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 							$in = (InputStream) super._invoke($out);
 							String $result = (String) $in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 							return $result;
@@ -2881,7 +2881,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 						try {
 							// Both arguments are copied in one call so that objects shared between
 							// them stay shared in the copies, as they would after marshalling.
-							java.lang.Object[] _orb_args = Util.copyObjects(new java.lang.Object[]{p0,p1}, _orb());
+							java.lang.Object[] _orb_args = Util.copyObjects(new java.lang.Object[]{ePackageNsUri,methodOptions}, _orb());
 							String _args_p0 = (String)_orb_args[0];
 							InternalMethodOptions _args_p1 = (InternalMethodOptions)_orb_args[1];
 							result = ((IRepositoryBusiness)so.servant).getRegisteredEPackage2(_args_p0, _args_p1);
@@ -2903,7 +2903,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 		}
 	}
 
-	public List getRegisteredEPackageAndDependencies(String p0)
+	public List getRegisteredEPackageAndDependencies(String ePackageNsUri)
 		throws
 			ServiceException,
 			RemoteException {
@@ -2915,7 +2915,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					try {
 						try {
 							OutputStream $out = (OutputStream) super._request("getRegisteredEPackageAndDependencies", true);
-							$out.write_value(p0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+							$out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 							$in = (InputStream) super._invoke($out);
 							List $result = (List) $in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
 							return $result;
@@ -2945,7 +2945,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 							// The returned List is copied so the caller never holds the servant's
 							// own list. The String-returning methods skip this because String is
 							// immutable.
-							result = (List)Util.copyObject(((IRepositoryBusiness)so.servant).getRegisteredEPackageAndDependencies(p0), _orb());
+							result = (List)Util.copyObject(((IRepositoryBusiness)so.servant).getRegisteredEPackageAndDependencies(ePackageNsUri), _orb());
 						} catch (Throwable _ex) {
 							Throwable ex = (Throwable)Util.copyObject(_ex, _orb());
 							if (ex instanceof ServiceException)
@@ -2964,7 +2964,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 		}
 	}
 
-	public List getRegisteredEPackageAndDependencies2(String p0, InternalMethodOptions p1)
+	public List getRegisteredEPackageAndDependencies2(String ePackageNsUri, InternalMethodOptions methodOptions)
 		throws
 			ServiceException,
 			RemoteException {
@@ -2976,8 +2976,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					try {
 						try {
 							OutputStream $out = (OutputStream) super._request("getRegisteredEPackageAndDependencies2", true);
-							$out.write_value(p0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-							$out.write_value(p1, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+							$out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+							$out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 							$in = (InputStream) super._invoke($out);
 							List $result = (List) $in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
 							return $result;
@@ -3004,7 +3004,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					try {
 						List result;
 						try {
-							java.lang.Object[] _orb_args = Util.copyObjects(new java.lang.Object[]{p0,p1}, _orb());
+							java.lang.Object[] _orb_args = Util.copyObjects(new java.lang.Object[]{ePackageNsUri,methodOptions}, _orb());
 							String _args_p0 = (String)_orb_args[0];
 							InternalMethodOptions _args_p1 = (InternalMethodOptions)_orb_args[1];
 							// The options are copied before the call and the List after it, so
@@ -3126,7 +3126,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 	 * Like getRegisteredEPackageNames, with options passed to the server; the servant gets a copy
 	 * of options, never the caller's object.
 	 */
-	public List getRegisteredEPackageNames2(com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+	public List getRegisteredEPackageNames2(com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
 
 		try {
 		// Retries while the request must be remarshalled or no local servant is available.
@@ -3143,7 +3143,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 				
 				// options is the only argument and is marshalled as a value of type
 				// InternalMethodOptions.
-				out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _ISandboxRemoteStatelessService_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+				out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _ISandboxRemoteStatelessService_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
 							
 				in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
 				
@@ -3182,9 +3182,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 			try {
 				// The options are copied before the servant sees them, so changes the servant
 				// makes never reach the caller's object.
-				com.melreza.xmeta.shared.repository.InternalMethodOptions optionsCopy = 
-					(com.melreza.xmeta.shared.repository.InternalMethodOptions)javax.rmi.CORBA.Util.copyObject(options, _orb());
-				return (java.util.List)javax.rmi.CORBA.Util.copyObject((java.util.List)((IRepositoryBusiness)_so.servant).getRegisteredEPackageNames2(optionsCopy), _orb());
+				com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = 
+					(com.melreza.xmeta.shared.repository.InternalMethodOptions)javax.rmi.CORBA.Util.copyObject(methodOptions, _orb());
+				return (java.util.List)javax.rmi.CORBA.Util.copyObject((java.util.List)((IRepositoryBusiness)_so.servant).getRegisteredEPackageNames2(methodOptionsCopy), _orb());
 			
 			} catch (Throwable _ex) {
 					Throwable _exCopy = 
@@ -3275,7 +3275,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 	 * Like getRegisteredPersistentEPackageNames, with options passed by value as in
 	 * getRegisteredEPackageNames2.
 	 */
-	public List getRegisteredPersistentEPackageNames2(com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+	public List getRegisteredPersistentEPackageNames2(com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
 
 		try {
 		// Retries while the request must be remarshalled or no local servant is available.
@@ -3289,7 +3289,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					("getRegisteredPersistentEPackageNames2",
 					 true);
 				
-				out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _ISandboxRemoteStatelessService_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+				out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _ISandboxRemoteStatelessService_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
 							
 				in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
 				
@@ -3324,9 +3324,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 			    continue;
 
 			try {
-				com.melreza.xmeta.shared.repository.InternalMethodOptions optionsCopy = 
-					(com.melreza.xmeta.shared.repository.InternalMethodOptions)javax.rmi.CORBA.Util.copyObject(options, _orb());
-				return (java.util.List)javax.rmi.CORBA.Util.copyObject((java.util.List)((IRepositoryBusiness)_so.servant).getRegisteredPersistentEPackageNames2(optionsCopy), _orb());
+				com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = 
+					(com.melreza.xmeta.shared.repository.InternalMethodOptions)javax.rmi.CORBA.Util.copyObject(methodOptions, _orb());
+				return (java.util.List)javax.rmi.CORBA.Util.copyObject((java.util.List)((IRepositoryBusiness)_so.servant).getRegisteredPersistentEPackageNames2(methodOptionsCopy), _orb());
 			
 			} catch (Throwable _ex) {
 					Throwable _exCopy = 
@@ -3344,7 +3344,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 		}
 	}
 
-    public boolean isEPackageRegistered(String pArg0 )
+    public boolean isEPackageRegistered(String ePackageNsUri )
     throws ServiceException, RemoteException  {
         try {
         // Decides per call between the marshalled remote path and the direct local-servant path.
@@ -3354,7 +3354,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 // The true flag asks for a reply. Arguments must be written in the same order the
                 // server reads them.
                 OutputStream _out = (OutputStream)this._request("isEPackageRegistered", true);
-                _out.write_value(pArg0, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                _out.write_value(ePackageNsUri, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 _in = (InputStream)this._invoke(_out);
                 boolean _ret = _in.read_boolean();
                 return _ret;
@@ -3374,7 +3374,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             } catch (RemarshalException _ex) {
                 // The ORB asked for the request to be sent again, so the whole call repeats. There
                 // is no retry limit here.
-                return isEPackageRegistered(pArg0);
+                return isEPackageRegistered(ePackageNsUri);
             } finally {
                 // Runs on every exit path, including when _invoke failed and _in is still null.
                 this._releaseReply(_in);
@@ -3385,13 +3385,13 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             ServantObject _so = _servant_preinvoke("isEPackageRegistered", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             // No local servant was granted. The call starts over, which tests Util.isLocal again.
             if (_so == null)  {
-                return isEPackageRegistered(pArg0);
+                return isEPackageRegistered(ePackageNsUri);
             }
             try  {
                 boolean _result;
             try {
                 // The String argument is passed without copying because Strings are immutable.
-                _result = (( IRepositoryBusiness)_so.servant).isEPackageRegistered(pArg0);
+                _result = (( IRepositoryBusiness)_so.servant).isEPackageRegistered(ePackageNsUri);
                 return _result;
             } catch (Throwable _ex) {
                 // The exception is copied so the caller never shares an instance with the servant.
@@ -3416,15 +3416,15 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 
     }
 
-    public boolean isEPackageRegistered2(String pArg0 , com.melreza.xmeta.shared.repository.InternalMethodOptions pArg1 )
+    public boolean isEPackageRegistered2(String ePackageNsUri , com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions )
     throws ServiceException, RemoteException  {
         try {
         if (!Util.isLocal(this))  {
             InputStream _in = null;
             try {
                 OutputStream _out = (OutputStream)this._request("isEPackageRegistered2", true);
-                _out.write_value(pArg0, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                _out.write_value(pArg1, (( class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions  : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                _out.write_value(ePackageNsUri, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                _out.write_value(methodOptions, (( class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions  : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                 _in = (InputStream)this._invoke(_out);
                 boolean _ret = _in.read_boolean();
                 return _ret;
@@ -3439,14 +3439,14 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             } catch (SystemException _ex) {
                 throw Util.mapSystemException(_ex);
             } catch (RemarshalException _ex) {
-                return isEPackageRegistered2(pArg0, pArg1);
+                return isEPackageRegistered2(ePackageNsUri, methodOptions);
             } finally {
                 this._releaseReply(_in);
             }
         } else {
             ServantObject _so = _servant_preinvoke("isEPackageRegistered2", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if (_so == null)  {
-                return isEPackageRegistered2(pArg0, pArg1);
+                return isEPackageRegistered2(ePackageNsUri, methodOptions);
             }
             try  {
                 boolean _result;
@@ -3454,7 +3454,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 // Copying both arguments in one call keeps the servant from changing the caller's
                 // objects. It also keeps any object shared between the two arguments shared in the
                 // copies.
-                Object [] _args = new Object[] { pArg0, pArg1};
+                Object [] _args = new Object[] { ePackageNsUri, methodOptions};
                 _args = Util.copyObjects(_args, _orb());
                 String _tmp0 = (String)_args[0];
                 com.melreza.xmeta.shared.repository.InternalMethodOptions _tmp1 = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[1];
@@ -3478,7 +3478,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 
     }
 
-    public boolean isIdentical(EJBObject pArg0 )
+    public boolean isIdentical(EJBObject obj )
     throws RemoteException  {
         try {
         if (!Util.isLocal(this))  {
@@ -3486,7 +3486,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             try {
                 org.omg.CORBA.portable.OutputStream _out = this._request("isIdentical", true);
                 // The EJBObject is written as a remote reference, not by value.
-                javax.rmi.CORBA.Util.writeRemoteObject(_out, pArg0);
+                javax.rmi.CORBA.Util.writeRemoteObject(_out, obj);
                 _in = this._invoke(_out);
                 boolean _ret = _in.read_boolean();
                 return _ret;
@@ -3499,21 +3499,21 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             } catch (SystemException _ex) {
                 throw Util.mapSystemException(_ex);
             } catch (RemarshalException _ex) {
-                return isIdentical(pArg0);
+                return isIdentical(obj);
             } finally {
                 this._releaseReply(_in);
             }
         } else {
             ServantObject _so = _servant_preinvoke("isIdentical", (class$javax$ejb$EJBObject != null) ? class$javax$ejb$EJBObject : (class$javax$ejb$EJBObject = class$("javax.ejb.EJBObject")));
             if (_so == null)  {
-                return isIdentical(pArg0);
+                return isIdentical(obj);
             }
             try  {
                 boolean _result;
             try {
                 // The argument is copied so the servant sees a reference, as it would across the
                 // wire.
-                javax.ejb.EJBObject _tmp0 = (javax.ejb.EJBObject)Util.copyObject(pArg0, _orb());
+                javax.ejb.EJBObject _tmp0 = (javax.ejb.EJBObject)Util.copyObject(obj, _orb());
                 _result = (( EJBObject)_so.servant).isIdentical(_tmp0);
                 return _result;
             } catch (Throwable _ex) {
@@ -3586,7 +3586,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 
     }
 
-    public boolean isStale(final InternalIsStaleRequest setIsStaleRequest)
+    public boolean isStale(final InternalIsStaleRequest request)
         throws ServiceException, RemoteException, DataAccessException {
         // any throwable is passed on unchanged
         try {
@@ -3598,7 +3598,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 // The operation name must match the server's dispatch name, and true asks for a
                 // reply.
                 OutputStream _out = (OutputStream) _request("isStale", true);
-                _out.write_value(setIsStaleRequest,
+                _out.write_value(request,
                                  class$com$melreza$xmeta$crud$InternalIsStaleRequest != null
                                  ? class$com$melreza$xmeta$crud$InternalIsStaleRequest
                                  : (class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$("com.melreza.xmeta.crud.InternalIsStaleRequest")));
@@ -3638,7 +3638,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             catch (RemarshalException _rm) {
                 // A remarshal request is retried by calling the whole method again, and this code
                 // sets no limit on retries.
-                return isStale(setIsStaleRequest);
+                return isStale(request);
             }
             finally {
                 // _in is still null if the failure came before any reply, so it is released here
@@ -3655,13 +3655,13 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             if (_so == null) {
                 // A null servant object means the colocated call is unavailable. Calling the
                 // method again re-checks isLocal and may take the remote path.
-                return isStale(setIsStaleRequest);
+                return isStale(request);
             }
             try {
                 // The argument is copied so the servant cannot change the caller's object, as on
                 // the remote path.
                 InternalIsStaleRequest _setIsStaleRequest = (InternalIsStaleRequest)Util.
-                    copyObject(setIsStaleRequest, _orb());
+                    copyObject(request, _orb());
                 return ( (IRepositoryBusiness) _so.servant).isStale(
                     _setIsStaleRequest);
             }
@@ -3689,7 +3689,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
         }
     }
 
-    public boolean isStale2(final InternalIsStaleRequest setIsStaleRequest,
+    public boolean isStale2(final InternalIsStaleRequest request,
                             final InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, DataAccessException,
         InvalidUsageException {
@@ -3700,7 +3700,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 OutputStream _out = (OutputStream) _request("isStale2", true);
                 // Arguments must be written in the same order the server reads them: request
                 // first, then options.
-                _out.write_value(setIsStaleRequest,
+                _out.write_value(request,
                                  class$com$melreza$xmeta$crud$InternalIsStaleRequest != null
                                  ? class$com$melreza$xmeta$crud$InternalIsStaleRequest
                                  : (class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$("com.melreza.xmeta.crud.InternalIsStaleRequest")));
@@ -3741,7 +3741,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             }
             catch (RemarshalException _rm) {
                 // The retry passes the original arguments unchanged.
-                return isStale2( setIsStaleRequest, methodOptions );
+                return isStale2( request, methodOptions );
             }
             finally {
                 _releaseReply(_in);
@@ -3752,13 +3752,13 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness
                 : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if( _so == null )   {
-                return isStale2( setIsStaleRequest, methodOptions );
+                return isStale2( request, methodOptions );
             }
             try {
                 // Both arguments are copied in one copyObjects call so that sharing between them
                 // is preserved. If both refer to the same object, the copies do as well.
                 Object args[] = new Object[2];
-                args[0] = setIsStaleRequest;
+                args[0] = request;
                 args[1] = methodOptions;
                 Object[] argsCopy = Util.copyObjects(args, _orb());
                 InternalIsStaleRequest _setIsStaleRequest = (InternalIsStaleRequest)argsCopy[0];
@@ -3784,7 +3784,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
         }
     }
 
-    public java.util.Vector loadByRid(final InternalLoadRequest setLoadRequest)
+    public java.util.Vector loadByRid(final InternalLoadRequest request)
     throws ServiceException, DataAccessException, InvalidUsageException,
     RemoteException {
         try {
@@ -3792,7 +3792,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             org.omg.CORBA_2_3.portable.InputStream _in = null;
             try {
                 OutputStream _out = (OutputStream) _request("loadByRid", true);
-                _out.write_value(setLoadRequest,
+                _out.write_value(request,
                                  class$com$melreza$xmeta$crud$InternalLoadRequest != null
                                  ? class$com$melreza$xmeta$crud$InternalLoadRequest
                                  : (class$com$melreza$xmeta$crud$InternalLoadRequest = class$("com.melreza.xmeta.crud.InternalLoadRequest")));
@@ -3823,7 +3823,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             } catch(SystemException _sysEx) {
                 throw Util.mapSystemException(_sysEx);
             } catch(RemarshalException _rm) {
-                return loadByRid( setLoadRequest );
+                return loadByRid( request );
             } finally {
                 _releaseReply(_in);
             }
@@ -3833,10 +3833,10 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness
                 : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if( _so == null )   {
-                return loadByRid( setLoadRequest );
+                return loadByRid( request );
             }
             try {
-                InternalLoadRequest _setLoadRequest = (InternalLoadRequest)Util.copyObject(setLoadRequest, _orb());
+                InternalLoadRequest _setLoadRequest = (InternalLoadRequest)Util.copyObject(request, _orb());
                 java.util.Vector _result = ((IRepositoryBusiness)_so.servant).loadByRid(_setLoadRequest);
                         // The Vector is copied so the caller gets its own instance, not the
                         // servant's.
@@ -3863,8 +3863,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 	 * Remote calls are marshalled over IIOP; when the target is in the same process, the servant
 	 * is called directly on copied arguments.
 	 */
-	public Vector loadByRid2(InternalLoadRequest internalloadrequest,
-			InternalMethodOptions methodoptions) throws ServiceException,
+	public Vector loadByRid2(InternalLoadRequest request,
+			InternalMethodOptions methodOptions) throws ServiceException,
 			DataAccessException, InvalidUsageException, RemoteException {
 
 		while (true) {
@@ -3875,10 +3875,10 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 						OutputStream _os = (OutputStream) _request("loadByRid2", true);
 						// Arguments are written in declaration order; the receiving side reads
 						// them in the same order.
-						_os.write_value(internalloadrequest,
+						_os.write_value(request,
 								class$com$melreza$xmeta$crud$InternalLoadRequest != null ? class$com$melreza$xmeta$crud$InternalLoadRequest
 										: (class$com$melreza$xmeta$crud$InternalLoadRequest = class$("com.melreza.xmeta.crud.InternalLoadRequest")));
-						_os.write_value(methodoptions,
+						_os.write_value(methodOptions,
 								class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
 										: (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 						inputstream = (InputStream) _invoke(_os);
@@ -3935,13 +3935,13 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 				// stay shared in the copies, and the servant never works on the caller's own
 				// objects.
 				Object copies[] = Util.copyObjects(new Object[] {
-						internalloadrequest, methodoptions }, _orb());
-				InternalLoadRequest internalloadrequest2 = (InternalLoadRequest) copies[0];
-				InternalMethodOptions methodoptions2 = (InternalMethodOptions) copies[1];
+						request, methodOptions }, _orb());
+				InternalLoadRequest request2 = (InternalLoadRequest) copies[0];
+				InternalMethodOptions methodOptions2 = (InternalMethodOptions) copies[1];
 				// The result is copied too, so later changes on either side do not reach the
 				// other.
 				Vector vector = (Vector) Util.copyObject(((IRepositoryBusiness) servantobject.servant)
-						.loadByRid2(internalloadrequest2, methodoptions2),
+						.loadByRid2(request2, methodOptions2),
 						_orb());
 				return vector;
 			} catch (Throwable throwable) {
@@ -3965,7 +3965,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 		}
 	}
 
-	public Vector lockObjects(List list) throws ServiceException,
+	public Vector lockObjects(List objectsToLockMementos) throws ServiceException,
 			RemoteException, DataAccessException {
 
 		while (true) {
@@ -3976,7 +3976,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 						OutputStream _os = (OutputStream) _request("lockObjects", true);
 						// The list must also be Serializable; a list that is not fails the cast
 						// here, before any request is sent.
-						_os.write_value((Serializable) list, class$java$util$List != null ? class$java$util$List
+						_os.write_value((Serializable) objectsToLockMementos, class$java$util$List != null ? class$java$util$List
 								: (class$java$util$List = class$("java.util.List")));
 						inputstream = (InputStream) _invoke(_os);
 						return (Vector) inputstream
@@ -4015,9 +4015,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 				continue;
 			try {
 				// With a single argument there is no aliasing to preserve, so it is copied alone.
-				List list1 = (List) Util.copyObject(list, _orb());
+				List objectsToLockMementos1 = (List) Util.copyObject(objectsToLockMementos, _orb());
 				Vector vector = (Vector) Util.copyObject(((IRepositoryBusiness) servantobject.servant)
-						.lockObjects(list1), _orb());
+						.lockObjects(objectsToLockMementos1), _orb());
 				return vector;
 			} catch (Throwable throwable) {
 				Throwable throwable1 = (Throwable) Util.copyObject(throwable,
@@ -4033,7 +4033,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 		}
 	}
 
-	public Vector lockObjects2(List list, InternalMethodOptions methodoptions)
+	public Vector lockObjects2(List objectsToLockMementos, InternalMethodOptions methodOptions)
 			throws ServiceException, RemoteException, DataAccessException {
 
 		while (true) {
@@ -4044,9 +4044,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 						// Same request flow as lockObjects, with the options written after the
 						// list.
 						OutputStream _os = (OutputStream) _request("lockObjects2", true);
-						_os.write_value((Serializable) list, class$java$util$List != null ? class$java$util$List
+						_os.write_value((Serializable) objectsToLockMementos, class$java$util$List != null ? class$java$util$List
 								: (class$java$util$List = class$("java.util.List")));
-						_os.write_value(methodoptions,
+						_os.write_value(methodOptions,
 								class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
 										: (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 						inputstream = (InputStream) _invoke(_os);
@@ -4085,12 +4085,12 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 			try {
 				// The list and the options are copied together, so objects they share stay shared
 				// in the copies.
-				Object copies[] = Util.copyObjects(new Object[] { list,
-						methodoptions }, _orb());
-				List list1 = (List) copies[0];
-				InternalMethodOptions methodoptions2 = (InternalMethodOptions) copies[1];
+				Object copies[] = Util.copyObjects(new Object[] { objectsToLockMementos,
+						methodOptions }, _orb());
+				List objectsToLockMementos1 = (List) copies[0];
+				InternalMethodOptions methodOptions2 = (InternalMethodOptions) copies[1];
 				Vector vector = (Vector) Util.copyObject(((IRepositoryBusiness) servantobject.servant)
-						.lockObjects2(list1, methodoptions2), _orb());
+						.lockObjects2(objectsToLockMementos1, methodOptions2), _orb());
 				return vector;
 			} catch (Throwable throwable) {
 				Throwable throwable1 = (Throwable) Util.copyObject(throwable,
@@ -4107,7 +4107,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 	}
 
     // Type-specific enterprise bean invocation methods
-    public void releaseQuery( InternalQueryHandle query )  
+    public void releaseQuery( InternalQueryHandle queryHandle )  
         throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
     {
         try {
@@ -4122,7 +4122,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                             // True means a reply is expected, so _invoke waits for the result or
                             // an exception.
                             out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("releaseQuery", true);
-                            out.write_value(query, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
+                            out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
                             _invoke(out);
                         } catch(org.omg.CORBA.portable.ApplicationException e) {
                             in = (org.omg.CORBA_2_3.portable.InputStream)e.getInputStream();
@@ -4162,7 +4162,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                         try {
                             // The argument is copied through the ORB so the servant cannot mutate
                             // the caller's object, matching what a remote call would do.
-                            InternalQueryHandle arg0_copy = (InternalQueryHandle)Util.copyObject(query, this._orb());
+                            InternalQueryHandle arg0_copy = (InternalQueryHandle)Util.copyObject(queryHandle, this._orb());
                             ((IRepositoryBusiness)so.servant).releaseQuery(arg0_copy);
                         } catch (java.lang.Throwable ex) {
                             // The thrown exception is copied too, so the caller never holds the
@@ -4190,7 +4190,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
     }
 
 
-    public void releaseQuery2( InternalQueryHandle query, InternalMethodOptions options )  
+    public void releaseQuery2( InternalQueryHandle queryHandle, InternalMethodOptions methodOptions )  
         throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException
     {
         try {
@@ -4201,8 +4201,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                         org.omg.CORBA_2_3.portable.OutputStream out = null;
                         try {
                             out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("releaseQuery2", true);
-                            out.write_value(query, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
-                            out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+                            out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
+                            out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                             _invoke(out);
                         } catch(org.omg.CORBA.portable.ApplicationException e) {
                             in = (org.omg.CORBA_2_3.portable.InputStream)e.getInputStream();
@@ -4231,8 +4231,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                     try {
                         try {
                             // Both arguments are copied in one call, so an object reachable from
-                            // both query and options stays shared in the copies.
-                            java.lang.Object _arguments[] = Util.copyObjects(new java.lang.Object[] { query, options }, this._orb());
+                            // both queryHandle and methodOptions stays shared in the copies.
+                            java.lang.Object _arguments[] = Util.copyObjects(new java.lang.Object[] { queryHandle, methodOptions }, this._orb());
                             InternalQueryHandle arg0_copy = (InternalQueryHandle)_arguments[0];
                             InternalMethodOptions arg1_copy = (InternalMethodOptions)_arguments[1];
                             ((IRepositoryBusiness)so.servant).releaseQuery2(arg0_copy, arg1_copy);
@@ -4318,7 +4318,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      * Arguments go out as value types in the order rids, options, and the server side must read
      * them in that same order.
      */
-    public InternalRemoveResults removeByRid(java.util.Vector rids, com.melreza.xmeta.crud.InternalRemoveOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
+    public InternalRemoveResults removeByRid(java.util.Vector rids, com.melreza.xmeta.crud.InternalRemoveOptions removeOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
     {
         try {
             // Retries on remarshal, or when no local servant is available
@@ -4333,7 +4333,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                             // flag asks for a reply.
                             OutputStream _out = (OutputStream)_request("removeByRid", true);
                             _out.write_value(rids, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                            _out.write_value(options, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+                            _out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
 
                             _in = (InputStream)_invoke(_out);
                             return (InternalRemoveResults)_in.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults != null ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
@@ -4384,7 +4384,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                             // Arguments are copied in one call so that sharing between rids and
                             // options is kept. This gives the servant the same by-value semantics
                             // as a remote call.
-                            Object _copy0[] = Util.copyObjects(new Object[]{rids, options}, _orb());
+                            Object _copy0[] = Util.copyObjects(new Object[]{rids, removeOptions}, _orb());
                             // The result is copied too, so the caller never holds the servant's
                             // own objects.
                             _result = (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)_so.servant).removeByRid((java.util.Vector)_copy0[0], (com.melreza.xmeta.crud.InternalRemoveOptions)_copy0[1]), _orb());
@@ -4417,9 +4417,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
     }
 
     /**
-     * Same protocol as removeByRid, with extraOptions written as a third value after options.
+     * Same protocol as removeByRid, with methodOptions written as a third value after removeOptions.
      */
-    public InternalRemoveResults removeByRid2(java.util.Vector rids, com.melreza.xmeta.crud.InternalRemoveOptions options, com.melreza.xmeta.shared.repository.InternalMethodOptions extraOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
+    public InternalRemoveResults removeByRid2(java.util.Vector rids, com.melreza.xmeta.crud.InternalRemoveOptions removeOptions, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
     {
         try {
             // Retries on remarshal, or when no local servant is available
@@ -4431,10 +4431,10 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                         try {
                             OutputStream _out = (OutputStream)_request("removeByRid2", true);
                             _out.write_value(rids, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                            _out.write_value(options, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+                            _out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                             // This must stay the third value written, matching the server's read
                             // order.
-                            _out.write_value(extraOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                            _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 
                             _in = (InputStream)_invoke(_out);
                             return (InternalRemoveResults)_in.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults != null ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
@@ -4473,7 +4473,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                         try {
                             // All three arguments are copied together so that references shared
                             // among them stay shared.
-                            Object _copy0[] = Util.copyObjects(new Object[]{rids, options, extraOptions}, _orb());
+                            Object _copy0[] = Util.copyObjects(new Object[]{rids, removeOptions, methodOptions}, _orb());
                             _result = (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)_so.servant).removeByRid2((java.util.Vector)_copy0[0], (com.melreza.xmeta.crud.InternalRemoveOptions)_copy0[1], (com.melreza.xmeta.shared.repository.InternalMethodOptions)_copy0[2]), _orb());
                             return _result;
                         } catch(Throwable ex) {
@@ -4504,7 +4504,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      * directly when there is one, and otherwise sends an IIOP request. Any throwable, including
      * the declared exceptions thrown below, reaches the outer catch and goes through rethrow$.
      */
-    public InternalRemoveResults removeObjects(Vector vector, InternalRemoveOptions internalRemoveOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public InternalRemoveResults removeObjects(Vector objects, InternalRemoveOptions removeOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while (true) {
                 // The local and remote branches share one retry loop. A null servant or a
@@ -4521,11 +4521,11 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                         // them stay shared in the copy. The parameters are then reassigned, so the
                         // servant only sees copies and cannot change the caller's objects, just as
                         // with a remote call.
-                        Object _arguments[] = {vector, internalRemoveOptions};
+                        Object _arguments[] = {objects, removeOptions};
                         _arguments = Util.copyObjects(_arguments, this._orb());
-                        vector = (Vector) _arguments[0];
-                        internalRemoveOptions = (InternalRemoveOptions) _arguments[1];
-                        InternalRemoveResults result = ((IRepositoryBusiness) _so.servant).removeObjects(vector, internalRemoveOptions);
+                        objects = (Vector) _arguments[0];
+                        removeOptions = (InternalRemoveOptions) _arguments[1];
+                        InternalRemoveResults result = ((IRepositoryBusiness) _so.servant).removeObjects(objects, removeOptions);
                         // The result is copied too, so the caller never holds a reference into
                         // servant state.
                         return (InternalRemoveResults) Util.copyObject(result, this._orb());
@@ -4558,8 +4558,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                         // Arguments are written in a fixed order, and the receiving side reads
                         // them in that same order. Reordering or retyping one breaks the wire
                         // format.
-                        _output.write_value(vector, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                        _output.write_value(internalRemoveOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+                        _output.write_value(objects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        _output.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                         _input = (InputStream) this._invoke(_output);
                         return (InternalRemoveResults) _input.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults != null ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
                     } catch (ApplicationException _ex) {
@@ -4603,7 +4603,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      * Same as removeObjects, but with an extra InternalMethodOptions argument. It is copied
      * locally and written third on the wire.
      */
-    public InternalRemoveResults removeObjects2(Vector vector, InternalRemoveOptions internalRemoveOptions, InternalMethodOptions internalMethodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public InternalRemoveResults removeObjects2(Vector objects, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while (true) {
                 if (Util.isLocal(this)) {
@@ -4612,12 +4612,12 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                         continue;
                     }
                     try {
-                        Object _arguments[] = {vector, internalRemoveOptions, internalMethodOptions};
+                        Object _arguments[] = {objects, removeOptions, methodOptions};
                         _arguments = Util.copyObjects(_arguments, this._orb());
-                        vector = (Vector) _arguments[0];
-                        internalRemoveOptions = (InternalRemoveOptions) _arguments[1];
-                        internalMethodOptions = (InternalMethodOptions) _arguments[2];
-                        InternalRemoveResults result = ((IRepositoryBusiness) _so.servant).removeObjects2(vector, internalRemoveOptions, internalMethodOptions);
+                        objects = (Vector) _arguments[0];
+                        removeOptions = (InternalRemoveOptions) _arguments[1];
+                        methodOptions = (InternalMethodOptions) _arguments[2];
+                        InternalRemoveResults result = ((IRepositoryBusiness) _so.servant).removeObjects2(objects, removeOptions, methodOptions);
                         return (InternalRemoveResults) Util.copyObject(result, this._orb());
                     } catch (Throwable throwable) {
                         Throwable copied = (Throwable) Util.copyObject(throwable, this._orb());
@@ -4642,11 +4642,11 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                         // The operation name must match the one the servant side expects. It is
                         // distinct from removeObjects.
                         OutputStream _output = (OutputStream) this._request("removeObjects2", true);
-                        _output.write_value(vector, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                        _output.write_value(internalRemoveOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+                        _output.write_value(objects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        _output.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                         // The third argument is written after the two shared with removeObjects,
                         // and it must stay in that position.
-                        _output.write_value(internalMethodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        _output.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         _input = (InputStream) this._invoke(_output);
                         return (InternalRemoveResults) _input.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults != null ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
                     } catch (ApplicationException _ex) {
@@ -4682,7 +4682,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      * DataAccessException are declared here, so InvalidUsageException has no branch and would be
      * wrapped or reported as unexpected.
      */
-    public EObjectMemento resolveProxy(EObjectMemento eObjectMemento) throws ServiceException, RemoteException, DataAccessException {
+    public EObjectMemento resolveProxy(EObjectMemento objectToResolve) throws ServiceException, RemoteException, DataAccessException {
         try {
             while (true) {
                 if (Util.isLocal(this)) {
@@ -4696,7 +4696,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                     try {
                         // A single argument is copied with copyObject, not copyObjects. The
                         // servant works on the copy.
-                        EObjectMemento copiedMemento = (EObjectMemento) Util.copyObject(eObjectMemento, this._orb());
+                        EObjectMemento copiedMemento = (EObjectMemento) Util.copyObject(objectToResolve, this._orb());
                         EObjectMemento result = ((IRepositoryBusiness) _so.servant).resolveProxy(copiedMemento);
                         return (EObjectMemento) Util.copyObject(result, this._orb());
                     } catch (Throwable throwable) {
@@ -4718,7 +4718,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                     InputStream _input = null;
                     try {
                         OutputStream _output = (OutputStream) this._request("resolveProxy__com_melreza_xmeta_emf_util_EObjectMemento", true);
-                        _output.write_value(eObjectMemento, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+                        _output.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
                         _input = (InputStream) this._invoke(_output);
                         return (EObjectMemento) _input.read_value(class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
                     } catch (ApplicationException _ex) {
@@ -4748,7 +4748,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
         }
     }
 
-	public EObjectMemento resolveProxy(EObjectMemento memento, ProxyStrategies strategies, ProxyStrategyOptions options)
+	public EObjectMemento resolveProxy(EObjectMemento objectToResolve, ProxyStrategies populationPolicy, ProxyStrategyOptions populationAuthorizationInformation)
 			throws ServiceException, RemoteException, DataAccessException {
 		try {
 			while (true) {
@@ -4764,9 +4764,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 							// Arguments are written in parameter order, and the server reads them
 							// in the same order, so reordering these writes breaks the wire
 							// format.
-							out.write_value(memento, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-							out.write_value(strategies, class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies")));
-							out.write_value(options, class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions")));
+							out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+							out.write_value(populationPolicy, class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies")));
+							out.write_value(populationAuthorizationInformation, class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions")));
 							in = (InputStream)this._invoke(out);
 							// The memento is read with the same value type that is used for the
 							// outgoing argument.
@@ -4810,13 +4810,13 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 						// remote call, so it cannot change the caller's objects. Copying all three
 						// in one call keeps references that the arguments share with each other
 						// shared in the copies.
-						Object[] _args = Util.copyObjects(new Object[]{memento, strategies, options}, this._orb());
-						EObjectMemento mementoCopy = (EObjectMemento)_args[0];
-						ProxyStrategies strategiesCopy = (ProxyStrategies)_args[1];
-						ProxyStrategyOptions optionsCopy = (ProxyStrategyOptions)_args[2];
+						Object[] _args = Util.copyObjects(new Object[]{objectToResolve, populationPolicy, populationAuthorizationInformation}, this._orb());
+						EObjectMemento objectToResolveCopy = (EObjectMemento)_args[0];
+						ProxyStrategies populationPolicyCopy = (ProxyStrategies)_args[1];
+						ProxyStrategyOptions populationAuthorizationInformationCopy = (ProxyStrategyOptions)_args[2];
 						// The result is copied too, so the caller never holds state that the
 						// servant still references.
-						EObjectMemento $result = (EObjectMemento)Util.copyObject(((IRepositoryBusiness)_so.servant).resolveProxy(mementoCopy, strategiesCopy, optionsCopy), this._orb());
+						EObjectMemento $result = (EObjectMemento)Util.copyObject(((IRepositoryBusiness)_so.servant).resolveProxy(objectToResolveCopy, populationPolicyCopy, populationAuthorizationInformationCopy), this._orb());
 						return $result;
 					}catch(Throwable ex) {
 						// The throwable is copied for the same reason. Declared checked exceptions
@@ -4844,8 +4844,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 	 * Same protocol as resolveProxy, with a fourth argument and InvalidUsageException added as a
 	 * declared outcome on both the remote and the local path.
 	 */
-	public EObjectMemento resolveProxy2(EObjectMemento memento, ProxyStrategies strategies, ProxyStrategyOptions options,
-			InternalMethodOptions internalOptions)
+	public EObjectMemento resolveProxy2(EObjectMemento objectToResolve, ProxyStrategies populationPolicy, ProxyStrategyOptions populationAuthorizationInformation,
+			InternalMethodOptions methodOptions)
 			throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
 		try {
 			while (true) {
@@ -4854,10 +4854,10 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					try {
 						try {
 							OutputStream out = (OutputStream)this._request("resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_proxy_ProxyStrategies__com_melreza_xmeta_proxy_ProxyStrategyOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
-							out.write_value(memento, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-							out.write_value(strategies, class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies")));
-							out.write_value(options, class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions")));
-							out.write_value(internalOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+							out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+							out.write_value(populationPolicy, class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies")));
+							out.write_value(populationAuthorizationInformation, class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions")));
+							out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 							in = (InputStream)this._invoke(out);
 							EObjectMemento $result = (EObjectMemento)in.read_value(class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
 							return $result;
@@ -4886,13 +4886,13 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					if( _so == null )
 						continue;
 					try {
-						// All four arguments, including internalOptions, are copied together.
-						Object[] _args = Util.copyObjects(new Object[]{memento, strategies, options, internalOptions}, this._orb());
-						EObjectMemento mementoCopy = (EObjectMemento)_args[0];
-						ProxyStrategies strategiesCopy = (ProxyStrategies)_args[1];
-						ProxyStrategyOptions optionsCopy = (ProxyStrategyOptions)_args[2];
-						InternalMethodOptions internalOptionsCopy = (InternalMethodOptions)_args[3];
-						EObjectMemento $result = (EObjectMemento)Util.copyObject(((IRepositoryBusiness)_so.servant).resolveProxy2(mementoCopy, strategiesCopy, optionsCopy, internalOptionsCopy), this._orb());
+						// All four arguments, including methodOptions, are copied together.
+						Object[] _args = Util.copyObjects(new Object[]{objectToResolve, populationPolicy, populationAuthorizationInformation, methodOptions}, this._orb());
+						EObjectMemento objectToResolveCopy = (EObjectMemento)_args[0];
+						ProxyStrategies populationPolicyCopy = (ProxyStrategies)_args[1];
+						ProxyStrategyOptions populationAuthorizationInformationCopy = (ProxyStrategyOptions)_args[2];
+						InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)_args[3];
+						EObjectMemento $result = (EObjectMemento)Util.copyObject(((IRepositoryBusiness)_so.servant).resolveProxy2(objectToResolveCopy, populationPolicyCopy, populationAuthorizationInformationCopy, methodOptionsCopy), this._orb());
 						return $result;
 					}catch(Throwable ex) {
 						Throwable ex2 = (Throwable)Util.copyObject(ex, this._orb());
@@ -4914,7 +4914,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 		}
 	}
 
-  public EObjectMemento resolveProxy2(EObjectMemento obj, InternalMethodOptions method)
+  public EObjectMemento resolveProxy2(EObjectMemento objectToResolve, InternalMethodOptions methodOptions)
   throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
     try {
       while (true) {
@@ -4928,8 +4928,8 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
               OutputStream _out = (OutputStream)_request("resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
               // Arguments must be written in the same order the server reads them: memento first,
               // then options.
-              _out.write_value(obj, class$com$melreza$xmeta$emf$util$EObjectMemento == null ? (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")) : class$com$melreza$xmeta$emf$util$EObjectMemento);
-              _out.write_value(method, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+              _out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento == null ? (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")) : class$com$melreza$xmeta$emf$util$EObjectMemento);
+              _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
               _in = (InputStream)_invoke(_out);
               EObjectMemento _result = (EObjectMemento)_in.read_value(class$com$melreza$xmeta$emf$util$EObjectMemento == null ? (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")) : class$com$melreza$xmeta$emf$util$EObjectMemento);
               return _result;
@@ -4967,11 +4967,11 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
           try {
             // The arguments are copied in one call so that objects shared between them stay shared
             // in the copies, and the servant cannot change the caller's instances.
-            Object[] copies = Util.copyObjects(new Object[]{obj, method}, _orb());
-            EObjectMemento objCopy = (EObjectMemento)copies[0];
-            InternalMethodOptions methodCopy = (InternalMethodOptions)copies[1];
+            Object[] copies = Util.copyObjects(new Object[]{objectToResolve, methodOptions}, _orb());
+            EObjectMemento objectToResolveCopy = (EObjectMemento)copies[0];
+            InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)copies[1];
             // The result is copied as well, so the caller and the servant never share it.
-            EObjectMemento ret = (EObjectMemento)Util.copyObject(((IRepositoryBusiness)currentServant.servant).resolveProxy2(objCopy, methodCopy), _orb());
+            EObjectMemento ret = (EObjectMemento)Util.copyObject(((IRepositoryBusiness)currentServant.servant).resolveProxy2(objectToResolveCopy, methodOptionsCopy), _orb());
             return ret;
           } catch(Throwable ex2) {
             // The exception is copied too, so the caller never holds an object the servant can
@@ -4997,7 +4997,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
     }
   }
 
-  public InternalSaveAndDeleteResult saveAndDelete(Vector objs, InternalSaveOptions save, Vector objs1, InternalRemoveOptions remove)
+  public InternalSaveAndDeleteResult saveAndDelete(Vector savedObjects, InternalSaveOptions saveOptions, Vector deletedObjects, InternalRemoveOptions removeOptions)
   throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
     try {
       while (true) {
@@ -5009,12 +5009,12 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
               // This name has no type suffix, unlike resolveProxy2, and must still match the
               // server's operation name.
               OutputStream _out = (OutputStream)_request("saveAndDelete", true);
-              // The write order objs, save, objs1, remove must match the server's read order. Both
+              // The write order savedObjects, saveOptions, deletedObjects, removeOptions must match the server's read order. Both
               // vectors share one cached class field.
-              _out.write_value(objs, class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
-              _out.write_value(save, class$com$melreza$xmeta$crud$InternalSaveOptions == null ? (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")) : class$com$melreza$xmeta$crud$InternalSaveOptions);
-              _out.write_value(objs1, class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
-              _out.write_value(remove, class$com$melreza$xmeta$crud$InternalRemoveOptions == null ? (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")) : class$com$melreza$xmeta$crud$InternalRemoveOptions);
+              _out.write_value(savedObjects, class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
+              _out.write_value(saveOptions, class$com$melreza$xmeta$crud$InternalSaveOptions == null ? (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")) : class$com$melreza$xmeta$crud$InternalSaveOptions);
+              _out.write_value(deletedObjects, class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
+              _out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions == null ? (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")) : class$com$melreza$xmeta$crud$InternalRemoveOptions);
               _in = (InputStream)_invoke(_out);
               InternalSaveAndDeleteResult _result = (InternalSaveAndDeleteResult)_in.read_value(class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult == null ? (class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult = class$("com.melreza.xmeta.crud.InternalSaveAndDeleteResult")) : class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult);
               return _result;
@@ -5044,12 +5044,12 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
         if (currentServant != null) {
           try {
             // The positions in this array fix the indices used for the casts below.
-            Object[] copies = Util.copyObjects(new Object[]{objs, save, objs1, remove}, _orb());
-            Vector objsCopy = (Vector)copies[0];
-            InternalSaveOptions saveCopy = (InternalSaveOptions)copies[1];
-            Vector objs1Copy = (Vector)copies[2];
-            InternalRemoveOptions removeCopy = (InternalRemoveOptions)copies[3];
-            InternalSaveAndDeleteResult ret = (InternalSaveAndDeleteResult)Util.copyObject(((IRepositoryBusiness)currentServant.servant).saveAndDelete(objsCopy, saveCopy, objs1Copy, removeCopy), _orb());
+            Object[] copies = Util.copyObjects(new Object[]{savedObjects, saveOptions, deletedObjects, removeOptions}, _orb());
+            Vector savedObjectsCopy = (Vector)copies[0];
+            InternalSaveOptions saveOptionsCopy = (InternalSaveOptions)copies[1];
+            Vector deletedObjectsCopy = (Vector)copies[2];
+            InternalRemoveOptions removeOptionsCopy = (InternalRemoveOptions)copies[3];
+            InternalSaveAndDeleteResult ret = (InternalSaveAndDeleteResult)Util.copyObject(((IRepositoryBusiness)currentServant.servant).saveAndDelete(savedObjectsCopy, saveOptionsCopy, deletedObjectsCopy, removeOptionsCopy), _orb());
             return ret;
           } catch(Throwable ex2) {
             // The exception is copied and checked against the declared types, as in resolveProxy2.
@@ -5075,7 +5075,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 	 * Sends all five arguments and returns the servant's result. It declares the same three
 	 * application exceptions as the servant.
 	 */
-	public InternalSaveAndDeleteResult saveAndDelete2(Vector saveBizObjs, InternalSaveOptions saveOptions, Vector deleteBizObjs, InternalRemoveOptions removeOptions, InternalMethodOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+	public InternalSaveAndDeleteResult saveAndDelete2(Vector savedObjects, InternalSaveOptions saveOptions, Vector deletedObjects, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
 		// This is checked on every call, so a retry after a failed local lookup may take the
 		// remote path.
 		if (!Util.isLocal(this)) {
@@ -5085,12 +5085,12 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 				OutputStream out = (OutputStream) this._request("saveAndDelete2", true);
 				// The arguments are written in declaration order, and the skeleton must read them
 				// in exactly this order.
-				out.write_value(saveBizObjs, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+				out.write_value(savedObjects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
 				out.write_value(saveOptions, class$com$melreza$xmeta$crud$InternalSaveOptions != null ? class$com$melreza$xmeta$crud$InternalSaveOptions : (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")));
 				// Both lists share the cached Vector class.
-				out.write_value(deleteBizObjs, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+				out.write_value(deletedObjects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
 				out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
-				out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+				out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 				in = (InputStream) this._invoke(out);
 				// The cast fails if the reply holds a value of another type.
 				InternalSaveAndDeleteResult result = (InternalSaveAndDeleteResult) in.read_value(class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult != null ? class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult : (class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult = class$("com.melreza.xmeta.crud.InternalSaveAndDeleteResult")));
@@ -5116,7 +5116,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 				}
 			} catch (RemarshalException ex) {
 				// the request has to be sent again
-				return saveAndDelete2(saveBizObjs, saveOptions, deleteBizObjs, removeOptions, options);
+				return saveAndDelete2(savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions);
 			} catch (SystemException ex) {
 				// This turns CORBA system exceptions into the RemoteException the interface
 				// declares.
@@ -5131,20 +5131,20 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 			ServantObject so = _servant_preinvoke("saveAndDelete2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
 			if (so == null) {
 				// no local servant available, try again
-				return saveAndDelete2(saveBizObjs, saveOptions, deleteBizObjs, removeOptions, options);
+				return saveAndDelete2(savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions);
 			}
 			// postinvoke is only reached once preinvoke has returned a servant object.
 			try {
 				// All arguments are copied in one call so that references shared between them stay
 				// shared in the copies. For example, one Vector passed as both save and delete
 				// list arrives as one object.
-				Object objs[] = Util.copyObjects(new Object[] { saveBizObjs,saveOptions,deleteBizObjs,removeOptions,options }, _orb());
-				Vector saveBizObjsCopy = (Vector) objs[0];
+				Object objs[] = Util.copyObjects(new Object[] { savedObjects,saveOptions,deletedObjects,removeOptions,methodOptions }, _orb());
+				Vector savedObjectsCopy = (Vector) objs[0];
 				InternalSaveOptions saveOptionsCopy = (InternalSaveOptions) objs[1];
-				Vector deleteBizObjsCopy = (Vector) objs[2];
+				Vector deletedObjectsCopy = (Vector) objs[2];
 				InternalRemoveOptions removeOptionsCopy = (InternalRemoveOptions) objs[3];
-				InternalMethodOptions optionsCopy = (InternalMethodOptions) objs[4];
-				InternalSaveAndDeleteResult result = ((IRepositoryBusiness) so.servant).saveAndDelete2(saveBizObjsCopy, saveOptionsCopy, deleteBizObjsCopy, removeOptionsCopy, optionsCopy);
+				InternalMethodOptions methodOptionsCopy = (InternalMethodOptions) objs[4];
+				InternalSaveAndDeleteResult result = ((IRepositoryBusiness) so.servant).saveAndDelete2(savedObjectsCopy, saveOptionsCopy, deletedObjectsCopy, removeOptionsCopy, methodOptionsCopy);
 				// The result is copied so the caller never holds the servant's own objects.
 				return (InternalSaveAndDeleteResult) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
@@ -5234,7 +5234,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      * Forwards to the servant or the ORB. Declared exceptions come back typed, and any other
      * failure reaches the caller as a RemoteException or unchecked exception.
      */
-    public Vector synchronizeCache2(InternalSynchronizeRequest request, InternalMethodOptions options)
+    public Vector synchronizeCache2(InternalSynchronizeRequest request, InternalMethodOptions methodOptions)
             throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         // Util.isLocal decides the path: marshal over the ORB, or call a servant in this process
         // with copied arguments.
@@ -5251,7 +5251,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                                            (class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null 
                                             ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest
                                             : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest"))));
-                $out.write_value(options, (Class) 
+                $out.write_value(methodOptions, (Class) 
                                            (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null 
                                             ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
                                             : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
@@ -5296,7 +5296,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             } catch (RemarshalException $rm) {
                 // The ORB asked for the request to be sent again. The retry is a fresh recursive
                 // call, and it repeats for as long as the ORB keeps asking.
-                return synchronizeCache2(request,options);
+                return synchronizeCache2(request,methodOptions);
             } catch (SystemException $ex) {
                 // CORBA system exceptions become RemoteException subclasses or unchecked
                 // exceptions before reaching the caller.
@@ -5317,16 +5317,16 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             // A null ServantObject means the local call cannot be made, so the call starts over
             // and Util.isLocal is checked again.
             if ($so == null)
-                return synchronizeCache2(request,options);
+                return synchronizeCache2(request,methodOptions);
             try {
                 // Copying both arguments in one call keeps objects shared between them shared in
                 // the copies. It also gives the servant pass-by-value behaviour, so the caller's
                 // objects are not changed by it.
-                Object[] $copyresult =  Util.copyObjects(new Object[] {request,options},_orb());
+                Object[] $copyresult =  Util.copyObjects(new Object[] {request,methodOptions},_orb());
                 InternalSynchronizeRequest request_copy = (InternalSynchronizeRequest) $copyresult[0];
-                InternalMethodOptions options_copy = (InternalMethodOptions) $copyresult[1];
+                InternalMethodOptions methodOptions_copy = (InternalMethodOptions) $copyresult[1];
                 // The result is copied too, so the caller and servant never hold the same Vector.
-                final Vector $result = (Vector) Util.copyObject(((IRepositoryBusiness) $so.servant).synchronizeCache2(request_copy,options_copy),_orb());
+                final Vector $result = (Vector) Util.copyObject(((IRepositoryBusiness) $so.servant).synchronizeCache2(request_copy,methodOptions_copy),_orb());
                 return $result;
             } catch (Throwable $ex) {
                 // Exceptions are copied like results, so the caller never gets an object the
@@ -5350,7 +5350,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      * Only ServiceException and DataAccessException are recognized here. Any other exception ID
      * from the server becomes an UnexpectedException carrying that ID.
      */
-    public Vector unlockObjects(List objects)
+    public Vector unlockObjects(List mementos)
             throws ServiceException, RemoteException, DataAccessException {
         if (!Util.isLocal(this)) {
             final String $method = "unlockObjects";
@@ -5359,7 +5359,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 OutputStream $out = (OutputStream) _request($method, true);
                 // The cast fails with ClassCastException before anything is sent if the List
                 // implementation is not Serializable.
-                $out.write_value((Serializable) objects, (Class) 
+                $out.write_value((Serializable) mementos, (Class) 
                                            (class$java$util$List != null 
                                             ? class$java$util$List
                                             : (class$java$util$List = class$("java.util.List"))));
@@ -5391,7 +5391,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             } catch (RemarshalException $rm) {
                 // Same resend rule as in synchronizeCache2: an unbounded recursive retry for each
                 // RemarshalException.
-                return unlockObjects(objects);
+                return unlockObjects(mementos);
             } catch (SystemException $ex) {
                 throw Util.mapSystemException($ex);
             } finally {
@@ -5406,11 +5406,11 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             // As in synchronizeCache2, a null ServantObject sends the call back through the local
             // or remote check.
             if ($so == null)
-                return unlockObjects(objects);
+                return unlockObjects(mementos);
             try {
                 // The list is copied on the way in and the Vector on the way out, keeping the
                 // caller's list independent of the servant.
-                final Vector $result = (Vector) Util.copyObject(((IRepositoryBusiness) $so.servant).unlockObjects((List) Util.copyObject(objects,_orb())),_orb());
+                final Vector $result = (Vector) Util.copyObject(((IRepositoryBusiness) $so.servant).unlockObjects((List) Util.copyObject(mementos,_orb())),_orb());
                 return $result;
             } catch (Throwable $ex) {
                 $ex = (Throwable) Util.copyObject($ex,_orb());
@@ -5429,19 +5429,19 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
      * Mirrors unlockObjects, adding options and recognizing InvalidUsageException as a third
      * declared exception.
      */
-    public Vector unlockObjects2(List objects, InternalMethodOptions options)
+    public Vector unlockObjects2(List mementos, InternalMethodOptions methodOptions)
             throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         if (!Util.isLocal(this)) {
             final String $method = "unlockObjects2";
             InputStream $in = null;
             try {
                 OutputStream $out = (OutputStream) _request($method, true);
-                $out.write_value((Serializable) objects, (Class) 
+                $out.write_value((Serializable) mementos, (Class) 
                                            (class$java$util$List != null 
                                             ? class$java$util$List
                                             : (class$java$util$List = class$("java.util.List"))));
                 // Options follow the list on the stream, matching the parameter order.
-                $out.write_value(options, (Class) 
+                $out.write_value(methodOptions, (Class) 
                                            (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null 
                                             ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
                                             : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
@@ -5476,7 +5476,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                     throw Util.mapSystemException($sx);
                 }
             } catch (RemarshalException $rm) {
-                return unlockObjects2(objects,options);
+                return unlockObjects2(mementos,methodOptions);
             } catch (SystemException $ex) {
                 throw Util.mapSystemException($ex);
             } finally {
@@ -5489,14 +5489,14 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                                                      ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness
                                                      : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
             if ($so == null)
-                return unlockObjects2(objects,options);
+                return unlockObjects2(mementos,methodOptions);
             try {
                 // As in synchronizeCache2, both arguments are copied together so sharing between
                 // them is kept.
-                Object[] $copyresult =  Util.copyObjects(new Object[] {objects,options},_orb());
-                List objects_copy = (List) $copyresult[0];
-                InternalMethodOptions options_copy = (InternalMethodOptions) $copyresult[1];
-                final Vector $result = (Vector) Util.copyObject(((IRepositoryBusiness) $so.servant).unlockObjects2(objects_copy,options_copy),_orb());
+                Object[] $copyresult =  Util.copyObjects(new Object[] {mementos,methodOptions},_orb());
+                List mementos_copy = (List) $copyresult[0];
+                InternalMethodOptions methodOptions_copy = (InternalMethodOptions) $copyresult[1];
+                final Vector $result = (Vector) Util.copyObject(((IRepositoryBusiness) $so.servant).unlockObjects2(mementos_copy,methodOptions_copy),_orb());
                 return $result;
             } catch (Throwable $ex) {
                 $ex = (Throwable) Util.copyObject($ex,_orb());
