@@ -257,7 +257,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	
 
   // Method implementation
-  public void deployModelArtifacts(java.util.Collection model) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
+  public void deployModelArtifacts(java.util.Collection deploymentArtifacts) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
   {
     // Any throwable that escapes the loop, declared or not, is handed to rethrow$, so this is the
     // single exit for failures.
@@ -278,7 +278,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
         OutputStream out = (OutputStream)_request( "deployModelArtifacts__java_util_Collection", true);
       	// The collection is written as a value, so its elements must be serializable; a collection
       	// that is not Serializable fails here with a ClassCastException.
-      	out.write_value((Serializable)model, (class$java$util$Collection != null ?  class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection"))));
+      	out.write_value((Serializable)deploymentArtifacts, (class$java$util$Collection != null ?  class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection"))));
         _invoke( out);
         // A void operation reads no reply, so no stream is kept for release.
         return;
@@ -326,7 +326,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
           
           	// The argument is copied first so the servant cannot change the caller's collection,
           	// which keeps pass-by-value meaning the same as on the remote path.
-          	Object tmp0 = Util.copyObject(model, this._orb());
+          	Object tmp0 = Util.copyObject(deploymentArtifacts, this._orb());
             ((IModelRegistryBusiness)self).deployModelArtifacts((java.util.Collection)tmp0
             );
           return;
@@ -359,7 +359,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
   }
   
   // Method implementation
-  public void deployModelArtifacts(java.util.Collection model, com.melreza.xmeta.crud.RepositoryType type) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
+  public void deployModelArtifacts(java.util.Collection deploymentArtifacts, com.melreza.xmeta.crud.RepositoryType repositoryType) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
   {
     try {
     // Retries after a remarshal request or when no local servant is available
@@ -372,10 +372,10 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
         // The operation name for this overload carries both parameter types; changing either type
         // changes the name the server expects.
         OutputStream out = (OutputStream)_request( "deployModelArtifacts__java_util_Collection__com_melreza_xmeta_crud_RepositoryType", true);
-      	out.write_value((Serializable)model, (class$java$util$Collection != null ?  class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection"))));
+      	out.write_value((Serializable)deploymentArtifacts, (class$java$util$Collection != null ?  class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection"))));
       	// The arguments are written in declaration order, and the server reads them in the same
       	// order.
-      	out.write_value(type, (class$com$melreza$xmeta$crud$RepositoryType != null ?  class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType"))));
+      	out.write_value(repositoryType, (class$com$melreza$xmeta$crud$RepositoryType != null ?  class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType"))));
         _invoke( out);
         return;
       } catch (org.omg.CORBA.portable.ApplicationException ex) {
@@ -409,7 +409,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
           
           	// Both arguments are copied in one call, so an object reachable from both stays one
           	// shared object in the copies.
-          	Object[] tmp0 = Util.copyObjects(new Object[] {model, type}, this._orb());
+          	Object[] tmp0 = Util.copyObjects(new Object[] {deploymentArtifacts, repositoryType}, this._orb());
             	((IModelRegistryBusiness)self).deployModelArtifacts((java.util.Collection)tmp0[0]
             		, (com.melreza.xmeta.crud.RepositoryType)tmp0[1]
             );
@@ -513,7 +513,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
    * Lists deployed models for one repository type. It follows the shared remote-or-local pattern
    * described on the class.
    */
-  public Collection getAllDeployedModels(RepositoryType type) throws DataAccessException, ServiceException, RemoteException
+  public Collection getAllDeployedModels(RepositoryType repositoryType) throws DataAccessException, ServiceException, RemoteException
   {
     try
     {
@@ -535,7 +535,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
               // the double underscore encodes the parameter types, which is what keeps the
               // overloads apart. The true flag requests a reply.
               OutputStream out = (OutputStream)((ObjectImpl)this)._request("getAllDeployedModels__com_melreza_xmeta_crud_RepositoryType", true);
-              out.write_value(type, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
+              out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
               in = (InputStream)((ObjectImpl)this)._invoke(out);
               // The reply can only be read after _invoke has returned its stream. The value is
               // unmarshalled as a Collection.
@@ -587,7 +587,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
           {
             // The argument is copied through the ORB so the servant sees a private copy, keeping
             // pass-by-value semantics even in the same JVM.
-            RepositoryType _arg0 = (RepositoryType)Util.copyObject(type, ((ObjectImpl)this)._orb());
+            RepositoryType _arg0 = (RepositoryType)Util.copyObject(repositoryType, ((ObjectImpl)this)._orb());
             // The return value is copied as well, so later changes made by the servant never reach
             // the caller's collection.
             Collection _result = (Collection)Util.copyObject(((IModelRegistryBusiness)_so.servant).getAllDeployedModels(_arg0), ((ObjectImpl)this)._orb());
@@ -712,7 +712,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
    * This overload shares its base name with the no-argument version. Only the RepositoryType
    * suffix in the operation name tells the server which one is meant.
    */
-  public Collection getAllUpgradedModels(RepositoryType type) throws DataAccessException, ServiceException, RemoteException
+  public Collection getAllUpgradedModels(RepositoryType repositoryType) throws DataAccessException, ServiceException, RemoteException
   {
     try
     {
@@ -729,7 +729,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
               OutputStream out = (OutputStream)((ObjectImpl)this)._request("getAllUpgradedModels__com_melreza_xmeta_crud_RepositoryType", true);
               // The argument must be written in the same order and with the same type that the
               // server reads it.
-              out.write_value(type, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
+              out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
               in = (InputStream)((ObjectImpl)this)._invoke(out);
               return (Collection)in.read_value(class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
             }
@@ -770,7 +770,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
           try
           {
             // The argument is copied for the same by-value reason as in the deployed-models call.
-            RepositoryType _arg0 = (RepositoryType)Util.copyObject(type, ((ObjectImpl)this)._orb());
+            RepositoryType _arg0 = (RepositoryType)Util.copyObject(repositoryType, ((ObjectImpl)this)._orb());
             Collection _result = (Collection)Util.copyObject(((IModelRegistryBusiness)_so.servant).getAllUpgradedModels(_arg0), ((ObjectImpl)this)._orb());
   
             return _result;
@@ -799,10 +799,10 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
   }
 
     /**
-     * Fetches the compiled model archive named by arg0. This may be a remote or a local call, with
+     * Fetches the compiled model archive named by modelName. This may be a remote or a local call, with
      * the same exception mapping either way.
      */
-    public IModelArchive getCompiledModelArchive(String arg0) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+    public IModelArchive getCompiledModelArchive(String modelName) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
         try {
         	// The loop only repeats on a RemarshalException or when no local servant is obtained.
         	// Every other path returns or throws.
@@ -813,7 +813,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                 // The operation name encodes the overload's parameter types and must match the
                 // name the server side dispatches on. The true flag means a reply is expected.
                 org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request( "getCompiledModelArchive__CORBA_WStringValue", true );
-                $out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String
+                $out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String
                         : (class$java$lang$String = class$("java.lang.String")));
                 $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                 return (IModelArchive)$in.read_value(class$com$ibm$xmeta$sdk$common$IModelArchive != null ? class$com$ibm$xmeta$sdk$common$IModelArchive
@@ -867,7 +867,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     final IModelRegistryBusiness $servant = (IModelRegistryBusiness)$so.servant;
                     // The result is copied for the same reason: the caller must not share state
                     // with the servant's object.
-                    return (IModelArchive)Util.copyObject($servant.getCompiledModelArchive(arg0), _orb());
+                    return (IModelArchive)Util.copyObject($servant.getCompiledModelArchive(modelName), _orb());
                 } catch (Throwable $ex) { 
                     // The exception is copied before it is rethrown, so the caller never holds the
                     // servant's own instance. Only declared checked types pass through unchanged;
@@ -897,9 +897,9 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 
     /**
      * Same as the one-argument form, but also passes the RepositoryType, which is marshalled after
-     * arg0.
+     * modelName.
      */
-    public IModelArchive getCompiledModelArchive(String arg0, RepositoryType arg1) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+    public IModelArchive getCompiledModelArchive(String modelName, RepositoryType repositoryType) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
         try {
         	while (true) {
          if( !Util.isLocal( this ) ) {
@@ -908,11 +908,11 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                 // This name differs from the one-argument overload only by the RepositoryType
                 // suffix, which keeps the two overloads apart on the wire.
                 org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request( "getCompiledModelArchive__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true );
-                $out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String
+                $out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String
                         : (class$java$lang$String = class$("java.lang.String")));
                 // Arguments are written in declaration order. The server reads them in the same
                 // order, so reordering these writes breaks the call.
-                $out.write_value(arg1, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType
+                $out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType
                         : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                 $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                 return (IModelArchive)$in.read_value(class$com$ibm$xmeta$sdk$common$IModelArchive != null ? class$com$ibm$xmeta$sdk$common$IModelArchive
@@ -951,11 +951,11 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     final IModelRegistryBusiness $servant = (IModelRegistryBusiness)$so.servant;
                     // Arguments are copied in one call so the servant cannot change the caller's
                     // objects, matching remote by-value semantics. Copying them together keeps any
-                    // object shared between arg0 and arg1 shared in the copies.
-                    Object[] argsCopy = Util.copyObjects(new Object [] { ((Object)arg0), ((Object)arg1) }, _orb());
-                    arg0 = (String)argsCopy[0];
-                    arg1 = (RepositoryType)argsCopy[1];
-                    return (IModelArchive)Util.copyObject($servant.getCompiledModelArchive(arg0, arg1), _orb());
+                    // object shared between modelName and repositoryType shared in the copies.
+                    Object[] argsCopy = Util.copyObjects(new Object [] { ((Object)modelName), ((Object)repositoryType) }, _orb());
+                    modelName = (String)argsCopy[0];
+                    repositoryType = (RepositoryType)argsCopy[1];
+                    return (IModelArchive)Util.copyObject($servant.getCompiledModelArchive(modelName, repositoryType), _orb());
                 } catch (Throwable $ex) { 
                     Throwable $exCopy = (Throwable)Util.copyObject($ex, _orb());
                     if ($exCopy instanceof com.melreza.xmeta.exception.usage.InvalidUsageException) {
@@ -1041,7 +1041,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
     }
 
 	public com.ibm.xmeta.sdk.common.DatabaseType getDbType(
-			com.melreza.xmeta.crud.RepositoryType parm1)
+			com.melreza.xmeta.crud.RepositoryType repositoryType)
 			throws com.melreza.xmeta.exception.usage.InvalidUsageException,
 			com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
@@ -1049,7 +1049,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 			try {
 				OutputStream out = (OutputStream) this._request("getDbType__com_melreza_xmeta_crud_RepositoryType",
 						true);
-				out.write_value(parm1, class$com$melreza$xmeta$crud$RepositoryType != null
+				out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null
 						? class$com$melreza$xmeta$crud$RepositoryType
 						: (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 				in = (InputStream) this._invoke(out);
@@ -1081,7 +1081,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 			} catch (org.omg.CORBA.portable.RemarshalException ex) {
 				// A RemarshalException means the request must be sent again, so the whole call is
 				// retried from the start; this recursion has no bound.
-				return getDbType(parm1);
+				return getDbType(repositoryType);
 			} catch (org.omg.CORBA.SystemException ex) {
 				throw Util.mapSystemException(ex);
 			} finally {
@@ -1100,11 +1100,11 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 			// A null servant means the local call cannot be made in-process right now, so the call
 			// goes back through this method, which tests isLocal again.
 			if (so == null)
-				return getDbType(parm1);
+				return getDbType(repositoryType);
 			try {
 				// The argument is copied before the servant sees it so local calls keep
 				// pass-by-value semantics and the servant cannot change the caller's object.
-				RepositoryType arg1 = (RepositoryType) Util.copyObject(parm1, _orb());
+				RepositoryType arg1 = (RepositoryType) Util.copyObject(repositoryType, _orb());
 				com.ibm.xmeta.sdk.common.DatabaseType __result = (com.ibm.xmeta.sdk.common.DatabaseType) Util
 						.copyObject(((IModelRegistryBusiness) so.servant).getDbType(arg1), _orb());
 				return __result;
@@ -1207,7 +1207,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 		}
 	}
 
-	public ModelArtifact getModelArtifact(String namespace, String name)
+	public ModelArtifact getModelArtifact(String modelName, String artifactName)
 			throws DataAccessException, InvalidUsageException,
 			ServiceException, RemoteException {
 		try {
@@ -1222,11 +1222,11 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 						// Arguments are written in declaration order, and the server reads them in
 						// that same order, so reordering these writes breaks the call.
 						_os.write_value(
-							namespace,
+							modelName,
 							(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
 									: class$java$lang$String));
 						_os.write_value(
-							name,
+							artifactName,
 							(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
 									: class$java$lang$String));
 						_is = (InputStream) _invoke(_os);
@@ -1262,7 +1262,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 						// A RemarshalException means the request must be sent again, so the whole
 						// call is repeated. Each retry recurses, and nothing here limits how many
 						// times that can happen.
-						return getModelArtifact(namespace, name);
+						return getModelArtifact(modelName, artifactName);
 					} finally {
 						// The reply stream is released on every exit, including after the
 						// exception branches; it is still null if the request failed before a
@@ -1283,12 +1283,12 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 							: class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness));
 			// Servant no longer local: retry the call
 			if (_so == null) {
-				return getModelArtifact(namespace, name);
+				return getModelArtifact(modelName, artifactName);
 			}
 			try {
 				// The result is copied through the ORB so the caller never shares mutable state
 				// with the servant, as it would not over a real remote call.
-				Object copy = Util.copyObject(((IModelRegistryBusiness) _so.servant).getModelArtifact(namespace, name), _orb());
+				Object copy = Util.copyObject(((IModelRegistryBusiness) _so.servant).getModelArtifact(modelName, artifactName), _orb());
 				return (ModelArtifact) copy;
 			} catch (Throwable ex) {
 				// Thrown exceptions are copied for the same reason. Declared types are rethrown as
@@ -1316,7 +1316,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	 * Overload that also selects a RepositoryType; the operation name carries the extra parameter
 	 * type so the server can tell the two overloads apart.
 	 */
-	public ModelArtifact getModelArtifact(String namespace, String name, RepositoryType type)
+	public ModelArtifact getModelArtifact(String modelName, String artifactName, RepositoryType repositoryType)
 			throws DataAccessException, InvalidUsageException,
 			ServiceException, RemoteException {
 		try {
@@ -1326,17 +1326,17 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 					try {
 						OutputStream _os = (OutputStream) _request("getModelArtifact__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
 						_os.write_value(
-							namespace,
+							modelName,
 							(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
 									: class$java$lang$String));
 						_os.write_value(
-							name,
+							artifactName,
 							(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
 									: class$java$lang$String));
 						// The RepositoryType is written after the two strings, matching the
 						// parameter order the server expects.
 						_os.write_value(
-							type,
+							repositoryType,
 							(class$com$melreza$xmeta$crud$RepositoryType == null ? (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType"))
 									: class$com$melreza$xmeta$crud$RepositoryType));
 						_is = (InputStream) _invoke(_os);
@@ -1365,7 +1365,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 							throw new UnexpectedException(_id);
 					} catch (RemarshalException _rm) {
 						// A RemarshalException repeats the call with the same three arguments.
-						return getModelArtifact(namespace, name, type);
+						return getModelArtifact(modelName, artifactName, repositoryType);
 					} finally {
 						_releaseReply(_is);
 					}
@@ -1381,18 +1381,18 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 			if (_so == null) {
 				// A null ServantObject means the servant stopped being local, so the call is
 				// repeated and takes the remote path or a fresh preinvoke.
-				return getModelArtifact(namespace, name, type);
+				return getModelArtifact(modelName, artifactName, repositoryType);
 			}
 			try {
 				// All three arguments are copied in a single call, so any object referenced by
 				// more than one argument stays shared in the copies. The servant receives only the
 				// copies.
 				Object[] copies = 
-					Util.copyObjects(new Object[] { namespace, name, type }, _orb());
-				String namespaceCopy = (String) copies[0];
-				String nameCopy = (String) copies[1];
-				RepositoryType typeCopy = (RepositoryType) copies[2];
-				Object copy = Util.copyObject(((IModelRegistryBusiness) _so.servant).getModelArtifact(namespaceCopy, nameCopy, typeCopy), _orb());
+					Util.copyObjects(new Object[] { modelName, artifactName, repositoryType }, _orb());
+				String modelNameCopy = (String) copies[0];
+				String artifactNameCopy = (String) copies[1];
+				RepositoryType repositoryTypeCopy = (RepositoryType) copies[2];
+				Object copy = Util.copyObject(((IModelRegistryBusiness) _so.servant).getModelArtifact(modelNameCopy, artifactNameCopy, repositoryTypeCopy), _orb());
 				return (ModelArtifact) copy;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1415,7 +1415,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	/**
 	 * Returns the artifacts registered under one namespace as an untyped Collection.
 	 */
-	public Collection getModelArtifacts(String namespace)
+	public Collection getModelArtifacts(String modelName)
 			throws DataAccessException, InvalidUsageException,
 			ServiceException, RemoteException {
 		try {
@@ -1425,7 +1425,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 					try {
 						OutputStream _os = (OutputStream) _request("getModelArtifacts__CORBA_WStringValue", true);
 						_os.write_value(
-							namespace,
+							modelName,
 							(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
 									: class$java$lang$String));
 						_is = (InputStream) _invoke(_os);
@@ -1455,7 +1455,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 							throw new UnexpectedException(_id);
 					} catch (RemarshalException _rm) {
 						// Retried with the same namespace after a RemarshalException.
-						return getModelArtifacts(namespace);
+						return getModelArtifacts(modelName);
 					} finally {
 						_releaseReply(_is);
 					}
@@ -1469,12 +1469,12 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 							: class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness));
 			// Servant no longer local: retry the call
 			if (_so == null) {
-				return getModelArtifacts(namespace);
+				return getModelArtifacts(modelName);
 			}
 			try {
 				// The whole collection is copied, so the caller can change the result without
 				// affecting the servant.
-				Object copy = Util.copyObject(((IModelRegistryBusiness) _so.servant).getModelArtifacts(namespace), _orb());
+				Object copy = Util.copyObject(((IModelRegistryBusiness) _so.servant).getModelArtifacts(modelName), _orb());
 				return (Collection) copy;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1497,7 +1497,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	 * Fetches model artifacts by name and repository type. Loops until a reply arrives, because a
 	 * remarshal request or a missing local servant starts another pass.
 	 */
-	public java.util.Collection getModelArtifacts(String name, com.melreza.xmeta.crud.RepositoryType type)
+	public java.util.Collection getModelArtifacts(String modelName, com.melreza.xmeta.crud.RepositoryType repositoryType)
 		throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
 	{
 		try
@@ -1515,13 +1515,13 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 						try
 						{
 							{
-								String n = name;
+								String n = modelName;
 								// The operation name must match the mangled name the server
 								// skeleton dispatches on. The true flag asks for a reply, because
 								// this call returns a value.
 								org.omg.CORBA.portable.OutputStream orbos = _request("getModelArtifacts__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
 								((org.omg.CORBA_2_3.portable.OutputStream)orbos).write_value(n, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-								com.melreza.xmeta.crud.RepositoryType rt = type;
+								com.melreza.xmeta.crud.RepositoryType rt = repositoryType;
 								((org.omg.CORBA_2_3.portable.OutputStream)orbos).write_value(rt, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 								is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(orbos);
 								// A null collection sent by the server is read back here as null.
@@ -1585,13 +1585,13 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 						// objects the caller still holds. This keeps the same pass-by-value
 						// behaviour as a remote call.
 						Object[] args = Util.copyObjects(new Object[] {
-							name, type
+							modelName, repositoryType
 						}, _orb());
-						String name1 = (String)args[0];
-						com.melreza.xmeta.crud.RepositoryType type1 = (com.melreza.xmeta.crud.RepositoryType)args[1];
+						String modelName1 = (String)args[0];
+						com.melreza.xmeta.crud.RepositoryType repositoryType1 = (com.melreza.xmeta.crud.RepositoryType)args[1];
 						// The result is copied too, so the caller never shares a collection with
 						// the servant.
-						Collection collection = (Collection)Util.copyObject(((IModelRegistryBusiness)so.servant).getModelArtifacts(name1, type1), _orb());
+						Collection collection = (Collection)Util.copyObject(((IModelRegistryBusiness)so.servant).getModelArtifacts(modelName1, repositoryType1), _orb());
 						return collection;
 					}
 					catch(Throwable t)
@@ -1626,7 +1626,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	 * Returns the current namespace URI for a model name. It uses the same remote and local
 	 * dispatch as getModelArtifacts, but declares only DataAccessException and ServiceException.
 	 */
-	public String getModelCurrentNsUriByModelName(String name)
+	public String getModelCurrentNsUriByModelName(String modelName)
 		throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
 	{
 		try
@@ -1642,7 +1642,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 						try
 						{
 							{
-								String n = name;
+								String n = modelName;
 								// This is the one-argument operation name. It must not be confused
 								// with the overload that also takes a RepositoryType.
 								org.omg.CORBA.portable.OutputStream orbos = _request("getModelCurrentNsUriByModelName__CORBA_WStringValue", true);
@@ -1692,7 +1692,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 					{
 						// The name is passed without copyObjects. String is immutable, so sharing
 						// it exposes no caller state.
-						String s = ((IModelRegistryBusiness)so.servant).getModelCurrentNsUriByModelName(name);
+						String s = ((IModelRegistryBusiness)so.servant).getModelCurrentNsUriByModelName(modelName);
 						return s;
 					}
 					catch(Throwable t)
@@ -1723,7 +1723,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	 * Overload of getModelCurrentNsUriByModelName that also takes a repository type. It has its
 	 * own mangled operation name.
 	 */
-	public String getModelCurrentNsUriByModelName(String name, com.melreza.xmeta.crud.RepositoryType type)
+	public String getModelCurrentNsUriByModelName(String modelName, com.melreza.xmeta.crud.RepositoryType repositoryType)
 		throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
 	{
 		try
@@ -1739,12 +1739,12 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 						try
 						{
 							{
-								String n = name;
+								String n = modelName;
 								// The name order must match the write order below: first the name,
 								// then the type.
 								org.omg.CORBA.portable.OutputStream orbos = _request("getModelCurrentNsUriByModelName__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
 								((org.omg.CORBA_2_3.portable.OutputStream)orbos).write_value(n, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-								com.melreza.xmeta.crud.RepositoryType rt = type;
+								com.melreza.xmeta.crud.RepositoryType rt = repositoryType;
 								((org.omg.CORBA_2_3.portable.OutputStream)orbos).write_value(rt, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 								is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(orbos);
 								s1 = (String)((org.omg.CORBA_2_3.portable.InputStream)is).read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
@@ -1788,12 +1788,12 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 						// Both arguments are copied together in a single call. Copying them as one
 						// batch keeps any object shared between them shared after the copy.
 						Object[] args = Util.copyObjects(new Object[] {
-							name, type
+							modelName, repositoryType
 						}, _orb());
-						String name1 = (String)args[0];
-						com.melreza.xmeta.crud.RepositoryType type1 = (com.melreza.xmeta.crud.RepositoryType)args[1];
+						String modelName1 = (String)args[0];
+						com.melreza.xmeta.crud.RepositoryType repositoryType1 = (com.melreza.xmeta.crud.RepositoryType)args[1];
 						// The returned String is not copied, because String is immutable.
-						String s = ((IModelRegistryBusiness)so.servant).getModelCurrentNsUriByModelName(name1, type1);
+						String s = ((IModelRegistryBusiness)so.servant).getModelCurrentNsUriByModelName(modelName1, repositoryType1);
 						return s;
 					}
 					catch(Throwable t)
@@ -1818,7 +1818,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 		}
 	}
 
-    public Collection getModelDeploymentHistoryByNsUri(String arg0)
+    public Collection getModelDeploymentHistoryByNsUri(String modelNsUri)
         throws DataAccessException,
             InvalidUsageException,
             ServiceException, RemoteException {
@@ -1836,7 +1836,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                             // A String is immutable, so the argument is passed uncopied. The
                             // returned Collection is copied so the caller never shares the
                             // servant's instance.
-                            return (Collection)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelDeploymentHistoryByNsUri(arg0), _orb());
+                            return (Collection)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelDeploymentHistoryByNsUri(modelNsUri), _orb());
                         }
                         catch (Throwable ex) {
                             // The exception is copied for the same reason as the result. Declared
@@ -1872,7 +1872,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                             OutputStream _os = (OutputStream)_request("getModelDeploymentHistoryByNsUri__CORBA_WStringValue", true);
                             // Arguments must be written in the order and with the declared types
                             // the server reads them.
-                            _os.write_value(arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            _os.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             _is = (InputStream)_invoke(_os);
                             return (Collection)_is.read_value(class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
                         }
@@ -1921,7 +1921,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
         }
     }
 
-    public Collection getModelDeploymentHistoryByNsUri(String arg0, RepositoryType arg1)
+    public Collection getModelDeploymentHistoryByNsUri(String modelNsUri, RepositoryType repositoryType)
         throws DataAccessException,
             InvalidUsageException,
             ServiceException, RemoteException {
@@ -1936,12 +1936,12 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                             // Both arguments are copied in one call so that any object shared
                             // between them stays shared in the copies. The servant therefore sees
                             // the same aliasing a remote call would produce.
-                            Object[] _args = Util.copyObjects(new Object[] {arg0, arg1}, _orb());
-                            String _arg0 = (String)_args[0];
-                            RepositoryType _arg1 = (RepositoryType)_args[1];
+                            Object[] _args = Util.copyObjects(new Object[] {modelNsUri, repositoryType}, _orb());
+                            String _modelNsUri = (String)_args[0];
+                            RepositoryType _repositoryType = (RepositoryType)_args[1];
                             // The servant only ever receives the copies, never the caller's own
                             // objects.
-                            return (Collection)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelDeploymentHistoryByNsUri(_arg0, _arg1), _orb());
+                            return (Collection)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelDeploymentHistoryByNsUri(_modelNsUri, _repositoryType), _orb());
                         }
                         catch (Throwable ex) {
                             ex = (Throwable)Util.copyObject(ex, _orb());
@@ -1963,10 +1963,10 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     try {
                         try {
                             OutputStream _os = (OutputStream)_request("getModelDeploymentHistoryByNsUri__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-                            _os.write_value(arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            _os.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             // Written after the String so the order matches the operation
-                            // signature. The server reads arg0 first.
-                            _os.write_value(arg1, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
+                            // signature. The server reads modelNsUri first.
+                            _os.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                             _is = (InputStream)_invoke(_os);
                             return (Collection)_is.read_value(class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
                         }
@@ -2004,7 +2004,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
         }
     }
 
-    public Collection getModelDisabledArtifacts(String arg0)
+    public Collection getModelDisabledArtifacts(String modelNsUri)
         throws DataAccessException,
             InvalidUsageException,
             ServiceException, RemoteException {
@@ -2015,7 +2015,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     ServantObject _so = _servant_preinvoke("getModelDisabledArtifacts__CORBA_WStringValue", (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
                     if (_so != null) {
                         try {
-                            return (Collection)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelDisabledArtifacts(arg0), _orb());
+                            return (Collection)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelDisabledArtifacts(modelNsUri), _orb());
                         }
                         catch (Throwable ex) {
                             ex = (Throwable)Util.copyObject(ex, _orb());
@@ -2039,7 +2039,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                             // Single String parameter, so the name carries only the WStringValue
                             // suffix.
                             OutputStream _os = (OutputStream)_request("getModelDisabledArtifacts__CORBA_WStringValue", true);
-                            _os.write_value(arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            _os.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             _is = (InputStream)_invoke(_os);
                             return (Collection)_is.read_value(class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
                         }
@@ -2075,7 +2075,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
         }
     }
 
-	public Collection getModelDisabledArtifacts(String modelPrefix, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+	public Collection getModelDisabledArtifacts(String modelNsUri, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
 		if (!Util.isLocal(this)) {
 			InputStream in = null;
 			try {
@@ -2085,7 +2085,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 				OutputStream out = (OutputStream) this._request("getModelDisabledArtifacts__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
 				// Arguments are written in declaration order; the server reads them in the same
 				// order.
-				out.write_value(modelPrefix, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+				out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 				out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 				in = (InputStream) this._invoke(out);
 				return (Collection) in.read_value(class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
@@ -2110,7 +2110,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 			} catch (RemarshalException ex) {
 				// The ORB asked for the request to be marshalled again, for example after a
 				// location forward; the call is repeated from scratch with the same arguments.
-				return getModelDisabledArtifacts(modelPrefix, repositoryType);
+				return getModelDisabledArtifacts(modelNsUri, repositoryType);
 			} catch (SystemException ex) {
 				// CORBA system exceptions are turned into the matching RemoteException subclass,
 				// so callers only see RMI types.
@@ -2128,19 +2128,19 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 			if (so == null) {
 				// No local servant was handed out, so re-entering the method takes the check again
 				// and may go remote.
-				return getModelDisabledArtifacts(modelPrefix, repositoryType);
+				return getModelDisabledArtifacts(modelNsUri, repositoryType);
 			}
 			try {
 				// Arguments are copied through the ORB before a local call so the servant never
 				// shares mutable state with the caller, keeping the pass-by-value meaning of a
 				// remote call. Both go in one copyObjects call so that an object reached from both
 				// arguments is copied once and stays shared within the copy.
-				Object copies[] = Util.copyObjects (new Object[] {modelPrefix, repositoryType}, this._orb());
-				modelPrefix = (String) copies[0];
+				Object copies[] = Util.copyObjects (new Object[] {modelNsUri, repositoryType}, this._orb());
+				modelNsUri = (String) copies[0];
 				repositoryType = (RepositoryType) copies[1];
 				// The result is copied back for the same reason: the caller must not hold a
 				// reference into the servant's objects.
-				return (Collection) Util.copyObject (((IModelRegistryBusiness) so.servant).getModelDisabledArtifacts(modelPrefix, repositoryType), this._orb());
+				return (Collection) Util.copyObject (((IModelRegistryBusiness) so.servant).getModelDisabledArtifacts(modelNsUri, repositoryType), this._orb());
 			} catch (Throwable ex) {
 				// A thrown exception is copied too, then matched against the declared types; any
 				// other throwable, runtime errors included, is wrapped by Util.wrapException.
@@ -2165,12 +2165,12 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	/**
 	 * Single-argument overload: only the prefix is sent, under its own operation name.
 	 */
-	public ModelArtifact getModelEcore(String modelPrefix) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
+	public ModelArtifact getModelEcore(String modelName) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
 		if (!Util.isLocal(this)) {
 			InputStream in = null;
 			try {
 				OutputStream out = (OutputStream) this._request("getModelEcore__CORBA_WStringValue", true);
-				out.write_value(modelPrefix, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+				out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 				in = (InputStream) this._invoke(out);
 				return (ModelArtifact) in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
 			} catch (ApplicationException ex) {
@@ -2188,7 +2188,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 					throw new UnexpectedException (id);
 				}
 			} catch (RemarshalException ex) {
-				return getModelEcore(modelPrefix);
+				return getModelEcore(modelName);
 			} catch (SystemException ex) {
 				throw Util.mapSystemException(ex);
 			} finally {
@@ -2197,12 +2197,12 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 		} else {
 			ServantObject so = _servant_preinvoke("getModelEcore__CORBA_WStringValue", class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
 			if (so == null) {
-				return getModelEcore(modelPrefix);
+				return getModelEcore(modelName);
 			}
 			try {
 				// Only the result is copied here; the lone argument is a String, which is
 				// immutable.
-				return (ModelArtifact) Util.copyObject (((IModelRegistryBusiness) so.servant).getModelEcore(modelPrefix), this._orb());
+				return (ModelArtifact) Util.copyObject (((IModelRegistryBusiness) so.servant).getModelEcore(modelName), this._orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
 				if (exCopy instanceof InvalidUsageException) {
@@ -2224,14 +2224,14 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	 * Same flow as getModelDisabledArtifacts, sending prefix and repository type and returning a
 	 * ModelArtifact.
 	 */
-	public ModelArtifact getModelEcore(String modelPrefix, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
+	public ModelArtifact getModelEcore(String modelName, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
 		if (!Util.isLocal(this)) {
 			InputStream in = null;
 			try {
 				// The operation name differs from the single-argument form only by the added type
 				// suffix, which keeps the two overloads distinct on the wire.
 				OutputStream out = (OutputStream) this._request("getModelEcore__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-				out.write_value(modelPrefix, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+				out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 				out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 				in = (InputStream) this._invoke(out);
 				return (ModelArtifact) in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
@@ -2248,7 +2248,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 					throw new UnexpectedException (id);
 				}
 			} catch (RemarshalException ex) {
-				return getModelEcore(modelPrefix, repositoryType);
+				return getModelEcore(modelName, repositoryType);
 			} catch (SystemException ex) {
 				throw Util.mapSystemException(ex);
 			} finally {
@@ -2257,13 +2257,13 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 		} else {
 			ServantObject so = _servant_preinvoke("getModelEcore__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
 			if (so == null) {
-				return getModelEcore(modelPrefix, repositoryType);
+				return getModelEcore(modelName, repositoryType);
 			}
 			try {
-				Object copies[] = Util.copyObjects (new Object[] {modelPrefix, repositoryType}, this._orb());
-				modelPrefix = (String) copies[0];
+				Object copies[] = Util.copyObjects (new Object[] {modelName, repositoryType}, this._orb());
+				modelName = (String) copies[0];
 				repositoryType = (RepositoryType) copies[1];
-				return (ModelArtifact) Util.copyObject (((IModelRegistryBusiness) so.servant).getModelEcore(modelPrefix, repositoryType), this._orb());
+				return (ModelArtifact) Util.copyObject (((IModelRegistryBusiness) so.servant).getModelEcore(modelName, repositoryType), this._orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
 				if (exCopy instanceof InvalidUsageException) {
@@ -2281,7 +2281,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 		}
 	}
 
-    public ModelArtifact getModelPhysicalMappingArtifact(String modelType)
+    public ModelArtifact getModelPhysicalMappingArtifact(String modelName)
         throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
     {
         try {
@@ -2292,9 +2292,9 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     try {
                         OutputStream out =
                             (OutputStream) this._request("getModelPhysicalMappingArtifact__CORBA_WStringValue", true);
-                        // The string is sent as a value type, so a null modelType is allowed on
+                        // The string is sent as a value type, so a null modelName is allowed on
                         // the wire.
-                        out.write_value(modelType, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         in = (InputStream) this._invoke(out);
                         return (ModelArtifact) in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
                     } catch(ApplicationException ex) {
@@ -2342,7 +2342,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                 }
                 try {
                     ModelArtifact _result =
-                        ((IModelRegistryBusiness) _so.servant).getModelPhysicalMappingArtifact(modelType);
+                        ((IModelRegistryBusiness) _so.servant).getModelPhysicalMappingArtifact(modelName);
                     // The result is copied so that the caller does not share object state with the
                     // servant. This keeps value semantics the same as a remote call, where the
                     // reply is always deserialized.
@@ -2380,7 +2380,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
         }
     }
 
-    public ModelArtifact getModelPhysicalMappingArtifact(String modelType, RepositoryType forceRepository)
+    public ModelArtifact getModelPhysicalMappingArtifact(String modelName, RepositoryType repositoryType)
         throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
     {
         try {
@@ -2391,10 +2391,10 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     try {
                         OutputStream out = 
                             (OutputStream) this._request("getModelPhysicalMappingArtifact__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-                        out.write_value(modelType, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         // The arguments are written in declaration order, and the server reads
                         // them back in the same order.
-                        out.write_value(forceRepository, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
+                        out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                         in = (InputStream) this._invoke(out);
                         return (ModelArtifact) in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
                     } catch(ApplicationException ex) {
@@ -2429,11 +2429,11 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     // without the caller seeing the change. The locals are then rebound to the
                     // copies, so the servant only ever sees copies.
                     Object _args[] = Util.copyObjects(new Object[] {
-                        modelType, forceRepository
+                        modelName, repositoryType
                     }, this._orb());
-                    modelType = (String) _args[0];
-                    forceRepository = (RepositoryType) _args[1];
-                    ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getModelPhysicalMappingArtifact(modelType, forceRepository);
+                    modelName = (String) _args[0];
+                    repositoryType = (RepositoryType) _args[1];
+                    ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getModelPhysicalMappingArtifact(modelName, repositoryType);
                     return (ModelArtifact) Util.copyObject(_result, this._orb());
                 } catch(Throwable ex) {
                     Throwable ex2 = (Throwable) Util.copyObject(ex, this._orb());
@@ -2504,7 +2504,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
         }
     }
 
-  public ModelArtifact getTablesCreateScript(String schema, DatabaseType dbType)
+  public ModelArtifact getTablesCreateScript(String modelName, DatabaseType dbType)
       throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
   {
     try
@@ -2515,19 +2515,19 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
         ServantObject servantobject = ((ObjectImpl) this)._servant_preinvoke("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
         // No local servant available: retry the call
         if(servantobject == null)
-          return getTablesCreateScript(schema, dbType);
+          return getTablesCreateScript(modelName, dbType);
         try {
           // Arguments are copied through the ORB before the local servant sees them. This keeps
-          // pass-by-value semantics, so the servant cannot alter the caller's schema or dbType
+          // pass-by-value semantics, so the servant cannot alter the caller's modelName or dbType
           // objects.
           Object aobj[] = Util.copyObjects(new Object[] {
-              schema, dbType
+              modelName, dbType
           }, ((ObjectImpl) this)._orb());
-          String schema0 = (String)aobj[0];
+          String modelName0 = (String)aobj[0];
           DatabaseType dbType0 = (DatabaseType)aobj[1];
           // The result is copied back for the same reason. The caller never shares the servant's
           // ModelArtifact instance.
-          return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)servantobject.servant).getTablesCreateScript(schema0, dbType0), ((ObjectImpl) this)._orb());
+          return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)servantobject.servant).getTablesCreateScript(modelName0, dbType0), ((ObjectImpl) this)._orb());
         }
         catch(Throwable throwable) {
           // The thrown exception is copied as well. Declared checked exceptions are rethrown as
@@ -2554,8 +2554,8 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
         // order the server reads.
         OutputStream outputstream = (OutputStream)((ObjectImpl) this)._request("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", true);
         // Strings go out with write_value as valuetypes (WStringValue), not write_string. This
-        // matches the mangled name, and it lets a null schema be marshalled.
-        outputstream.write_value(schema, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        // matches the mangled name, and it lets a null modelName be marshalled.
+        outputstream.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
         outputstream.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
         // If the server throws, _invoke raises ApplicationException, SystemException or
         // RemarshalException instead of returning a stream.
@@ -2584,7 +2584,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
       }
       catch(RemarshalException remarshalexception) {
         // The request has to be sent again
-        ModelArtifact libres = getTablesCreateScript(schema, dbType);
+        ModelArtifact libres = getTablesCreateScript(modelName, dbType);
         return libres;
       }
       finally
@@ -2603,7 +2603,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
    * Overload that also sends a RepositoryType. It uses a distinct mangled operation name, so the
    * server dispatches it separately from the two-argument form.
    */
-  public ModelArtifact getTablesCreateScript(String schema, DatabaseType dbType, RepositoryType repoType)
+  public ModelArtifact getTablesCreateScript(String modelName, DatabaseType dbType, RepositoryType repositoryType)
       throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
   {
     try
@@ -2612,17 +2612,17 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
         ServantObject servantobject = ((ObjectImpl) this)._servant_preinvoke("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
         // No local servant available: retry the call
         if(servantobject == null)
-          return getTablesCreateScript(schema, dbType, repoType);
+          return getTablesCreateScript(modelName, dbType, repositoryType);
         try {
           // The three arguments are copied in one call, so all of them share one copy context
           // during the copy.
           Object aobj[] = Util.copyObjects(new Object[] {
-              schema, dbType, repoType
+              modelName, dbType, repositoryType
           }, ((ObjectImpl) this)._orb());
-          String schema0 = (String)aobj[0];
+          String modelName0 = (String)aobj[0];
           DatabaseType dbType0 = (DatabaseType)aobj[1];
-          RepositoryType repoType0 = (RepositoryType)aobj[2];
-          return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)servantobject.servant).getTablesCreateScript(schema0, dbType0, repoType0), ((ObjectImpl) this)._orb());
+          RepositoryType repositoryType0 = (RepositoryType)aobj[2];
+          return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)servantobject.servant).getTablesCreateScript(modelName0, dbType0, repositoryType0), ((ObjectImpl) this)._orb());
         }
         catch(Throwable throwable) {
           Throwable excep = (Throwable)Util.copyObject(throwable, ((ObjectImpl) this)._orb());
@@ -2644,10 +2644,10 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
       try
       {
         OutputStream outputstream = (OutputStream)((ObjectImpl) this)._request("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", true);
-        outputstream.write_value(schema, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        outputstream.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
         outputstream.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
-        // repoType is written last to match the parameter order encoded in the operation name.
-        outputstream.write_value(repoType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
+        // repositoryType is written last to match the parameter order encoded in the operation name.
+        outputstream.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
         inputstream = (InputStream)((ObjectImpl) this)._invoke(outputstream);
         ModelArtifact modelartifact = (ModelArtifact)inputstream.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
         return modelartifact;
@@ -2668,7 +2668,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
       }
       catch(RemarshalException remarshalexception) {
         // The request has to be sent again
-        ModelArtifact libres = getTablesCreateScript(schema, dbType, repoType);
+        ModelArtifact libres = getTablesCreateScript(modelName, dbType, repositoryType);
         return libres;
       }
       finally
@@ -2682,7 +2682,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
   }
 
     @Override
-    public ModelArtifact getTablesDropScript(String arg0, DatabaseType arg1) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
+    public ModelArtifact getTablesDropScript(String modelName, DatabaseType dbType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
         try
         {
@@ -2705,13 +2705,13 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                         // remote pass-by-value rules even in the same process: the servant never
                         // holds the caller's objects. The return value and any exception are
                         // copied the same way.
-                        Object[] args = Util.copyObjects(new Object[] { arg0, arg1 }, _orb());
-                        String _arg0 = (String)args[0];
-                        DatabaseType _arg1 = (DatabaseType)args[1];
+                        Object[] args = Util.copyObjects(new Object[] { modelName, dbType }, _orb());
+                        String _modelName = (String)args[0];
+                        DatabaseType _dbType = (DatabaseType)args[1];
                         return (ModelArtifact)Util.copyObject(
                             ((IModelRegistryBusiness)so.servant).getTablesDropScript(
-                                _arg0,
-                                _arg1),
+                                _modelName,
+                                _dbType),
                             _orb());
                     }
                     catch (java.lang.Throwable _exception)
@@ -2749,10 +2749,10 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     // Arguments are written in declaration order and must be read in that same
                     // order on the receiving side; write_value allows null.
                     _out.write_value(
-                        arg0,
+                        modelName,
                         class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     _out.write_value(
-                        arg1,
+                        dbType,
                         class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
                     _in = (InputStream)_invoke(_out);
                     // The result is read as a value type, so a null ModelArtifact can come back as
@@ -2827,7 +2827,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
      * order of arguments both have to stay as they are for the remote side to match them.
      */
     @Override
-    public ModelArtifact getTablesDropScript(String arg0, DatabaseType arg1, RepositoryType arg2) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
+    public ModelArtifact getTablesDropScript(String modelName, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
         try
         {
@@ -2843,15 +2843,15 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                         continue;
                     try
                     {
-                        Object[] args = Util.copyObjects(new Object[] { arg0, arg1, arg2 }, _orb());
-                        String _arg0 = (String)args[0];
-                        DatabaseType _arg1 = (DatabaseType)args[1];
-                        RepositoryType _arg2 = (RepositoryType)args[2];
+                        Object[] args = Util.copyObjects(new Object[] { modelName, dbType, repositoryType }, _orb());
+                        String _modelName = (String)args[0];
+                        DatabaseType _dbType = (DatabaseType)args[1];
+                        RepositoryType _repositoryType = (RepositoryType)args[2];
                         return (ModelArtifact)Util.copyObject(
                             ((IModelRegistryBusiness)so.servant).getTablesDropScript(
-                                _arg0,
-                                _arg1,
-                                _arg2),
+                                _modelName,
+                                _dbType,
+                                _repositoryType),
                             _orb());
                     }
                     catch (java.lang.Throwable _exception)
@@ -2878,15 +2878,15 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                 {
                     OutputStream _out = (OutputStream)_request("getTablesDropScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", true);
                     _out.write_value(
-                        arg0,
+                        modelName,
                         class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     _out.write_value(
-                        arg1,
+                        dbType,
                         class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
                     // The repository type is written last, after the string and the database type,
                     // in the same order as the parameters.
                     _out.write_value(
-                        arg2,
+                        repositoryType,
                         class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                     _in = (InputStream)_invoke(_out);
                     ModelArtifact _result = (ModelArtifact)_in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
@@ -2944,7 +2944,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
      * becomes UnexpectedException.
      */
     @Override
-    public boolean isIdentical(javax.ejb.EJBObject arg0) throws RemoteException
+    public boolean isIdentical(javax.ejb.EJBObject obj) throws RemoteException
     {
         try
         {
@@ -2959,8 +2959,8 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     try
                     {
                         // Only the argument is copied; a boolean result needs no copy.
-                        EJBObject _arg0 = (EJBObject)Util.copyObject(arg0, _orb());
-                        return (boolean)((EJBObject)so.servant).isIdentical(_arg0);
+                        EJBObject _obj = (EJBObject)Util.copyObject(obj, _orb());
+                        return (boolean)((EJBObject)so.servant).isIdentical(_obj);
                     }
                     catch (java.lang.Throwable _exception)
                     {
@@ -2978,7 +2978,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     org.omg.CORBA.portable.OutputStream _out = _request("isIdentical", true);
                     // The other EJB is sent as a remote object reference, not as a value, so the
                     // server gets a reference to that same object.
-                    Util.writeRemoteObject(_out, arg0);
+                    Util.writeRemoteObject(_out, obj);
                     _in = _invoke(_out);
                     boolean _result = _in.read_boolean();
                     return _result;
@@ -3102,7 +3102,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 		}
 	}
 
-	public boolean isModelDeployed(java.lang.String modelName)
+	public boolean isModelDeployed(java.lang.String modelNsUri)
 		throws
 			com.melreza.xmeta.exception.data.DataAccessException,
 			com.melreza.xmeta.exception.ServiceException,
@@ -3119,7 +3119,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 							"isModelDeployed__CORBA_WStringValue",
 							true);
 					out.write_value(
-						(java.io.Serializable) modelName,
+						(java.io.Serializable) modelNsUri,
 						(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
 					in = (InputStream) _invoke(out);
 					boolean __result = in.read_boolean();
@@ -3171,7 +3171,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 					// Only one argument is passed and it is not copied with Util.copyObjects,
 					// unlike the two-argument overload below; the servant receives the caller's
 					// String reference directly.
-					args[0] = modelName;
+					args[0] = modelNsUri;
 					Object result;
 					boolean __result;
 					result =
@@ -3197,7 +3197,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	}
 
 	public boolean isModelDeployed(
-		java.lang.String modelName,
+		java.lang.String modelNsUri,
 		com.melreza.xmeta.crud.RepositoryType repositoryType)
 		throws
 			com.melreza.xmeta.exception.data.DataAccessException,
@@ -3217,7 +3217,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 					// Arguments are written in declaration order, and the server reads them in the
 					// same order; reordering these writes breaks the call.
 					out.write_value(
-						(java.io.Serializable) modelName,
+						(java.io.Serializable) modelNsUri,
 						(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
 					out.write_value(
 						(java.io.Serializable) repositoryType,
@@ -3269,7 +3269,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 					continue;
 				try {
 					Object[] args = new java.lang.Object[2];
-					args[0] = modelName;
+					args[0] = modelNsUri;
 					args[1] = repositoryType;
 					Object result;
 					boolean __result;
@@ -3302,7 +3302,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	}
 
     //--- isModelUpgraded(String):boolean
-    public boolean isModelUpgraded(String p0) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public boolean isModelUpgraded(String modelNsUri) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         try {
             // The loop only repeats when the ORB raises RemarshalException (the request has to be
             // sent again, e.g. to a forwarded location) or when the local servant lookup returns
@@ -3323,7 +3323,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                             // Strings travel as values, not as IDL strings, so null is allowed.
                             // The class literal is cached in a static field the first time it is
                             // needed.
-                            out.write_value(p0, class$java$lang$String != null ? class$java$lang$String
+                            out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
                             in = (InputStream) _invoke(out);
                             return in.read_boolean();
@@ -3381,7 +3381,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                             // In the single-argument overload the String argument is passed
                             // without copying, since a String cannot be changed. Only the
                             // exception is copied.
-                            return ((IModelRegistryBusiness) so.servant).isModelUpgraded(p0);
+                            return ((IModelRegistryBusiness) so.servant).isModelUpgraded(modelNsUri);
                         } catch (Throwable e) {
                             // The exception is copied through the ORB, so the caller gets the same
                             // copy semantics as a remote call and cannot share mutable state with
@@ -3416,7 +3416,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
     }
 
     //--- isModelUpgraded(String, RepositoryType):boolean
-    public boolean isModelUpgraded(String p0, RepositoryType p1) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public boolean isModelUpgraded(String modelNsUri, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -3426,11 +3426,11 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                             // The suffix lists both parameter types. It must stay in step with the
                             // server's name for this overload.
                             OutputStream out = (OutputStream) this._request("isModelUpgraded__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-                            out.write_value(p0, class$java$lang$String != null ? class$java$lang$String
+                            out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
                             // RepositoryType is written after the String, and the server reads the
                             // arguments in that same order.
-                            out.write_value(p1, class$com$melreza$xmeta$crud$RepositoryType != null
+                            out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null
                                     ? class$com$melreza$xmeta$crud$RepositoryType
                                     : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                             in = (InputStream) _invoke(out);
@@ -3473,10 +3473,10 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                             // from both keeps that sharing after the copy, just as it would when
                             // sent over the wire. The servant therefore cannot change objects the
                             // caller still holds.
-                            final Object tmpObject[] = Util.copyObjects(new Object[]{p0, p1}, this._orb());
-                            p0 = (String) tmpObject[0];
-                            p1 = (RepositoryType) tmpObject[1];
-                            return ((IModelRegistryBusiness) so.servant).isModelUpgraded(p0, p1);
+                            final Object tmpObject[] = Util.copyObjects(new Object[]{modelNsUri, repositoryType}, this._orb());
+                            modelNsUri = (String) tmpObject[0];
+                            repositoryType = (RepositoryType) tmpObject[1];
+                            return ((IModelRegistryBusiness) so.servant).isModelUpgraded(modelNsUri, repositoryType);
                         } catch (Throwable e) {
                             e = (Throwable) Util.copyObject(e, this._orb());
                             if (e instanceof DataAccessException) {
@@ -3565,7 +3565,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	 * servant uncopied, which is sound only because String is immutable; the three-argument
 	 * overload copies its arguments.
 	 */
-	public void undeployModelArtifact(final String jsModelName, final String jmaIdsArtifactName) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, ServiceException, java.rmi.RemoteException {
+	public void undeployModelArtifact(final String modelName, final String artifactName) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, ServiceException, java.rmi.RemoteException {
 	    try {
 while (true) {
 if (!Util.isLocal(this)) {
@@ -3576,8 +3576,8 @@ if (!Util.isLocal(this)) {
                 // exactly. The second argument, true, asks for a reply, so application exceptions
                 // come back.
                 OutputStream out = (OutputStream) _request("undeployModelArtifact__CORBA_WStringValue__CORBA_WStringValue",true);
-                out.write_value(jsModelName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                out.write_value(jmaIdsArtifactName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                out.write_value(modelName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                out.write_value(artifactName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 ((ObjectImpl)this)._invoke(out);
                 return;
             } catch (ApplicationException _ax) {
@@ -3620,7 +3620,7 @@ if (!Util.isLocal(this)) {
       continue;
     try {
         try {
-            ((IModelRegistryBusiness)so.servant).undeployModelArtifact(jsModelName, jmaIdsArtifactName);
+            ((IModelRegistryBusiness)so.servant).undeployModelArtifact(modelName, artifactName);
             return;
         } catch (Throwable _real_ex) {
             // The exception is copied through the ORB before rethrowing, so the caller never
@@ -3645,7 +3645,7 @@ if (!Util.isLocal(this)) {
 	 * Overload that takes a RepositoryType. The operation name carries all three argument types,
 	 * so the server can tell this overload apart from the two-argument one.
 	 */
-	public void undeployModelArtifact(String jsModelName, String jmaIdsArtifactName, com.melreza.xmeta.crud.RepositoryType type) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, ServiceException, java.rmi.RemoteException {
+	public void undeployModelArtifact(String modelName, String artifactName, com.melreza.xmeta.crud.RepositoryType repositoryType) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, ServiceException, java.rmi.RemoteException {
 	    try {
 while (true) {
 if (!Util.isLocal(this)) {
@@ -3653,9 +3653,9 @@ if (!Util.isLocal(this)) {
         try {
             try {
                 OutputStream out = (OutputStream) _request("undeployModelArtifact__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType",true);
-                out.write_value(jsModelName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                out.write_value(jmaIdsArtifactName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                out.write_value(type, (class$com$melreza$xmeta$crud$RepositoryType != null) ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
+                out.write_value(modelName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                out.write_value(artifactName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                out.write_value(repositoryType, (class$com$melreza$xmeta$crud$RepositoryType != null) ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                 ((ObjectImpl)this)._invoke(out);
                 return;
             } catch (ApplicationException _ax) {
@@ -3690,11 +3690,11 @@ if (!Util.isLocal(this)) {
             // All three arguments are copied in one call, so the servant cannot change the
             // caller's objects and aliasing among the arguments is kept, matching pass-by-value
             // semantics.
-            Object[] _jt = Util.copyObjects(new Object[] {jsModelName, jmaIdsArtifactName, type}, ((ObjectImpl)this)._orb());
-            jsModelName = (String)_jt[0];
-            jmaIdsArtifactName = (String)_jt[1];
-            type = (com.melreza.xmeta.crud.RepositoryType)_jt[2];
-            ((IModelRegistryBusiness)so.servant).undeployModelArtifact(jsModelName, jmaIdsArtifactName, type);
+            Object[] _jt = Util.copyObjects(new Object[] {modelName, artifactName, repositoryType}, ((ObjectImpl)this)._orb());
+            modelName = (String)_jt[0];
+            artifactName = (String)_jt[1];
+            repositoryType = (com.melreza.xmeta.crud.RepositoryType)_jt[2];
+            ((IModelRegistryBusiness)so.servant).undeployModelArtifact(modelName, artifactName, repositoryType);
             return;
         } catch (Throwable _real_ex) {
             // The exception is copied here for the same reason as the arguments: the caller gets

@@ -256,7 +256,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
    * Overload taking an int. An IDL long is 32 bits, so the full Java int range crosses the wire
    * unchanged.
    */
-  public void cleanupAbandonedLocks( int p0) throws ServiceException, RemoteException, DataAccessException
+  public void cleanupAbandonedLocks( int maxLockAge) throws ServiceException, RemoteException, DataAccessException
   {
         while(true) {
         if (!Util.isLocal(this)) {
@@ -269,7 +269,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
 
           // Arguments must be written in declaration order after _request and before _invoke. The
           // server reads them in the same order.
-          _out.write_long(p0);
+          _out.write_long(maxLockAge);
           _invoke(_out);
 
           return;
@@ -297,7 +297,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         ServantObject _so = _servant_preinvoke("cleanupAbandonedLocks__long", repositoryAdminBusinessClass != null ? repositoryAdminBusinessClass : (repositoryAdminBusinessClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
         if(_so == null) continue;
         try {
-        ((IRepositoryAdminBusiness)_so.servant).cleanupAbandonedLocks(p0);
+        ((IRepositoryAdminBusiness)_so.servant).cleanupAbandonedLocks(maxLockAge);
         } catch(Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if(exCopy instanceof ServiceException) throw (ServiceException)exCopy; else if(exCopy instanceof DataAccessException) throw (DataAccessException)exCopy; else throw Util.wrapException(exCopy);
@@ -358,9 +358,9 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
 
   /**
    * The string argument is sent as a value type rather than a plain IDL string, which allows a
-   * null p0 to be transmitted.
+   * null ePackageNsUri to be transmitted.
    */
-  public void deleteAllObjects( String p0) throws ServiceException, RemoteException
+  public void deleteAllObjects( String ePackageNsUri) throws ServiceException, RemoteException
   {
         while(true) {
         if (!Util.isLocal(this)) {
@@ -371,7 +371,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
           // server becomes UnexpectedException.
           OutputStream _out = _request("deleteAllObjects", true);
 
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(p0, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
           _invoke(_out);
 
           return;
@@ -394,7 +394,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         ServantObject _so = _servant_preinvoke("deleteAllObjects", repositoryAdminBusinessClass != null ? repositoryAdminBusinessClass : (repositoryAdminBusinessClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
         if(_so == null) continue;
         try {
-        ((IRepositoryAdminBusiness)_so.servant).deleteAllObjects(p0);
+        ((IRepositoryAdminBusiness)_so.servant).deleteAllObjects(ePackageNsUri);
         } catch(Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if(exCopy instanceof ServiceException) throw (ServiceException)exCopy; else throw Util.wrapException(exCopy);
@@ -553,7 +553,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
   /**
    * Takes and returns strings as value types, so a null name or a null result can cross the wire.
    */
-  public String getRegisteredEPackage( String p0) throws ServiceException, RemoteException
+  public String getRegisteredEPackage( String ePackageNsUri) throws ServiceException, RemoteException
   {
         while(true) {
         if (!Util.isLocal(this)) {
@@ -562,7 +562,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         try {
           OutputStream _out = _request("getRegisteredEPackage", true);
 
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(p0, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
           in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
           // The reply is read with the same String class used when writing, and must match how the
           // server wrote it.
@@ -590,7 +590,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         try {
         // The String result is returned without an ORB copy. Strings are immutable, so sharing the
         // servant's instance is harmless.
-        return (String)((IRepositoryAdminBusiness)_so.servant).getRegisteredEPackage(p0);
+        return (String)((IRepositoryAdminBusiness)_so.servant).getRegisteredEPackage(ePackageNsUri);
         } catch(Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if(exCopy instanceof ServiceException) throw (ServiceException)exCopy; else throw Util.wrapException(exCopy);
@@ -606,7 +606,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
    * The Vector result is unmarshalled as a serializable value. Its elements must be serializable
    * on the server for the call to succeed.
    */
-  public Vector getRegisteredEPackageAndDependencies( String p0) throws ServiceException, RemoteException
+  public Vector getRegisteredEPackageAndDependencies( String ePackageNsUri) throws ServiceException, RemoteException
   {
         while(true) {
         if (!Util.isLocal(this)) {
@@ -615,7 +615,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         try {
           OutputStream _out = _request("getRegisteredEPackageAndDependencies", true);
 
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(p0, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
           in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
           Vector _result = (Vector)in.read_value(vectorClass != null ? vectorClass : (vectorClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.util.Vector")));
 
@@ -641,7 +641,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         try {
         // The Vector is copied before it is returned, so changes the caller makes do not reach the
         // servant's collection, and the reverse.
-        return (Vector)Util.copyObject(((IRepositoryAdminBusiness)_so.servant).getRegisteredEPackageAndDependencies(p0), _orb());
+        return (Vector)Util.copyObject(((IRepositoryAdminBusiness)_so.servant).getRegisteredEPackageAndDependencies(ePackageNsUri), _orb());
         } catch(Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if(exCopy instanceof ServiceException) throw (ServiceException)exCopy; else throw Util.wrapException(exCopy);
@@ -749,7 +749,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
   /**
    * The boolean result travels as an IDL boolean and needs no copy in the local path.
    */
-  public boolean isEPackageRegistered( String p0) throws ServiceException, RemoteException
+  public boolean isEPackageRegistered( String ePackageNsUri) throws ServiceException, RemoteException
   {
         while(true) {
         if (!Util.isLocal(this)) {
@@ -758,7 +758,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         try {
           OutputStream _out = _request("isEPackageRegistered", true);
 
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(p0, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
           in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
           boolean _result = (boolean)in.read_boolean();
 
@@ -782,7 +782,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         ServantObject _so = _servant_preinvoke("isEPackageRegistered", repositoryAdminBusinessClass != null ? repositoryAdminBusinessClass : (repositoryAdminBusinessClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
         if(_so == null) continue;
         try {
-        return ((IRepositoryAdminBusiness)_so.servant).isEPackageRegistered(p0);
+        return ((IRepositoryAdminBusiness)_so.servant).isEPackageRegistered(ePackageNsUri);
         } catch(Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if(exCopy instanceof ServiceException) throw (ServiceException)exCopy; else throw Util.wrapException(exCopy);
@@ -798,7 +798,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
    * The EJBObject argument is written as a remote reference, not as a value, so the server
    * compares object identity rather than content.
    */
-  public boolean isIdentical( EJBObject p0) throws RemoteException
+  public boolean isIdentical( EJBObject obj) throws RemoteException
   {
         while(true) {
         if (!Util.isLocal(this)) {
@@ -806,8 +806,8 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         try {
         try {
           OutputStream _out = _request("isIdentical", true);
-          // Util.writeRemoteObject exports p0 if needed and writes its reference.
-          Util.writeRemoteObject(_out, p0);
+          // Util.writeRemoteObject exports obj if needed and writes its reference.
+          Util.writeRemoteObject(_out, obj);
           in = _invoke(_out);
           boolean _result = (boolean)in.read_boolean();
 
@@ -830,8 +830,8 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         try {
         // The argument is copied before the servant sees it, matching pass-by-reference semantics
         // for remote objects in a local call.
-        p0 = (EJBObject)Util.copyObject(p0, _orb());
-        return ((EJBObject)_so.servant).isIdentical(p0);
+        obj = (EJBObject)Util.copyObject(obj, _orb());
+        return ((EJBObject)_so.servant).isIdentical(obj);
         } catch(Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         throw Util.wrapException(exCopy);
@@ -894,7 +894,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
    * Registration can fail with three declared checked exceptions. Their repository ids are tested
    * in order, and any other id becomes UnexpectedException.
    */
-  public void registerPersistentEPackage( String p0) throws ServiceException, InvalidUsageException, RemoteException, DataAccessException
+  public void registerPersistentEPackage( String epackageNsUri) throws ServiceException, InvalidUsageException, RemoteException, DataAccessException
   {
         while(true) {
         if (!Util.isLocal(this)) {
@@ -903,7 +903,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         try {
           OutputStream _out = _request("registerPersistentEPackage", true);
 
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(p0, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(epackageNsUri, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
           _invoke(_out);
 
           return;
@@ -932,7 +932,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         ServantObject _so = _servant_preinvoke("registerPersistentEPackage", repositoryAdminBusinessClass != null ? repositoryAdminBusinessClass : (repositoryAdminBusinessClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
         if(_so == null) continue;
         try {
-        ((IRepositoryAdminBusiness)_so.servant).registerPersistentEPackage(p0);
+        ((IRepositoryAdminBusiness)_so.servant).registerPersistentEPackage(epackageNsUri);
         } catch(Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if(exCopy instanceof ServiceException) throw (ServiceException)exCopy; else if(exCopy instanceof InvalidUsageException) throw (InvalidUsageException)exCopy; else if(exCopy instanceof DataAccessException) throw (DataAccessException)exCopy; else throw Util.wrapException(exCopy);
@@ -1047,7 +1047,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
    * String overload. "CORBA_WStringValue" is the IDL-mangled form of a Java String parameter, so
    * the name must be spelled exactly this way.
    */
-  public void unlockAllObjects( String p0) throws ServiceException, RemoteException, DataAccessException
+  public void unlockAllObjects( String ePackageNsUri) throws ServiceException, RemoteException, DataAccessException
   {
         while(true) {
         if (!Util.isLocal(this)) {
@@ -1058,7 +1058,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
           // match the server's dispatch table.
           OutputStream _out = _request("unlockAllObjects__CORBA_WStringValue", true);
 
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(p0, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
           _invoke(_out);
 
           return;
@@ -1084,7 +1084,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         ServantObject _so = _servant_preinvoke("unlockAllObjects__CORBA_WStringValue", repositoryAdminBusinessClass != null ? repositoryAdminBusinessClass : (repositoryAdminBusinessClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
         if(_so == null) continue;
         try {
-        ((IRepositoryAdminBusiness)_so.servant).unlockAllObjects(p0);
+        ((IRepositoryAdminBusiness)_so.servant).unlockAllObjects(ePackageNsUri);
         } catch(Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if(exCopy instanceof ServiceException) throw (ServiceException)exCopy; else if(exCopy instanceof DataAccessException) throw (DataAccessException)exCopy; else throw Util.wrapException(exCopy);
@@ -1100,19 +1100,19 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
   /**
    * Arguments are written in declaration order: the Collection first, then the String.
    */
-  public void unlockByRid( Collection p0, String p1) throws ServiceException, DataAccessException, RemoteException
+  public void unlockByRid( Collection ridStrings, String lockOwner) throws ServiceException, DataAccessException, RemoteException
   {
         while(true) {
         if (!Util.isLocal(this)) {
         InputStream in = null;
         try {
         try {
-          // p0 is cast to Serializable before being written as a value. A Collection that is not
+          // ridStrings is cast to Serializable before being written as a value. A Collection that is not
           // Serializable fails here with ClassCastException before anything is sent.
           OutputStream _out = _request("unlockByRid", true);
 
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value((Serializable)p0, collectionClass != null ? collectionClass : (collectionClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.util.Collection")));
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(p1, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value((Serializable)ridStrings, collectionClass != null ? collectionClass : (collectionClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.util.Collection")));
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(lockOwner, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
           _invoke(_out);
 
           return;
@@ -1140,10 +1140,10 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         try {
         // Both arguments are copied in one call, so references they share, such as the same object
         // in both, stay shared in the copies, as they would after remote marshalling.
-        Object[] _ret = Util.copyObjects(new Object[]{p0, p1}, _orb());
-          p0 = (Collection)_ret[0];
-          p1 = (String)_ret[1];
-        ((IRepositoryAdminBusiness)_so.servant).unlockByRid(p0, p1);
+        Object[] _ret = Util.copyObjects(new Object[]{ridStrings, lockOwner}, _orb());
+          ridStrings = (Collection)_ret[0];
+          lockOwner = (String)_ret[1];
+        ((IRepositoryAdminBusiness)_so.servant).unlockByRid(ridStrings, lockOwner);
         } catch(Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if(exCopy instanceof ServiceException) throw (ServiceException)exCopy; else if(exCopy instanceof DataAccessException) throw (DataAccessException)exCopy; else throw Util.wrapException(exCopy);
@@ -1160,7 +1160,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
    * Three declared checked exceptions are checked in the same order as in
    * registerPersistentEPackage.
    */
-  public void unregisterEPackage( String p0, UnregisterEPackageOptions p1) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
+  public void unregisterEPackage( String ePackageNsUri, UnregisterEPackageOptions unregOptions) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
   {
         while(true) {
         if (!Util.isLocal(this)) {
@@ -1171,8 +1171,8 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
           // serializable and known to the server.
           OutputStream _out = _request("unregisterEPackage", true);
 
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(p0, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(p1, unregisterEPackageOptionsClass != null ? unregisterEPackageOptionsClass : (unregisterEPackageOptionsClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")));
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(unregOptions, unregisterEPackageOptionsClass != null ? unregisterEPackageOptionsClass : (unregisterEPackageOptionsClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")));
           _invoke(_out);
 
           return;
@@ -1203,10 +1203,10 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         try {
         // Both arguments are copied together before the servant call, so the servant cannot change
         // the caller's options object.
-        Object[] _ret = Util.copyObjects(new Object[]{p0, p1}, _orb());
-          p0 = (String)_ret[0];
-          p1 = (UnregisterEPackageOptions)_ret[1];
-        ((IRepositoryAdminBusiness)_so.servant).unregisterEPackage(p0, p1);
+        Object[] _ret = Util.copyObjects(new Object[]{ePackageNsUri, unregOptions}, _orb());
+          ePackageNsUri = (String)_ret[0];
+          unregOptions = (UnregisterEPackageOptions)_ret[1];
+        ((IRepositoryAdminBusiness)_so.servant).unregisterEPackage(ePackageNsUri, unregOptions);
         } catch(Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if(exCopy instanceof ServiceException) throw (ServiceException)exCopy; else if(exCopy instanceof InvalidUsageException) throw (InvalidUsageException)exCopy; else if(exCopy instanceof DataAccessException) throw (DataAccessException)exCopy; else throw Util.wrapException(exCopy);

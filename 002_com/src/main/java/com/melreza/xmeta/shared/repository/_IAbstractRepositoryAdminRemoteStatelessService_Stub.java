@@ -306,7 +306,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
      * Overload that takes a count of minutes. The value is sent unchanged, and any range check is
      * left to the server.
      */
-    public void cleanupAbandonedLocks(final int a_minutes) throws ServiceException, RemoteException, DataAccessException {
+    public void cleanupAbandonedLocks(final int maxLockAge) throws ServiceException, RemoteException, DataAccessException {
         while (true) {
             if (!Util.isLocal(this)) {
                 InputStream in = null;
@@ -317,7 +317,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
                         final OutputStream out = this._request("cleanupAbandonedLocks__long", true);
                         // A Java int maps to the 32-bit IDL long, so write_long sends every int
                         // value without loss, including zero and negative values.
-                        out.write_long(a_minutes);
+                        out.write_long(maxLockAge);
                         this._invoke(out);
                     }
                     catch (ApplicationException ex) {
@@ -348,7 +348,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
                 continue;
             }
             try {
-                ((IRepositoryAdminBusiness)so.servant).cleanupAbandonedLocks(a_minutes);
+                ((IRepositoryAdminBusiness)so.servant).cleanupAbandonedLocks(maxLockAge);
                 return;
             }
             catch (Throwable ex) {
@@ -430,7 +430,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
      * Sends the object type as a String value. A null String is valid for write_value, and the
      * server decides what null means.
      */
-    public void deleteAllObjects(final String a_objectType) throws ServiceException, RemoteException {
+    public void deleteAllObjects(final String ePackageNsUri) throws ServiceException, RemoteException {
         while (true) {
             if (!Util.isLocal(this)) {
                 InputStream in = null;
@@ -441,7 +441,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
                         final org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("deleteAllObjects", true);
                         // String is sent as a value type, not through write_string. The encoding
                         // must match what the server's skeleton reads.
-                        out.write_value((Serializable)a_objectType, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
+                        out.write_value((Serializable)ePackageNsUri, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
                         this._invoke(out);
                     }
                     catch (ApplicationException ex) {
@@ -471,7 +471,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
                 continue;
             }
             try {
-                ((IRepositoryAdminBusiness)so.servant).deleteAllObjects(a_objectType);
+                ((IRepositoryAdminBusiness)so.servant).deleteAllObjects(ePackageNsUri);
                 return;
             }
             catch (Throwable ex) {
@@ -646,7 +646,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
      * Looks up a registered package by its namespace URI and returns the String the server holds
      * for it.
      */
-    public String getRegisteredEPackage(final String a_ePackageNsUri) throws ServiceException, RemoteException {
+    public String getRegisteredEPackage(final String ePackageNsUri) throws ServiceException, RemoteException {
         while (true) {
             if (!Util.isLocal(this)) {
                 InputStream in = null;
@@ -655,7 +655,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
                         final org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("getRegisteredEPackage", true);
                         // The URI goes out as a String value. The reply is read with the same
                         // String class.
-                        out.write_value((Serializable)a_ePackageNsUri, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
+                        out.write_value((Serializable)ePackageNsUri, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
                         in = (InputStream)this._invoke(out);
                         // A null result is possible, because read_value can decode a null value.
                         final String result = (String)in.read_value((_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
@@ -686,7 +686,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
             }
             try {
                 // A String result is immutable and is returned without a copy.
-                final String result = ((IRepositoryAdminBusiness)so.servant).getRegisteredEPackage(a_ePackageNsUri);
+                final String result = ((IRepositoryAdminBusiness)so.servant).getRegisteredEPackage(ePackageNsUri);
                 return result;
             }
             catch (Throwable ex) {
@@ -706,14 +706,14 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
      * Returns the package and its dependencies as a Vector. Vector is mutable, so the local path
      * copies it.
      */
-    public Vector getRegisteredEPackageAndDependencies(final String a_ePackageNsUri) throws ServiceException, RemoteException {
+    public Vector getRegisteredEPackageAndDependencies(final String ePackageNsUri) throws ServiceException, RemoteException {
         while (true) {
             if (!Util.isLocal(this)) {
                 InputStream in = null;
                 try {
                     try {
                         final org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("getRegisteredEPackageAndDependencies", true);
-                        out.write_value((Serializable)a_ePackageNsUri, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
+                        out.write_value((Serializable)ePackageNsUri, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
                         in = (InputStream)this._invoke(out);
                         // Read as a java.util.Vector value. A server that sends another type fails
                         // at the cast, with a ClassCastException.
@@ -746,7 +746,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
             try {
                 // The Vector is copied so the caller can change it without touching the servant's
                 // collection.
-                final Vector result = (Vector)Util.copyObject(((IRepositoryAdminBusiness)so.servant).getRegisteredEPackageAndDependencies(a_ePackageNsUri), this._orb());
+                final Vector result = (Vector)Util.copyObject(((IRepositoryAdminBusiness)so.servant).getRegisteredEPackageAndDependencies(ePackageNsUri), this._orb());
                 return result;
             }
             catch (Throwable ex) {
@@ -874,14 +874,14 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
      * Asks whether a namespace URI is registered. The result is a plain boolean, so no copy is
      * needed.
      */
-    public boolean isEPackageRegistered(final String a_ePackageNsUri) throws ServiceException, RemoteException {
+    public boolean isEPackageRegistered(final String ePackageNsUri) throws ServiceException, RemoteException {
         while (true) {
             if (!Util.isLocal(this)) {
                 InputStream in = null;
                 try {
                     try {
                         final org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("isEPackageRegistered", true);
-                        out.write_value((Serializable)a_ePackageNsUri, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
+                        out.write_value((Serializable)ePackageNsUri, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
                         in = (InputStream)this._invoke(out);
                         // An IDL boolean maps directly to a Java boolean.
                         final boolean result = in.read_boolean();
@@ -912,7 +912,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
             }
             try {
                 // A primitive result is returned without going through copyObject.
-                final boolean result = ((IRepositoryAdminBusiness)so.servant).isEPackageRegistered(a_ePackageNsUri);
+                final boolean result = ((IRepositoryAdminBusiness)so.servant).isEPackageRegistered(ePackageNsUri);
                 return result;
             }
             catch (Throwable ex) {
@@ -1041,14 +1041,14 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
      * Registers a package by namespace URI. It declares three checked exceptions, and each has its
      * own branch on both paths.
      */
-    public void registerPersistentEPackage(final String a_ePackageNsUri) throws ServiceException, InvalidUsageException, RemoteException, DataAccessException {
+    public void registerPersistentEPackage(final String epackageNsUri) throws ServiceException, InvalidUsageException, RemoteException, DataAccessException {
         while (true) {
             if (!Util.isLocal(this)) {
                 InputStream in = null;
                 try {
                     try {
                         final org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("registerPersistentEPackage", true);
-                        out.write_value((Serializable)a_ePackageNsUri, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
+                        out.write_value((Serializable)epackageNsUri, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
                         this._invoke(out);
                     }
                     catch (ApplicationException ex) {
@@ -1084,7 +1084,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
                 continue;
             }
             try {
-                ((IRepositoryAdminBusiness)so.servant).registerPersistentEPackage(a_ePackageNsUri);
+                ((IRepositoryAdminBusiness)so.servant).registerPersistentEPackage(epackageNsUri);
                 return;
             }
             catch (Throwable ex) {
@@ -1224,7 +1224,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
     /**
      * Overload that takes an id String.
      */
-    public void unlockAllObjects(final String a_rid) throws ServiceException, RemoteException, DataAccessException {
+    public void unlockAllObjects(final String ePackageNsUri) throws ServiceException, RemoteException, DataAccessException {
         while (true) {
             if (!Util.isLocal(this)) {
                 InputStream in = null;
@@ -1234,7 +1234,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
                         // maps to. It tells the server which overload is wanted.
                         final org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("unlockAllObjects__CORBA_WStringValue", true);
                         // The String is written as a value, and a null value can be sent.
-                        out.write_value((Serializable)a_rid, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
+                        out.write_value((Serializable)ePackageNsUri, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
                         this._invoke(out);
                     }
                     catch (ApplicationException ex) {
@@ -1265,7 +1265,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
                 continue;
             }
             try {
-                ((IRepositoryAdminBusiness)so.servant).unlockAllObjects(a_rid);
+                ((IRepositoryAdminBusiness)so.servant).unlockAllObjects(ePackageNsUri);
                 return;
             }
             catch (Throwable ex) {
@@ -1288,7 +1288,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
      * Unlocks a collection of object URIs for an id. Any element type of the collection must be
      * serializable for the remote path.
      */
-    public void unlockByRid(final Collection a_objUris, final String a_rid) throws ServiceException, DataAccessException, RemoteException {
+    public void unlockByRid(final Collection ridStrings, final String lockOwner) throws ServiceException, DataAccessException, RemoteException {
         while (true) {
             if (!Util.isLocal(this)) {
                 InputStream in = null;
@@ -1298,10 +1298,10 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
                         // The Collection is cast to Serializable here. A Collection whose
                         // implementation is not Serializable fails at this cast with
                         // ClassCastException.
-                        out.write_value((Serializable)a_objUris, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.collectionClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.collectionClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.collectionClass = loadClass("java.util.Collection")));
+                        out.write_value((Serializable)ridStrings, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.collectionClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.collectionClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.collectionClass = loadClass("java.util.Collection")));
                         // The arguments are written in the order of the parameters, which is the
                         // order the server reads them.
-                        out.write_value((Serializable)a_rid, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
+                        out.write_value((Serializable)lockOwner, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
                         this._invoke(out);
                     }
                     catch (ApplicationException ex) {
@@ -1335,7 +1335,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
                 // Both arguments are copied in one call, so any object they share stays shared in
                 // the copies, as it would after marshalling. The copy also keeps the servant from
                 // changing the caller's collection.
-                final Object[] argsCopy = Util.copyObjects(new Object[] { a_objUris, a_rid }, this._orb());
+                final Object[] argsCopy = Util.copyObjects(new Object[] { ridStrings, lockOwner }, this._orb());
                 ((IRepositoryAdminBusiness)so.servant).unlockByRid((Collection)argsCopy[0], (String)argsCopy[1]);
                 return;
             }
@@ -1359,17 +1359,17 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
      * Unregisters a package, using the options object to control how. It declares three checked
      * exceptions, like registerPersistentEPackage.
      */
-    public void unregisterEPackage(final String a_ePackageNsUri, final UnregisterEPackageOptions a_options) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
+    public void unregisterEPackage(final String ePackageNsUri, final UnregisterEPackageOptions unregOptions) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
         while (true) {
             if (!Util.isLocal(this)) {
                 InputStream in = null;
                 try {
                     try {
                         final org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("unregisterEPackage", true);
-                        out.write_value((Serializable)a_ePackageNsUri, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
+                        out.write_value((Serializable)ePackageNsUri, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.stringClass = loadClass("java.lang.String")));
                         // The options object is sent as a value of its own class. That class must
                         // be available to the server.
-                        out.write_value((Serializable)a_options, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.unregisterEPackageOptionsClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.unregisterEPackageOptionsClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.unregisterEPackageOptionsClass = loadClass("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")));
+                        out.write_value((Serializable)unregOptions, (_IAbstractRepositoryAdminRemoteStatelessService_Stub.unregisterEPackageOptionsClass != null) ? _IAbstractRepositoryAdminRemoteStatelessService_Stub.unregisterEPackageOptionsClass : (_IAbstractRepositoryAdminRemoteStatelessService_Stub.unregisterEPackageOptionsClass = loadClass("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")));
                         this._invoke(out);
                     }
                     catch (ApplicationException ex) {
@@ -1405,7 +1405,7 @@ public class _IAbstractRepositoryAdminRemoteStatelessService_Stub extends Stub i
             try {
                 // Both arguments are copied together before the servant sees them, for the same
                 // reason as in unlockByRid.
-                final Object[] argsCopy = Util.copyObjects(new Object[] { a_ePackageNsUri, a_options }, this._orb());
+                final Object[] argsCopy = Util.copyObjects(new Object[] { ePackageNsUri, unregOptions }, this._orb());
                 ((IRepositoryAdminBusiness)so.servant).unregisterEPackage((String)argsCopy[0], (UnregisterEPackageOptions)argsCopy[1]);
                 return;
             }

@@ -347,7 +347,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
    }
 
 
-    public InternalQueryMetadata createQuery(java.lang.String arg0, java.lang.String arg1, InternalQueryCompileOptions arg2) throws ServiceException, RemoteException, InvalidUsageException {
+    public InternalQueryMetadata createQuery(java.lang.String ePackageName, java.lang.String queryName, InternalQueryCompileOptions compileOptions) throws ServiceException, RemoteException, InvalidUsageException {
         try {
             // The loop exists only to retry. A RemarshalException on the remote path, or a null
             // servant on the local path, restarts the call from the top, and this can happen more
@@ -364,9 +364,9 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                         // Arguments are written with write_value in declared order. The server
                         // reads them back in that same order, so reordering these writes breaks
                         // the call.
-                        _out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(arg1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(arg2, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
+                        _out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _out.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _out.write_value(compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
                         in = (InputStream) _invoke(_out);
                         InternalQueryMetadata _result = (InternalQueryMetadata) in.read_value(class$com$melreza$xmeta$crud$InternalQueryMetadata != null ? class$com$melreza$xmeta$crud$InternalQueryMetadata : (class$com$melreza$xmeta$crud$InternalQueryMetadata = class$("com.melreza.xmeta.crud.InternalQueryMetadata")));
                         return _result;
@@ -405,21 +405,21 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                 if (_so == null)
                     continue;
                 try {
-                    Object _arg0;
-                    Object _arg1;
-                    Object _arg2;
+                    Object _ePackageName;
+                    Object _queryName;
+                    Object _compileOptions;
                     // Arguments are copied through the ORB so the servant gets the same copy
                     // semantics as a remote call. Copying them together in one copyObjects call
                     // keeps shared references shared between arguments.
                     Object _copy[] = javax.rmi.CORBA.Util.copyObjects(new Object[]{
-                        arg0, arg1, arg2
+                        ePackageName, queryName, compileOptions
                     }, _orb());
-                    _arg0 = (java.lang.String)_copy[0];
-                    _arg1 = (java.lang.String)_copy[1];
-                    _arg2 = (InternalQueryCompileOptions)_copy[2];
+                    _ePackageName = (java.lang.String)_copy[0];
+                    _queryName = (java.lang.String)_copy[1];
+                    _compileOptions = (InternalQueryCompileOptions)_copy[2];
                     // The return value is copied as well, so the caller never holds an object
                     // graph shared with the servant.
-                    InternalQueryMetadata internalquerymetadata = (InternalQueryMetadata)javax.rmi.CORBA.Util.copyObject(((IRepositoryBusiness)_so.servant).createQuery((java.lang.String)_arg0, (java.lang.String)_arg1, (InternalQueryCompileOptions)_arg2), _orb());
+                    InternalQueryMetadata internalquerymetadata = (InternalQueryMetadata)javax.rmi.CORBA.Util.copyObject(((IRepositoryBusiness)_so.servant).createQuery((java.lang.String)_ePackageName, (java.lang.String)_queryName, (InternalQueryCompileOptions)_compileOptions), _orb());
                     return internalquerymetadata;
                 } catch (Throwable _ex) {
                     // The thrown exception is copied before it is checked. Declared checked
@@ -449,19 +449,19 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
      * Same protocol as createQuery, with an extra InternalMethodOptions argument written fourth.
      * Remote name: "createQuery2".
      */
-    public InternalQueryMetadata createQuery2(java.lang.String arg0, java.lang.String arg1, InternalQueryCompileOptions arg2, InternalMethodOptions arg3) throws ServiceException, RemoteException, InvalidUsageException {
+    public InternalQueryMetadata createQuery2(java.lang.String ePackageName, java.lang.String queryName, InternalQueryCompileOptions compileOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
                     InputStream in = null;
                     try {
                         OutputStream _out = (OutputStream) _request("createQuery2", true);
-                        _out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(arg1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(arg2, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
+                        _out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _out.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _out.write_value(compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
                         // The fourth argument is added last, so it must also be read fourth on the
                         // server side.
-                        _out.write_value(arg3, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream) _invoke(_out);
                         InternalQueryMetadata _result = (InternalQueryMetadata) in.read_value(class$com$melreza$xmeta$crud$InternalQueryMetadata != null ? class$com$melreza$xmeta$crud$InternalQueryMetadata : (class$com$melreza$xmeta$crud$InternalQueryMetadata = class$("com.melreza.xmeta.crud.InternalQueryMetadata")));
                         return _result;
@@ -489,20 +489,20 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                 if (_so == null)
                     continue;
                 try {
-                    Object _arg0;
-                    Object _arg1;
-                    Object _arg2;
-                    Object _arg3;
+                    Object _ePackageName;
+                    Object _queryName;
+                    Object _compileOptions;
+                    Object _methodOptions;
                     // The copy of all four arguments is made in a single call, so aliasing between
                     // them is preserved.
                     Object _copy[] = javax.rmi.CORBA.Util.copyObjects(new Object[]{
-                        arg0, arg1, arg2, arg3
+                        ePackageName, queryName, compileOptions, methodOptions
                     }, _orb());
-                    _arg0 = (java.lang.String)_copy[0];
-                    _arg1 = (java.lang.String)_copy[1];
-                    _arg2 = (InternalQueryCompileOptions)_copy[2];
-                    _arg3 = (InternalMethodOptions)_copy[3];
-                    InternalQueryMetadata internalquerymetadata = (InternalQueryMetadata)javax.rmi.CORBA.Util.copyObject(((IRepositoryBusiness)_so.servant).createQuery2((java.lang.String)_arg0, (java.lang.String)_arg1, (InternalQueryCompileOptions)_arg2, (InternalMethodOptions)_arg3), _orb());
+                    _ePackageName = (java.lang.String)_copy[0];
+                    _queryName = (java.lang.String)_copy[1];
+                    _compileOptions = (InternalQueryCompileOptions)_copy[2];
+                    _methodOptions = (InternalMethodOptions)_copy[3];
+                    InternalQueryMetadata internalquerymetadata = (InternalQueryMetadata)javax.rmi.CORBA.Util.copyObject(((IRepositoryBusiness)_so.servant).createQuery2((java.lang.String)_ePackageName, (java.lang.String)_queryName, (InternalQueryCompileOptions)_compileOptions, (InternalMethodOptions)_methodOptions), _orb());
                     return internalquerymetadata;
                 } catch (Throwable _ex) {
                     Throwable throwable = (Throwable)javax.rmi.CORBA.Util.copyObject(_ex, _orb());
@@ -525,18 +525,18 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
      * Same protocol, but this method also declares DataAccessException, so both the remote and
      * local exception mapping include a third checked type.
      */
-    public Collection executeOperation(java.lang.String arg0, Map arg1) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
+    public Collection executeOperation(java.lang.String operationName, Map parameterValues) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
                     InputStream in = null;
                     try {
                         OutputStream _out = (OutputStream) _request("executeOperation", true);
-                        _out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _out.write_value(operationName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         // The Map is cast to Serializable to fit write_value. The cast throws
                         // ClassCastException if the passed Map implementation is not Serializable,
                         // and the outer catch then sends that through rethrow$.
-                        _out.write_value((Serializable) arg1, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+                        _out.write_value((Serializable) parameterValues, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
                         in = (InputStream) _invoke(_out);
                         // The reply is read as a Collection value. The element types depend on
                         // what the server serialized.
@@ -570,14 +570,14 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                 if (_so == null)
                     continue;
                 try {
-                    Object _arg0;
-                    Object _arg1;
+                    Object _operationName;
+                    Object _parameterValues;
                     Object _copy[] = javax.rmi.CORBA.Util.copyObjects(new Object[]{
-                        arg0, arg1
+                        operationName, parameterValues
                     }, _orb());
-                    _arg0 = (java.lang.String)_copy[0];
-                    _arg1 = (Map)_copy[1];
-                    Collection collection = (Collection)javax.rmi.CORBA.Util.copyObject(((IRepositoryBusiness)_so.servant).executeOperation((java.lang.String)_arg0, (Map)_arg1), _orb());
+                    _operationName = (java.lang.String)_copy[0];
+                    _parameterValues = (Map)_copy[1];
+                    Collection collection = (Collection)javax.rmi.CORBA.Util.copyObject(((IRepositoryBusiness)_so.servant).executeOperation((java.lang.String)_operationName, (Map)_parameterValues), _orb());
                     return collection;
                 } catch (Throwable _ex) {
                     Throwable throwable = (Throwable)javax.rmi.CORBA.Util.copyObject(_ex, _orb());
@@ -601,7 +601,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
     }
 	
 	// _IAbstractRepositoryRemoteStatefulService_Stub methods
-	public java.util.Collection executeOperation2(java.lang.String operationName, java.util.Map operationArgs, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException{
+	public java.util.Collection executeOperation2(java.lang.String operationName, java.util.Map parameterValues, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException{
 		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 			org.omg.CORBA_2_3.portable.InputStream _in = null;
 			try {
@@ -616,7 +616,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
 							(class$java$lang$String = _IAbstractRepositoryRemoteStatefulService_Stub.class$("java.lang.String")));
 					// The Map is cast to Serializable for write_value, so a Map that does not
 					// implement Serializable fails here with a ClassCastException.
-					_out.write_value((java.io.Serializable) operationArgs, (class$java$util$Map != null) ? 
+					_out.write_value((java.io.Serializable) parameterValues, (class$java$util$Map != null) ? 
 							class$java$util$Map : 
 							(class$java$util$Map = _IAbstractRepositoryRemoteStatefulService_Stub.class$("java.util.Map")));
 					_out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? 
@@ -651,7 +651,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
 					// A RemarshalException means the ORB wants the request sent again, so the
 					// whole call is retried from the start with the same arguments. Nothing limits
 					// how many times this can repeat.
-					return executeOperation2(operationName, operationArgs, methodOptions);
+					return executeOperation2(operationName, parameterValues, methodOptions);
 				} finally {
 					// The reply stream is released on every exit: normal return, mapped exception
 					// or remarshal retry. _in is still null if the failure came before any reply
@@ -674,14 +674,14 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
 			// A null ServantObject means the local servant could not be used for this call, so the
 			// method calls itself again and re-checks isLocal, which may now take the remote path.
 			if (_so == null)
-				return executeOperation2(operationName, operationArgs, methodOptions);
+				return executeOperation2(operationName, parameterValues, methodOptions);
 			try {
 				// The arguments are copied through the ORB so the servant never shares mutable
 				// state with the caller, matching the by-value behaviour of a remote call. All
 				// three are copied in one call so references shared between them stay shared in
 				// the copies.
 				java.lang.Object _args[] = 
-				 	javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[] {operationName, operationArgs, methodOptions}, _orb());
+				 	javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[] {operationName, parameterValues, methodOptions}, _orb());
 				java.lang.String operation = (java.lang.String)_args[0];
 				java.util.Map options = (java.util.Map)_args[1];
 				com.melreza.xmeta.shared.repository.InternalMethodOptions moOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[2];
@@ -803,8 +803,8 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
      * This executeQuery overload takes a query handle, options and a parameter Vector. It goes
      * over IIOP when the target is remote and straight to the servant when it is local.
      */
-    public List executeQuery(InternalQueryHandle internalQueryHandle,
-            InternalQueryOptions internalQueryOptions, Vector parameters)
+    public List executeQuery(InternalQueryHandle queryHandle,
+            InternalQueryOptions queryOptions, Vector parameters)
             throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             // Each pass picks the remote or the local path again. The loop only ends by returning
@@ -828,11 +828,11 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                                     : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"));
                             // Arguments are written in declared order. The server reads them back
                             // in the same order, so the writes must not be reordered.
-                            outputStream.write_value(internalQueryHandle, valueClass);
+                            outputStream.write_value(queryHandle, valueClass);
                             valueClass = class$com$melreza$xmeta$crud$InternalQueryOptions != null
                                     ? class$com$melreza$xmeta$crud$InternalQueryOptions
                                     : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions"));
-                            outputStream.write_value(internalQueryOptions, valueClass);
+                            outputStream.write_value(queryOptions, valueClass);
                             valueClass = class$java$util$Vector != null
                                     ? class$java$util$Vector
                                     : (class$java$util$Vector = class$("java.util.Vector"));
@@ -897,7 +897,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                         // This keeps pass-by-value semantics, so the servant cannot change the
                         // caller's handle, options or parameter Vector.
                         Object[] copies = Util.copyObjects(
-                                new Object[]{internalQueryHandle, internalQueryOptions, parameters}, this._orb());
+                                new Object[]{queryHandle, queryOptions, parameters}, this._orb());
                         InternalQueryHandle handleCopy = (InternalQueryHandle) copies[0];
                         InternalQueryOptions optionsCopy = (InternalQueryOptions) copies[1];
                         Vector parametersCopy = (Vector) copies[2];
@@ -939,8 +939,8 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
      * This executeQuery overload takes the query text and locale with options, compile options and
      * properties. It uses the same remote or local dispatch as the handle-based overload.
      */
-    public List executeQuery(String query, String locale, InternalQueryOptions internalQueryOptions,
-            InternalQueryCompileOptions internalQueryCompileOptions, Map properties)
+    public List executeQuery(String ePackageName, String queryName, InternalQueryOptions queryOptions,
+            InternalQueryCompileOptions compileOptions, Map parameters)
             throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             // This is the retry loop. It exits only by return or throw, and remarshal or a null
@@ -959,28 +959,28 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                             Class valueClass = class$java$lang$String != null
                                     ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String"));
-                            // query and locale are both written as value types of class String.
+                            // ePackageName and queryName are both written as value types of class String.
                             // Their order must match the server's reads.
-                            outputStream.write_value(query, valueClass);
+                            outputStream.write_value(ePackageName, valueClass);
                             valueClass = class$java$lang$String != null
                                     ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String"));
-                            outputStream.write_value(locale, valueClass);
+                            outputStream.write_value(queryName, valueClass);
                             valueClass = class$com$melreza$xmeta$crud$InternalQueryOptions != null
                                     ? class$com$melreza$xmeta$crud$InternalQueryOptions
                                     : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions"));
-                            outputStream.write_value(internalQueryOptions, valueClass);
+                            outputStream.write_value(queryOptions, valueClass);
                             valueClass = class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null
                                     ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions
                                     : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions"));
-                            outputStream.write_value(internalQueryCompileOptions, valueClass);
+                            outputStream.write_value(compileOptions, valueClass);
                             valueClass = class$java$util$Map != null
                                     ? class$java$util$Map
                                     : (class$java$util$Map = class$("java.util.Map"));
                             // The Map is cast to Serializable because write_value takes a
                             // Serializable. A Map implementation that is not serializable fails
                             // here with ClassCastException.
-                            outputStream.write_value((Serializable) properties, valueClass);
+                            outputStream.write_value((Serializable) parameters, valueClass);
                             inputStream = (InputStream) this._invoke(outputStream);
                             Class returnClass = class$java$util$List != null
                                     ? class$java$util$List
@@ -1035,16 +1035,16 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                     try {
                         // All five arguments are copied in one call so that references shared
                         // between them stay shared in the copies, as they would after marshalling.
-                        Object[] copies = Util.copyObjects(new Object[]{query, locale, internalQueryOptions,
-                                internalQueryCompileOptions, properties}, this._orb());
-                        String queryCopy = (String) copies[0];
-                        String localeCopy = (String) copies[1];
+                        Object[] copies = Util.copyObjects(new Object[]{ePackageName, queryName, queryOptions,
+                                compileOptions, parameters}, this._orb());
+                        String ePackageNameCopy = (String) copies[0];
+                        String queryNameCopy = (String) copies[1];
                         InternalQueryOptions optionsCopy = (InternalQueryOptions) copies[2];
                         InternalQueryCompileOptions compileOptionsCopy = (InternalQueryCompileOptions) copies[3];
-                        Map propertiesCopy = (Map) copies[4];
+                        Map parametersCopy = (Map) copies[4];
                         List executeResult = ((IRepositoryBusiness) servantObject.servant)
-                                .executeQuery(queryCopy, localeCopy, optionsCopy, compileOptionsCopy,
-                                        propertiesCopy);
+                                .executeQuery(ePackageNameCopy, queryNameCopy, optionsCopy, compileOptionsCopy,
+                                        parametersCopy);
                         return (List) Util.copyObject(executeResult, this._orb());
                     } catch (Throwable e) {
                         Throwable remoteEx = (Throwable) Util.copyObject(e, this._orb());
@@ -1068,7 +1068,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
         }
     }
 
-    public List executeQuery2(InternalQueryHandle query, InternalQueryOptions options, InternalMethodOptions imo)
+    public List executeQuery2(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, InternalMethodOptions methodOptions)
             throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while (true) {
@@ -1085,13 +1085,13 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                             // Arguments are copied through the ORB before a local call so the
                             // servant cannot change the caller's objects, keeping pass-by-value
                             // the same as a remote call.
-                            Object[] _arguments = Util.copyObjects(new Object[] { query, options, imo }, _orb());
-                            query = (InternalQueryHandle) _arguments[0];
-                            options = (InternalQueryOptions) _arguments[1];
-                            imo = (InternalMethodOptions) _arguments[2];
+                            Object[] _arguments = Util.copyObjects(new Object[] { queryHandle, queryOptions, methodOptions }, _orb());
+                            queryHandle = (InternalQueryHandle) _arguments[0];
+                            queryOptions = (InternalQueryOptions) _arguments[1];
+                            methodOptions = (InternalMethodOptions) _arguments[2];
                             // The result is copied as well, so the caller never shares a list with
                             // the servant.
-                            return (List) Util.copyObject(((IRepositoryBusiness) servobj.servant).executeQuery2(query, options, imo), _orb());
+                            return (List) Util.copyObject(((IRepositoryBusiness) servobj.servant).executeQuery2(queryHandle, queryOptions, methodOptions), _orb());
                         } catch (Throwable ex) {
                             // The thrown exception is copied before it is classified, so the
                             // caller never holds the servant's own instance.
@@ -1125,9 +1125,9 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                                 "executeQuery2__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
                         // The arguments must be written in the same order the skeleton reads them,
                         // and each is written as a value of its declared type.
-                        out.write_value(query, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-                        out.write_value(options, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
-                        out.write_value(imo, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                        out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+                        out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream) _invoke(out);
                         // The reply body is read as a value of type List; the declared type must
                         // match what the server writes.
@@ -1176,7 +1176,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
      * Same flow as the three-argument overload, with a Vector as the extra argument placed third,
      * both on the wire and in the local copy.
      */
-    public List executeQuery2(InternalQueryHandle query, InternalQueryOptions qo, Vector vector, InternalMethodOptions imo)
+    public List executeQuery2(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, Vector parameters, InternalMethodOptions methodOptions)
             throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while (true) {
@@ -1189,12 +1189,12 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                         try {
                             // Four arguments are copied together, and the indices below follow
                             // this array order.
-                            Object[] _arguments = Util.copyObjects(new Object[] { query, qo, vector, imo }, _orb());
-                            query = (InternalQueryHandle) _arguments[0];
-                            qo = (InternalQueryOptions) _arguments[1];
-                            vector = (Vector) _arguments[2];
-                            imo = (InternalMethodOptions) _arguments[3];
-                            return (List) Util.copyObject(((IRepositoryBusiness) servobj.servant).executeQuery2(query, qo, vector, imo), _orb());
+                            Object[] _arguments = Util.copyObjects(new Object[] { queryHandle, queryOptions, parameters, methodOptions }, _orb());
+                            queryHandle = (InternalQueryHandle) _arguments[0];
+                            queryOptions = (InternalQueryOptions) _arguments[1];
+                            parameters = (Vector) _arguments[2];
+                            methodOptions = (InternalMethodOptions) _arguments[3];
+                            return (List) Util.copyObject(((IRepositoryBusiness) servobj.servant).executeQuery2(queryHandle, queryOptions, parameters, methodOptions), _orb());
                         } catch (Throwable ex) {
                             Throwable ex2 = (Throwable) Util.copyObject(ex, _orb());
                             if (ex2 instanceof ServiceException)
@@ -1218,12 +1218,12 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                     try {
                         OutputStream out = (OutputStream) _request(
                                 "executeQuery2__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__java_util_Vector__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
-                        out.write_value(query, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-                        out.write_value(qo, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+                        out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                        out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
                         // Written third, between the query options and the method options,
                         // matching the order in the operation name.
-                        out.write_value(vector, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                        out.write_value(imo, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(parameters, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream) _invoke(out);
                         return (List) in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                     } catch (ApplicationException ex) {
@@ -1253,7 +1253,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
         }
     }
 
-	public List executeQuery2(String __param0, String __param1, InternalQueryOptions __param2, InternalQueryCompileOptions __param3, Map __param4, InternalMethodOptions __param5) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+	public List executeQuery2(String ePackageName, String queryName, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map parameters, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
 		try {
 			while (true) {
 				// Locality is checked on every pass of the loop, because a retry after
@@ -1268,14 +1268,14 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
 							OutputStream out = (OutputStream)_request("executeQuery2__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
 							// The arguments are written in declaration order. The receiving side
 							// reads them back in the same order, so the two must stay in step.
-							out.write_value(__param0,class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-							out.write_value(__param1,class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-							out.write_value(__param2,class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
-							out.write_value(__param3,class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
+							out.write_value(ePackageName,class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+							out.write_value(queryName,class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+							out.write_value(queryOptions,class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+							out.write_value(compileOptions,class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
 							// The Map is cast to Serializable before writing. A map that does not
 							// implement it fails with ClassCastException before anything is sent.
-							out.write_value((Serializable)__param4,class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
-							out.write_value(__param5,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+							out.write_value((Serializable)parameters,class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+							out.write_value(methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 							in = (InputStream)_invoke(out);
 							return (List)in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
 						}
@@ -1324,16 +1324,16 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
 						// so the callee cannot change the caller's objects. This keeps the same
 						// pass-by-value behaviour as a remote call. All six are copied in one call
 						// so that arguments sharing an object still share the copy.
-						Object _arguments[] = Util.copyObjects(new Object[] {__param0,__param1,__param2,__param3,__param4,__param5}, _orb());
-						__param0 = (String)_arguments[0];
-						__param1 = (String)_arguments[1];
-						__param2 = (InternalQueryOptions)_arguments[2];
-						__param3 = (InternalQueryCompileOptions)_arguments[3];
-						__param4 = (Map)_arguments[4];
-						__param5 = (InternalMethodOptions)_arguments[5];
+						Object _arguments[] = Util.copyObjects(new Object[] {ePackageName,queryName,queryOptions,compileOptions,parameters,methodOptions}, _orb());
+						ePackageName = (String)_arguments[0];
+						queryName = (String)_arguments[1];
+						queryOptions = (InternalQueryOptions)_arguments[2];
+						compileOptions = (InternalQueryCompileOptions)_arguments[3];
+						parameters = (Map)_arguments[4];
+						methodOptions = (InternalMethodOptions)_arguments[5];
 						// The returned List is copied too, so the caller never holds objects the
 						// servant may still change.
-						return (List)Util.copyObject(((IRepositoryBusiness)so.servant).executeQuery2(__param0,__param1,__param2,__param3,__param4,__param5), _orb());
+						return (List)Util.copyObject(((IRepositoryBusiness)so.servant).executeQuery2(ePackageName,queryName,queryOptions,compileOptions,parameters,methodOptions), _orb());
 					}
 					catch(Throwable ex) {
 						// The exception is copied before it is checked or thrown, for the same
@@ -1423,7 +1423,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
 		}
 	}
 
-	public void flushCache2(InternalMethodOptions __param0) throws ServiceException, RemoteException, InvalidUsageException {
+	public void flushCache2(InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException {
 		try {
 			while (true) {
 				if (!Util.isLocal(this)) {
@@ -1431,7 +1431,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
 					try {
 						try {
 							OutputStream out = (OutputStream)_request("flushCache2", true);
-							out.write_value(__param0,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+							out.write_value(methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 							_invoke(out);
 							return;
 						}
@@ -1466,8 +1466,8 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
 					try {
 						// The options object is copied so the servant cannot change the caller's
 						// instance.
-						__param0 = (InternalMethodOptions)Util.copyObject(__param0, _orb());
-						((IRepositoryBusiness)so.servant).flushCache2(__param0);
+						methodOptions = (InternalMethodOptions)Util.copyObject(methodOptions, _orb());
+						((IRepositoryBusiness)so.servant).flushCache2(methodOptions);
 						return;
 					}
 					catch(Throwable ex) {
@@ -1489,7 +1489,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
 		}
 	}
     
-    public Collection getAllLockInfo(String projectID) 
+    public Collection getAllLockInfo(String packagePrefix) 
         throws ServiceException, java.rmi.RemoteException, DataAccessException, InvalidUsageException {
         try {
         // retried after a remarshal request or when no local servant is available
@@ -1500,9 +1500,9 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
             InputStream in = null;
             try {
                 OutputStream out = (OutputStream) this._request("getAllLockInfo", true);
-                // The argument is written as a valuetype, so a null projectID is marshalled as a
+                // The argument is written as a valuetype, so a null packagePrefix is marshalled as a
                 // null value rather than failing here.
-                out.write_value(projectID, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                out.write_value(packagePrefix, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 in = (InputStream) this._invoke(out);
                 Collection $result = (Collection) in.read_value((class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
                 return $result;
@@ -1542,7 +1542,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
         try {
             // The argument is passed without copying; a String needs no copy, since it is
             // immutable.
-            Collection $result = ((IRepositoryBusiness)so.servant).getAllLockInfo(projectID);
+            Collection $result = ((IRepositoryBusiness)so.servant).getAllLockInfo(packagePrefix);
             // The result is copied through the ORB so the caller never shares mutable state with
             // the servant, as it would not over the wire.
             Collection $result_tmp = (Collection)Util.copyObject($result, this._orb());
@@ -1580,7 +1580,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
     /**
      * Same remote and local protocol as getAllLockInfo, with an added options argument.
      */
-    public Collection getAllLockInfo2(String projectId, InternalMethodOptions rqsOptions) 
+    public Collection getAllLockInfo2(String packagePrefix, InternalMethodOptions methodOptions) 
         throws ServiceException, java.rmi.RemoteException, DataAccessException, InvalidUsageException {
         try {
         // retried after a remarshal request or when no local servant is available
@@ -1589,10 +1589,10 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
             InputStream in = null;
             try {
                 OutputStream out = (OutputStream) this._request("getAllLockInfo2", true);
-                out.write_value(projectId, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                out.write_value(packagePrefix, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 // The argument order here must match the order the server skeleton reads for
                 // getAllLockInfo2.
-                out.write_value(rqsOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                 in = (InputStream) this._invoke(out);
                 Collection $result = (Collection) in.read_value((class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
                 return $result;
@@ -1622,10 +1622,10 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
             // Both arguments are copied in one copyObjects call so that shared references between
             // them are kept in the copies and the servant cannot change the caller's
             // InternalMethodOptions.
-            Object[] params = Util.copyObjects(new Object[]{projectId,rqsOptions},_orb());
-            String projectIdCopy = (String)params[0];
-            InternalMethodOptions rqsOptionsCopy = (InternalMethodOptions)params[1];
-            Collection $collection = ((IRepositoryBusiness)so.servant).getAllLockInfo2(projectIdCopy, rqsOptionsCopy);
+            Object[] params = Util.copyObjects(new Object[]{packagePrefix,methodOptions},_orb());
+            String packagePrefixCopy = (String)params[0];
+            InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)params[1];
+            Collection $collection = ((IRepositoryBusiness)so.servant).getAllLockInfo2(packagePrefixCopy, methodOptionsCopy);
             // The returned collection is replaced by its ORB copy before returning, for the same
             // isolation as the arguments.
             $collection = (Collection)Util.copyObject($collection, this._orb());
@@ -1653,7 +1653,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
     /**
      * Same protocol as getAllLockInfo, but the result is read and copied as a Vector.
      */
-    public Vector getAllLockedObjects(String projectName) 
+    public Vector getAllLockedObjects(String packagePrefix) 
         throws ServiceException, java.rmi.RemoteException, DataAccessException, InvalidUsageException {
         try {
         // retried after a remarshal request or when no local servant is available
@@ -1662,7 +1662,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
             InputStream in = null;
             try {
                 OutputStream out = (OutputStream) this._request("getAllLockedObjects", true);
-                out.write_value(projectName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                out.write_value(packagePrefix, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 in = (InputStream) this._invoke(out);
                 // The cast requires the server to send a java.util.Vector or a subclass; anything
                 // else fails with ClassCastException, which reaches the outer catch.
@@ -1691,7 +1691,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
             continue;
         }
         try {
-            Vector $result = ((IRepositoryBusiness)so.servant).getAllLockedObjects(projectName);
+            Vector $result = ((IRepositoryBusiness)so.servant).getAllLockedObjects(packagePrefix);
             // Copying keeps the caller's Vector detached from the servant's, matching remote
             // by-value behaviour.
             Vector $result_tmp = (Vector)Util.copyObject($result, this._orb());
@@ -1716,7 +1716,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
         }
     }
 
-    public Vector getAllLockedObjects2(String lockGroup, InternalMethodOptions options)
+    public Vector getAllLockedObjects2(String packagePrefix, InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         // rethrows any escaping throwable unchanged
@@ -1732,8 +1732,8 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getAllLockedObjects2", true);
                     // The Class object is looked up once by name and kept in a static field, so
                     // later calls reuse it.
-                    _out.write_value(lockGroup, class$java$lang$String == null ? (class$java$lang$String = _IAbstractRepositoryRemoteStatefulService_Stub.class$("java.lang.String")) : class$java$lang$String);
-                    _out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IAbstractRepositoryRemoteStatefulService_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+                    _out.write_value(packagePrefix, class$java$lang$String == null ? (class$java$lang$String = _IAbstractRepositoryRemoteStatefulService_Stub.class$("java.lang.String")) : class$java$lang$String);
+                    _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IAbstractRepositoryRemoteStatefulService_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                     // The reply is read as a value and cast to Vector; a reply of any other type
                     // fails here with ClassCastException.
@@ -1789,17 +1789,17 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
             try
             {
                 Object _arguments[] = new Object[2];
-                _arguments[0] = lockGroup;
-                _arguments[1] = options;
+                _arguments[0] = packagePrefix;
+                _arguments[1] = methodOptions;
                 // Arguments are copied together in one call so that objects shared between them
                 // stay shared in the copies, and the servant can never change the caller's own
                 // objects.
                 _arguments = Util.copyObjects(_arguments, _orb());
-                lockGroup = (String)_arguments[0];
-                options = (InternalMethodOptions)_arguments[1];
+                packagePrefix = (String)_arguments[0];
+                methodOptions = (InternalMethodOptions)_arguments[1];
                 // The result is copied before it is returned, so the caller and the servant never
                 // hold the same object, just as when the call crosses the wire.
-                Vector vector = (Vector)Util.copyObject(((IRepositoryBusiness)_so.servant).getAllLockedObjects2(lockGroup, options), _orb());
+                Vector vector = (Vector)Util.copyObject(((IRepositoryBusiness)_so.servant).getAllLockedObjects2(packagePrefix, methodOptions), _orb());
                 return vector;
             }
             catch(Throwable ex)
@@ -1832,7 +1832,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
         }
     }
 
-    public Map getClassInfoByRid(Collection ridList)
+    public Map getClassInfoByRid(Collection rids)
         throws ServiceException, RemoteException
     {
         // rethrows any escaping throwable unchanged
@@ -1849,7 +1849,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                     // The Collection is cast to Serializable before it is written as a value, so a
                     // Collection that does not implement Serializable fails here with
                     // ClassCastException.
-                    _out.write_value((Serializable)ridList, class$java$util$Collection == null ? (class$java$util$Collection = _IAbstractRepositoryRemoteStatefulService_Stub.class$("java.util.Collection")) : class$java$util$Collection);
+                    _out.write_value((Serializable)rids, class$java$util$Collection == null ? (class$java$util$Collection = _IAbstractRepositoryRemoteStatefulService_Stub.class$("java.util.Collection")) : class$java$util$Collection);
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                     // The same holds for Map: a reply of another type fails here at the cast.
                     Map _result = (Map)in.read_value(class$java$util$Map == null ? (class$java$util$Map = _IAbstractRepositoryRemoteStatefulService_Stub.class$("java.util.Map")) : class$java$util$Map);
@@ -1884,8 +1884,8 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
             {
                 // With only one argument, a single copy is enough; the shared-reference concern of
                 // copyObjects does not arise here.
-                Collection ridList2 = (Collection)Util.copyObject(ridList, _orb());
-                Map map = (Map)Util.copyObject(((IRepositoryBusiness)_so.servant).getClassInfoByRid(ridList2), _orb());
+                Collection rids2 = (Collection)Util.copyObject(rids, _orb());
+                Map map = (Map)Util.copyObject(((IRepositoryBusiness)_so.servant).getClassInfoByRid(rids2), _orb());
                 return map;
             }
             catch(Throwable ex)
@@ -1908,7 +1908,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
         }
     }
 
-    public Map getClassInfoByRid2(Collection ridList, InternalMethodOptions options)
+    public Map getClassInfoByRid2(Collection rids, InternalMethodOptions methodOptions)
         throws ServiceException, InvalidUsageException, RemoteException
     {
         // rethrows any escaping throwable unchanged
@@ -1922,8 +1922,8 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                 try
                 {
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getClassInfoByRid2", true);
-                    _out.write_value((Serializable)ridList, class$java$util$Collection == null ? (class$java$util$Collection = _IAbstractRepositoryRemoteStatefulService_Stub.class$("java.util.Collection")) : class$java$util$Collection);
-                    _out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IAbstractRepositoryRemoteStatefulService_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+                    _out.write_value((Serializable)rids, class$java$util$Collection == null ? (class$java$util$Collection = _IAbstractRepositoryRemoteStatefulService_Stub.class$("java.util.Collection")) : class$java$util$Collection);
+                    _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IAbstractRepositoryRemoteStatefulService_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                     Map _result = (Map)in.read_value(class$java$util$Map == null ? (class$java$util$Map = _IAbstractRepositoryRemoteStatefulService_Stub.class$("java.util.Map")) : class$java$util$Map);
                     return _result;
@@ -1960,12 +1960,12 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
             try
             {
                 Object _arguments[] = new Object[2];
-                _arguments[0] = ridList;
-                _arguments[1] = options;
+                _arguments[0] = rids;
+                _arguments[1] = methodOptions;
                 _arguments = Util.copyObjects(_arguments, _orb());
-                ridList = (Collection)_arguments[0];
-                options = (InternalMethodOptions)_arguments[1];
-                Map map = (Map)Util.copyObject(((IRepositoryBusiness)_so.servant).getClassInfoByRid2(ridList, options), _orb());
+                rids = (Collection)_arguments[0];
+                methodOptions = (InternalMethodOptions)_arguments[1];
+                Map map = (Map)Util.copyObject(((IRepositoryBusiness)_so.servant).getClassInfoByRid2(rids, methodOptions), _orb());
                 return map;
             }
             catch(Throwable ex)
@@ -2185,7 +2185,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
         }
     }
 
-    public LockInfo getLockInfo2(EObjectMemento emoMemento, InternalMethodOptions options) throws ServiceException,
+    public LockInfo getLockInfo2(EObjectMemento memento, InternalMethodOptions methodOptions) throws ServiceException,
             RemoteException, DataAccessException, InvalidUsageException {
         try {
             while (true) {
@@ -2197,11 +2197,11 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                         OutputStream is = (OutputStream) ((ObjectImpl) this)._request("getLockInfo2", true);
                         // Arguments are written as valuetypes in declaration order; the server
                         // reads them in the same order, so reordering here breaks the wire format.
-                        is.write_value(emoMemento,
+                        is.write_value(memento,
                                 class$com$melreza$xmeta$emf$util$EObjectMemento != null
                                 ? class$com$melreza$xmeta$emf$util$EObjectMemento
                                 : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-                        is.write_value(options,
+                        is.write_value(methodOptions,
                                 class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
                                 ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
                                 : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
@@ -2261,7 +2261,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                         // mutable state with the caller, matching the copy semantics a remote call
                         // would give. Both go in one copyObjects call so an object reachable from
                         // both arguments stays shared between the two copies.
-                        Object[] _args = Util.copyObjects(new Object[]{emoMemento, options}, ((ObjectImpl) this)._orb());
+                        Object[] _args = Util.copyObjects(new Object[]{memento, methodOptions}, ((ObjectImpl) this)._orb());
                         LockInfo $result = ((IRepositoryBusiness) so.servant).getLockInfo2((EObjectMemento) _args[0], (InternalMethodOptions) _args[1]);
                         // The result is copied too, so the caller cannot alter the servant's own
                         // object through the returned reference.
@@ -2294,18 +2294,18 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
      * Same remote or local dispatch as getLockInfo2; the exception ids are checked in a different
      * order here, which has no effect because the ids are distinct.
      */
-    public ModelArtifact getModelArtifact(String modelId, String artifactType) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
+    public ModelArtifact getModelArtifact(String ePackageName, String artifactName) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
                     InputStream in = null;
                     try {
                         OutputStream is = (OutputStream) ((ObjectImpl) this)._request("getModelArtifact", true);
-                        // Both strings are sent as valuetypes of class String, so a null modelId
-                        // or artifactType is marshalled as a null value rather than rejected.
-                        is.write_value(modelId, class$java$lang$String != null ? class$java$lang$String
+                        // Both strings are sent as valuetypes of class String, so a null ePackageName
+                        // or artifactName is marshalled as a null value rather than rejected.
+                        is.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String
                                 : (class$java$lang$String = class$("java.lang.String")));
-                        is.write_value(artifactType, class$java$lang$String != null ? class$java$lang$String
+                        is.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String
                                 : (class$java$lang$String = class$("java.lang.String")));
                         in = (InputStream) ((ObjectImpl) this)._invoke(is);
                         ModelArtifact $result = (ModelArtifact) in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null
@@ -2353,7 +2353,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                         // Unlike getLockInfo2, the arguments are passed without copying; this is
                         // only equivalent to the remote path while both parameters are immutable
                         // Strings.
-                        ModelArtifact $result = ((IRepositoryBusiness) so.servant).getModelArtifact(modelId, artifactType);
+                        ModelArtifact $result = ((IRepositoryBusiness) so.servant).getModelArtifact(ePackageName, artifactName);
                         return (ModelArtifact) Util.copyObject($result, ((ObjectImpl) this)._orb());
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, ((ObjectImpl) this)._orb());
@@ -2374,8 +2374,8 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
         }
     }
 
-    public com.ibm.xmeta.sdk.common.ModelArtifact getModelArtifact2(java.lang.String parentQualifiedName,
-            java.lang.String key, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
+    public com.ibm.xmeta.sdk.common.ModelArtifact getModelArtifact2(java.lang.String ePackageName,
+            java.lang.String artifactName, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
             throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException,
             com.melreza.xmeta.exception.usage.InvalidUsageException,
             com.melreza.xmeta.exception.data.DataAccessException {
@@ -2389,10 +2389,10 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                 // Arguments are written in declaration order and the server reads them in that
                 // order, so reordering these writes breaks the call. Both strings are marshalled
                 // as value types, so null is allowed.
-                _output.write_value(parentQualifiedName,
+                _output.write_value(ePackageName,
                         class$java$lang$String != null ? class$java$lang$String
                                 : (class$java$lang$String = class$("java.lang.String")));
-                _output.write_value(key,
+                _output.write_value(artifactName,
                         class$java$lang$String != null ? class$java$lang$String
                                 : (class$java$lang$String = class$("java.lang.String")));
                 _output.write_value(methodOptions,
@@ -2441,7 +2441,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                 // RemarshalException means the ORB wants the request sent again, for example after
                 // a location forward. The method retries by calling itself with the original
                 // arguments, and there is no retry limit.
-                return getModelArtifact2(parentQualifiedName, key, methodOptions);
+                return getModelArtifact2(ePackageName, artifactName, methodOptions);
             } catch (SystemException _ex) {
                 throw Util.mapSystemException(_ex);
             } finally {
@@ -2459,19 +2459,19 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
             // A null servant means local dispatch is not possible right now. Calling the method
             // again re-checks isLocal, which can then take the remote path.
             if (_so == null) {
-                return getModelArtifact2(parentQualifiedName, key, methodOptions);
+                return getModelArtifact2(ePackageName, artifactName, methodOptions);
             }
             try {
                 // All three arguments are copied in a single copyObjects call, so if they share
                 // objects that sharing survives in the copies. The servant never sees the caller's
                 // instances.
-                Object _arguments[] = Util.copyObjects(new Object[] { parentQualifiedName, key, methodOptions },
+                Object _arguments[] = Util.copyObjects(new Object[] { ePackageName, artifactName, methodOptions },
                         this._orb());
-                parentQualifiedName = (String) _arguments[0];
-                key = (String) _arguments[1];
+                ePackageName = (String) _arguments[0];
+                artifactName = (String) _arguments[1];
                 methodOptions = (InternalMethodOptions) _arguments[2];
                 com.ibm.xmeta.sdk.common.ModelArtifact _result = ((IRepositoryBusiness) _so.servant)
-                        .getModelArtifact2(parentQualifiedName, key, methodOptions);
+                        .getModelArtifact2(ePackageName, artifactName, methodOptions);
                 // The result is copied as well, so the caller cannot change state held by the
                 // servant.
                 return (ModelArtifact) Util.copyObject(_result, this._orb());
@@ -2623,12 +2623,12 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
 
   // Input parms
   /**
-  * @param handle is the InternalQueryHandle of the query
-  * @param options is the InternalMethodOptions
+  * @param queryHandle is the InternalQueryHandle of the query
+  * @param methodOptions is the InternalMethodOptions
   * @return a vector of the query's input parameters
   */
   @Override
-  public Vector getQueryInputParameters2(InternalQueryHandle handle, InternalMethodOptions options) throws ServiceException, RemoteException, InvalidUsageException {
+  public Vector getQueryInputParameters2(InternalQueryHandle queryHandle, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException {
     try {
       // The loop only repeats on remarshal or when no local servant is returned; every other path
       // returns or throws.
@@ -2640,10 +2640,10 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
           try {
             try {
               OutputStream _out = (OutputStream)_request("getQueryInputParameters2", true);
-              // Arguments must be written in the same order the skeleton reads them: handle first,
-              // then options.
-              _out.write_value(handle,class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-              _out.write_value(options,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+              // Arguments must be written in the same order the skeleton reads them: queryHandle first,
+              // then methodOptions.
+              _out.write_value(queryHandle,class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+              _out.write_value(methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
               _in = (InputStream)_invoke(_out);
               Vector _vector = (Vector)_in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
               return _vector;
@@ -2681,10 +2681,10 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
             // Arguments are copied through the ORB before the local call so the servant never
             // shares objects with the caller, keeping pass-by-value semantics the same as a remote
             // call; both are copied in one call so shared references between them stay shared.
-            Object[] _objs = Util.copyObjects(new Object[] { handle, options }, _orb());
-            InternalQueryHandle _handle = (InternalQueryHandle)_objs[0];
-            InternalMethodOptions _options = (InternalMethodOptions)_objs[1];
-            Vector _vector = ((IRepositoryBusiness)_so.servant).getQueryInputParameters2(_handle,_options);
+            Object[] _objs = Util.copyObjects(new Object[] { queryHandle, methodOptions }, _orb());
+            InternalQueryHandle _queryHandle = (InternalQueryHandle)_objs[0];
+            InternalMethodOptions _methodOptions = (InternalMethodOptions)_objs[1];
+            Vector _vector = ((IRepositoryBusiness)_so.servant).getQueryInputParameters2(_queryHandle,_methodOptions);
             // The result is copied back for the same reason, so the caller cannot alter state held
             // by the servant.
             _vector = (Vector)Util.copyObject(_vector, _orb());
@@ -2716,7 +2716,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
 
   // Query status
   @Override
-  public String getQueryStatus(InternalQueryHandle handle) throws ServiceException, RemoteException {
+  public String getQueryStatus(InternalQueryHandle queryHandle) throws ServiceException, RemoteException {
   try {
   while (true)
   {
@@ -2728,7 +2728,7 @@ if (! Util.isLocal(this))
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)
                 _request("getQueryStatus", true);
 
-            _out.write_value(handle, 
+            _out.write_value(queryHandle, 
                              class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = _IAbstractRepositoryRemoteStatefulService_Stub.class$("com.melreza.xmeta.crud.InternalQueryHandle")));
 
             _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
@@ -2765,7 +2765,7 @@ if (! Util.isLocal(this))
             continue;
 
         try{
-            InternalQueryHandle _object1 = (InternalQueryHandle)Util.copyObject(handle , _orb());
+            InternalQueryHandle _object1 = (InternalQueryHandle)Util.copyObject(queryHandle , _orb());
             // Only the handle is copied here; the returned String is passed back as is.
             java.lang.String _result = (java.lang.String)((IRepositoryBusiness)_so.servant).getQueryStatus(_object1);
 
@@ -2789,12 +2789,12 @@ if (! Util.isLocal(this))
 
   // Query status
   /**
-  * @param handle is the InternalQueryHandle of the query
-  * @param options is the InternalMethodOptions
+  * @param queryHandle is the InternalQueryHandle of the query
+  * @param methodOptions is the InternalMethodOptions
   * @return the String containing the query's status
   */
   @Override
-  public String getQueryStatus2(InternalQueryHandle handle, InternalMethodOptions options) throws ServiceException, InvalidUsageException, RemoteException {
+  public String getQueryStatus2(InternalQueryHandle queryHandle, InternalMethodOptions methodOptions) throws ServiceException, InvalidUsageException, RemoteException {
     try {
       while (true) {
         if (!Util.isLocal(this)) {
@@ -2802,9 +2802,9 @@ if (! Util.isLocal(this))
           try {
             try {
               OutputStream _out = (OutputStream)_request("getQueryStatus2", true);
-              // Write order, handle then options, must match what the receiving side reads.
-              _out.write_value(handle,class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-              _out.write_value(options,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+              // Write order, queryHandle then methodOptions, must match what the receiving side reads.
+              _out.write_value(queryHandle,class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+              _out.write_value(methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
               _in = (InputStream)_invoke(_out);
               String _result = (String)_in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
               return _result;
@@ -2831,12 +2831,12 @@ if (! Util.isLocal(this))
           if (_so == null)
             continue;
           try {
-            Object[] _objs = Util.copyObjects(new Object[] { handle, options }, _orb());
-            InternalQueryHandle _handle = (InternalQueryHandle)_objs[0];
-            InternalMethodOptions _options = (InternalMethodOptions)_objs[1];
+            Object[] _objs = Util.copyObjects(new Object[] { queryHandle, methodOptions }, _orb());
+            InternalQueryHandle _queryHandle = (InternalQueryHandle)_objs[0];
+            InternalMethodOptions _methodOptions = (InternalMethodOptions)_objs[1];
             // Unlike getQueryInputParameters2, the result is returned without copying through the
             // ORB.
-            String _result = ((IRepositoryBusiness)_so.servant).getQueryStatus2(_handle,_options);
+            String _result = ((IRepositoryBusiness)_so.servant).getQueryStatus2(_queryHandle,_methodOptions);
             return _result;
           } catch (Throwable _ex) {
             Throwable _copy = (Throwable)Util.copyObject(_ex, _orb());
@@ -2861,7 +2861,7 @@ if (! Util.isLocal(this))
      * remote path sends an IIOP request, and both report failures through the same declared
      * exceptions.
      */
-    public String getRegisteredEPackage(String registeredEPackageName) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+    public String getRegisteredEPackage(String ePackageNsUri) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
         // Util.isLocal is checked again on every call. A retry can therefore move from the local
         // path to the remote path when the servant is no longer co-located.
         if (Util.isLocal(this)) {
@@ -2870,13 +2870,13 @@ if (! Util.isLocal(this))
             // Util.isLocal again, so the call can fall through to the remote branch.
             if (_so == null) {
                 // no local servant available: retry the call
-                return getRegisteredEPackage(registeredEPackageName);
+                return getRegisteredEPackage(ePackageNsUri);
             } else {
                 String _ret;
                 try {
                     // The single String argument is passed without copying because a String cannot
                     // be changed after creation. The String result is returned the same way.
-                    _ret = ((IRepositoryBusiness)_so.servant).getRegisteredEPackage(registeredEPackageName);
+                    _ret = ((IRepositoryBusiness)_so.servant).getRegisteredEPackage(ePackageNsUri);
                 } catch (Throwable _ex) {
                     // The exception is copied through the ORB so the caller never holds the
                     // servant's own object graph. ServiceException is rethrown as declared;
@@ -2902,7 +2902,7 @@ if (! Util.isLocal(this))
                 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getRegisteredEPackage", true);
                 // Values are written in parameter order, and the server reads them in the same
                 // order.
-                _out.write_value(registeredEPackageName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                _out.write_value(ePackageNsUri, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                 String _ret = (String)_in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 return _ret;
@@ -2920,7 +2920,7 @@ if (! Util.isLocal(this))
                 // RemarshalException means the request has to be sent again, for example after a
                 // location forward. The recursive call builds a new output stream from the
                 // original arguments.
-                return getRegisteredEPackage(registeredEPackageName        );
+                return getRegisteredEPackage(ePackageNsUri        );
             } catch(SystemException _ex) {
                 // CORBA system exceptions are mapped to RemoteException subclasses, so callers
                 // only see the declared throws clause.
@@ -2937,12 +2937,12 @@ if (! Util.isLocal(this))
      * Same as getRegisteredEPackage, but also passes InternalMethodOptions to the servant or the
      * server.
      */
-    public String getRegisteredEPackage2(String registeredEPackageName, InternalMethodOptions internalMethodsOption) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+    public String getRegisteredEPackage2(String ePackageNsUri, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
         if (Util.isLocal(this)) {
             ServantObject _so = _servant_preinvoke("getRegisteredEPackage2", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
             if (_so == null) {
                 // no local servant available: retry the call
-                return getRegisteredEPackage2(registeredEPackageName, internalMethodsOption);
+                return getRegisteredEPackage2(ePackageNsUri, methodOptions);
             } else {
                 String _ret;
                 try {
@@ -2950,13 +2950,13 @@ if (! Util.isLocal(this))
                     // pass-by-value semantics for the options object, so the servant's changes
                     // never reach the caller's instance. Copying them together also keeps shared
                     // references between the two arguments.
-                    Object[] _args = Util.copyObjects(new Object[] { registeredEPackageName,
-                           internalMethodsOption}, _orb());
-                    java.lang.String registeredEPackageNameCopy = (java.lang.String)_args[0];
+                    Object[] _args = Util.copyObjects(new Object[] { ePackageNsUri,
+                           methodOptions}, _orb());
+                    java.lang.String ePackageNsUriCopy = (java.lang.String)_args[0];
                     // The array indexes follow the order of the array built above: 0 is the name
                     // and 1 is the options.
-                    com.melreza.xmeta.shared.repository.InternalMethodOptions internalMethodsOptionCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[1];
-                    _ret = ((IRepositoryBusiness)_so.servant).getRegisteredEPackage2(registeredEPackageNameCopy, internalMethodsOptionCopy);
+                    com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[1];
+                    _ret = ((IRepositoryBusiness)_so.servant).getRegisteredEPackage2(ePackageNsUriCopy, methodOptionsCopy);
                 } catch (Throwable _ex) {
                     Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
                     if (_exCopy instanceof com.melreza.xmeta.exception.ServiceException) {
@@ -2973,10 +2973,10 @@ if (! Util.isLocal(this))
             org.omg.CORBA_2_3.portable.InputStream _in = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getRegisteredEPackage2", true);
-                _out.write_value(registeredEPackageName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                _out.write_value(ePackageNsUri, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                 // The options are written after the name. The server's read order depends on this
                 // order.
-                _out.write_value(internalMethodsOption, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                _out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                 String _ret = (String)_in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 return _ret;
@@ -2989,7 +2989,7 @@ if (! Util.isLocal(this))
             } catch(RemarshalException _ex) {
                 // The retry passes the caller's original arguments, so nothing from the failed
                 // attempt carries over.
-                return getRegisteredEPackage2(registeredEPackageName,         internalMethodsOption        );
+                return getRegisteredEPackage2(ePackageNsUri,         methodOptions        );
             } catch(SystemException _ex) {
                 throw Util.mapSystemException(_ex);
             } finally {
@@ -3001,18 +3001,18 @@ if (! Util.isLocal(this))
     /**
      * Returns the named E-package together with its dependencies as a List.
      */
-    public List getRegisteredEPackageAndDependencies(String registeredEPackageName) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+    public List getRegisteredEPackageAndDependencies(String ePackageNsUri) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
         if (Util.isLocal(this)) {
             ServantObject _so = _servant_preinvoke("getRegisteredEPackageAndDependencies", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
             if (_so == null) {
                 // no local servant available: retry the call
-                return getRegisteredEPackageAndDependencies(registeredEPackageName);
+                return getRegisteredEPackageAndDependencies(ePackageNsUri);
             } else {
                 List _ret;
                 try {
                     // The servant's List is copied before it is returned, so the caller cannot
                     // change the servant's collection, and the servant cannot change the caller's.
-                    _ret = (List)Util.copyObject(((IRepositoryBusiness)_so.servant).getRegisteredEPackageAndDependencies(registeredEPackageName), _orb());
+                    _ret = (List)Util.copyObject(((IRepositoryBusiness)_so.servant).getRegisteredEPackageAndDependencies(ePackageNsUri), _orb());
                 } catch (Throwable _ex) {
                     Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
                     if (_exCopy instanceof com.melreza.xmeta.exception.ServiceException) {
@@ -3029,7 +3029,7 @@ if (! Util.isLocal(this))
             org.omg.CORBA_2_3.portable.InputStream _in = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getRegisteredEPackageAndDependencies", true);
-                _out.write_value(registeredEPackageName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                _out.write_value(ePackageNsUri, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                 // The List is unmarshalled as a value type. Its elements arrive as new objects
                 // built in this process.
@@ -3042,7 +3042,7 @@ if (! Util.isLocal(this))
                     throw (com.melreza.xmeta.exception.ServiceException)_in.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
                 else throw new UnexpectedException(_id);
             } catch(RemarshalException _ex) {
-                return getRegisteredEPackageAndDependencies(registeredEPackageName        );
+                return getRegisteredEPackageAndDependencies(ePackageNsUri        );
             } catch(SystemException _ex) {
                 throw Util.mapSystemException(_ex);
             } finally {
@@ -3055,22 +3055,22 @@ if (! Util.isLocal(this))
      * A variant of getRegisteredEPackageAndDependencies that carries InternalMethodOptions. The
      * arguments and the returned List are both copied on the local path.
      */
-    public List getRegisteredEPackageAndDependencies2(String registeredEPackageName, InternalMethodOptions internalMethodsOption) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+    public List getRegisteredEPackageAndDependencies2(String ePackageNsUri, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
         if (Util.isLocal(this)) {
             ServantObject _so = _servant_preinvoke("getRegisteredEPackageAndDependencies2", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
             if (_so == null) {
                 // no local servant available: retry the call
-                return getRegisteredEPackageAndDependencies2(registeredEPackageName, internalMethodsOption);
+                return getRegisteredEPackageAndDependencies2(ePackageNsUri, methodOptions);
             } else {
                 List _ret;
                 try {
                     // The arguments are copied before the servant sees them, and the result is
                     // copied afterwards. The two copies isolate the objects in each direction.
-                    Object[] _args = Util.copyObjects(new Object[] { registeredEPackageName,
-                           internalMethodsOption}, _orb());
-                    java.lang.String registeredEPackageNameCopy = (java.lang.String)_args[0];
-                    com.melreza.xmeta.shared.repository.InternalMethodOptions internalMethodsOptionCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[1];
-                    _ret = (List)Util.copyObject(((IRepositoryBusiness)_so.servant).getRegisteredEPackageAndDependencies2(registeredEPackageNameCopy, internalMethodsOptionCopy), _orb());
+                    Object[] _args = Util.copyObjects(new Object[] { ePackageNsUri,
+                           methodOptions}, _orb());
+                    java.lang.String ePackageNsUriCopy = (java.lang.String)_args[0];
+                    com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[1];
+                    _ret = (List)Util.copyObject(((IRepositoryBusiness)_so.servant).getRegisteredEPackageAndDependencies2(ePackageNsUriCopy, methodOptionsCopy), _orb());
                 } catch (Throwable _ex) {
                     Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
                     if (_exCopy instanceof com.melreza.xmeta.exception.ServiceException) {
@@ -3087,10 +3087,10 @@ if (! Util.isLocal(this))
             org.omg.CORBA_2_3.portable.InputStream _in = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getRegisteredEPackageAndDependencies2", true);
-                _out.write_value(registeredEPackageName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                _out.write_value(ePackageNsUri, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                 // The write order, name first and then options, must stay the same as the
                 // parameter order the server expects.
-                _out.write_value(internalMethodsOption, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                _out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                 List _ret = (List)_in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                 return _ret;
@@ -3103,7 +3103,7 @@ if (! Util.isLocal(this))
             } catch(RemarshalException _ex) {
                 // A remarshal retry repeats the whole request with the same arguments. Every retry
                 // goes through the same exception handling and reply release.
-                return getRegisteredEPackageAndDependencies2(registeredEPackageName,         internalMethodsOption        );
+                return getRegisteredEPackageAndDependencies2(ePackageNsUri,         methodOptions        );
             } catch(SystemException _ex) {
                 throw Util.mapSystemException(_ex);
             } finally {
@@ -3210,7 +3210,7 @@ if (! Util.isLocal(this))
 	}
   }
 
-  public List getRegisteredEPackageNames2(InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException,
+  public List getRegisteredEPackageNames2(InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException,
 																				 java.rmi.RemoteException
   {
 	if (!Util.isLocal(this))
@@ -3226,7 +3226,7 @@ if (! Util.isLocal(this))
 																											true);
 		  // Options are sent as a value type. A null options object is marshalled as a null value
 		  // rather than rejected here.
-		  _out.write_value(options,
+		  _out.write_value(methodOptions,
 						   class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
 																									 : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 
@@ -3253,7 +3253,7 @@ if (! Util.isLocal(this))
 		{
 		  // Resends with the same options after a RemarshalException. The options are marshalled
 		  // again into a fresh request.
-		  return getRegisteredEPackageNames2(options);
+		  return getRegisteredEPackageNames2(methodOptions);
 		}
 	  }
 	  catch (org.omg.CORBA.SystemException ex)
@@ -3271,12 +3271,12 @@ if (! Util.isLocal(this))
 																	class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness
 																																		   : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
 	  if (_so == null)
-		return getRegisteredEPackageNames2(options);
+		return getRegisteredEPackageNames2(methodOptions);
 	  try
 	  {
 		// The options are copied before the servant sees them, so the servant cannot change the
 		// caller's object. This keeps the by-value behaviour of the remote path.
-		List __result = ((IRepositoryBusiness) _so.servant).getRegisteredEPackageNames2((InternalMethodOptions) Util.copyObject(options,
+		List __result = ((IRepositoryBusiness) _so.servant).getRegisteredEPackageNames2((InternalMethodOptions) Util.copyObject(methodOptions,
 																															_orb()));
 
 		return (List) Util.copyObject(__result, _orb());
@@ -3370,7 +3370,7 @@ if (! Util.isLocal(this))
 	}
   }
 
-  public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException,
+  public List getRegisteredPersistentEPackageNames2(InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException,
 																						   java.rmi.RemoteException
   {
 	if (!Util.isLocal(this))
@@ -3382,7 +3382,7 @@ if (! Util.isLocal(this))
 		{
 		  org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getRegisteredPersistentEPackageNames2",
 																											true);
-		  _out.write_value(options,
+		  _out.write_value(methodOptions,
 						   class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
 																									 : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 
@@ -3407,7 +3407,7 @@ if (! Util.isLocal(this))
 		}
 		catch (org.omg.CORBA.portable.RemarshalException _ex)
 		{
-		  return getRegisteredPersistentEPackageNames2(options);
+		  return getRegisteredPersistentEPackageNames2(methodOptions);
 		}
 	  }
 	  catch (org.omg.CORBA.SystemException ex)
@@ -3425,10 +3425,10 @@ if (! Util.isLocal(this))
 																	class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness
 																																		   : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
 	  if (_so == null)
-		return getRegisteredPersistentEPackageNames2(options);
+		return getRegisteredPersistentEPackageNames2(methodOptions);
 	  try
 	  {
-		List __result = ((IRepositoryBusiness) _so.servant).getRegisteredPersistentEPackageNames2((InternalMethodOptions) Util.copyObject(options,
+		List __result = ((IRepositoryBusiness) _so.servant).getRegisteredPersistentEPackageNames2((InternalMethodOptions) Util.copyObject(methodOptions,
 																																		 _orb()));
 
 		return (List) Util.copyObject(__result, _orb());
@@ -3449,7 +3449,7 @@ if (! Util.isLocal(this))
 	}
   }
 
-    public boolean isEPackageRegistered(String s) throws ServiceException, RemoteException {
+    public boolean isEPackageRegistered(String ePackageNsUri) throws ServiceException, RemoteException {
 
         // Retried after a remarshal or when no local servant is available
         while (true) {
@@ -3458,7 +3458,7 @@ if (! Util.isLocal(this))
                 try {
                     try {
                         OutputStream outputstream = (OutputStream) ((ObjectImpl) this)._request("isEPackageRegistered", true);
-                        outputstream.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        outputstream.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         inputstream = (InputStream) ((ObjectImpl) this)._invoke(outputstream);
                         boolean result = inputstream.read_boolean();
                         return result;
@@ -3496,7 +3496,7 @@ if (! Util.isLocal(this))
                 try {
                     // The String argument is passed without copying because strings are immutable,
                     // so sharing it with the servant cannot leak changes back to the caller.
-                    boolean registered = ((IRepositoryBusiness) servantobject.servant).isEPackageRegistered(s);
+                    boolean registered = ((IRepositoryBusiness) servantobject.servant).isEPackageRegistered(ePackageNsUri);
                     return registered;
                 } catch (Throwable throwable) {
                     // The throwable is copied through the ORB so a colocated caller gets
@@ -3521,7 +3521,7 @@ if (! Util.isLocal(this))
      * Same protocol as isEPackageRegistered, with an extra InternalMethodOptions argument that is
      * marshalled after the name and in the same order the skeleton reads them.
      */
-    public boolean isEPackageRegistered2(String s, InternalMethodOptions options) throws ServiceException, RemoteException {
+    public boolean isEPackageRegistered2(String ePackageNsUri, InternalMethodOptions methodOptions) throws ServiceException, RemoteException {
 
         // Retried after a remarshal or when no local servant is available
         while (true) {
@@ -3530,8 +3530,8 @@ if (! Util.isLocal(this))
                 try {
                     try {
                         OutputStream outputstream = (OutputStream) ((ObjectImpl) this)._request("isEPackageRegistered2", true);
-                        outputstream.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        outputstream.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        outputstream.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        outputstream.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         inputstream = (InputStream) ((ObjectImpl) this)._invoke(outputstream);
                         boolean result = inputstream.read_boolean();
                         return result;
@@ -3559,7 +3559,7 @@ if (! Util.isLocal(this))
                     // each other, or the same object, that sharing survives in the copies; this
                     // keeps the servant from changing the caller's options object.
                     Object copies[] = Util.copyObjects(new Object[] {
-                        s, options
+                        ePackageNsUri, methodOptions
                     }, ((ObjectImpl) this)._orb());
                     String copiedName = (String) copies[0];
                     InternalMethodOptions copiedOptions = (InternalMethodOptions) copies[1];
@@ -3582,7 +3582,7 @@ if (! Util.isLocal(this))
      * isIdentical is declared with only RemoteException, so every application exception id is
      * reported as UnexpectedException and every local throwable is wrapped.
      */
-    public boolean isIdentical(EJBObject object) throws RemoteException {
+    public boolean isIdentical(EJBObject obj) throws RemoteException {
 
         // Retried after a remarshal or when no local servant is available
         while (true) {
@@ -3593,7 +3593,7 @@ if (! Util.isLocal(this))
                         org.omg.CORBA.portable.OutputStream outputstream = ((ObjectImpl) this)._request("isIdentical", true);
                         // The argument is written as an object reference, not by value, because
                         // EJBObject identity depends on the reference that is sent.
-                        Util.writeRemoteObject(outputstream, object);
+                        Util.writeRemoteObject(outputstream, obj);
                         inputstream = ((ObjectImpl) this)._invoke(outputstream);
                         boolean result = inputstream.read_boolean();
                         return result;
@@ -3617,7 +3617,7 @@ if (! Util.isLocal(this))
                 try {
                     // On the local path the EJBObject is still copied, so the servant compares
                     // against what it would have received over the wire.
-                    EJBObject copiedObject = (EJBObject) Util.copyObject(object, ((ObjectImpl) this)._orb());
+                    EJBObject copiedObject = (EJBObject) Util.copyObject(obj, ((ObjectImpl) this)._orb());
                     boolean identical = ((EJBObject) servantobject.servant).isIdentical(copiedObject);
                     return identical;
                 } catch (Throwable throwable) {
@@ -3689,7 +3689,7 @@ if (! Util.isLocal(this))
      * Returns the boolean reply. Throws ServiceException or DataAccessException as sent by the
      * server, and RemoteException for transport failures.
      */
-    public boolean isStale(InternalIsStaleRequest p0)
+    public boolean isStale(InternalIsStaleRequest request)
         throws ServiceException, RemoteException, DataAccessException
     {
         try
@@ -3705,7 +3705,7 @@ if (! Util.isLocal(this))
                         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("isStale", true);
                         // The class object is looked up once and then kept in the static field, so
                         // later calls skip the name lookup.
-                        _out.write_value(p0, class$com$melreza$xmeta$crud$InternalIsStaleRequest != null ? class$com$melreza$xmeta$crud$InternalIsStaleRequest : (class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$("com.melreza.xmeta.crud.InternalIsStaleRequest")));
+                        _out.write_value(request, class$com$melreza$xmeta$crud$InternalIsStaleRequest != null ? class$com$melreza$xmeta$crud$InternalIsStaleRequest : (class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$("com.melreza.xmeta.crud.InternalIsStaleRequest")));
                         _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                         boolean __result = _in.read_boolean();
                         return __result;
@@ -3749,8 +3749,8 @@ if (! Util.isLocal(this))
                         // The argument is copied through the ORB so the local servant works on its
                         // own copy, as it would after marshalling; changes the servant makes never
                         // reach the caller's object.
-                        InternalIsStaleRequest p0_copy = (InternalIsStaleRequest)Util.copyObject(p0, _orb());
-                        boolean __result = ((IRepositoryBusiness)_so.servant).isStale(p0_copy);
+                        InternalIsStaleRequest request_copy = (InternalIsStaleRequest)Util.copyObject(request, _orb());
+                        boolean __result = ((IRepositoryBusiness)_so.servant).isStale(request_copy);
                         return __result;
                     } catch(Throwable ex) {
                         // The exception is copied through the ORB before it is rethrown, so the
@@ -3781,7 +3781,7 @@ if (! Util.isLocal(this))
     /**
      * Same as isStale but also sends the method options, and can also throw InvalidUsageException.
      */
-    public boolean isStale2(InternalIsStaleRequest p0, InternalMethodOptions p1)
+    public boolean isStale2(InternalIsStaleRequest request, InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         try
@@ -3795,10 +3795,10 @@ if (! Util.isLocal(this))
                     try
                     {
                         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("isStale2", true);
-                        _out.write_value(p0, class$com$melreza$xmeta$crud$InternalIsStaleRequest != null ? class$com$melreza$xmeta$crud$InternalIsStaleRequest : (class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$("com.melreza.xmeta.crud.InternalIsStaleRequest")));
+                        _out.write_value(request, class$com$melreza$xmeta$crud$InternalIsStaleRequest != null ? class$com$melreza$xmeta$crud$InternalIsStaleRequest : (class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$("com.melreza.xmeta.crud.InternalIsStaleRequest")));
                         // Arguments are written in declaration order, and the server reads them
                         // back in that same order.
-                        _out.write_value(p1, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                         boolean __result = _in.read_boolean();
                         return __result;
@@ -3834,15 +3834,15 @@ if (! Util.isLocal(this))
                     try
                     {
                         Object _orig[] = new Object[2];
-                        _orig[0] = p0;
-                        _orig[1] = p1;
+                        _orig[0] = request;
+                        _orig[1] = methodOptions;
                         // Both arguments are copied in one copyObjects call so that an object
                         // shared between them is still shared in the copies, as it would be after
                         // one marshalling pass.
                         Object _copy[] = Util.copyObjects(_orig, _orb());
-                        InternalIsStaleRequest p0_copy = (InternalIsStaleRequest)_copy[0];
-                        InternalMethodOptions p1_copy = (InternalMethodOptions)_copy[1];
-                        boolean __result = ((IRepositoryBusiness)_so.servant).isStale2(p0_copy, p1_copy);
+                        InternalIsStaleRequest request_copy = (InternalIsStaleRequest)_copy[0];
+                        InternalMethodOptions methodOptions_copy = (InternalMethodOptions)_copy[1];
+                        boolean __result = ((IRepositoryBusiness)_so.servant).isStale2(request_copy, methodOptions_copy);
                         return __result;
                     } catch(Throwable ex) {
                         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -3870,7 +3870,7 @@ if (! Util.isLocal(this))
      * Loads by the request and returns the Vector read from the reply, or a copy of the servant's
      * result when the call is local.
      */
-    public Vector loadByRid(InternalLoadRequest p0)
+    public Vector loadByRid(InternalLoadRequest request)
         throws ServiceException, DataAccessException, InvalidUsageException, RemoteException
     {
         try
@@ -3884,7 +3884,7 @@ if (! Util.isLocal(this))
                     try
                     {
                         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("loadByRid", true);
-                        _out.write_value(p0, class$com$melreza$xmeta$crud$InternalLoadRequest != null ? class$com$melreza$xmeta$crud$InternalLoadRequest : (class$com$melreza$xmeta$crud$InternalLoadRequest = class$("com.melreza.xmeta.crud.InternalLoadRequest")));
+                        _out.write_value(request, class$com$melreza$xmeta$crud$InternalLoadRequest != null ? class$com$melreza$xmeta$crud$InternalLoadRequest : (class$com$melreza$xmeta$crud$InternalLoadRequest = class$("com.melreza.xmeta.crud.InternalLoadRequest")));
                         _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                         // The result is read as a value, so a null Vector sent by the server comes
                         // back as null.
@@ -3919,10 +3919,10 @@ if (! Util.isLocal(this))
                         continue;
                     try
                     {
-                        InternalLoadRequest p0_copy = (InternalLoadRequest)Util.copyObject(p0, _orb());
+                        InternalLoadRequest request_copy = (InternalLoadRequest)Util.copyObject(request, _orb());
                         // The returned Vector is copied before it is handed back, so the caller
                         // and the servant never hold the same Vector, matching the remote path.
-                        Vector __result = (Vector)Util.copyObject(((IRepositoryBusiness)_so.servant).loadByRid(p0_copy), _orb());
+                        Vector __result = (Vector)Util.copyObject(((IRepositoryBusiness)_so.servant).loadByRid(request_copy), _orb());
                         return __result;
                     } catch(Throwable ex) {
                         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -3949,7 +3949,7 @@ if (! Util.isLocal(this))
      * with. The loop only ends by return or throw, and a retry restarts the whole call from the
      * isLocal check.
      */
-    public Vector loadByRid2(InternalLoadRequest internalLoadRequest, InternalMethodOptions internalmethodoptions)
+    public Vector loadByRid2(InternalLoadRequest request, InternalMethodOptions methodOptions)
         throws ServiceException, DataAccessException, InvalidUsageException, RemoteException
     {
         try
@@ -3969,8 +3969,8 @@ if (! Util.isLocal(this))
                             // same order the server skeleton reads them: request first, then
                             // options.
                             OutputStream outputstream = (OutputStream)_request("loadByRid2", true);
-                            outputstream.write_value(internalLoadRequest, ((java.lang.Class) (class$com$melreza$xmeta$crud$InternalLoadRequest != null ? class$com$melreza$xmeta$crud$InternalLoadRequest : (class$com$melreza$xmeta$crud$InternalLoadRequest = ((java.lang.Class) (class$("com.melreza.xmeta.crud.InternalLoadRequest")))))));
-                            outputstream.write_value(internalmethodoptions, ( ( ( ((java.lang.Class) (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))))) )));
+                            outputstream.write_value(request, ((java.lang.Class) (class$com$melreza$xmeta$crud$InternalLoadRequest != null ? class$com$melreza$xmeta$crud$InternalLoadRequest : (class$com$melreza$xmeta$crud$InternalLoadRequest = ((java.lang.Class) (class$("com.melreza.xmeta.crud.InternalLoadRequest")))))));
+                            outputstream.write_value(methodOptions, ( ( ( ((java.lang.Class) (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))))) )));
                             inputstream = (InputStream)_invoke(outputstream);
                             Vector vector = (Vector)inputstream.read_value(((java.lang.Class) (class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = (class$("java.util.Vector")))))); 
                             return vector;
@@ -4027,11 +4027,11 @@ if (! Util.isLocal(this))
                     // servant cannot change the caller's objects.
                     Object aobj[] = Util.copyObjects(
                         new Object[] {
-                            internalLoadRequest, internalmethodoptions
+                            request, methodOptions
                         }, _orb());
-                    InternalLoadRequest internalLoadRequest1 = (InternalLoadRequest)aobj[0];
-                    InternalMethodOptions internalmethodoptions1 = (InternalMethodOptions)aobj[1];
-                    Vector vector1 = ((IRepositoryBusiness)servantobject.servant).loadByRid2(internalLoadRequest1, internalmethodoptions1);
+                    InternalLoadRequest request1 = (InternalLoadRequest)aobj[0];
+                    InternalMethodOptions methodOptions1 = (InternalMethodOptions)aobj[1];
+                    Vector vector1 = ((IRepositoryBusiness)servantobject.servant).loadByRid2(request1, methodOptions1);
                     // The result is copied as well, so the caller never holds an object the
                     // servant still refers to.
                     vector1 = (Vector)Util.copyObject(vector1, _orb());
@@ -4073,7 +4073,7 @@ if (! Util.isLocal(this))
      * DataAccessException are declared here, so any other remote exception ID becomes
      * UnexpectedException.
      */
-    public Vector lockObjects(List list) throws ServiceException, RemoteException, DataAccessException
+    public Vector lockObjects(List objectsToLockMementos) throws ServiceException, RemoteException, DataAccessException
     {
         try
         {
@@ -4090,7 +4090,7 @@ if (! Util.isLocal(this))
                             // The list is marshalled as a value, so the cast requires the runtime
                             // List to be Serializable. A list that is not Serializable fails here
                             // with ClassCastException, before anything is sent.
-                            outputstream.write_value((Serializable)list, ((java.lang.Class) (class$java$util$List != null ? class$java$util$List : (class$java$util$List = (class$("java.util.List"))))));
+                            outputstream.write_value((Serializable)objectsToLockMementos, ((java.lang.Class) (class$java$util$List != null ? class$java$util$List : (class$java$util$List = (class$("java.util.List"))))));
                             inputstream = (InputStream)_invoke(outputstream);
                             Vector vector = (Vector)inputstream.read_value(((java.lang.Class) (class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = (class$("java.util.Vector")))))); 
                             return vector;
@@ -4133,8 +4133,8 @@ if (! Util.isLocal(this))
                 {
                     // The servant receives a copy of the list, so any lock bookkeeping it writes
                     // into the list does not reach the caller's list.
-                    List list1 = (List)Util.copyObject(list, _orb());
-                    Vector vector1 = ((IRepositoryBusiness)servantobject.servant).lockObjects(list1);
+                    List objectsToLockMementos1 = (List)Util.copyObject(objectsToLockMementos, _orb());
+                    Vector vector1 = ((IRepositoryBusiness)servantobject.servant).lockObjects(objectsToLockMementos1);
                     // The returned Vector is copied so the caller and the servant do not share it.
                     vector1 = (Vector)Util.copyObject(vector1, _orb());
                     Vector vector1_ = vector1;
@@ -4166,10 +4166,10 @@ if (! Util.isLocal(this))
     }
 
     /**
-     * Same as lockObjects, with method options added. The argument order is list, then options,
+     * Same as lockObjects, with method options added. The argument order is objectsToLockMementos, then options,
      * and must match the server.
      */
-    public Vector lockObjects2(List list, InternalMethodOptions internalmethodoptions) throws ServiceException, RemoteException, DataAccessException
+    public Vector lockObjects2(List objectsToLockMementos, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException
     {
         try
         {
@@ -4184,8 +4184,8 @@ if (! Util.isLocal(this))
                         {
                             OutputStream outputstream = (OutputStream)_request("lockObjects2", true);
                             // Needs a Serializable List at runtime, because of the cast.
-                            outputstream.write_value((Serializable)list, ((java.lang.Class) (class$java$util$List != null ? class$java$util$List : (class$java$util$List = (class$("java.util.List"))))));
-                            outputstream.write_value(internalmethodoptions, ( (java.lang.Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")))));
+                            outputstream.write_value((Serializable)objectsToLockMementos, ((java.lang.Class) (class$java$util$List != null ? class$java$util$List : (class$java$util$List = (class$("java.util.List"))))));
+                            outputstream.write_value(methodOptions, ( (java.lang.Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")))));
                             inputstream = (InputStream)_invoke(outputstream);
                             Vector vector = (Vector)inputstream.read_value(((java.lang.Class) (class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = (class$("java.util.Vector")))))); 
                             return vector;
@@ -4228,12 +4228,12 @@ if (! Util.isLocal(this))
                     // are kept.
                     Object aobj[] = Util.copyObjects(
                         new Object[] {
-                            list, internalmethodoptions
+                            objectsToLockMementos, methodOptions
                         }, _orb());
-                    List list1 = (List)aobj[0];
-                    InternalMethodOptions internalmethodoptions1 = (InternalMethodOptions)aobj[1];
+                    List objectsToLockMementos1 = (List)aobj[0];
+                    InternalMethodOptions methodOptions1 = (InternalMethodOptions)aobj[1];
                     // The servant works only on the copies, never on the caller's objects.
-                    Vector vector1 = ((IRepositoryBusiness)servantobject.servant).lockObjects2(list1, internalmethodoptions1);
+                    Vector vector1 = ((IRepositoryBusiness)servantobject.servant).lockObjects2(objectsToLockMementos1, methodOptions1);
                     vector1 = (Vector)Util.copyObject(vector1, _orb());
                     Vector vector1_ = vector1;
                     return vector1_;
@@ -4344,7 +4344,7 @@ if (! Util.isLocal(this))
    * through.
    */
   public void releaseQuery(
-    com.melreza.xmeta.crud.InternalQueryHandle p0) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+    com.melreza.xmeta.crud.InternalQueryHandle queryHandle) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
     // Retried after a remarshal or when no local servant is available
     while (true) {
       if (Util.isLocal(this)) {
@@ -4358,10 +4358,10 @@ if (! Util.isLocal(this))
           org.omg.CORBA.ORB _orb = ((org.omg.CORBA.portable.ObjectImpl)this)._orb();
           // The argument is copied before the local call so the servant cannot alter the caller's
           // handle, matching pass-by-value over the wire.
-          com.melreza.xmeta.crud.InternalQueryHandle p0Copy = (com.melreza.xmeta.crud.InternalQueryHandle) Util.copyObject(p0,_orb);
+          com.melreza.xmeta.crud.InternalQueryHandle queryHandleCopy = (com.melreza.xmeta.crud.InternalQueryHandle) Util.copyObject(queryHandle,_orb);
           ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant)
             .releaseQuery(
-              p0Copy);
+              queryHandleCopy);
         } catch (Throwable _ex) {
           Throwable _exCopy = (Throwable) Util.copyObject(_ex,((org.omg.CORBA.portable.ObjectImpl)this)._orb());
           if (_exCopy instanceof com.melreza.xmeta.exception.ServiceException)
@@ -4383,7 +4383,7 @@ if (! Util.isLocal(this))
           // Arguments must be written in the same order the server skeleton reads them; here the
           // handle is the only one.
           _out.write_value(
-            p0, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
+            queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
 
           ((org.omg.CORBA.portable.ObjectImpl) this)
             ._invoke(_out);
@@ -4417,7 +4417,7 @@ if (! Util.isLocal(this))
    * through, anything else is wrapped.
    */
   public void releaseQuery2(
-    com.melreza.xmeta.crud.InternalQueryHandle p0, com.melreza.xmeta.shared.repository.InternalMethodOptions p1) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException {
+    com.melreza.xmeta.crud.InternalQueryHandle queryHandle, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException {
     // Retried after a remarshal or when no local servant is available
     while (true) {
       if (Util.isLocal(this)) {
@@ -4431,12 +4431,12 @@ if (! Util.isLocal(this))
           org.omg.CORBA.ORB _orb = ((org.omg.CORBA.portable.ObjectImpl)this)._orb();
           // Both arguments are copied in one call so that objects shared between them stay shared
           // in the copies, as they would after marshalling.
-          Object[] _orbCopies = Util.copyObjects(new Object[]{p0,p1},_orb);
-          com.melreza.xmeta.crud.InternalQueryHandle p0Copy = (com.melreza.xmeta.crud.InternalQueryHandle) _orbCopies[0];
-          com.melreza.xmeta.shared.repository.InternalMethodOptions p1Copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions) _orbCopies[1];
+          Object[] _orbCopies = Util.copyObjects(new Object[]{queryHandle,methodOptions},_orb);
+          com.melreza.xmeta.crud.InternalQueryHandle queryHandleCopy = (com.melreza.xmeta.crud.InternalQueryHandle) _orbCopies[0];
+          com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions) _orbCopies[1];
           ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant)
             .releaseQuery2(
-              p0Copy, p1Copy);
+              queryHandleCopy, methodOptionsCopy);
         } catch (Throwable _ex) {
           Throwable _exCopy = (Throwable) Util.copyObject(_ex,((org.omg.CORBA.portable.ObjectImpl)this)._orb());
           // Checked exceptions declared by the method are rethrown as is; everything else is
@@ -4462,10 +4462,10 @@ if (! Util.isLocal(this))
           // The handle is written before the options; reordering these writes breaks the server's
           // unmarshalling.
           _out.write_value(
-            p0, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
+            queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
 
           _out.write_value(
-            p1, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+            methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
 
           ((org.omg.CORBA.portable.ObjectImpl) this)
             ._invoke(_out);
@@ -4498,7 +4498,7 @@ if (! Util.isLocal(this))
      * Sends removeByRid either over IIOP or straight to a servant in the same ORB, choosing again
      * on each pass of the loop. Only a return or a thrown exception leaves the loop.
      */
-    public InternalRemoveResults removeByRid(Vector vector, InternalRemoveOptions internalremoveoptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public InternalRemoveResults removeByRid(Vector rids, InternalRemoveOptions removeOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             do {
                 if (!Util.isLocal(this)) {
@@ -4511,8 +4511,8 @@ if (! Util.isLocal(this))
                             // Arguments must be written in the same order and with the same
                             // declared types that the server reads them in. Reordering these
                             // writes breaks the wire contract.
-                            outputstream.write_value(vector, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                            outputstream.write_value(internalremoveoptions,
+                            outputstream.write_value(rids, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                            outputstream.write_value(removeOptions,
                                     class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                             inputstream = (InputStream) _invoke(outputstream);
                             InternalRemoveResults internalremoveresults = (InternalRemoveResults) inputstream.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults != null ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
@@ -4556,10 +4556,10 @@ if (! Util.isLocal(this))
                         // Arguments are copied through the ORB before the local servant sees them,
                         // so the local call keeps the pass-by-value behavior of a remote call and
                         // the servant cannot change the caller's Vector or options.
-                        Object copiedArguments[] = Util.copyObjects(new Object[]{vector, internalremoveoptions}, _orb());
-                        Vector vector1 = (Vector) copiedArguments[0];
-                        InternalRemoveOptions internalremoveoptions1 = (InternalRemoveOptions) copiedArguments[1];
-                        InternalRemoveResults internalremoveresults1 = ((IRepositoryBusiness) servantobject.servant).removeByRid(vector1, internalremoveoptions1);
+                        Object copiedArguments[] = Util.copyObjects(new Object[]{rids, removeOptions}, _orb());
+                        Vector rids1 = (Vector) copiedArguments[0];
+                        InternalRemoveOptions removeOptions1 = (InternalRemoveOptions) copiedArguments[1];
+                        InternalRemoveResults internalremoveresults1 = ((IRepositoryBusiness) servantobject.servant).removeByRid(rids1, removeOptions1);
                         // The result is copied back for the same reason: the caller must not share
                         // state with the servant's return value.
                         InternalRemoveResults internalremoveresults2 = (InternalRemoveResults) Util.copyObject(internalremoveresults1, _orb());
@@ -4593,7 +4593,7 @@ if (! Util.isLocal(this))
      * Works like removeByRid and adds an InternalMethodOptions argument. The remote and local
      * branches must pass the same arguments, in the same order, as removeByRid2 on the servant.
      */
-    public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions internalremoveoptions, InternalMethodOptions internalmethodoptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public InternalRemoveResults removeByRid2(Vector rids, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             do {
                 if (!Util.isLocal(this)) {
@@ -4601,12 +4601,12 @@ if (! Util.isLocal(this))
                     try {
                         try {
                             OutputStream outputstream = (OutputStream) _request("removeByRid2", true);
-                            outputstream.write_value(vector, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                            outputstream.write_value(internalremoveoptions,
+                            outputstream.write_value(rids, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                            outputstream.write_value(removeOptions,
                                     class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                             // The third argument is written last. The server side of removeByRid2
                             // must read all three values in this order.
-                            outputstream.write_value(internalmethodoptions,
+                            outputstream.write_value(methodOptions,
                                     class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             inputstream = (InputStream) _invoke(outputstream);
                             InternalRemoveResults internalremoveresults = (InternalRemoveResults) inputstream.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults != null ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
@@ -4639,11 +4639,11 @@ if (! Util.isLocal(this))
                     try {
                         // All three arguments are copied in one call, so objects shared between
                         // them keep sharing within the copies.
-                        Object copiedArguments[] = Util.copyObjects(new Object[]{vector, internalremoveoptions, internalmethodoptions}, _orb());
-                        Vector vector1 = (Vector) copiedArguments[0];
-                        InternalRemoveOptions internalremoveoptions1 = (InternalRemoveOptions) copiedArguments[1];
-                        InternalMethodOptions internalmethodoptions1 = (InternalMethodOptions) copiedArguments[2];
-                        InternalRemoveResults internalremoveresults1 = ((IRepositoryBusiness) servantobject.servant).removeByRid2(vector1, internalremoveoptions1, internalmethodoptions1);
+                        Object copiedArguments[] = Util.copyObjects(new Object[]{rids, removeOptions, methodOptions}, _orb());
+                        Vector rids1 = (Vector) copiedArguments[0];
+                        InternalRemoveOptions removeOptions1 = (InternalRemoveOptions) copiedArguments[1];
+                        InternalMethodOptions methodOptions1 = (InternalMethodOptions) copiedArguments[2];
+                        InternalRemoveResults internalremoveresults1 = ((IRepositoryBusiness) servantobject.servant).removeByRid2(rids1, removeOptions1, methodOptions1);
                         InternalRemoveResults internalremoveresults2 = (InternalRemoveResults) Util.copyObject(internalremoveresults1, _orb());
                         return internalremoveresults2;
                     } catch (Throwable throwable) {
@@ -4667,7 +4667,7 @@ if (! Util.isLocal(this))
         }
     }
 
-	public com.melreza.xmeta.crud.InternalRemoveResults removeObjects(java.util.Vector vector, com.melreza.xmeta.crud.InternalRemoveOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException{
+	public com.melreza.xmeta.crud.InternalRemoveResults removeObjects(java.util.Vector objects, com.melreza.xmeta.crud.InternalRemoveOptions removeOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException{
 	  try {
 	    // Retry until the call completes; the local check is repeated on every pass
 	    while (true) {
@@ -4681,9 +4681,9 @@ if (! Util.isLocal(this))
 
 			     	   	    // Arguments are written in declaration order. The server reads them in
 			     	   	    // the same order, so reordering these writes breaks the call.
-			     	   	    _out.write_value(vector, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = _IAbstractRepositoryRemoteStatefulService_Stub.class$("java.util.Vector")));
+			     	   	    _out.write_value(objects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = _IAbstractRepositoryRemoteStatefulService_Stub.class$("java.util.Vector")));
 
-			     	   	    _out.write_value(options, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = _IAbstractRepositoryRemoteStatefulService_Stub.class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+			     	   	    _out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = _IAbstractRepositoryRemoteStatefulService_Stub.class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
 
 	                _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 	                com.melreza.xmeta.crud.InternalRemoveResults _result =
@@ -4744,19 +4744,19 @@ if (! Util.isLocal(this))
 		    	if (_so == null)
 		      	   continue;
 		    	try {
-			     	java.util.Vector vectorCopy;
-			     	com.melreza.xmeta.crud.InternalRemoveOptions optionsCopy;
+			     	java.util.Vector objectsCopy;
+			     	com.melreza.xmeta.crud.InternalRemoveOptions removeOptionsCopy;
 			     	// The arguments are copied in one call so that an object reachable from both
-			     	// vector and options stays a single shared object in the copy. The servant
+			     	// objects and removeOptions stays a single shared object in the copy. The servant
 			     	// gets copies, so it cannot change the caller's Vector or options, matching
 			     	// by-value remote semantics.
-			     	Object[] _args = javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[] {vector, options}, _orb());
+			     	Object[] _args = javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[] {objects, removeOptions}, _orb());
 
-						vectorCopy= (java.util.Vector)_args[0];
-					    optionsCopy= (com.melreza.xmeta.crud.InternalRemoveOptions)_args[1];
+						objectsCopy= (java.util.Vector)_args[0];
+					    removeOptionsCopy= (com.melreza.xmeta.crud.InternalRemoveOptions)_args[1];
 
 			     	com.melreza.xmeta.crud.InternalRemoveResults _result;
-			     	_result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).removeObjects(vectorCopy, optionsCopy);
+			     	_result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).removeObjects(objectsCopy, removeOptionsCopy);
 
 			     	// The result is copied before it is returned, so the caller never shares
 			     	// objects with the servant's state.
@@ -4796,7 +4796,7 @@ if (! Util.isLocal(this))
 	 * Same protocol as removeObjects, with methodOptions as a third argument written and copied
 	 * last.
 	 */
-	public com.melreza.xmeta.crud.InternalRemoveResults removeObjects2(java.util.Vector vector, com.melreza.xmeta.crud.InternalRemoveOptions options, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException{
+	public com.melreza.xmeta.crud.InternalRemoveResults removeObjects2(java.util.Vector objects, com.melreza.xmeta.crud.InternalRemoveOptions removeOptions, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException{
 	  try {
 	    // Retry until the call completes; the local check is repeated on every pass
 	    while (true) {
@@ -4806,11 +4806,11 @@ if (! Util.isLocal(this))
 	            try {
 	                org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("removeObjects2", true);
 
-			     	   	    _out.write_value(vector, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = _IAbstractRepositoryRemoteStatefulService_Stub.class$("java.util.Vector")));
+			     	   	    _out.write_value(objects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = _IAbstractRepositoryRemoteStatefulService_Stub.class$("java.util.Vector")));
 
-			     	   	    _out.write_value(options, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = _IAbstractRepositoryRemoteStatefulService_Stub.class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+			     	   	    _out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = _IAbstractRepositoryRemoteStatefulService_Stub.class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
 
-			     	   	    // methodOptions goes last, after vector and options, in the order the
+			     	   	    // methodOptions goes last, after objects and removeOptions, in the order the
 			     	   	    // server reads them.
 			     	   	    _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IAbstractRepositoryRemoteStatefulService_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 
@@ -4859,19 +4859,19 @@ if (! Util.isLocal(this))
 		    	if (_so == null)
 		      	   continue;
 		    	try {
-			     	java.util.Vector vectorCopy;
-			     	com.melreza.xmeta.crud.InternalRemoveOptions optionsCopy;
+			     	java.util.Vector objectsCopy;
+			     	com.melreza.xmeta.crud.InternalRemoveOptions removeOptionsCopy;
 			     	com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy;
 			     	// All three arguments are copied together, so shared references among them
 			     	// stay shared.
-			     	Object[] _args = javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[] {vector, options, methodOptions}, _orb());
+			     	Object[] _args = javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[] {objects, removeOptions, methodOptions}, _orb());
 
-						vectorCopy= (java.util.Vector)_args[0];
-					    optionsCopy= (com.melreza.xmeta.crud.InternalRemoveOptions)_args[1];
+						objectsCopy= (java.util.Vector)_args[0];
+					    removeOptionsCopy= (com.melreza.xmeta.crud.InternalRemoveOptions)_args[1];
 						methodOptionsCopy= (com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[2];
 
 			     	com.melreza.xmeta.crud.InternalRemoveResults _result;
-			     	_result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).removeObjects2(vectorCopy, optionsCopy, methodOptionsCopy);
+			     	_result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).removeObjects2(objectsCopy, removeOptionsCopy, methodOptionsCopy);
 
 			     	// The result is copied so the caller never holds the servant's objects.
 			     	return(com.melreza.xmeta.crud.InternalRemoveResults)javax.rmi.CORBA.Util.copyObject(_result, _orb());
@@ -4906,7 +4906,7 @@ if (! Util.isLocal(this))
 	 * Only ServiceException and DataAccessException are declared here, so no InvalidUsageException
 	 * branch exists in this method.
 	 */
-	public com.melreza.xmeta.emf.util.EObjectMemento resolveProxy(com.melreza.xmeta.emf.util.EObjectMemento memento) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException{
+	public com.melreza.xmeta.emf.util.EObjectMemento resolveProxy(com.melreza.xmeta.emf.util.EObjectMemento objectToResolve) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException{
 	  try {
 	    // Retry until the call completes; the local check is repeated on every pass
 	    while (true) {
@@ -4918,7 +4918,7 @@ if (! Util.isLocal(this))
 	                // overloaded. The server must dispatch on this exact name.
 	                org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("resolveProxy__com_melreza_xmeta_emf_util_EObjectMemento", true);
 
-			     	   	    _out.write_value(memento, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = _IAbstractRepositoryRemoteStatefulService_Stub.class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+			     	   	    _out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = _IAbstractRepositoryRemoteStatefulService_Stub.class$("com.melreza.xmeta.emf.util.EObjectMemento")));
 
 	                _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 	                com.melreza.xmeta.emf.util.EObjectMemento _result =
@@ -4959,14 +4959,14 @@ if (! Util.isLocal(this))
 		    	if (_so == null)
 		      	   continue;
 		    	try {
-			    	com.melreza.xmeta.emf.util.EObjectMemento mementoCopy;
+			    	com.melreza.xmeta.emf.util.EObjectMemento objectToResolveCopy;
 
 						// There is a single argument, so copyObject is used instead of
 						// copyObjects.
-						mementoCopy= (com.melreza.xmeta.emf.util.EObjectMemento)javax.rmi.CORBA.Util.copyObject(memento, _orb());
+						objectToResolveCopy= (com.melreza.xmeta.emf.util.EObjectMemento)javax.rmi.CORBA.Util.copyObject(objectToResolve, _orb());
 
 			     	com.melreza.xmeta.emf.util.EObjectMemento _result;
-			     	_result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).resolveProxy(mementoCopy);
+			     	_result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).resolveProxy(objectToResolveCopy);
 
 			     	// The returned memento is copied, so the caller and the servant never share
 			     	// it.
@@ -4998,9 +4998,9 @@ if (! Util.isLocal(this))
 	 *	METHOD: resolveProxy
 	 */
 	public EObjectMemento resolveProxy(
-					com.melreza.xmeta.emf.util.EObjectMemento pProxy,
-					com.melreza.xmeta.proxy.ProxyStrategies pStrategies,
-					com.melreza.xmeta.proxy.ProxyStrategyOptions pOptions)
+					com.melreza.xmeta.emf.util.EObjectMemento objectToResolve,
+					com.melreza.xmeta.proxy.ProxyStrategies populationPolicy,
+					com.melreza.xmeta.proxy.ProxyStrategyOptions populationAuthorizationInformation)
 			throws 	com.melreza.xmeta.exception.ServiceException,
 					java.rmi.RemoteException,
 					com.melreza.xmeta.exception.data.DataAccessException {
@@ -5021,12 +5021,12 @@ if (! Util.isLocal(this))
 							// Arguments are copied as one array so that objects referenced by more
 							// than one argument stay shared in the copies, keeping local calls
 							// equivalent to marshalled remote ones.
-							Object[] args = Util.copyObjects(new Object[] { pProxy, pStrategies, pOptions }, _orb() );
-							com.melreza.xmeta.emf.util.EObjectMemento pProxy_copy = (com.melreza.xmeta.emf.util.EObjectMemento) args[0];
-							com.melreza.xmeta.proxy.ProxyStrategies pStrategies_copy = (com.melreza.xmeta.proxy.ProxyStrategies) args[1];
-							com.melreza.xmeta.proxy.ProxyStrategyOptions pOptions_copy = (com.melreza.xmeta.proxy.ProxyStrategyOptions) args[2];
+							Object[] args = Util.copyObjects(new Object[] { objectToResolve, populationPolicy, populationAuthorizationInformation }, _orb() );
+							com.melreza.xmeta.emf.util.EObjectMemento objectToResolve_copy = (com.melreza.xmeta.emf.util.EObjectMemento) args[0];
+							com.melreza.xmeta.proxy.ProxyStrategies populationPolicy_copy = (com.melreza.xmeta.proxy.ProxyStrategies) args[1];
+							com.melreza.xmeta.proxy.ProxyStrategyOptions populationAuthorizationInformation_copy = (com.melreza.xmeta.proxy.ProxyStrategyOptions) args[2];
 
-							com.melreza.xmeta.emf.util.EObjectMemento _result = ((IRepositoryBusiness)so.servant).resolveProxy(pProxy_copy, pStrategies_copy, pOptions_copy);
+							com.melreza.xmeta.emf.util.EObjectMemento _result = ((IRepositoryBusiness)so.servant).resolveProxy(objectToResolve_copy, populationPolicy_copy, populationAuthorizationInformation_copy);
 
 							// The result is copied too, so later changes by the caller cannot
 							// reach state the servant still holds.
@@ -5062,9 +5062,9 @@ if (! Util.isLocal(this))
 							// Values are written in parameter order, and the servant reads them
 							// back in that same order, so reordering parameters breaks the wire
 							// format.
-							out.write_value(pProxy, (class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$( "com.melreza.xmeta.emf.util.EObjectMemento" ))) );
-							out.write_value(pStrategies, (class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$( "com.melreza.xmeta.proxy.ProxyStrategies" ))) );
-							out.write_value(pOptions, (class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$( "com.melreza.xmeta.proxy.ProxyStrategyOptions" ))) );
+							out.write_value(objectToResolve, (class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$( "com.melreza.xmeta.emf.util.EObjectMemento" ))) );
+							out.write_value(populationPolicy, (class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$( "com.melreza.xmeta.proxy.ProxyStrategies" ))) );
+							out.write_value(populationAuthorizationInformation, (class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$( "com.melreza.xmeta.proxy.ProxyStrategyOptions" ))) );
 							in = (org.omg.CORBA_2_3.portable.InputStream) _invoke( out );
 							return (com.melreza.xmeta.emf.util.EObjectMemento) in.read_value( (class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$( "com.melreza.xmeta.emf.util.EObjectMemento" ))) );
 						} catch (org.omg.CORBA.portable.ApplicationException _ex) 
@@ -5112,10 +5112,10 @@ if (! Util.isLocal(this))
 	 *	METHOD: resolveProxy2
 	 */
 	public EObjectMemento resolveProxy2(
-					com.melreza.xmeta.emf.util.EObjectMemento pProxy,
-					com.melreza.xmeta.proxy.ProxyStrategies pStrategies,
-					com.melreza.xmeta.proxy.ProxyStrategyOptions pOptions,
-					InternalMethodOptions pInternalOptions)
+					com.melreza.xmeta.emf.util.EObjectMemento objectToResolve,
+					com.melreza.xmeta.proxy.ProxyStrategies populationPolicy,
+					com.melreza.xmeta.proxy.ProxyStrategyOptions populationAuthorizationInformation,
+					InternalMethodOptions methodOptions)
 			throws 	com.melreza.xmeta.exception.ServiceException,
 					java.rmi.RemoteException,
 					com.melreza.xmeta.exception.data.DataAccessException,
@@ -5132,15 +5132,15 @@ if (! Util.isLocal(this))
 					);
 					if (so != null) {
 						try {				
-							Object[] args = Util.copyObjects(new Object[] { pProxy, pStrategies, pOptions, pInternalOptions }, _orb() );
-							com.melreza.xmeta.emf.util.EObjectMemento pProxy_copy = (com.melreza.xmeta.emf.util.EObjectMemento) args[0];
-							com.melreza.xmeta.proxy.ProxyStrategies pStrategies_copy = (com.melreza.xmeta.proxy.ProxyStrategies) args[1];
-							com.melreza.xmeta.proxy.ProxyStrategyOptions pOptions_copy = (com.melreza.xmeta.proxy.ProxyStrategyOptions) args[2];
-							InternalMethodOptions pInternalOptions_copy = (InternalMethodOptions) args[3];
+							Object[] args = Util.copyObjects(new Object[] { objectToResolve, populationPolicy, populationAuthorizationInformation, methodOptions }, _orb() );
+							com.melreza.xmeta.emf.util.EObjectMemento objectToResolve_copy = (com.melreza.xmeta.emf.util.EObjectMemento) args[0];
+							com.melreza.xmeta.proxy.ProxyStrategies populationPolicy_copy = (com.melreza.xmeta.proxy.ProxyStrategies) args[1];
+							com.melreza.xmeta.proxy.ProxyStrategyOptions populationAuthorizationInformation_copy = (com.melreza.xmeta.proxy.ProxyStrategyOptions) args[2];
+							InternalMethodOptions methodOptions_copy = (InternalMethodOptions) args[3];
 
 							// The servant is invoked only on copies, so it cannot mutate the
 							// caller's memento, strategies or option objects.
-							com.melreza.xmeta.emf.util.EObjectMemento _result = ((IRepositoryBusiness)so.servant).resolveProxy2(pProxy_copy, pStrategies_copy, pOptions_copy, pInternalOptions_copy);
+							com.melreza.xmeta.emf.util.EObjectMemento _result = ((IRepositoryBusiness)so.servant).resolveProxy2(objectToResolve_copy, populationPolicy_copy, populationAuthorizationInformation_copy, methodOptions_copy);
 
 							Object _r = Util.copyObject(_result, _orb() );
 							return (com.melreza.xmeta.emf.util.EObjectMemento) _r;
@@ -5168,12 +5168,12 @@ if (! Util.isLocal(this))
 					try {
 						try {			
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request( "resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_proxy_ProxyStrategies__com_melreza_xmeta_proxy_ProxyStrategyOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions", true );
-							out.write_value(pProxy, (class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$( "com.melreza.xmeta.emf.util.EObjectMemento" ))) );
-							out.write_value(pStrategies, (class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$( "com.melreza.xmeta.proxy.ProxyStrategies" ))) );
-							out.write_value(pOptions, (class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$( "com.melreza.xmeta.proxy.ProxyStrategyOptions" ))) );
+							out.write_value(objectToResolve, (class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$( "com.melreza.xmeta.emf.util.EObjectMemento" ))) );
+							out.write_value(populationPolicy, (class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$( "com.melreza.xmeta.proxy.ProxyStrategies" ))) );
+							out.write_value(populationAuthorizationInformation, (class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$( "com.melreza.xmeta.proxy.ProxyStrategyOptions" ))) );
 							// The internal options are written last; the reply path differs from
 							// resolveProxy only by also recognising the usage exception id.
-							out.write_value(pInternalOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$( "com.melreza.xmeta.shared.repository.InternalMethodOptions" ))) );
+							out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$( "com.melreza.xmeta.shared.repository.InternalMethodOptions" ))) );
 							in = (org.omg.CORBA_2_3.portable.InputStream) _invoke( out );
 							return (com.melreza.xmeta.emf.util.EObjectMemento) in.read_value( (class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$( "com.melreza.xmeta.emf.util.EObjectMemento" ))) );
 						} catch (org.omg.CORBA.portable.ApplicationException _ex) 
@@ -5217,7 +5217,7 @@ if (! Util.isLocal(this))
      * Resolves a memento through the servant or the remote object. Arguments and result are copied
      * on the local path, so neither caller nor servant can change the other's objects.
      */
-    public EObjectMemento resolveProxy2(EObjectMemento __arg0, InternalMethodOptions __arg1) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public EObjectMemento resolveProxy2(EObjectMemento objectToResolve, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while(true) {
                 if (Util.isLocal(this)) {
@@ -5233,10 +5233,10 @@ if (! Util.isLocal(this))
                         // The arguments are copied together in one call, so an object shared by
                         // both arguments stays shared in the copies, as it would after
                         // marshalling.
-                        Object[] __params = Util.copyObjects(new Object[]{__arg0, __arg1}, this._orb());
-                        EObjectMemento __arg0Copy = (EObjectMemento)__params[0];
-                        InternalMethodOptions __arg1Copy = (InternalMethodOptions)__params[1];
-                        EObjectMemento result = (EObjectMemento)Util.copyObject(((IRepositoryBusiness)$so.servant).resolveProxy2(__arg0Copy, __arg1Copy), this._orb());
+                        Object[] __params = Util.copyObjects(new Object[]{objectToResolve, methodOptions}, this._orb());
+                        EObjectMemento objectToResolveCopy = (EObjectMemento)__params[0];
+                        InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)__params[1];
+                        EObjectMemento result = (EObjectMemento)Util.copyObject(((IRepositoryBusiness)$so.servant).resolveProxy2(objectToResolveCopy, methodOptionsCopy), this._orb());
                         return result;
                     } catch (Throwable thrown) {
                         // The thrown exception is copied too, so the caller never holds the
@@ -5274,8 +5274,8 @@ if (! Util.isLocal(this))
                         OutputStream $out = (OutputStream)this._request("resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
                         // Arguments are written in declaration order; the server reads them back
                         // in that same order.
-                        $out.write_value(__arg0, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-                        $out.write_value(__arg1, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        $out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+                        $out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         $in = (InputStream)this._invoke($out);
                         EObjectMemento result = (EObjectMemento)$in.read_value(class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
                         return result;
@@ -5325,7 +5325,7 @@ if (! Util.isLocal(this))
      * Saves the objects in the first Vector and removes those in the second, with their own
      * options, in a single request. The local path works on copies of both Vectors.
      */
-    public InternalSaveAndDeleteResult saveAndDelete(Vector __arg0, InternalSaveOptions __arg1, Vector __arg2, InternalRemoveOptions __arg3) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public InternalSaveAndDeleteResult saveAndDelete(Vector savedObjects, InternalSaveOptions saveOptions, Vector deletedObjects, InternalRemoveOptions removeOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while(true) {
                 if (Util.isLocal(this)) {
@@ -5340,12 +5340,12 @@ if (! Util.isLocal(this))
                     try {
                         // All four arguments go through a single copyObjects call, so an element
                         // found in both Vectors stays one shared object in the copies.
-                        Object[] __params = Util.copyObjects(new Object[]{__arg0, __arg1, __arg2, __arg3}, this._orb());
-                        Vector __arg0Copy = (Vector)__params[0];
-                        InternalSaveOptions __arg1Copy = (InternalSaveOptions)__params[1];
-                        Vector __arg2Copy = (Vector)__params[2];
-                        InternalRemoveOptions __arg3Copy = (InternalRemoveOptions)__params[3];
-                        InternalSaveAndDeleteResult result = (InternalSaveAndDeleteResult)Util.copyObject(((IRepositoryBusiness)$so.servant).saveAndDelete(__arg0Copy, __arg1Copy, __arg2Copy, __arg3Copy), this._orb());
+                        Object[] __params = Util.copyObjects(new Object[]{savedObjects, saveOptions, deletedObjects, removeOptions}, this._orb());
+                        Vector savedObjectsCopy = (Vector)__params[0];
+                        InternalSaveOptions saveOptionsCopy = (InternalSaveOptions)__params[1];
+                        Vector deletedObjectsCopy = (Vector)__params[2];
+                        InternalRemoveOptions removeOptionsCopy = (InternalRemoveOptions)__params[3];
+                        InternalSaveAndDeleteResult result = (InternalSaveAndDeleteResult)Util.copyObject(((IRepositoryBusiness)$so.servant).saveAndDelete(savedObjectsCopy, saveOptionsCopy, deletedObjectsCopy, removeOptionsCopy), this._orb());
                         return result;
                     } catch (Throwable thrown) {
                         // Only ServiceException, DataAccessException and InvalidUsageException are
@@ -5381,10 +5381,10 @@ if (! Util.isLocal(this))
                         OutputStream $out = (OutputStream)this._request("saveAndDelete", true);
                         // Both Vectors are written as values typed java.util.Vector, so their
                         // elements must be serializable for the ORB.
-                        $out.write_value(__arg0, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                        $out.write_value(__arg1, class$com$melreza$xmeta$crud$InternalSaveOptions != null ? class$com$melreza$xmeta$crud$InternalSaveOptions : (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")));
-                        $out.write_value(__arg2, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                        $out.write_value(__arg3, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+                        $out.write_value(savedObjects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        $out.write_value(saveOptions, class$com$melreza$xmeta$crud$InternalSaveOptions != null ? class$com$melreza$xmeta$crud$InternalSaveOptions : (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")));
+                        $out.write_value(deletedObjects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        $out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                         // _invoke sends the request and returns the reply stream. A user exception
                         // arrives as ApplicationException, and a retry request arrives as
                         // RemarshalException.
@@ -5424,7 +5424,7 @@ if (! Util.isLocal(this))
         }
     }
 
-    public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete2(java.util.Vector saveObjects, com.melreza.xmeta.crud.InternalSaveOptions saveOptions, java.util.Vector deleteObjects, com.melreza.xmeta.crud.InternalRemoveOptions deleteOptions, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete2(java.util.Vector savedObjects, com.melreza.xmeta.crud.InternalSaveOptions saveOptions, java.util.Vector deletedObjects, com.melreza.xmeta.crud.InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         try {
             // Retries until the call completes: on remarshal, or when no local servant is available.
             while (true) {
@@ -5437,13 +5437,13 @@ if (! Util.isLocal(this))
                             // Arguments are copied together in one call so objects shared between
                             // them, such as the same element in both vectors, stay shared in the
                             // copies while the servant cannot modify the caller's originals.
-                            Object args[] = Util.copyObjects(new Object[] { saveObjects, saveOptions, deleteObjects, deleteOptions, methodOptions }, _orb());
-                            java.util.Vector saveObjects2 = (java.util.Vector) args[0];
+                            Object args[] = Util.copyObjects(new Object[] { savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions }, _orb());
+                            java.util.Vector savedObjects2 = (java.util.Vector) args[0];
                             com.melreza.xmeta.crud.InternalSaveOptions saveOptions2 = (com.melreza.xmeta.crud.InternalSaveOptions) args[1];
-                            java.util.Vector deleteObjects2 = (java.util.Vector) args[2];
-                            com.melreza.xmeta.crud.InternalRemoveOptions deleteOptions2 = (com.melreza.xmeta.crud.InternalRemoveOptions) args[3];
+                            java.util.Vector deletedObjects2 = (java.util.Vector) args[2];
+                            com.melreza.xmeta.crud.InternalRemoveOptions removeOptions2 = (com.melreza.xmeta.crud.InternalRemoveOptions) args[3];
                             InternalMethodOptions methodOptions2 = (InternalMethodOptions) args[4];
-                            com.melreza.xmeta.crud.InternalSaveAndDeleteResult result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) sob.servant).saveAndDelete2(saveObjects2, saveOptions2, deleteObjects2, deleteOptions2, methodOptions2);
+                            com.melreza.xmeta.crud.InternalSaveAndDeleteResult result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness) sob.servant).saveAndDelete2(savedObjects2, saveOptions2, deletedObjects2, removeOptions2, methodOptions2);
                             // The result is copied before return so the caller never holds a
                             // reference into the servant's own objects, matching the by-value
                             // semantics of the remote path.
@@ -5470,11 +5470,11 @@ if (! Util.isLocal(this))
                         // exception comes back.
                         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) ((org.omg.CORBA.portable.ObjectImpl) this)._request("saveAndDelete2", true);
                         // Write order must match the order the server reads arguments:
-                        // saveObjects, saveOptions, deleteObjects, deleteOptions, methodOptions.
-                        _out.write_value(saveObjects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        // savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions.
+                        _out.write_value(savedObjects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                         _out.write_value(saveOptions, class$com$melreza$xmeta$crud$InternalSaveOptions != null ? class$com$melreza$xmeta$crud$InternalSaveOptions : (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")));
-                        _out.write_value(deleteObjects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                        _out.write_value(deleteOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+                        _out.write_value(deletedObjects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        _out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                         _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         _in = (org.omg.CORBA_2_3.portable.InputStream) ((org.omg.CORBA.portable.ObjectImpl) this)._invoke(_out);
                         return (com.melreza.xmeta.crud.InternalSaveAndDeleteResult) _in.read_value(class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult != null ? class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult : (class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult = class$("com.melreza.xmeta.crud.InternalSaveAndDeleteResult")));
@@ -5575,7 +5575,7 @@ if (! Util.isLocal(this))
             throw rethrow$(e);
         }
     }     
-    public Vector synchronizeCache2(com.melreza.xmeta.crud.InternalSynchronizeRequest arg0, com.melreza.xmeta.shared.repository.InternalMethodOptions arg1) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public Vector synchronizeCache2(com.melreza.xmeta.crud.InternalSynchronizeRequest request, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         if (!Util.isLocal(this)) {
             try {
                 InputStream in = null;
@@ -5585,8 +5585,8 @@ if (! Util.isLocal(this))
                     OutputStream out = (OutputStream)_request("synchronizeCache2", true);
                     // The Class literals are resolved lazily and cached in the static fields at
                     // the end of the class. The first use loads each class by name.
-                    out.write_value(arg0, (java.lang.Class)(class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest"))));
-                    out.write_value(arg1, (java.lang.Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                    out.write_value(request, (java.lang.Class)(class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest"))));
+                    out.write_value(methodOptions, (java.lang.Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                     in = (InputStream)_invoke(out);
                     Vector result = (Vector)in.read_value((java.lang.Class)(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
                     return result;
@@ -5613,7 +5613,7 @@ if (! Util.isLocal(this))
                     // RemarshalException means the ORB wants the request sent again, for example
                     // after a location forward. The whole method is re-entered, so arguments are
                     // marshalled afresh and the local/remote choice is made again.
-                    return synchronizeCache2(arg0, arg1);
+                    return synchronizeCache2(request, methodOptions);
                 }
                 finally {
                     // Runs on both the normal and the exceptional path. `in` stays null if the
@@ -5634,16 +5634,16 @@ if (! Util.isLocal(this))
                 // A null ServantObject means the servant cannot be used in-process right now.
                 // Re-entering retries from the top, and Util.isLocal may then route the call over
                 // the remote path.
-                return synchronizeCache2(arg0, arg1);
+                return synchronizeCache2(request, methodOptions);
             }
             try {
                 // Both arguments are copied in one copyObjects call so any object shared between
                 // them stays shared in the copies. The servant therefore never holds references
                 // into the caller's objects.
-                Object[] args = Util.copyObjects(new Object[] {arg0, arg1}, _orb());
-                com.melreza.xmeta.crud.InternalSynchronizeRequest arg0_copy = (com.melreza.xmeta.crud.InternalSynchronizeRequest)args[0];
-                com.melreza.xmeta.shared.repository.InternalMethodOptions arg1_copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)args[1];
-                Vector result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).synchronizeCache2(arg0_copy, arg1_copy);
+                Object[] args = Util.copyObjects(new Object[] {request, methodOptions}, _orb());
+                com.melreza.xmeta.crud.InternalSynchronizeRequest request_copy = (com.melreza.xmeta.crud.InternalSynchronizeRequest)args[0];
+                com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions_copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)args[1];
+                Vector result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).synchronizeCache2(request_copy, methodOptions_copy);
                 // The result is copied as well, so the caller cannot mutate state that the servant
                 // still references.
                 return (Vector)Util.copyObject(result, _orb());
@@ -5672,7 +5672,7 @@ if (! Util.isLocal(this))
             }
         }
     }
-    public Vector unlockObjects(java.util.List arg0) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException {
+    public Vector unlockObjects(java.util.List mementos) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException {
         if (!Util.isLocal(this)) {
             try {
                 InputStream in = null;
@@ -5681,7 +5681,7 @@ if (! Util.isLocal(this))
                     // The List is cast to Serializable for write_value. An argument whose runtime
                     // class is not Serializable fails here with ClassCastException, before
                     // anything is sent.
-                    out.write_value((Serializable)arg0, (java.lang.Class)(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List"))));
+                    out.write_value((Serializable)mementos, (java.lang.Class)(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List"))));
                     in = (InputStream)_invoke(out);
                     // The value is read back as a Vector. A reply of another type fails the cast.
                     Vector result = (Vector)in.read_value((java.lang.Class)(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
@@ -5702,7 +5702,7 @@ if (! Util.isLocal(this))
                 }
                 catch (RemarshalException ex) {
                     // Resends the request from the beginning, as synchronizeCache2 does.
-                    return unlockObjects(arg0);
+                    return unlockObjects(mementos);
                 }
                 finally {
                     _releaseReply(in);
@@ -5715,13 +5715,13 @@ if (! Util.isLocal(this))
             ServantObject so = _servant_preinvoke("unlockObjects", (java.lang.Class)(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
             if (so == null) {
                 // Retries from the top when no local servant is available.
-                return unlockObjects(arg0);
+                return unlockObjects(mementos);
             }
             try {
                 // The single argument is copied with copyObject, not copyObjects. The result is
                 // still a deep copy that does not share references with the caller's list.
-                java.util.List arg0_copy = (java.util.List)Util.copyObject(arg0, _orb());
-                Vector result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).unlockObjects(arg0_copy);
+                java.util.List mementos_copy = (java.util.List)Util.copyObject(mementos, _orb());
+                Vector result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).unlockObjects(mementos_copy);
                 return (Vector)Util.copyObject(result, _orb());
             }
             catch (Throwable ex) {
@@ -5741,7 +5741,7 @@ if (! Util.isLocal(this))
             }
         }
     }
-    public Vector unlockObjects2(java.util.List arg0, com.melreza.xmeta.shared.repository.InternalMethodOptions arg1) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public Vector unlockObjects2(java.util.List mementos, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         if (!Util.isLocal(this)) {
             try {
                 InputStream in = null;
@@ -5749,8 +5749,8 @@ if (! Util.isLocal(this))
                     OutputStream out = (OutputStream)_request("unlockObjects2", true);
                     // Same Serializable cast as in unlockObjects. A non-serializable List fails
                     // before the request is sent.
-                    out.write_value((Serializable)arg0, (java.lang.Class)(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List"))));
-                    out.write_value(arg1, (java.lang.Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                    out.write_value((Serializable)mementos, (java.lang.Class)(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List"))));
+                    out.write_value(methodOptions, (java.lang.Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                     in = (InputStream)_invoke(out);
                     Vector result = (Vector)in.read_value((java.lang.Class)(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
                     return result;
@@ -5772,7 +5772,7 @@ if (! Util.isLocal(this))
                 }
                 catch (RemarshalException ex) {
                     // Resends after a RemarshalException, as in the other methods.
-                    return unlockObjects2(arg0, arg1);
+                    return unlockObjects2(mementos, methodOptions);
                 }
                 finally {
                     _releaseReply(in);
@@ -5785,15 +5785,15 @@ if (! Util.isLocal(this))
             ServantObject so = _servant_preinvoke("unlockObjects2", (java.lang.Class)(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
             if (so == null) {
                 // No local servant is available, so the method is retried from the top.
-                return unlockObjects2(arg0, arg1);
+                return unlockObjects2(mementos, methodOptions);
             }
             try {
                 // Both arguments are copied together so references shared between them are
                 // preserved in the copies.
-                Object[] args = Util.copyObjects(new Object[] {arg0, arg1}, _orb());
-                java.util.List arg0_copy = (java.util.List)args[0];
-                com.melreza.xmeta.shared.repository.InternalMethodOptions arg1_copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)args[1];
-                Vector result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).unlockObjects2(arg0_copy, arg1_copy);
+                Object[] args = Util.copyObjects(new Object[] {mementos, methodOptions}, _orb());
+                java.util.List mementos_copy = (java.util.List)args[0];
+                com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions_copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)args[1];
+                Vector result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).unlockObjects2(mementos_copy, methodOptions_copy);
                 return (Vector)Util.copyObject(result, _orb());
             }
             catch (Throwable ex) {

@@ -330,7 +330,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
     }
 
 
-    public InternalQueryMetadata createQuery( String templateName, String templateVersion, InternalQueryCompileOptions internalQueryCompileOptions) throws ServiceException, RemoteException, InvalidUsageException
+    public InternalQueryMetadata createQuery( String ePackageName, String queryName, InternalQueryCompileOptions compileOptions) throws ServiceException, RemoteException, InvalidUsageException
     {
         // Used only on the local path. On the remote path it stays null.
         Object _arguments[] = null;
@@ -345,7 +345,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
             if( _servantObject == null)
             {
                 // no local servant available, start over
-                return (InternalQueryMetadata) createQuery( templateName, templateVersion, internalQueryCompileOptions);
+                return (InternalQueryMetadata) createQuery( ePackageName, queryName, compileOptions);
             }
             else
             {
@@ -354,7 +354,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                     // Arguments are copied through the ORB so the local servant sees value
                     // semantics, as it would over the wire. Changes the servant makes to these
                     // objects never reach the caller's instances.
-                    _arguments = Util.copyObjects( new Object[] { templateName, templateVersion, internalQueryCompileOptions}, _orb());
+                    _arguments = Util.copyObjects( new Object[] { ePackageName, queryName, compileOptions}, _orb());
                     // The result is copied as well, so the caller and the servant share no mutable
                     // state.
                     _servant_result = Util.copyObject( ((IRepositoryBusiness)_servantObject.servant).createQuery( (String) _arguments[0], (String) _arguments[1], (InternalQueryCompileOptions) _arguments[2]), _orb());
@@ -389,9 +389,9 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                 // The write order and declared types must match the order the server side reads
                 // them. Reordering or retyping any write changes the wire format and breaks the
                 // call.
-                _output.write_value( templateName, class$java$lang$String != null ? class$java$lang$String : ( class$java$lang$String = class$( "java.lang.String")));
-                _output.write_value( templateVersion, class$java$lang$String != null ? class$java$lang$String : ( class$java$lang$String = class$( "java.lang.String")));
-                _output.write_value( internalQueryCompileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : ( class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$( "com.melreza.xmeta.crud.InternalQueryCompileOptions")));
+                _output.write_value( ePackageName, class$java$lang$String != null ? class$java$lang$String : ( class$java$lang$String = class$( "java.lang.String")));
+                _output.write_value( queryName, class$java$lang$String != null ? class$java$lang$String : ( class$java$lang$String = class$( "java.lang.String")));
+                _output.write_value( compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : ( class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$( "com.melreza.xmeta.crud.InternalQueryCompileOptions")));
                 // _input is kept in the outer variable so the finally block can release the reply
                 // stream.
                 _input = (org.omg.CORBA_2_3.portable.InputStream) _invoke( _output);
@@ -426,7 +426,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
             catch( RemarshalException _rx)
             {
                 // the ORB asks for the request to be sent again
-                return (InternalQueryMetadata) createQuery( templateName, templateVersion, internalQueryCompileOptions);
+                return (InternalQueryMetadata) createQuery( ePackageName, queryName, compileOptions);
             }
             catch( SystemException _sx)
             {
@@ -448,7 +448,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
      * Same flow as createQuery, with InternalMethodOptions as a fourth argument. It is marshalled
      * last, after the compile options.
      */
-    public InternalQueryMetadata createQuery2( String templateName, String templateVersion, InternalQueryCompileOptions internalQueryCompileOptions, InternalMethodOptions internalMethodOptions) throws ServiceException, RemoteException, InvalidUsageException
+    public InternalQueryMetadata createQuery2( String ePackageName, String queryName, InternalQueryCompileOptions compileOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException
     {
         Object _arguments[] = null;
         Object _servant_result;
@@ -460,7 +460,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
             if( _servantObject == null)
             {
                 // no local servant available, start over
-                return (InternalQueryMetadata) createQuery2( templateName, templateVersion, internalQueryCompileOptions, internalMethodOptions);
+                return (InternalQueryMetadata) createQuery2( ePackageName, queryName, compileOptions, methodOptions);
             }
             else
             {
@@ -468,7 +468,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                 {
                     // The copy keeps the argument order, so the indexes below must follow the
                     // order of this array.
-                    _arguments = Util.copyObjects( new Object[] { templateName, templateVersion, internalQueryCompileOptions, internalMethodOptions}, _orb());
+                    _arguments = Util.copyObjects( new Object[] { ePackageName, queryName, compileOptions, methodOptions}, _orb());
                     _servant_result = Util.copyObject( ((IRepositoryBusiness)_servantObject.servant).createQuery2( (String) _arguments[0], (String) _arguments[1], (InternalQueryCompileOptions) _arguments[2], (InternalMethodOptions) _arguments[3]), _orb());
                     return (InternalQueryMetadata) _servant_result;
                 }
@@ -494,12 +494,12 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                 // The operation name sent here must match the name the server dispatches on,
                 // otherwise the request cannot be routed.
                 org.omg.CORBA_2_3.portable.OutputStream _output = (org.omg.CORBA_2_3.portable.OutputStream) _request("createQuery2", true);
-                _output.write_value( templateName, class$java$lang$String != null ? class$java$lang$String : ( class$java$lang$String = class$( "java.lang.String")));
-                _output.write_value( templateVersion, class$java$lang$String != null ? class$java$lang$String : ( class$java$lang$String = class$( "java.lang.String")));
-                _output.write_value( internalQueryCompileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : ( class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$( "com.melreza.xmeta.crud.InternalQueryCompileOptions")));
+                _output.write_value( ePackageName, class$java$lang$String != null ? class$java$lang$String : ( class$java$lang$String = class$( "java.lang.String")));
+                _output.write_value( queryName, class$java$lang$String != null ? class$java$lang$String : ( class$java$lang$String = class$( "java.lang.String")));
+                _output.write_value( compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : ( class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$( "com.melreza.xmeta.crud.InternalQueryCompileOptions")));
                 // On the server this value is read after the compile options, so it must stay the
                 // last write.
-                _output.write_value( internalMethodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : ( class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$( "com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                _output.write_value( methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : ( class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$( "com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                 _input = (org.omg.CORBA_2_3.portable.InputStream) _invoke( _output);
                 InternalQueryMetadata _result = (InternalQueryMetadata) _input.read_value( class$com$melreza$xmeta$crud$InternalQueryMetadata != null ? class$com$melreza$xmeta$crud$InternalQueryMetadata : ( class$com$melreza$xmeta$crud$InternalQueryMetadata = class$( "com.melreza.xmeta.crud.InternalQueryMetadata")));
                 return _result;
@@ -527,7 +527,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
             catch( RemarshalException _rx)
             {
                 // the ORB asks for the request to be sent again
-                return (InternalQueryMetadata) createQuery2( templateName, templateVersion, internalQueryCompileOptions, internalMethodOptions);
+                return (InternalQueryMetadata) createQuery2( ePackageName, queryName, compileOptions, methodOptions);
             }
             catch( SystemException _sx)
             {
@@ -545,7 +545,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
      * Like the query calls, but this one can also fail with DataAccessException. That exception
      * must be decoded on the remote path and rethrown on the local path.
      */
-    public java.util.Collection executeOperation( String operationName, java.util.Map parameters) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
+    public java.util.Collection executeOperation( String operationName, java.util.Map parameterValues) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
     {
         Object _arguments[] = null;
         Object _servant_result;
@@ -557,7 +557,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
             if( _servantObject == null)
             {
                 // no local servant available, start over
-                return (java.util.Collection) executeOperation( operationName, parameters);
+                return (java.util.Collection) executeOperation( operationName, parameterValues);
             }
             else
             {
@@ -565,7 +565,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                 {
                     // Both the operation name and the parameter map are copied together. The map's
                     // contents must therefore be copyable through the ORB.
-                    _arguments = Util.copyObjects( new Object[] { operationName, parameters}, _orb());
+                    _arguments = Util.copyObjects( new Object[] { operationName, parameterValues}, _orb());
                     _servant_result = Util.copyObject( ((IRepositoryBusiness)_servantObject.servant).executeOperation( (String) _arguments[0], (java.util.Map) _arguments[1]), _orb());
                     return (java.util.Collection) _servant_result;
                 }
@@ -595,7 +595,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                 _output.write_value( operationName, class$java$lang$String != null ? class$java$lang$String : ( class$java$lang$String = class$( "java.lang.String")));
                 // write_value takes a Serializable. A Map that does not implement it fails with a
                 // ClassCastException before anything is sent.
-                _output.write_value( (java.io.Serializable) parameters, class$java$util$Map != null ? class$java$util$Map : ( class$java$util$Map = class$( "java.util.Map")));
+                _output.write_value( (java.io.Serializable) parameterValues, class$java$util$Map != null ? class$java$util$Map : ( class$java$util$Map = class$( "java.util.Map")));
                 _input = (org.omg.CORBA_2_3.portable.InputStream) _invoke( _output);
                 // The result is read as a Collection value and may arrive as null if the server
                 // returned null.
@@ -630,7 +630,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
             catch( RemarshalException _rx)
             {
                 // the ORB asks for the request to be sent again
-                return (java.util.Collection) executeOperation( operationName, parameters);
+                return (java.util.Collection) executeOperation( operationName, parameterValues);
             }
             catch( SystemException _sx)
             {
@@ -643,7 +643,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
         }
     }
 
-    public Collection executeOperation2(String operation, Map parameters, InternalMethodOptions options) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
+    public Collection executeOperation2(String operationName, Map parameterValues, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
     	while(true) {
            
             // Each pass through the loop either returns or throws, or restarts the call: a
@@ -656,12 +656,12 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                         OutputStream out = (OutputStream)_request( "executeOperation2", true );
                         // The class for the value type is looked up once and cached in the static
                         // field. A race between threads can only repeat the same lookup.
-                        out.write_value(operation, ( class$java$lang$String != null ) ? class$java$lang$String : (class$java$lang$String = class$( "java.lang.String")));
+                        out.write_value(operationName, ( class$java$lang$String != null ) ? class$java$lang$String : (class$java$lang$String = class$( "java.lang.String")));
                         // The parameters map is cast to Serializable for write_value, so a Map
                         // implementation that isn't Serializable fails here with
                         // ClassCastException.
-                        out.write_value((Serializable)parameters, ( class$java$util$Map != null ) ? class$java$util$Map : (class$java$util$Map = class$( "java.util.Map")));
-                        out.write_value(options, ( class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$( "com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value((Serializable)parameterValues, ( class$java$util$Map != null ) ? class$java$util$Map : (class$java$util$Map = class$( "java.util.Map")));
+                        out.write_value(methodOptions, ( class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$( "com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream)_invoke(out);
                         Collection _result = (Collection)in.read_value(( class$java$util$Collection != null ) ? class$java$util$Collection : (class$java$util$Collection = class$( "java.util.Collection")));
                         return _result;  
@@ -711,13 +711,13 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                 // Arguments are copied through the ORB so the co-located servant gets the same
                 // copy semantics as a remote call. Changes the servant makes to them are never
                 // seen by the caller.
-                Object[] _arguments = Util.copyObjects( new Object[] {operation, parameters, options}, _orb() );
-                String operationCopy = (String)_arguments[0];
-                Map parametersCopy = (Map)_arguments[1];
-                InternalMethodOptions optionsCopy = (InternalMethodOptions)_arguments[2];
+                Object[] _arguments = Util.copyObjects( new Object[] {operationName, parameterValues, methodOptions}, _orb() );
+                String operationNameCopy = (String)_arguments[0];
+                Map parameterValuesCopy = (Map)_arguments[1];
+                InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)_arguments[2];
                 // The result is copied before it is returned, so the caller doesn't share object
                 // state with the servant.
-                Collection _result =(Collection)Util.copyObject(((IRepositoryBusiness)so.servant).executeOperation2(operationCopy,parametersCopy,optionsCopy), _orb());
+                Collection _result =(Collection)Util.copyObject(((IRepositoryBusiness)so.servant).executeOperation2(operationNameCopy,parameterValuesCopy,methodOptionsCopy), _orb());
                 return _result;  
             } catch( Throwable ex ) {
                 // The exception is copied for the same reason as the result. Checked types
@@ -816,7 +816,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
         }
     }
 
-    public List executeQuery(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, Vector repositoryIdsToIgnore) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public List executeQuery(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, Vector parameters) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while (true) {
                 // This stub sends the call over the wire unless the target is colocated. In that
@@ -834,7 +834,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                         // wire contract.
                         out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
                         out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
-                        out.write_value(repositoryIdsToIgnore, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        out.write_value(parameters, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                         in = (InputStream) _invoke(out);
                         // Reading the List can raise a CORBA SystemException. That is handled by
                         // the SystemException catch below and mapped to a RemoteException.
@@ -883,11 +883,11 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                         // so a colocated call keeps pass-by-value semantics. The servant never
                         // works on the caller's own objects, and changes it makes do not leak back
                         // to the caller.
-                        Object[] copies = Util.copyObjects(new Object[]{queryHandle, queryOptions, repositoryIdsToIgnore}, _orb());
+                        Object[] copies = Util.copyObjects(new Object[]{queryHandle, queryOptions, parameters}, _orb());
                         InternalQueryHandle queryHandleCopy = (InternalQueryHandle) copies[0];
                         InternalQueryOptions queryOptionsCopy = (InternalQueryOptions) copies[1];
-                        Vector repositoryIdsToIgnoreCopy = (Vector) copies[2];
-                        List _result = ((IRepositoryBusiness) _so.servant).executeQuery(queryHandleCopy, queryOptionsCopy, repositoryIdsToIgnoreCopy);
+                        Vector parametersCopy = (Vector) copies[2];
+                        List _result = ((IRepositoryBusiness) _so.servant).executeQuery(queryHandleCopy, queryOptionsCopy, parametersCopy);
                         // The result is copied back for the same reason: the caller must not share
                         // state with the servant, just as if the reply had crossed the wire.
                         return (List) Util.copyObject(_result, _orb());
@@ -923,7 +923,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
      * This is the string-based overload of executeQuery. It follows the same remote-or-local
      * pattern as the handle-based one, with its own operation name and five arguments.
      */
-    public List executeQuery(String queryBytes, String stringArg, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map somethingMap) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public List executeQuery(String ePackageName, String queryName, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map parameters) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -933,15 +933,15 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                         // The operation name lists both String parameters as WStringValue. It must
                         // stay in step with the server's name for this overload.
                         OutputStream out = (OutputStream) _request("executeQuery__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map", true);
-                        out.write_value(queryBytes, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        out.write_value(stringArg, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        out.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
                         out.write_value(compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
                         // The Map is cast to Serializable before it is written. A Map
                         // implementation that is not Serializable fails here with a
                         // ClassCastException before anything is sent, and that failure then
                         // reaches rethrow$.
-                        out.write_value((Serializable) somethingMap, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+                        out.write_value((Serializable) parameters, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
                         in = (InputStream) _invoke(out);
                         return (List) in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                     } catch (ApplicationException ex) {
@@ -982,13 +982,13 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                         // All five arguments are copied in one call, and the array order below
                         // must match the parameter order. Copying them together lets shared
                         // references among the arguments stay shared in the copies.
-                        Object[] copies = Util.copyObjects(new Object[]{queryBytes, stringArg, queryOptions, compileOptions, somethingMap}, _orb());
-                        String queryBytesCopy = (String) copies[0];
-                        String stringArgCopy = (String) copies[1];
+                        Object[] copies = Util.copyObjects(new Object[]{ePackageName, queryName, queryOptions, compileOptions, parameters}, _orb());
+                        String ePackageNameCopy = (String) copies[0];
+                        String queryNameCopy = (String) copies[1];
                         InternalQueryOptions queryOptionsCopy = (InternalQueryOptions) copies[2];
                         InternalQueryCompileOptions compileOptionsCopy = (InternalQueryCompileOptions) copies[3];
-                        Map somethingMapCopy = (Map) copies[4];
-                        List _result = ((IRepositoryBusiness) _so.servant).executeQuery(queryBytesCopy, stringArgCopy, queryOptionsCopy, compileOptionsCopy, somethingMapCopy);
+                        Map parametersCopy = (Map) copies[4];
+                        List _result = ((IRepositoryBusiness) _so.servant).executeQuery(ePackageNameCopy, queryNameCopy, queryOptionsCopy, compileOptionsCopy, parametersCopy);
                         // The result is copied so that the caller does not alias the servant's
                         // returned list.
                         return (List) Util.copyObject(_result, _orb());
@@ -1158,7 +1158,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
      * as the three-argument form, with its own operation name.
      */
     public java.util.List executeQuery2(InternalQueryHandle queryHandle,
-            InternalQueryOptions queryOptions, java.util.Vector keywordVector,
+            InternalQueryOptions queryOptions, java.util.Vector parameters,
             InternalMethodOptions methodOptions) throws ServiceException, RemoteException,
             DataAccessException, InvalidUsageException {
         try {
@@ -1182,7 +1182,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                                             : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
                             // The Vector travels third, between the query options and the method
                             // options; this order must match the server's reads.
-                            _out.write_value(keywordVector,
+                            _out.write_value(parameters,
                                     class$java$util$Vector != null ? class$java$util$Vector
                                             : (class$java$util$Vector = class$("java.util.Vector")));
                             _out.write_value(methodOptions,
@@ -1237,18 +1237,18 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                             Object[] args = new Object[4];
                             args[0] = queryHandle;
                             args[1] = queryOptions;
-                            args[2] = keywordVector;
+                            args[2] = parameters;
                             args[3] = methodOptions;
                             Object[] _copies = Util.copyObjects(args, this._orb());
                             queryHandle = (InternalQueryHandle) _copies[0];
                             queryOptions = (InternalQueryOptions) _copies[1];
-                            keywordVector = (java.util.Vector) _copies[2];
+                            parameters = (java.util.Vector) _copies[2];
                             methodOptions = (InternalMethodOptions) _copies[3];
 
                             // The list returned by the servant is copied before it goes back to
                             // the caller.
                             return (java.util.List) Util.copyObject(((IRepositoryBusiness) so.servant)
-                                    .executeQuery2(queryHandle, queryOptions, keywordVector,
+                                    .executeQuery2(queryHandle, queryOptions, parameters,
                                             methodOptions), this._orb());
                         } catch (ServiceException ex) {
                             throw (ServiceException) Util.copyObject(ex, this._orb());
@@ -1273,7 +1273,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
         }
     }
 
-    public List executeQuery2(String clazzz, String query, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map paramMap, InternalMethodOptions options)
+    public List executeQuery2(String ePackageName, String queryName, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map parameters, InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         try
@@ -1293,15 +1293,15 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                             // Arguments are written in declaration order. The server reads them
                             // back in the same order, so the order here and the Class given for
                             // each write_value must not change independently of the server.
-                            _out.write_value(clazzz, (Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-                            _out.write_value(query, (Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                            _out.write_value(ePackageName, (Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                            _out.write_value(queryName, (Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                             _out.write_value(queryOptions, (Class)(class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions"))));
                             _out.write_value(compileOptions, (Class)(class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions"))));
-                            // paramMap is cast to Serializable so it can be written as a value. A
+                            // parameters is cast to Serializable so it can be written as a value. A
                             // Map that does not implement Serializable fails here with a
                             // ClassCastException, before anything is sent.
-                            _out.write_value((Serializable)paramMap, (Class)(class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map"))));
-                            _out.write_value(options, (Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                            _out.write_value((Serializable)parameters, (Class)(class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map"))));
+                            _out.write_value(methodOptions, (Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                             _in = (InputStream)_invoke(_out);
                             // read_value uses List as the expected type. The reply must hold a
                             // value that can be read as a List, or the cast fails.
@@ -1356,15 +1356,15 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                         // or change the caller's own objects, which matches pass-by-value over the
                         // wire.
                         Object[] copies = Util.copyObjects(new Object[] {
-                            clazzz, query, queryOptions, compileOptions, paramMap, options
+                            ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions
                         }, _orb());
-                        String clazzzCopy = (String)copies[0];
-                        String queryCopy = (String)copies[1];
+                        String ePackageNameCopy = (String)copies[0];
+                        String queryNameCopy = (String)copies[1];
                         InternalQueryOptions queryOptionsCopy = (InternalQueryOptions)copies[2];
                         InternalQueryCompileOptions compileOptionsCopy = (InternalQueryCompileOptions)copies[3];
-                        Map paramMapCopy = (Map)copies[4];
-                        InternalMethodOptions optionsCopy = (InternalMethodOptions)copies[5];
-                        List _result = ((IRepositoryBusiness)_so.servant).executeQuery2(clazzzCopy, queryCopy, queryOptionsCopy, compileOptionsCopy, paramMapCopy, optionsCopy);
+                        Map parametersCopy = (Map)copies[4];
+                        InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)copies[5];
+                        List _result = ((IRepositoryBusiness)_so.servant).executeQuery2(ePackageNameCopy, queryNameCopy, queryOptionsCopy, compileOptionsCopy, parametersCopy, methodOptionsCopy);
                         // The result is copied back through the ORB before it is returned, so the
                         // caller and the servant never hold the same List.
                         Object _arg_copy = Util.copyObject(_result, _orb());
@@ -1475,7 +1475,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
         }
     }
 
-    public void flushCache2(InternalMethodOptions options)
+    public void flushCache2(InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, InvalidUsageException
     {
         try
@@ -1489,7 +1489,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                         try
                         {
                             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("flushCache2", true);
-                            _out.write_value(options, (Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                            _out.write_value(methodOptions, (Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                             _invoke(_out);
                             return;
                         }
@@ -1526,8 +1526,8 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                     {
                         // options is copied through the ORB before the servant sees it, the same
                         // as on the remote path.
-                        InternalMethodOptions optionsCopy = (InternalMethodOptions)Util.copyObject(options, _orb());
-                        ((IRepositoryBusiness)_so.servant).flushCache2(optionsCopy);
+                        InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)Util.copyObject(methodOptions, _orb());
+                        ((IRepositoryBusiness)_so.servant).flushCache2(methodOptionsCopy);
                         return;
                     }
                     catch(Throwable _ex)
@@ -1557,7 +1557,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
 	 * Calls getAllLockInfo remotely, or on the local servant when the object is local.
 	 * A remarshal request or a missing local servant repeats the call.
 	 */
-	public java.util.Collection getAllLockInfo(java.lang.String userId)
+	public java.util.Collection getAllLockInfo(java.lang.String packagePrefix)
 		throws ServiceException,
 		RemoteException,
 		DataAccessException,
@@ -1586,7 +1586,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
 				org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getAllLockInfo", true);
 				// Arguments must be written in the order the server side reads them. Here there is
 				// only the one string.
-				$out.write_value(userId, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+				$out.write_value(packagePrefix, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
 
 				$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
 				return (java.util.Collection) $in.read_value((class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection"))));
@@ -1650,7 +1650,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
 				// The result is copied through the ORB so the caller gets value semantics like a
 				// remote call, not the servant's own object. The string argument is passed as is
 				// because Java strings cannot change.
-				return (java.util.Collection) javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant).getAllLockInfo(userId), _orb());
+				return (java.util.Collection) javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant).getAllLockInfo(packagePrefix), _orb());
 
 			} 
 
@@ -1696,7 +1696,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
 	 * Calls getAllLockInfo2 remotely, or on the local servant with copied arguments when the object is local.
 	 * A remarshal request or a missing local servant repeats the call.
 	 */
-	public java.util.Collection getAllLockInfo2(java.lang.String instanceId, com.melreza.xmeta.shared.repository.InternalMethodOptions internalMethodOptions)
+	public java.util.Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
 		throws ServiceException,
 		RemoteException,
 		DataAccessException,
@@ -1714,10 +1714,10 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
 			try
 			{
 				org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getAllLockInfo2", true);
-				$out.write_value(instanceId, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-				// The order is instanceId, then options, and it must match the order the server
+				$out.write_value(packagePrefix, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+				// The order is packagePrefix, then options, and it must match the order the server
 				// reads them.
-				$out.write_value(internalMethodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+				$out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
 
 				$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
 				// The reply is read as a Collection. The concrete class is whatever the server
@@ -1772,17 +1772,17 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
 				// options object. Copying them together keeps any references they share.
 				java.lang.Object args[] = javax.rmi.CORBA.Util.copyObjects(new Object[]
 				{
-					instanceId, internalMethodOptions
+					packagePrefix, methodOptions
 				}, _orb());
 
 				// The array indexes follow the order of the array built just above: 0 is
-				// instanceId, 1 is the options.
-				java.lang.String $instanceId = (java.lang.String) args[0];
+				// packagePrefix, 1 is the options.
+				java.lang.String $packagePrefix = (java.lang.String) args[0];
 
-				com.melreza.xmeta.shared.repository.InternalMethodOptions $internalMethodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions) args[1];
+				com.melreza.xmeta.shared.repository.InternalMethodOptions $methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions) args[1];
 
 				// The servant receives only the copies, never the caller's own objects.
-				return (java.util.Collection) javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant).getAllLockInfo2($instanceId, $internalMethodOptions), _orb());
+				return (java.util.Collection) javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant).getAllLockInfo2($packagePrefix, $methodOptions), _orb());
 
 			} 
 
@@ -1820,7 +1820,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
 	 * Calls getAllLockedObjects remotely, or on the local servant when the object is local.
 	 * A remarshal request or a missing local servant repeats the call.
 	 */
-	public java.util.Vector getAllLockedObjects(java.lang.String userId) 
+	public java.util.Vector getAllLockedObjects(java.lang.String packagePrefix) 
 		throws ServiceException,
 		RemoteException,
 		DataAccessException,
@@ -1838,7 +1838,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
 			try
 			{
 				org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getAllLockedObjects", true);
-				$out.write_value(userId, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+				$out.write_value(packagePrefix, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
 
 				$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
 				// The reply is read with Vector as the expected type to match the return type of
@@ -1892,7 +1892,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
 			{
 				// The returned Vector is copied, so changes made by the caller do not reach the
 				// servant's data.
-				return (java.util.Vector) javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant).getAllLockedObjects(userId), _orb());
+				return (java.util.Vector) javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant).getAllLockedObjects(packagePrefix), _orb());
 
 			} 
 
@@ -1926,10 +1926,10 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
 	}
     
   /**
-   * Returns the vector produced by the server for value and options. Declared service, data access
+   * Returns the vector produced by the server for packagePrefix and methodOptions. Declared service, data access
    * and invalid usage exceptions are rethrown as themselves on both the remote and local paths.
    */
-  public Vector getAllLockedObjects2( String value, com.melreza.xmeta.shared.repository.InternalMethodOptions options ) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
+  public Vector getAllLockedObjects2( String packagePrefix, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions ) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
   {
     if ( !Util.isLocal( this ) )
       {
@@ -1940,9 +1940,9 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
               {
                 OutputStream out = (OutputStream)_request( "getAllLockedObjects2", true );
                 // Arguments must be written in the same order the server skeleton reads them:
-                // value, then options.
-                out.write_value( value, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$( "java.lang.String" )) );
-                out.write_value( options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$( "com.melreza.xmeta.shared.repository.InternalMethodOptions" )) );
+                // packagePrefix, then methodOptions.
+                out.write_value( packagePrefix, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$( "java.lang.String" )) );
+                out.write_value( methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$( "com.melreza.xmeta.shared.repository.InternalMethodOptions" )) );
                 in = (InputStream)_invoke( out );
                 // The reply body is read as a value type; its runtime class may be any Vector sent
                 // by the server.
@@ -1977,7 +1977,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
               {
                 // The ORB asked for the request to be sent again, for example after a location
                 // forward; the whole call is retried from the start with the same arguments.
-                return getAllLockedObjects2( value, options );
+                return getAllLockedObjects2( packagePrefix, methodOptions );
               }
             finally
               {
@@ -2001,17 +2001,17 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
           {
             // A null servant means the local servant is not usable for this call; recursing
             // re-runs the isLocal test, which then takes the ORB path instead of looping here.
-            return getAllLockedObjects2( value, options );
+            return getAllLockedObjects2( packagePrefix, methodOptions );
           }
         try
           {
             // Arguments are copied in one call so that a value shared between them stays shared in
             // the copies, and the local servant cannot change the caller's objects.
-            Object[] _params =  Util.copyObjects( new Object[] { value, options }, _orb() );
-            String valueCopy = (String)_params[0];
-            com.melreza.xmeta.shared.repository.InternalMethodOptions optionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_params[1];
+            Object[] _params =  Util.copyObjects( new Object[] { packagePrefix, methodOptions }, _orb() );
+            String packagePrefixCopy = (String)_params[0];
+            com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_params[1];
 
-            Vector _result = (java.util.Vector)((IRepositoryBusiness)_so.servant).getAllLockedObjects2( valueCopy, optionsCopy );
+            Vector _result = (java.util.Vector)((IRepositoryBusiness)_so.servant).getAllLockedObjects2( packagePrefixCopy, methodOptionsCopy );
             // The result is copied too, so the caller gets the same value semantics as a remote
             // call and cannot alias servant state.
             return (Vector)Util.copyObject( _result, _orb() );
@@ -2135,7 +2135,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
   /**
    * Like getClassInfoByRid but also passes options, and may also throw InvalidUsageException.
    */
-  public Map getClassInfoByRid2( Collection rids, com.melreza.xmeta.shared.repository.InternalMethodOptions options ) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException
+  public Map getClassInfoByRid2( Collection rids, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions ) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException
   {
     if ( !Util.isLocal( this ) )
       {
@@ -2148,7 +2148,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                 // rids has to be Serializable, as in getClassInfoByRid, and is written before
                 // options to match the server's read order.
                 out.write_value( (Serializable)rids, class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$( "java.util.Collection" )) );
-                out.write_value( options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$( "com.melreza.xmeta.shared.repository.InternalMethodOptions" )) );
+                out.write_value( methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$( "com.melreza.xmeta.shared.repository.InternalMethodOptions" )) );
                 in = (InputStream)_invoke( out );
                 Map _result = (Map)in.read_value( class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$( "java.util.Map" )) );
                 return _result;
@@ -2173,7 +2173,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
               }
             catch ( RemarshalException _rx )
               {
-                return getClassInfoByRid2( rids, options );
+                return getClassInfoByRid2( rids, methodOptions );
               }
             finally
               {
@@ -2190,17 +2190,17 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
         ServantObject _so = _servant_preinvoke( "getClassInfoByRid2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$( "com.melreza.xmeta.shared.repository.IRepositoryBusiness" )) );
         if ( _so == null )
           {
-            return getClassInfoByRid2( rids, options );
+            return getClassInfoByRid2( rids, methodOptions );
           }
         try
           {
             // Both arguments are copied together so that shared references between rids and
             // options are kept.
-            Object[] _params = Util.copyObjects( new Object[] { rids, options }, _orb() );
+            Object[] _params = Util.copyObjects( new Object[] { rids, methodOptions }, _orb() );
             Collection ridsCopy = (Collection)_params[0];
-            com.melreza.xmeta.shared.repository.InternalMethodOptions optionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_params[1];
+            com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_params[1];
 
-            Map _result = (java.util.Map)((IRepositoryBusiness)_so.servant).getClassInfoByRid2( ridsCopy, optionsCopy );
+            Map _result = (java.util.Map)((IRepositoryBusiness)_so.servant).getClassInfoByRid2( ridsCopy, methodOptionsCopy );
             return (Map)Util.copyObject( _result, _orb() );
           }
         catch ( Throwable ex )
@@ -2359,7 +2359,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
 			throw rethrow$(undeclared$);
 		}
 	}
-	public LockInfo getLockInfo(EObjectMemento emomnt) throws ServiceException, RemoteException, DataAccessException {
+	public LockInfo getLockInfo(EObjectMemento memento) throws ServiceException, RemoteException, DataAccessException {
 		try {
 			while(true) {
 				if(!Util.isLocal(this)) {
@@ -2370,7 +2370,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
 						//////////////////////////////////////////////////
 						OutputStream _out=(OutputStream) _request("getLockInfo", true);
 						// The memento is marshalled by value, so the server works on its own copy.
-						_out.write_value(emomnt, com.melreza.xmeta.shared.repository._IAbstractRepositoryRemoteStatelessService_Stub.class$com$melreza$xmeta$emf$util$EObjectMemento != null ? com.melreza.xmeta.shared.repository._IAbstractRepositoryRemoteStatelessService_Stub.class$com$melreza$xmeta$emf$util$EObjectMemento : (com.melreza.xmeta.shared.repository._IAbstractRepositoryRemoteStatelessService_Stub.class$com$melreza$xmeta$emf$util$EObjectMemento = com.melreza.xmeta.shared.repository._IAbstractRepositoryRemoteStatelessService_Stub.class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+						_out.write_value(memento, com.melreza.xmeta.shared.repository._IAbstractRepositoryRemoteStatelessService_Stub.class$com$melreza$xmeta$emf$util$EObjectMemento != null ? com.melreza.xmeta.shared.repository._IAbstractRepositoryRemoteStatelessService_Stub.class$com$melreza$xmeta$emf$util$EObjectMemento : (com.melreza.xmeta.shared.repository._IAbstractRepositoryRemoteStatelessService_Stub.class$com$melreza$xmeta$emf$util$EObjectMemento = com.melreza.xmeta.shared.repository._IAbstractRepositoryRemoteStatelessService_Stub.class$("com.melreza.xmeta.emf.util.EObjectMemento")));
 						_in = (InputStream) _invoke(_out);
 						// LockInfo comes back by value. A null return is carried as a null value.
 						return (com.melreza.xmeta.locking.LockInfo)_in.read_value(com.melreza.xmeta.shared.repository._IAbstractRepositoryRemoteStatelessService_Stub.class$com$melreza$xmeta$locking$LockInfo != null ? com.melreza.xmeta.shared.repository._IAbstractRepositoryRemoteStatelessService_Stub.class$com$melreza$xmeta$locking$LockInfo : (com.melreza.xmeta.shared.repository._IAbstractRepositoryRemoteStatelessService_Stub.class$com$melreza$xmeta$locking$LockInfo = com.melreza.xmeta.shared.repository._IAbstractRepositoryRemoteStatelessService_Stub.class$("com.melreza.xmeta.locking.LockInfo")));
@@ -2405,7 +2405,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
 						//////////////////////////////////////////////////
 						// LOCAL INVOCATION
 						//////////////////////////////////////////////////
-						EObjectMemento _ivm_emomnt = (EObjectMemento) Util.copyObject(emomnt, _orb());
+						EObjectMemento _ivm_emomnt = (EObjectMemento) Util.copyObject(memento, _orb());
 						// The result is copied as well, so later changes on either side stay
 						// invisible to the other.
 						return (LockInfo)Util.copyObject(((IRepositoryBusiness)_so.servant).getLockInfo(_ivm_emomnt), _orb());
@@ -2428,7 +2428,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
 		}
 	}
 
-    public LockInfo getLockInfo2(EObjectMemento memento, InternalMethodOptions options) throws ServiceException,
+    public LockInfo getLockInfo2(EObjectMemento memento, InternalMethodOptions methodOptions) throws ServiceException,
             RemoteException, DataAccessException, InvalidUsageException {
         try {
             LockInfo $result;
@@ -2441,17 +2441,17 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                 // A null servant means the local call cannot go ahead right now, so the whole call
                 // is started again from the top.
                 if ($so == null) {
-                    return getLockInfo2(memento, options);
+                    return getLockInfo2(memento, methodOptions);
                 }
                 try {
                     // copy args
                     Object[] copies = Util
-                            .copyObjects(new Object[] { memento, options }, _orb());
+                            .copyObjects(new Object[] { memento, methodOptions }, _orb());
                     memento = (com.melreza.xmeta.emf.util.EObjectMemento) copies[0];
-                    options = (com.melreza.xmeta.shared.repository.InternalMethodOptions) copies[1];
+                    methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions) copies[1];
                     // The copied arguments are passed, so changes the servant makes never reach
                     // the caller's memento or options.
-                    $result = ((IRepositoryBusiness) $so.servant).getLockInfo2(memento, options);
+                    $result = ((IRepositoryBusiness) $so.servant).getLockInfo2(memento, methodOptions);
                     // The result is copied as well, so the caller cannot change state the servant
                     // still holds.
                     $result = (com.melreza.xmeta.locking.LockInfo) Util
@@ -2494,7 +2494,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                                                 : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
                         $out
                                 .write_value(
-                                        options,
+                                        methodOptions,
                                         class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
                                                 : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         $in = (InputStream) _invoke($out);
@@ -2524,7 +2524,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                     } catch (RemarshalException $rm) {
                         // The ORB asks for the request to be sent again, so the whole call is
                         // rerun with the original arguments.
-                        return getLockInfo2(memento, options);
+                        return getLockInfo2(memento, methodOptions);
                     }
                 } catch (SystemException $ex) {
                     // ORB system exceptions are turned into their RemoteException equivalents for
@@ -2540,7 +2540,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
         }
     }
 
-    public ModelArtifact getModelArtifact(String p0, String p1) throws ServiceException, RemoteException,
+    public ModelArtifact getModelArtifact(String ePackageName, String artifactName) throws ServiceException, RemoteException,
             InvalidUsageException, DataAccessException {
         try {
             ModelArtifact $result;
@@ -2549,13 +2549,13 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                         class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness
                                 : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
                 if ($so == null) {
-                    return getModelArtifact(p0, p1);
+                    return getModelArtifact(ePackageName, artifactName);
                 }
-                // Strings are immutable, so p0 and p1 can be handed over directly, and only the
+                // Strings are immutable, so ePackageName and artifactName can be handed over directly, and only the
                 // returned artifact is copied.
                 try {
                     // no args to copy
-                    $result = ((IRepositoryBusiness) $so.servant).getModelArtifact(p0, p1);
+                    $result = ((IRepositoryBusiness) $so.servant).getModelArtifact(ePackageName, artifactName);
                     $result = (com.ibm.xmeta.sdk.common.ModelArtifact) Util.copyObject($result, _orb());
                 } catch (Throwable $ex) {
                     Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
@@ -2577,11 +2577,11 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                 InputStream $in = null;
                 try {
                     try {
-                        // p0 is written before p1, and the server reads them in that same order.
+                        // ePackageName is written before artifactName, and the server reads them in that same order.
                         OutputStream $out = (OutputStream) _request("getModelArtifact", true);
-                        $out.write_value(p0, class$java$lang$String != null ? class$java$lang$String
+                        $out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String
                                 : (class$java$lang$String = class$("java.lang.String")));
-                        $out.write_value(p1, class$java$lang$String != null ? class$java$lang$String
+                        $out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String
                                 : (class$java$lang$String = class$("java.lang.String")));
                         // If this or any earlier step fails, $in is still null when the finally
                         // block runs.
@@ -2608,7 +2608,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                             throw new UnexpectedException($_id);
                     } catch (RemarshalException $rm) {
                         // Retrying resends both strings as a brand-new request.
-                        return getModelArtifact(p0, p1);
+                        return getModelArtifact(ePackageName, artifactName);
                     }
                 } catch (SystemException $ex) {
                     throw Util.mapSystemException($ex);
@@ -2621,7 +2621,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
         }
     }
 
-    public com.ibm.xmeta.sdk.common.ModelArtifact getModelArtifact2( java.lang.String arg0, java.lang.String arg1, com.melreza.xmeta.shared.repository.InternalMethodOptions arg2) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException {
+    public com.ibm.xmeta.sdk.common.ModelArtifact getModelArtifact2( java.lang.String ePackageName, java.lang.String artifactName, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException {
         try {
         while (true) {
         // Calls that cannot be served in this JVM are marshalled over IIOP; a colocated servant
@@ -2634,12 +2634,12 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                 // back as an ApplicationException.
                 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) this._request("getModelArtifact2", true);
                 // The order of the writes must match the order in which the servant's skeleton
-                // reads the arguments: arg0, arg1, then arg2.
-                _out.write_value(arg0,
+                // reads the arguments: ePackageName, artifactName, then methodOptions.
+                _out.write_value(ePackageName,
 class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                _out.write_value(arg1,
+                _out.write_value(artifactName,
 class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                _out.write_value(arg2,
+                _out.write_value(methodOptions,
 class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                 // If a RemarshalException escapes here, it is caught and ignored below, and the
                 // while loop then sends the request again from the start.
@@ -2685,7 +2685,7 @@ class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$co
                 // The arguments are copied together in one copyObjects call, so that if two
                 // arguments refer to the same object, their copies also share one object, just as
                 // they would after marshalling.
-                Object _arg_copy[] = javax.rmi.CORBA.Util.copyObjects(new Object[]{arg0, arg1, arg2}, _orb());
+                Object _arg_copy[] = javax.rmi.CORBA.Util.copyObjects(new Object[]{ePackageName, artifactName, methodOptions}, _orb());
 java.lang.String _copy0 = (java.lang.String) _arg_copy[0];
 java.lang.String _copy1 = (java.lang.String) _arg_copy[1];
 com.melreza.xmeta.shared.repository.InternalMethodOptions _copy2 = (com.melreza.xmeta.shared.repository.InternalMethodOptions) _arg_copy[2];
@@ -2762,14 +2762,14 @@ class$javax$ejb$EJBObject != null ? class$javax$ejb$EJBObject : (class$javax$ejb
      * Same remote and local dispatch as getModelArtifact2, but DataAccessException is not part of
      * this operation's contract.
      */
-    public java.util.Vector getQueryInputParameters( com.melreza.xmeta.crud.InternalQueryHandle arg0) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public java.util.Vector getQueryInputParameters( com.melreza.xmeta.crud.InternalQueryHandle queryHandle) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         try {
         while (true) {
         if (!javax.rmi.CORBA.Util.isLocal(this)) {
             org.omg.CORBA_2_3.portable.InputStream _in = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) this._request("getQueryInputParameters", true);
-                _out.write_value(arg0,
+                _out.write_value(queryHandle,
 class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
                 _in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_out);
                 return (java.util.Vector) _in.read_value(
@@ -2800,7 +2800,7 @@ class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$co
             try {
 // A single argument is copied with copyObject, because there is no shared identity among arguments
 // to preserve.
-com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.InternalQueryHandle) javax.rmi.CORBA.Util.copyObject(arg0, _orb());
+com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.InternalQueryHandle) javax.rmi.CORBA.Util.copyObject(queryHandle, _orb());
                 return (java.util.Vector) javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant).getQueryInputParameters(_copy0), _orb());
             } catch (java.lang.Throwable _ex) {
                 java.lang.Throwable _exCopy = (java.lang.Throwable) javax.rmi.CORBA.Util.copyObject(_ex, _orb());
@@ -2821,7 +2821,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
     }
 
 
-	public Vector getQueryInputParameters2(InternalQueryHandle handle, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+	public Vector getQueryInputParameters2(InternalQueryHandle queryHandle, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
 		Vector result = null;
 		while (true) {
 			if (!Util.isLocal(this)) {
@@ -2831,8 +2831,8 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 						(OutputStream) _request ("getQueryInputParameters2", true);
 					// Arguments are written in declaration order. The server side reads them in
 					// the same order, so reordering these writes breaks the call.
-					$out.write_value(handle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))));
-					$out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+					$out.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))));
+					$out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
 					$in = (InputStream) _invoke ($out);
 					result = (Vector) $in.read_value((class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
 					return result;
@@ -2880,11 +2880,11 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 					// options stays shared in the copies, as it would after remote marshalling.
 					// Copying gives the servant pass-by-value semantics, so its changes never
 					// reach the caller's objects.
-					Object[] args=Util.copyObjects(new Object[]{handle,options}, _orb());
-					handle = (InternalQueryHandle) args[0];
-					options = (InternalMethodOptions) args[1];
+					Object[] args=Util.copyObjects(new Object[]{queryHandle,methodOptions}, _orb());
+					queryHandle = (InternalQueryHandle) args[0];
+					methodOptions = (InternalMethodOptions) args[1];
 					result = ((IRepositoryBusiness)$so.servant).
-						getQueryInputParameters2(handle, options);
+						getQueryInputParameters2(queryHandle, methodOptions);
 					// The returned Vector is copied so the caller cannot alias the servant's own
 					// collection. getQueryStatus and getQueryStatus2 skip this step because a
 					// String is immutable.
@@ -2906,7 +2906,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 		}
 	}
 
-	public String getQueryStatus(InternalQueryHandle handle) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+	public String getQueryStatus(InternalQueryHandle queryHandle) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
 		String result = null;
 		while (true) {
 			if (!Util.isLocal(this)) {
@@ -2914,7 +2914,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 				try {
 					OutputStream $out =
 						(OutputStream) _request ("getQueryStatus", true);
-					$out.write_value(handle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))));
+					$out.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))));
 					$in = (InputStream) _invoke ($out);
 					result = (String) $in.read_value((class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
 					return result;
@@ -2940,9 +2940,9 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 				try {
 					// Only the handle needs copying here. The String result is immutable and is
 					// returned as it is.
-					handle = (InternalQueryHandle) Util.copyObject(handle,_orb());
+					queryHandle = (InternalQueryHandle) Util.copyObject(queryHandle,_orb());
 					result = ((IRepositoryBusiness)$so.servant).
-						getQueryStatus(handle);
+						getQueryStatus(queryHandle);
 					return result;
 				} catch (Throwable $ex) {
 					$ex = (Throwable) Util.copyObject ($ex, _orb ());
@@ -2955,7 +2955,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 		}
 	}
 
-	public String getQueryStatus2(InternalQueryHandle handle, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException {
+	public String getQueryStatus2(InternalQueryHandle queryHandle, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException {
 		String result = null;
 		while (true) {
 			if (!Util.isLocal(this)) {
@@ -2963,8 +2963,8 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 				try {
 					OutputStream $out =
 						(OutputStream) _request ("getQueryStatus2", true);
-					$out.write_value(handle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))));
-					$out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+					$out.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))));
+					$out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
 					$in = (InputStream) _invoke ($out);
 					result = (String) $in.read_value((class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
 					return result;
@@ -2990,11 +2990,11 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 				if ($so == null)
 					continue;
 				try {
-					Object[] args=Util.copyObjects(new Object[]{handle,options}, _orb());
-					handle = (InternalQueryHandle) args[0];
-					options = (InternalMethodOptions) args[1];
+					Object[] args=Util.copyObjects(new Object[]{queryHandle,methodOptions}, _orb());
+					queryHandle = (InternalQueryHandle) args[0];
+					methodOptions = (InternalMethodOptions) args[1];
 					result = ((IRepositoryBusiness)$so.servant).
-						getQueryStatus2(handle, options);
+						getQueryStatus2(queryHandle, methodOptions);
 					return result;
 				} catch (Throwable $ex) {
 					$ex = (Throwable) Util.copyObject ($ex, _orb ());
@@ -3013,7 +3013,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
      * Looks up a registered EPackage by name. The while loop ends only by returning or throwing,
      * and it repeats after a remarshal request or when no local servant is available.
      */
-    public String getRegisteredEPackage(String ePackageName)
+    public String getRegisteredEPackage(String ePackageNsUri)
         throws ServiceException, RemoteException
     {
         while(true)
@@ -3030,7 +3030,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                     OutputStream out = (OutputStream)_request("getRegisteredEPackage",true);
                     // Arguments are written as values in the order the skeleton reads them.
                     // Changing this order breaks the wire contract.
-                    out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     in = (InputStream)_invoke(out);
                     return (String)in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 }
@@ -3089,7 +3089,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                 {
                     // The String argument is passed without a copy. Strings are immutable, so
                     // sharing one cannot expose changes to either side.
-                    result = ((IRepositoryBusiness)_so.servant).getRegisteredEPackage(ePackageName);
+                    result = ((IRepositoryBusiness)_so.servant).getRegisteredEPackage(ePackageNsUri);
                     return result;
                 }
                 catch(Throwable ex)
@@ -3119,7 +3119,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
      * Same as getRegisteredEPackage, but also sends an InternalMethodOptions value. Both values
      * are written in declaration order.
      */
-    public String getRegisteredEPackage2(String ePackageName, InternalMethodOptions options)
+    public String getRegisteredEPackage2(String ePackageNsUri, InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException
     {
         while(true)
@@ -3130,10 +3130,10 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                 try
                 {
                     OutputStream out = (OutputStream)_request("getRegisteredEPackage2",true);
-                    out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     // The options value is written after the name. The order must match the
                     // skeleton's read order.
-                    out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                    out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     in = (InputStream)_invoke(out);
                     return (String)in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 }
@@ -3179,12 +3179,12 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                     // would after marshalling. The servant then cannot change the caller's options
                     // object.
                     Object[] copies = Util.copyObjects(new Object[] {
-                        ePackageName, options
+                        ePackageNsUri, methodOptions
                     }, _orb());
                     String nameCopy = (String)copies[0];
-                    InternalMethodOptions optionsCopy = (InternalMethodOptions)copies[1];
+                    InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)copies[1];
                     // The servant receives only the copies, never the caller's objects.
-                    result = ((IRepositoryBusiness)_so.servant).getRegisteredEPackage2(nameCopy, optionsCopy);
+                    result = ((IRepositoryBusiness)_so.servant).getRegisteredEPackage2(nameCopy, methodOptionsCopy);
                     return result;
                 }
                 catch(Throwable ex)
@@ -3207,7 +3207,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
      * Returns the named EPackage together with its dependencies as a List. On the local path the
      * list is copied before it is returned.
      */
-    public List getRegisteredEPackageAndDependencies(String ePackageName)
+    public List getRegisteredEPackageAndDependencies(String ePackageNsUri)
         throws ServiceException, RemoteException
     {
         while(true)
@@ -3218,7 +3218,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                 try
                 {
                     OutputStream out = (OutputStream)_request("getRegisteredEPackageAndDependencies",true);
-                    out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     in = (InputStream)_invoke(out);
                     // The list is read back as a value type and comes out as a fresh object graph
                     // on the client.
@@ -3263,7 +3263,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                 List result = null;
                 try
                 {
-                    result = ((IRepositoryBusiness)_so.servant).getRegisteredEPackageAndDependencies(ePackageName);
+                    result = ((IRepositoryBusiness)_so.servant).getRegisteredEPackageAndDependencies(ePackageNsUri);
                     // The list the servant returns is copied before it reaches the caller, so
                     // neither side can change the other's list or its elements.
                     return (List)Util.copyObject(result, _orb());
@@ -3289,7 +3289,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
      * getRegisteredEPackageAndDependencies. Arguments and result are both copied on the local
      * path.
      */
-    public List getRegisteredEPackageAndDependencies2(String ePackageName, InternalMethodOptions options)
+    public List getRegisteredEPackageAndDependencies2(String ePackageNsUri, InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException
     {
         while(true)
@@ -3300,9 +3300,9 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                 try
                 {
                     OutputStream out = (OutputStream)_request("getRegisteredEPackageAndDependencies2",true);
-                    out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     // Written second, after the name, to match the skeleton's read order.
-                    out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                    out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     in = (InputStream)_invoke(out);
                     return (List)in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                 }
@@ -3344,12 +3344,12 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                 try
                 {
                     Object[] copies = Util.copyObjects(new Object[] {
-                        ePackageName, options
+                        ePackageNsUri, methodOptions
                     }, _orb());
                     String nameCopy = (String)copies[0];
-                    InternalMethodOptions optionsCopy = (InternalMethodOptions)copies[1];
+                    InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)copies[1];
                     // The servant receives only the copied name and options.
-                    result = ((IRepositoryBusiness)_so.servant).getRegisteredEPackageAndDependencies2(nameCopy, optionsCopy);
+                    result = ((IRepositoryBusiness)_so.servant).getRegisteredEPackageAndDependencies2(nameCopy, methodOptionsCopy);
                     // The returned list is copied for the same reason as the arguments: the caller
                     // and the servant must never share mutable state.
                     return (List)Util.copyObject(result, _orb());
@@ -3681,7 +3681,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
         }
     }
 
-	public boolean isEPackageRegistered(String arg0)
+	public boolean isEPackageRegistered(String ePackageNsUri)
 			throws com.melreza.xmeta.exception.ServiceException,
 			java.rmi.RemoteException {
 		// Retries after a remarshal or when no local servant is available.
@@ -3693,7 +3693,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 						OutputStream _out = (OutputStream) _request(
 								"isEPackageRegistered", true);
 						_out.write_value(
-								arg0,
+								ePackageNsUri,
 								(class$java$lang$String != null ? class$java$lang$String
 										: (class$java$lang$String = class$("java.lang.String"))));
 						_in = (InputStream) _invoke(_out);
@@ -3744,7 +3744,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 					// The String argument is passed without copying.
 					IRepositoryBusiness _servant = (IRepositoryBusiness) _so.servant;
 					boolean _result = _servant
-							.isEPackageRegistered(((String) arg0));
+							.isEPackageRegistered(((String) ePackageNsUri));
 					return _result;
 				} catch (java.lang.Throwable _ex) {
 					// The thrown exception is copied before it leaves the servant so the caller
@@ -3767,8 +3767,8 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 		}
 	}
 
-	public boolean isEPackageRegistered2(String arg0,
-			com.melreza.xmeta.shared.repository.InternalMethodOptions arg1)
+	public boolean isEPackageRegistered2(String ePackageNsUri,
+			com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
 			throws com.melreza.xmeta.exception.ServiceException,
 			java.rmi.RemoteException {
 		// Retries after a remarshal or when no local servant is available.
@@ -3782,11 +3782,11 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 						// Arguments are written in declaration order; the server side reads them
 						// back in the same order, so reordering breaks the call.
 						_out.write_value(
-								arg0,
+								ePackageNsUri,
 								(class$java$lang$String != null ? class$java$lang$String
 										: (class$java$lang$String = class$("java.lang.String"))));
 						_out.write_value(
-								arg1,
+								methodOptions,
 								(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
 										: (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
 						_in = (InputStream) _invoke(_out);
@@ -3824,12 +3824,12 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 					// Both arguments are copied in one call so objects they share stay shared in
 					// the copies, giving pass-by-value behaviour without ORB marshalling.
 					Object[] _copies = javax.rmi.CORBA.Util.copyObjects(
-							new Object[] { arg0, arg1 }, _orb());
-					String arg0_copy = (String) _copies[0];
-					InternalMethodOptions arg1_copy = (InternalMethodOptions) _copies[1];
+							new Object[] { ePackageNsUri, methodOptions }, _orb());
+					String ePackageNsUri_copy = (String) _copies[0];
+					InternalMethodOptions methodOptions_copy = (InternalMethodOptions) _copies[1];
 					boolean _result = _servant.isEPackageRegistered2(
-							((String) arg0_copy),
-							((InternalMethodOptions) arg1_copy));
+							((String) ePackageNsUri_copy),
+							((InternalMethodOptions) methodOptions_copy));
 					return _result;
 				} catch (java.lang.Throwable _ex) {
 					java.lang.Throwable _exCopy = (java.lang.Throwable) javax.rmi.CORBA.Util
@@ -3845,7 +3845,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 		}
 	}
 
-	public boolean isIdentical(javax.ejb.EJBObject arg0)
+	public boolean isIdentical(javax.ejb.EJBObject obj)
 			throws java.rmi.RemoteException {
 		// Retries after a remarshal or when no local servant is available.
 		while (true) {
@@ -3856,7 +3856,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 						org.omg.CORBA.portable.OutputStream _out = _request(
 								"isIdentical", true);
 						// The EJBObject is marshalled as an object reference, not by value.
-						Util.writeRemoteObject(_out, (java.lang.Object) arg0);
+						Util.writeRemoteObject(_out, (java.lang.Object) obj);
 						_in = _invoke(_out);
 						boolean _result = _in.read_boolean();
 						return _result;
@@ -3886,10 +3886,10 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 					EJBObject _servant = (EJBObject) _so.servant;
 					// The argument reference is copied so the servant sees the same form of
 					// reference it would get over the wire.
-					EJBObject arg0_copy = (EJBObject) javax.rmi.CORBA.Util
-							.copyObject(arg0, _orb());
+					EJBObject obj_copy = (EJBObject) javax.rmi.CORBA.Util
+							.copyObject(obj, _orb());
 					boolean _result = _servant
-							.isIdentical(((javax.ejb.EJBObject) arg0_copy));
+							.isIdentical(((javax.ejb.EJBObject) obj_copy));
 					return _result;
 				} catch (java.lang.Throwable _ex) {
 					java.lang.Throwable _exCopy = (java.lang.Throwable) javax.rmi.CORBA.Util
@@ -4053,7 +4053,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
      * Same pattern as isStale but with an extra options argument and InvalidUsageException added
      * to the declared faults.
      */
-    public boolean isStale2(com.melreza.xmeta.crud.InternalIsStaleRequest request, com.melreza.xmeta.shared.repository.InternalMethodOptions options)
+    public boolean isStale2(com.melreza.xmeta.crud.InternalIsStaleRequest request, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
         throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
     {
         try {
@@ -4066,7 +4066,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                         out.write_value(request, (class$com$melreza$xmeta$crud$InternalIsStaleRequest != null) ? class$com$melreza$xmeta$crud$InternalIsStaleRequest : (class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$("com.melreza.xmeta.crud.InternalIsStaleRequest")));
                         // Arguments are written in the order request, then options, and the
                         // servant side must read them in that same order.
-                        out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (org.omg.CORBA_2_3.portable.InputStream)super._invoke(out);
                         boolean result = in.read_boolean();
                         return result;
@@ -4082,7 +4082,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                     } catch (org.omg.CORBA.portable.RemarshalException ex) {
                         // Resending after a RemarshalException passes the same request and options
                         // again.
-                        return isStale2(request, options);
+                        return isStale2(request, methodOptions);
                     }
                 } catch (org.omg.CORBA.SystemException ex) {
                     throw javax.rmi.CORBA.Util.mapSystemException(ex);
@@ -4093,16 +4093,16 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                 org.omg.CORBA.portable.ServantObject so = super._servant_preinvoke("isStale2", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
                 // With no local servant available, the method falls back to the remote path by
                 // calling itself.
-                if (so == null) return isStale2(request, options);
+                if (so == null) return isStale2(request, methodOptions);
                 try {
                     java.lang.Object _copy_args[] = null;
                     // Both arguments go through copyObjects in one call, so if request and options
                     // point at shared objects, that sharing survives in the copies.
-                    _copy_args = new java.lang.Object[] { request, options };
+                    _copy_args = new java.lang.Object[] { request, methodOptions };
                     _copy_args = javax.rmi.CORBA.Util.copyObjects(_copy_args, super._orb());
                     com.melreza.xmeta.crud.InternalIsStaleRequest requestCopy = (com.melreza.xmeta.crud.InternalIsStaleRequest)_copy_args[0];
-                    com.melreza.xmeta.shared.repository.InternalMethodOptions optionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_copy_args[1];
-                    return ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).isStale2(requestCopy, optionsCopy);
+                    com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_copy_args[1];
+                    return ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).isStale2(requestCopy, methodOptionsCopy);
                  } catch (java.lang.Throwable ex) {
                     java.lang.Throwable exCopy = (java.lang.Throwable)javax.rmi.CORBA.Util.copyObject(ex, super._orb());
                     if (exCopy instanceof com.melreza.xmeta.exception.ServiceException) {
@@ -4194,7 +4194,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
      * Declared exceptions reach the caller unchanged. Any other failure arrives as a
      * RemoteException: UnexpectedException, a mapped SystemException or a wrapped throwable.
      */
-    public Vector loadByRid2(InternalLoadRequest request, InternalMethodOptions options) throws ServiceException, DataAccessException, InvalidUsageException, RemoteException {
+    public Vector loadByRid2(InternalLoadRequest request, InternalMethodOptions methodOptions) throws ServiceException, DataAccessException, InvalidUsageException, RemoteException {
         // The loop repeats the call after a RemarshalException, or when the local servant cannot
         // be obtained. Every other outcome returns or throws.
         while(true) {
@@ -4210,7 +4210,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                         // Arguments are written in declaration order. The server reads them in the
                         // same order, so reordering these writes breaks the call.
                         out.write_value(request, class$com$melreza$xmeta$crud$InternalLoadRequest != null ? class$com$melreza$xmeta$crud$InternalLoadRequest : (class$com$melreza$xmeta$crud$InternalLoadRequest = class$("com.melreza.xmeta.crud.InternalLoadRequest")));
-                        out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream) this._invoke(out);
                         Vector result = (Vector) in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                         return result;
@@ -4253,10 +4253,10 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                     // Both arguments are copied in one call, so objects shared between them stay
                     // shared in the copies. The servant therefore cannot change the caller's
                     // objects.
-                    Object[] copies = Util.copyObjects(new Object[] { request, options }, this._orb());
+                    Object[] copies = Util.copyObjects(new Object[] { request, methodOptions }, this._orb());
                     InternalLoadRequest requestCopy = (InternalLoadRequest) copies[0];
-                    InternalMethodOptions optionsCopy = (InternalMethodOptions) copies[1];
-                    Vector result = ((IRepositoryBusiness)so.servant).loadByRid2(requestCopy, optionsCopy);
+                    InternalMethodOptions methodOptionsCopy = (InternalMethodOptions) copies[1];
+                    Vector result = ((IRepositoryBusiness)so.servant).loadByRid2(requestCopy, methodOptionsCopy);
                     // The result is copied so the caller holds no reference into the servant's
                     // state.
                     return (Vector) Util.copyObject(result, this._orb());
@@ -4287,7 +4287,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
      * Same protocol as loadByRid2, but only ServiceException and DataAccessException are mapped.
      * An InvalidUsage reply would surface as UnexpectedException.
      */
-    public Vector lockObjects(List list) throws ServiceException, RemoteException, DataAccessException {
+    public Vector lockObjects(List objectsToLockMementos) throws ServiceException, RemoteException, DataAccessException {
         while(true) {
             if(!Util.isLocal(this)) {
                 InputStream in = null;
@@ -4296,7 +4296,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                         OutputStream out = (OutputStream) this._request("lockObjects", true);
                         // write_value takes a Serializable. A List that does not implement it
                         // fails here with ClassCastException before anything is sent.
-                        out.write_value((Serializable) list, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+                        out.write_value((Serializable) objectsToLockMementos, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                         in = (InputStream) this._invoke(out);
                         Vector result = (Vector) in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                         return result;
@@ -4325,8 +4325,8 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                 }
                 try {
                     // A single argument is copied with copyObject rather than copyObjects.
-                    List listCopy = (List) Util.copyObject(list, this._orb());
-                    Vector result = ((IRepositoryBusiness)so.servant).lockObjects(listCopy);
+                    List objectsToLockMementosCopy = (List) Util.copyObject(objectsToLockMementos, this._orb());
+                    Vector result = ((IRepositoryBusiness)so.servant).lockObjects(objectsToLockMementosCopy);
                     return (Vector) Util.copyObject(result, this._orb());
                 } catch(Throwable ex) {
                     Throwable ex_copy = (Throwable) Util.copyObject(ex, this._orb());
@@ -4347,7 +4347,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
     /**
      * This differs from lockObjects only in passing options. It maps the same two exception types.
      */
-    public Vector lockObjects2(List list, InternalMethodOptions options) throws ServiceException, RemoteException, DataAccessException {
+    public Vector lockObjects2(List objectsToLockMementos, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException {
         while(true) {
             if(!Util.isLocal(this)) {
                 InputStream in = null;
@@ -4356,8 +4356,8 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                         OutputStream out = (OutputStream) this._request("lockObjects2", true);
                         // The list is written first and the options second, the order the server
                         // expects.
-                        out.write_value((Serializable) list, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
-                        out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value((Serializable) objectsToLockMementos, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+                        out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream) this._invoke(out);
                         Vector result = (Vector) in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                         return result;
@@ -4386,10 +4386,10 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                 }
                 try {
                     // Copying the list and options together keeps any references they share.
-                    Object[] copies = Util.copyObjects(new Object[] { list, options }, this._orb());
-                    List listCopy = (List) copies[0];
-                    InternalMethodOptions optionsCopy = (InternalMethodOptions) copies[1];
-                    Vector result = ((IRepositoryBusiness)so.servant).lockObjects2(listCopy, optionsCopy);
+                    Object[] copies = Util.copyObjects(new Object[] { objectsToLockMementos, methodOptions }, this._orb());
+                    List objectsToLockMementosCopy = (List) copies[0];
+                    InternalMethodOptions methodOptionsCopy = (InternalMethodOptions) copies[1];
+                    Vector result = ((IRepositoryBusiness)so.servant).lockObjects2(objectsToLockMementosCopy, methodOptionsCopy);
                     return (Vector) Util.copyObject(result, this._orb());
                 } catch(Throwable ex) {
                     Throwable ex_copy = (Throwable) Util.copyObject(ex, this._orb());
@@ -4492,7 +4492,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 		}
     }
 
-    public void releaseQuery(com.melreza.xmeta.crud.InternalQueryHandle handle) throws ServiceException, RemoteException
+    public void releaseQuery(com.melreza.xmeta.crud.InternalQueryHandle queryHandle) throws ServiceException, RemoteException
     {
     	InputStream $in = null;		
 
@@ -4505,7 +4505,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 			if (so == null)
 			{
 				// no local servant available: retry the whole call
-				releaseQuery(handle);
+				releaseQuery(queryHandle);
 				return;
 			}
 			else
@@ -4516,8 +4516,8 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 				{
                     // The argument is copied before the servant sees it, so the servant cannot
                     // change the caller's object, matching pass-by-value over IIOP.
-                    com.melreza.xmeta.crud.InternalQueryHandle handle$copy = (com.melreza.xmeta.crud.InternalQueryHandle)Util.copyObject(handle, _orb());
-                    servant.releaseQuery(handle$copy);
+                    com.melreza.xmeta.crud.InternalQueryHandle queryHandle$copy = (com.melreza.xmeta.crud.InternalQueryHandle)Util.copyObject(queryHandle, _orb());
+                    servant.releaseQuery(queryHandle$copy);
 					
 				} catch (Throwable th) {
 					Throwable copy = (Throwable)Util.copyObject(
@@ -4540,7 +4540,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 				(OutputStream)_request("releaseQuery", true);
 			// Arguments are written in parameter order; the server reads them back in the same
 			// order.
-			$out.write_value(handle, class$com$melreza$xmeta$crud$InternalQueryHandle != null
+			$out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null
 				? class$com$melreza$xmeta$crud$InternalQueryHandle
 				: (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
 			_invoke($out);
@@ -4561,7 +4561,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 				throw Util.mapSystemException(sysEx);
 			}
 		} catch (RemarshalException ex) {
-			releaseQuery(handle);
+			releaseQuery(queryHandle);
 		} catch (SystemException ex) {
 			throw Util.mapSystemException(ex);
 		} finally {
@@ -4569,7 +4569,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 		}
     }
 
-    public void releaseQuery2(com.melreza.xmeta.crud.InternalQueryHandle handle, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws ServiceException, InvalidUsageException, RemoteException
+    public void releaseQuery2(com.melreza.xmeta.crud.InternalQueryHandle queryHandle, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws ServiceException, InvalidUsageException, RemoteException
     {
     	InputStream $in = null;		
 
@@ -4582,7 +4582,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 			if (so == null)
 			{
 				// no local servant available: retry the whole call
-				releaseQuery2(handle, options);
+				releaseQuery2(queryHandle, methodOptions);
 				return;
 			}
 			else
@@ -4593,10 +4593,10 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 				{
                     // Both arguments are copied in one call so that any object shared between them
                     // is still shared in the copies.
-                    Object[] $params = Util.copyObjects(new Object[]{handle, options}, _orb());
-                    com.melreza.xmeta.crud.InternalQueryHandle handle$copy = (com.melreza.xmeta.crud.InternalQueryHandle)$params[0];
-                    com.melreza.xmeta.shared.repository.InternalMethodOptions options$copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)$params[1];
-                    servant.releaseQuery2(handle$copy, options$copy);
+                    Object[] $params = Util.copyObjects(new Object[]{queryHandle, methodOptions}, _orb());
+                    com.melreza.xmeta.crud.InternalQueryHandle queryHandle$copy = (com.melreza.xmeta.crud.InternalQueryHandle)$params[0];
+                    com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions$copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)$params[1];
+                    servant.releaseQuery2(queryHandle$copy, methodOptions$copy);
 					
 				} catch (Throwable th) {
 					Throwable copy = (Throwable)Util.copyObject(
@@ -4621,12 +4621,12 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 		{
 			OutputStream $out =
 				(OutputStream)_request("releaseQuery2", true);
-			$out.write_value(handle, class$com$melreza$xmeta$crud$InternalQueryHandle != null
+			$out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null
 				? class$com$melreza$xmeta$crud$InternalQueryHandle
 				: (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-			// options follows handle in the request, and the server reads them back in this same
+			// methodOptions follows queryHandle in the request, and the server reads them back in this same
 			// order.
-			$out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
+			$out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
 				? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
 				: (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 			_invoke($out);
@@ -4651,7 +4651,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 				throw Util.mapSystemException(sysEx);
 			}
 		} catch (RemarshalException ex) {
-			releaseQuery2(handle, options);
+			releaseQuery2(queryHandle, methodOptions);
 		} catch (SystemException ex) {
 			throw Util.mapSystemException(ex);
 		} finally {
@@ -4659,7 +4659,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 		}
     }
 	public InternalRemoveResults removeByRid(Vector rids,
-	InternalRemoveOptions options
+	InternalRemoveOptions removeOptions
 	) throws ServiceException, java.rmi.RemoteException, DataAccessException, InvalidUsageException {
 		try {
 			while (true) {
@@ -4676,7 +4676,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 							// unmarshals by position, so this order must match the skeleton's read
 							// order.
 							$out.write_value(rids, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-							$out.write_value(options, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+							$out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
 							$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
 							InternalRemoveResults $result = (com.melreza.xmeta.crud.InternalRemoveResults) $in.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults != null ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
 							return $result;
@@ -4718,12 +4718,12 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 						// Arguments are copied before the call so the servant cannot mutate the
 						// caller's objects, matching by-value semantics of the remote path;
 						// copyObjects preserves sharing between the two arguments.
-						Object[] $args = javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[] {rids, options}, this._orb());
+						Object[] $args = javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[] {rids, removeOptions}, this._orb());
 						rids = (Vector)$args[0];
-						options = (InternalRemoveOptions)$args[1];
+						removeOptions = (InternalRemoveOptions)$args[1];
 						// The result is copied too, so the caller never holds a reference into the
 						// servant's state.
-						InternalRemoveResults $result = (com.melreza.xmeta.crud.InternalRemoveResults)javax.rmi.CORBA.Util.copyObject(((IRepositoryBusiness)$so.servant).removeByRid(rids, options), this._orb());
+						InternalRemoveResults $result = (com.melreza.xmeta.crud.InternalRemoveResults)javax.rmi.CORBA.Util.copyObject(((IRepositoryBusiness)$so.servant).removeByRid(rids, removeOptions), this._orb());
 						return $result;
 					} catch (Throwable $ex) {
 						// The thrown exception is copied for the same isolation before its type is
@@ -4754,7 +4754,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 	 * options.
 	 */
 	public InternalRemoveResults removeByRid2(Vector rids,
-	InternalRemoveOptions options,
+	InternalRemoveOptions removeOptions,
 	InternalMethodOptions methodOptions
 	) throws ServiceException, java.rmi.RemoteException, DataAccessException, InvalidUsageException {
 		try {
@@ -4765,7 +4765,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 						try {
 							OutputStream $out = (OutputStream) this._request("removeByRid2", true);
 							$out.write_value(rids, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-							$out.write_value(options, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+							$out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
 							// methodOptions must stay third to match the server's unmarshalling
 							// order.
 							$out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
@@ -4795,11 +4795,11 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 					try {
 						// All three arguments are copied in one call so any objects shared among
 						// them stay shared in the copies.
-						Object[] $args = javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[] {rids, options, methodOptions}, this._orb());
+						Object[] $args = javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[] {rids, removeOptions, methodOptions}, this._orb());
 						rids = (Vector)$args[0];
-						options = (InternalRemoveOptions)$args[1];
+						removeOptions = (InternalRemoveOptions)$args[1];
 						methodOptions = (InternalMethodOptions)$args[2];
-						InternalRemoveResults $result = (com.melreza.xmeta.crud.InternalRemoveResults)javax.rmi.CORBA.Util.copyObject(((IRepositoryBusiness)$so.servant).removeByRid2(rids, options, methodOptions), this._orb());
+						InternalRemoveResults $result = (com.melreza.xmeta.crud.InternalRemoveResults)javax.rmi.CORBA.Util.copyObject(((IRepositoryBusiness)$so.servant).removeByRid2(rids, removeOptions, methodOptions), this._orb());
 						return $result;
 					} catch (Throwable $ex) {
 						java.lang.Throwable $exCopy = (Throwable)javax.rmi.CORBA.Util.copyObject($ex, this._orb());
@@ -4816,7 +4816,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 			throw rethrow$(thrown);
 		}
 	}
-    public InternalRemoveResults removeObjects(Vector vector, InternalRemoveOptions internalRemoveOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public InternalRemoveResults removeObjects(Vector objects, InternalRemoveOptions removeOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         InternalRemoveResults var_result = null;
 
         // Util.isLocal decides whether the target object lives in this ORB's process. The answer
@@ -4831,8 +4831,8 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                     OutputStream out = (OutputStream) _request("removeObjects", true);
                     // Arguments are written in declaration order, and the server reads them back
                     // in that same order. Reordering these writes breaks the call on the wire.
-                    out.write_value(vector, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                    out.write_value(internalRemoveOptions, (class$com$melreza$xmeta$crud$InternalRemoveOptions != null) ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+                    out.write_value(objects, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                    out.write_value(removeOptions, (class$com$melreza$xmeta$crud$InternalRemoveOptions != null) ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                     in = (InputStream)_invoke(out);
                     var_result = (InternalRemoveResults)in.read_value((class$com$melreza$xmeta$crud$InternalRemoveResults != null) ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
                 } catch (ApplicationException e) {
@@ -4859,7 +4859,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                     // A RemarshalException means the ORB wants the request sent again, for example
                     // after a location forward. The method retries by calling itself with the same
                     // arguments. There is no retry limit here.
-                    return removeObjects(vector, internalRemoveOptions);
+                    return removeObjects(objects, removeOptions);
                 } finally {
                     // The reply stream must be released on every path, including success, user
                     // exceptions and remarshal. in is null when no reply was received, and this
@@ -4881,17 +4881,17 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
             // is no longer local. Re-entering the method repeats the isLocal check, so the call
             // can take the remote path instead.
             if(so == null) {
-                return removeObjects(vector, internalRemoveOptions);
+                return removeObjects(objects, removeOptions);
             }
 
             try {
                 // The arguments are copied together in one call so that shared references between
                 // them keep their shape. This preserves RMI pass-by-value semantics even though no
                 // marshalling happens on this path.
-                Object arguments[] = Util.copyObjects(new Object[]{vector, internalRemoveOptions}, _orb());
-                    vector = (Vector)arguments[0];
-                    internalRemoveOptions = (InternalRemoveOptions)arguments[1];
-                Object var_result_tmp = ((IRepositoryBusiness)so.servant).removeObjects(vector, internalRemoveOptions);
+                Object arguments[] = Util.copyObjects(new Object[]{objects, removeOptions}, _orb());
+                    objects = (Vector)arguments[0];
+                    removeOptions = (InternalRemoveOptions)arguments[1];
+                Object var_result_tmp = ((IRepositoryBusiness)so.servant).removeObjects(objects, removeOptions);
                     // The result is copied before it is returned, so the caller cannot change
                     // state that the servant still holds.
                     var_result = (InternalRemoveResults)Util.copyObject(var_result_tmp, _orb());
@@ -4923,7 +4923,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
     /**
      * Same protocol as removeObjects, with one more argument: InternalMethodOptions.
      */
-    public InternalRemoveResults removeObjects2(Vector vector, InternalRemoveOptions internalRemoveOptions, InternalMethodOptions internalMethodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public InternalRemoveResults removeObjects2(Vector objects, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         InternalRemoveResults var_result = null;
 
         if(!Util.isLocal(this)) {
@@ -4932,10 +4932,10 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
             try {
                 try {
                     OutputStream out = (OutputStream) _request("removeObjects2", true);
-                    out.write_value(vector, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                    out.write_value(internalRemoveOptions, (class$com$melreza$xmeta$crud$InternalRemoveOptions != null) ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+                    out.write_value(objects, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                    out.write_value(removeOptions, (class$com$melreza$xmeta$crud$InternalRemoveOptions != null) ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                     // This third value is written last, and the server must read it third.
-                    out.write_value(internalMethodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                    out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     in = (InputStream)_invoke(out);
                     var_result = (InternalRemoveResults)in.read_value((class$com$melreza$xmeta$crud$InternalRemoveResults != null) ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
                 } catch (ApplicationException e) {
@@ -4952,7 +4952,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                     }
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException e) {
-                    return removeObjects2(vector, internalRemoveOptions, internalMethodOptions);
+                    return removeObjects2(objects, removeOptions, methodOptions);
                 } finally {
                     _releaseReply(in);
                 }
@@ -4964,17 +4964,17 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
         } else {
             ServantObject so = _servant_preinvoke("removeObjects2", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
             if(so == null) {
-                return removeObjects2(vector, internalRemoveOptions, internalMethodOptions);
+                return removeObjects2(objects, removeOptions, methodOptions);
             }
 
             try {
                 // All three arguments are copied in one call, which keeps any aliasing between
                 // them the same as in the caller's objects.
-                Object arguments[] = Util.copyObjects(new Object[]{vector, internalRemoveOptions, internalMethodOptions}, _orb());
-                    vector = (Vector)arguments[0];
-                    internalRemoveOptions = (InternalRemoveOptions)arguments[1];
-                    internalMethodOptions = (InternalMethodOptions)arguments[2];
-                Object var_result_tmp = ((IRepositoryBusiness)so.servant).removeObjects2(vector, internalRemoveOptions, internalMethodOptions);
+                Object arguments[] = Util.copyObjects(new Object[]{objects, removeOptions, methodOptions}, _orb());
+                    objects = (Vector)arguments[0];
+                    removeOptions = (InternalRemoveOptions)arguments[1];
+                    methodOptions = (InternalMethodOptions)arguments[2];
+                Object var_result_tmp = ((IRepositoryBusiness)so.servant).removeObjects2(objects, removeOptions, methodOptions);
                     var_result = (InternalRemoveResults)Util.copyObject(var_result_tmp, _orb());
                 return var_result;
             } catch (Throwable ex) {
@@ -4999,7 +4999,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
      * Remote path for resolveProxy. Only ServiceException and DataAccessException are declared
      * here, so InvalidUsageEx is not recognised and would surface as UnexpectedException.
      */
-    public EObjectMemento resolveProxy(EObjectMemento objMem) throws ServiceException, RemoteException, DataAccessException {
+    public EObjectMemento resolveProxy(EObjectMemento objectToResolve) throws ServiceException, RemoteException, DataAccessException {
         EObjectMemento var_result = null;
 
         if(!Util.isLocal(this)) {
@@ -5011,7 +5011,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                     // overloaded method gets a distinct IDL name, and the skeleton must use the
                     // same mangled name.
                     OutputStream out = (OutputStream) _request("resolveProxy__com_melreza_xmeta_emf_util_EObjectMemento", true);
-                    out.write_value(objMem, (class$com$melreza$xmeta$emf$util$EObjectMemento != null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+                    out.write_value(objectToResolve, (class$com$melreza$xmeta$emf$util$EObjectMemento != null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
                     in = (InputStream)_invoke(out);
                     var_result = (EObjectMemento)in.read_value((class$com$melreza$xmeta$emf$util$EObjectMemento != null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
                 } catch (ApplicationException e) {
@@ -5025,7 +5025,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                     }
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException e) {
-                    return resolveProxy(objMem);
+                    return resolveProxy(objectToResolve);
                 } finally {
                     _releaseReply(in);
                 }
@@ -5037,14 +5037,14 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
         } else {
             ServantObject so = _servant_preinvoke("resolveProxy__com_melreza_xmeta_emf_util_EObjectMemento", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
             if(so == null) {
-                return resolveProxy(objMem);
+                return resolveProxy(objectToResolve);
             }
 
             try {
                     // With a single argument, copyObject is enough. No array is needed to keep
                     // aliasing between arguments.
-                    objMem = (EObjectMemento)Util.copyObject(objMem, _orb());
-                Object var_result_tmp = ((IRepositoryBusiness)so.servant).resolveProxy(objMem);
+                    objectToResolve = (EObjectMemento)Util.copyObject(objectToResolve, _orb());
+                Object var_result_tmp = ((IRepositoryBusiness)so.servant).resolveProxy(objectToResolve);
                     var_result = (EObjectMemento)Util.copyObject(var_result_tmp, _orb());
                 return var_result;
             } catch (Throwable ex) {
@@ -5068,8 +5068,8 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 	 * Resolves a memento through the repository service, either over IIOP or directly on a local
 	 * IRepositoryBusiness servant. Declared failures are ServiceException and DataAccessException.
 	 */
-	public EObjectMemento resolveProxy(EObjectMemento memento,
-			ProxyStrategies strategies, ProxyStrategyOptions options)
+	public EObjectMemento resolveProxy(EObjectMemento objectToResolve,
+			ProxyStrategies populationPolicy, ProxyStrategyOptions populationAuthorizationInformation)
 			throws ServiceException, RemoteException, DataAccessException {
 		// Local objects skip marshalling and call the servant in the same JVM; remote ones go
 		// through an IIOP request.
@@ -5084,11 +5084,11 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 						true);
 				// Each class$ field caches the Class looked up by name on first use; arguments
 				// must be written in the same order the server reads them.
-				_out.write_value(memento, (class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento
+				_out.write_value(objectToResolve, (class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento
 						: (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
-				_out.write_value(strategies, (class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies
+				_out.write_value(populationPolicy, (class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies
 						: (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies"))));
-				_out.write_value(options, (class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions
+				_out.write_value(populationAuthorizationInformation, (class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions
 						: (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions"))));
 				_in = (InputStream) _invoke(_out);
 				com.melreza.xmeta.emf.util.EObjectMemento _result = (com.melreza.xmeta.emf.util.EObjectMemento) _in
@@ -5117,7 +5117,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 				// A RemarshalException asks for the request to be sent again, typically after the
 				// object reference was forwarded; the whole call is repeated by recursion with the
 				// same arguments.
-				return resolveProxy(memento, strategies, options);
+				return resolveProxy(objectToResolve, populationPolicy, populationAuthorizationInformation);
 			} catch (SystemException _sysEx) {
 				// CORBA system exceptions are mapped to RemoteException subclasses so callers only
 				// see the RMI exception contract.
@@ -5137,20 +5137,20 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 			// not match the expected type), so the method calls itself again to retry the
 			// dispatch.
 			if (_so == null)
-				return resolveProxy(memento, strategies, options);
+				return resolveProxy(objectToResolve, populationPolicy, populationAuthorizationInformation);
 			try {
-				Object _arguments[] = new Object[] { memento, strategies, options };
+				Object _arguments[] = new Object[] { objectToResolve, populationPolicy, populationAuthorizationInformation };
 				// Arguments are copied through the ORB before the local servant sees them, so a
 				// servant that mutates its inputs cannot change the caller's objects; all three
 				// are copied in one call so shared references among them stay shared in the
 				// copies.
 				Object _arguments_copy[] = (Object[]) Util.copyObjects(
 						_arguments, _orb());
-				com.melreza.xmeta.emf.util.EObjectMemento mementoCopy = (com.melreza.xmeta.emf.util.EObjectMemento) _arguments_copy[0];
-				com.melreza.xmeta.proxy.ProxyStrategies strategiesCopy = (com.melreza.xmeta.proxy.ProxyStrategies) _arguments_copy[1];
-				com.melreza.xmeta.proxy.ProxyStrategyOptions optionsCopy = (com.melreza.xmeta.proxy.ProxyStrategyOptions) _arguments_copy[2];
+				com.melreza.xmeta.emf.util.EObjectMemento objectToResolveCopy = (com.melreza.xmeta.emf.util.EObjectMemento) _arguments_copy[0];
+				com.melreza.xmeta.proxy.ProxyStrategies populationPolicyCopy = (com.melreza.xmeta.proxy.ProxyStrategies) _arguments_copy[1];
+				com.melreza.xmeta.proxy.ProxyStrategyOptions populationAuthorizationInformationCopy = (com.melreza.xmeta.proxy.ProxyStrategyOptions) _arguments_copy[2];
 				com.melreza.xmeta.emf.util.EObjectMemento _result = ((IRepositoryBusiness) _so.servant)
-						.resolveProxy(mementoCopy, strategiesCopy, optionsCopy);
+						.resolveProxy(objectToResolveCopy, populationPolicyCopy, populationAuthorizationInformationCopy);
 				// The servant's result is copied back so the caller never shares object state with
 				// the servant, keeping pass-by-value semantics the same as the remote path.
 				Object copy3_result = Util.copyObject(_result, _orb());
@@ -5178,8 +5178,8 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 	 * Same as resolveProxy with an extra InternalMethodOptions argument, and it can also throw
 	 * InvalidUsageException; its operation name and exception id list differ accordingly.
 	 */
-	public EObjectMemento resolveProxy2(EObjectMemento memento,
-			ProxyStrategies strategies, ProxyStrategyOptions options,
+	public EObjectMemento resolveProxy2(EObjectMemento objectToResolve,
+			ProxyStrategies populationPolicy, ProxyStrategyOptions populationAuthorizationInformation,
 			InternalMethodOptions methodOptions) throws ServiceException, RemoteException,
 			DataAccessException, InvalidUsageException {
 		if (!Util.isLocal(this)) {
@@ -5188,11 +5188,11 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 				OutputStream _out = (OutputStream) _request(
 						"resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_proxy_ProxyStrategies__com_melreza_xmeta_proxy_ProxyStrategyOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions",
 						true);
-				_out.write_value(memento, (class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento
+				_out.write_value(objectToResolve, (class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento
 						: (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
-				_out.write_value(strategies, (class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies
+				_out.write_value(populationPolicy, (class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies
 						: (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies"))));
-				_out.write_value(options, (class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions
+				_out.write_value(populationAuthorizationInformation, (class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions
 						: (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions"))));
 				_out
 						.write_value(
@@ -5228,7 +5228,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 			} catch (RemarshalException _rm) {
 				// A RemarshalException asks for the request to be sent again; the call is repeated
 				// with the same four arguments.
-				return resolveProxy2(memento, strategies, options, methodOptions);
+				return resolveProxy2(objectToResolve, populationPolicy, populationAuthorizationInformation, methodOptions);
 			} catch (SystemException _sysEx) {
 				throw Util.mapSystemException(_sysEx);
 			} finally {
@@ -5241,19 +5241,19 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 							: (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
 			// No local servant is available, so the call is retried from the start.
 			if (_so == null)
-				return resolveProxy2(memento, strategies, options, methodOptions);
+				return resolveProxy2(objectToResolve, populationPolicy, populationAuthorizationInformation, methodOptions);
 			try {
 				// The four arguments are copied together before the servant sees them, so the
 				// caller's objects stay untouched.
-				Object _arguments[] = new Object[] { memento, strategies, options, methodOptions };
+				Object _arguments[] = new Object[] { objectToResolve, populationPolicy, populationAuthorizationInformation, methodOptions };
 				Object _arguments_copy[] = (Object[]) Util.copyObjects(
 						_arguments, _orb());
-				com.melreza.xmeta.emf.util.EObjectMemento mementoCopy = (com.melreza.xmeta.emf.util.EObjectMemento) _arguments_copy[0];
-				com.melreza.xmeta.proxy.ProxyStrategies strategiesCopy = (com.melreza.xmeta.proxy.ProxyStrategies) _arguments_copy[1];
-				com.melreza.xmeta.proxy.ProxyStrategyOptions optionsCopy = (com.melreza.xmeta.proxy.ProxyStrategyOptions) _arguments_copy[2];
+				com.melreza.xmeta.emf.util.EObjectMemento objectToResolveCopy = (com.melreza.xmeta.emf.util.EObjectMemento) _arguments_copy[0];
+				com.melreza.xmeta.proxy.ProxyStrategies populationPolicyCopy = (com.melreza.xmeta.proxy.ProxyStrategies) _arguments_copy[1];
+				com.melreza.xmeta.proxy.ProxyStrategyOptions populationAuthorizationInformationCopy = (com.melreza.xmeta.proxy.ProxyStrategyOptions) _arguments_copy[2];
 				com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions) _arguments_copy[3];
 				com.melreza.xmeta.emf.util.EObjectMemento _result = ((IRepositoryBusiness) _so.servant)
-						.resolveProxy2(mementoCopy, strategiesCopy, optionsCopy, methodOptionsCopy);
+						.resolveProxy2(objectToResolveCopy, populationPolicyCopy, populationAuthorizationInformationCopy, methodOptionsCopy);
 				// The result is copied so the caller does not share state with the servant.
 				Object copy4_result = Util.copyObject(_result, _orb());
 				return (com.melreza.xmeta.emf.util.EObjectMemento) copy4_result;
@@ -5275,10 +5275,10 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 	}
 
     /**
-     * Resolves p0 through the repository service and returns the resulting memento, under the
-     * options in p1.
+     * Resolves objectToResolve through the repository service and returns the resulting memento, under the
+     * options in methodOptions.
      */
-    public com.melreza.xmeta.emf.util.EObjectMemento resolveProxy2(com.melreza.xmeta.emf.util.EObjectMemento p0, com.melreza.xmeta.shared.repository.InternalMethodOptions p1) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException 
+    public com.melreza.xmeta.emf.util.EObjectMemento resolveProxy2(com.melreza.xmeta.emf.util.EObjectMemento objectToResolve, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException 
     {
             // isLocal chooses between the IIOP request path and the in-process servant path.
             if(!javax.rmi.CORBA.Util.isLocal(this)) {
@@ -5291,8 +5291,8 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
             _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
 			  // Values are written in parameter order. The server reads them in the same order, so
 			  // reordering these calls would break the call.
-			  _out.write_value(p0, (class$com$melreza$xmeta$emf$util$EObjectMemento != null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-			  _out.write_value(p1, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+			  _out.write_value(objectToResolve, (class$com$melreza$xmeta$emf$util$EObjectMemento != null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+			  _out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
             _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
             return (com.melreza.xmeta.emf.util.EObjectMemento)_in.read_value( (class$com$melreza$xmeta$emf$util$EObjectMemento != null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")) );
         } catch (org.omg.CORBA.portable.ApplicationException _ex) {
@@ -5313,7 +5313,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
             // A RemarshalException means the ORB wants the request sent again, for example after a
             // location forward, so the whole call is repeated with the original arguments. Nothing
             // has been read from a reply at this point.
-            return resolveProxy2(p0,p1);
+            return resolveProxy2(objectToResolve,methodOptions);
         } catch (org.omg.CORBA.SystemException ex) {
             // CORBA system exceptions are turned into the matching java.rmi.RemoteException
             // subtype, so callers only see the declared exceptions.
@@ -5331,19 +5331,19 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                 // A null ServantObject means the servant cannot be called in-process after all, so
                 // the call starts over. The isLocal check is then made again and may take the
                 // remote path.
-                if (_so == null) return resolveProxy2(p0,p1);
+                if (_so == null) return resolveProxy2(objectToResolve,methodOptions);
  				{
         _impl = (com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant;
 }
             
                 try {
                      // Arguments are copied through the ORB so the servant sees the same value
-                     // semantics as a remote caller. Changes the servant makes to p0 or p1 never
+                     // semantics as a remote caller. Changes the servant makes to objectToResolve or methodOptions never
                      // reach the caller's objects.
-                     Object[] _args = javax.rmi.CORBA.Util.copyObjects(new Object[] { p0, p1 }, this._orb());
-                     p0 =  ((com.melreza.xmeta.emf.util.EObjectMemento)_args[0]);
-                     p1 =  ((com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[1]);
-                     com.melreza.xmeta.emf.util.EObjectMemento _result = _impl.resolveProxy2(p0,p1);
+                     Object[] _args = javax.rmi.CORBA.Util.copyObjects(new Object[] { objectToResolve, methodOptions }, this._orb());
+                     objectToResolve =  ((com.melreza.xmeta.emf.util.EObjectMemento)_args[0]);
+                     methodOptions =  ((com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[1]);
+                     com.melreza.xmeta.emf.util.EObjectMemento _result = _impl.resolveProxy2(objectToResolve,methodOptions);
                     
                      // The result is copied for the same reason, so the caller cannot share state
                      // with objects the servant still holds.
@@ -5371,10 +5371,10 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
     }
 
     /**
-     * Saves the objects in p0 with options p1 and removes the objects in p2 with options p3. The
+     * Saves the objects in savedObjects with options saveOptions and removes the objects in deletedObjects with options removeOptions. The
      * outcome comes back as one InternalSaveAndDeleteResult.
      */
-    public InternalSaveAndDeleteResult saveAndDelete(java.util.Vector p0, InternalSaveOptions p1, java.util.Vector p2, InternalRemoveOptions p3) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException 
+    public InternalSaveAndDeleteResult saveAndDelete(java.util.Vector savedObjects, InternalSaveOptions saveOptions, java.util.Vector deletedObjects, InternalRemoveOptions removeOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException 
     {
             if(!javax.rmi.CORBA.Util.isLocal(this)) {
         org.omg.CORBA_2_3.portable.InputStream _in = null;
@@ -5384,10 +5384,10 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
             _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("saveAndDelete", true);
 			  // Both Vectors are written as Vector values. Their elements are serialized with
 			  // them, so every element must be serializable over IIOP.
-			  _out.write_value(p0, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-			  _out.write_value(p1, (class$com$melreza$xmeta$crud$InternalSaveOptions != null) ? class$com$melreza$xmeta$crud$InternalSaveOptions : (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")));
-			  _out.write_value(p2, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-			  _out.write_value(p3, (class$com$melreza$xmeta$crud$InternalRemoveOptions != null) ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+			  _out.write_value(savedObjects, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+			  _out.write_value(saveOptions, (class$com$melreza$xmeta$crud$InternalSaveOptions != null) ? class$com$melreza$xmeta$crud$InternalSaveOptions : (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")));
+			  _out.write_value(deletedObjects, (class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+			  _out.write_value(removeOptions, (class$com$melreza$xmeta$crud$InternalRemoveOptions != null) ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
             _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
             return (InternalSaveAndDeleteResult)_in.read_value( (class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult != null) ? class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult : (class$com$melreza$xmeta$crud$InternalSaveAndDeleteResult = class$("com.melreza.xmeta.crud.InternalSaveAndDeleteResult")) );
         } catch (org.omg.CORBA.portable.ApplicationException _ex) {
@@ -5402,8 +5402,8 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
         	else 
             throw new java.rmi.UnexpectedException(_id);
         } catch (org.omg.CORBA.portable.RemarshalException _ex) {
-            // The retry reuses p0 through p3 unchanged. No copy has been made on this path.
-            return saveAndDelete(p0,p1,p2,p3);
+            // The retry reuses savedObjects through removeOptions unchanged. No copy has been made on this path.
+            return saveAndDelete(savedObjects,saveOptions,deletedObjects,removeOptions);
         } catch (org.omg.CORBA.SystemException ex) {
             throw javax.rmi.CORBA.Util.mapSystemException(ex);
         } finally {
@@ -5416,7 +5416,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                 org.omg.CORBA.portable.ServantObject _so = this._servant_preinvoke("saveAndDelete", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
                 // Like resolveProxy2, a null ServantObject sends the call back through the isLocal
                 // check.
-                if (_so == null) return saveAndDelete(p0,p1,p2,p3);
+                if (_so == null) return saveAndDelete(savedObjects,saveOptions,deletedObjects,removeOptions);
  				{
         _impl = (com.melreza.xmeta.shared.repository.IRepositoryBusiness) _so.servant;
 }
@@ -5425,12 +5425,12 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                      // All four arguments are copied in one copyObjects call. Objects shared
                      // between the arguments stay shared in the copies, for instance the same
                      // element appearing in both Vectors.
-                     Object[] _args = javax.rmi.CORBA.Util.copyObjects(new Object[] { p0, p1, p2, p3 }, this._orb());
-                     p0 =  ((java.util.Vector)_args[0]);
-                     p1 =  ((InternalSaveOptions)_args[1]);
-                     p2 =  ((java.util.Vector)_args[2]);
-                     p3 =  ((InternalRemoveOptions)_args[3]);
-                     InternalSaveAndDeleteResult _result = _impl.saveAndDelete(p0,p1,p2,p3);
+                     Object[] _args = javax.rmi.CORBA.Util.copyObjects(new Object[] { savedObjects, saveOptions, deletedObjects, removeOptions }, this._orb());
+                     savedObjects =  ((java.util.Vector)_args[0]);
+                     saveOptions =  ((InternalSaveOptions)_args[1]);
+                     deletedObjects =  ((java.util.Vector)_args[2]);
+                     removeOptions =  ((InternalRemoveOptions)_args[3]);
+                     InternalSaveAndDeleteResult _result = _impl.saveAndDelete(savedObjects,saveOptions,deletedObjects,removeOptions);
                     
                      Object _result_copy = javax.rmi.CORBA.Util.copyObject(_result, this._orb());
                      return ( InternalSaveAndDeleteResult ) _result_copy;
@@ -5455,7 +5455,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 
     // Method saveAndDelete2
     @SuppressWarnings("all")
-    public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete2(java.util.Vector saveVector, com.melreza.xmeta.crud.InternalSaveOptions saveOptions, java.util.Vector deleteVector, com.melreza.xmeta.crud.InternalRemoveOptions removeOptions, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException,com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete2(java.util.Vector savedObjects, com.melreza.xmeta.crud.InternalSaveOptions saveOptions, java.util.Vector deletedObjects, com.melreza.xmeta.crud.InternalRemoveOptions removeOptions, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException,com.melreza.xmeta.exception.usage.InvalidUsageException {
         try {
             // The loop ends only by return or throw. It repeats after a RemarshalException or when
             // a local servant is unavailable.
@@ -5470,11 +5470,11 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                         // Arguments must be written in the same order and with the same declared
                         // types the server reads them. Both vectors use the Vector class object,
                         // so element types travel as value-type data.
-                        _request.write_value(saveVector, ((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
+                        _request.write_value(savedObjects, ((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
                         _request.write_value(saveOptions, ((class$com$melreza$xmeta$crud$InternalSaveOptions != null) ? class$com$melreza$xmeta$crud$InternalSaveOptions : (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions"))));
-                        _request.write_value(deleteVector, ((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
+                        _request.write_value(deletedObjects, ((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
                         _request.write_value(removeOptions, ((class$com$melreza$xmeta$crud$InternalRemoveOptions != null) ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions"))));
-                        _request.write_value(options, ((class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                        _request.write_value(methodOptions, ((class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
 
                         _in = (InputStream)_invoke(_request);
 
@@ -5525,15 +5525,15 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                         // Arguments are copied through the ORB before the local call, so the
                         // servant can never mutate the caller's vectors or option objects.
                         // Pass-by-value semantics stay the same as in the remote path.
-                        Object[] _args = Util.copyObjects(new Object[] {saveVector, saveOptions, deleteVector, removeOptions, options}, _orb());
-                        saveVector = ((java.util.Vector)_args[0]);
+                        Object[] _args = Util.copyObjects(new Object[] {savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions}, _orb());
+                        savedObjects = ((java.util.Vector)_args[0]);
                         saveOptions = ((com.melreza.xmeta.crud.InternalSaveOptions)_args[1]);
-                        deleteVector = ((java.util.Vector)_args[2]);
+                        deletedObjects = ((java.util.Vector)_args[2]);
                         removeOptions = ((com.melreza.xmeta.crud.InternalRemoveOptions)_args[3]);
-                        options = ((com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[4]);
+                        methodOptions = ((com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[4]);
                         // The result is copied too, so the caller gets no reference into servant
                         // state. The copy also runs before postinvoke releases the servant.
-                        return (com.melreza.xmeta.crud.InternalSaveAndDeleteResult)Util.copyObject(((IRepositoryBusiness)_so.servant).saveAndDelete2(saveVector, saveOptions, deleteVector, removeOptions, options), _orb());
+                        return (com.melreza.xmeta.crud.InternalSaveAndDeleteResult)Util.copyObject(((IRepositoryBusiness)_so.servant).saveAndDelete2(savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions), _orb());
                     } catch (Throwable _ex) {
                         // The exception is copied for the same reason as arguments and results.
                         // The instanceof checks run on the copy, and anything not declared is
@@ -5560,7 +5560,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 
     // Method synchronizeCache
     @SuppressWarnings("all")
-    public java.util.Vector synchronizeCache(com.melreza.xmeta.crud.InternalSynchronizeRequest synchRequest) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException,com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public java.util.Vector synchronizeCache(com.melreza.xmeta.crud.InternalSynchronizeRequest request) throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException,com.melreza.xmeta.exception.usage.InvalidUsageException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -5568,7 +5568,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                     try {
                         OutputStream         _request  = (OutputStream)_request("synchronizeCache", true);
 
-                        _request.write_value(synchRequest, ((class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null) ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest"))));
+                        _request.write_value(request, ((class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null) ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest"))));
 
                         _in = (InputStream)_invoke(_request);
 
@@ -5607,10 +5607,10 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                     try {
                         // The single request is copied so the servant works on its own instance,
                         // matching the remote path where the server gets a deserialized copy.
-                        synchRequest = ((com.melreza.xmeta.crud.InternalSynchronizeRequest)Util.copyObject(synchRequest, _orb()));
+                        request = ((com.melreza.xmeta.crud.InternalSynchronizeRequest)Util.copyObject(request, _orb()));
                         // The returned Vector is copied before postinvoke, so its contents are not
                         // shared with the servant.
-                        return (java.util.Vector)Util.copyObject(((IRepositoryBusiness)_so.servant).synchronizeCache(synchRequest), _orb());
+                        return (java.util.Vector)Util.copyObject(((IRepositoryBusiness)_so.servant).synchronizeCache(request), _orb());
                     } catch (Throwable _ex) {
                         Throwable _t = (Throwable)Util.copyObject(_ex, _orb());
                         if (_t instanceof com.melreza.xmeta.exception.ServiceException) throw (com.melreza.xmeta.exception.ServiceException)_t;
@@ -5628,7 +5628,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
         }
     }
 
-    public Vector synchronizeCache2(InternalSynchronizeRequest $request, InternalMethodOptions methodOptions)
+    public Vector synchronizeCache2(InternalSynchronizeRequest request, InternalMethodOptions methodOptions)
 		throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         // Loops only to retry: a RemarshalException on the remote path or a null servant on the
         // local path falls through to the next pass, which re-checks whether the target is local.
@@ -5638,7 +5638,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                 try {
                 try {
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("synchronizeCache2", true);
-		    _out.write_value($request, (class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null) ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")));
+		    _out.write_value(request, (class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null) ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")));
 		    _out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     in = (InputStream) _invoke(_out);
 		    // The reply must be read before the finally block releases the stream, so the value is
@@ -5680,15 +5680,15 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                 try {
                     Vector $result;
 		    Object $tmp[] = new Object[2];
-		    $tmp[0] = (InternalSynchronizeRequest) $request;
+		    $tmp[0] = (InternalSynchronizeRequest) request;
 		    $tmp[1] = (InternalMethodOptions) methodOptions;
 		    // Both arguments are copied in one call so that objects shared between them stay
 		    // shared in the copies, and the servant cannot alter the caller's instances, keeping
 		    // pass-by-value as over the wire.
 		    $tmp = Util.copyObjects($tmp, _orb());
-		    InternalSynchronizeRequest $request2 = (InternalSynchronizeRequest)$tmp[0];
+		    InternalSynchronizeRequest request2 = (InternalSynchronizeRequest)$tmp[0];
 		    InternalMethodOptions methodOptions2 = (InternalMethodOptions)$tmp[1];
-                    $result = ((IRepositoryBusiness)_so.servant).synchronizeCache2($request2, methodOptions2);
+                    $result = ((IRepositoryBusiness)_so.servant).synchronizeCache2(request2, methodOptions2);
                     // The result is copied too, so the caller never holds objects the servant
                     // still references.
                     return (Vector) Util.copyObject($result, _orb());
@@ -5718,7 +5718,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
      * Unlike the other two operations, this one declares no InvalidUsageException, so its reply
      * and local-error handling test only two exception types.
      */
-    public Vector unlockObjects(List objectsToUnlock)
+    public Vector unlockObjects(List mementos)
 		throws ServiceException, RemoteException, DataAccessException {
         while(true) {
             if(!Util.isLocal(this)) {
@@ -5728,7 +5728,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("unlockObjects", true);
                     // The cast requires the supplied List to also be Serializable; a list that is
                     // not fails here with ClassCastException before anything is sent.
-                    _out.write_value((Serializable) objectsToUnlock, (class$java$util$List != null) ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+                    _out.write_value((Serializable) mementos, (class$java$util$List != null) ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                     in = (InputStream) _invoke(_out);
 		    Vector $result = (Vector) in.read_value((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     return $result;
@@ -5756,8 +5756,8 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                     Vector $result;
                     // A single argument needs only copyObject; the array form is used where
                     // sharing between several arguments must be preserved.
-                    List objectsToUnlock2 = (List) Util.copyObject(objectsToUnlock, _orb());
-                    $result = ((IRepositoryBusiness)_so.servant).unlockObjects(objectsToUnlock2);
+                    List mementos2 = (List) Util.copyObject(mementos, _orb());
+                    $result = ((IRepositoryBusiness)_so.servant).unlockObjects(mementos2);
                     return (Vector) Util.copyObject($result, _orb());
                 } catch(Throwable ex) {
                     Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -5779,7 +5779,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
      * Same shape as synchronizeCache2, with the list of objects and the options marshalled in that
      * order; the server reads them in the same order, so the writes must not be reordered.
      */
-    public Vector unlockObjects2(List objectsToUnlock, InternalMethodOptions methodOptions)
+    public Vector unlockObjects2(List mementos, InternalMethodOptions methodOptions)
 		throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         while(true) {
             if(!Util.isLocal(this)) {
@@ -5789,7 +5789,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("unlockObjects2", true);
                     // As in unlockObjects, the list must also be Serializable or the cast fails
                     // before any request is sent.
-                    _out.write_value((Serializable) objectsToUnlock, (class$java$util$List != null) ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+                    _out.write_value((Serializable) mementos, (class$java$util$List != null) ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
 		    _out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     in = (InputStream) _invoke(_out);
 		    Vector $result = (Vector) in.read_value((class$java$util$Vector != null) ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
@@ -5819,14 +5819,14 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                 try {
                     Vector $result;
 		    Object $tmp[] = new Object[2];
-		    $tmp[0] = (List) objectsToUnlock;
+		    $tmp[0] = (List) mementos;
 		    $tmp[1] = (InternalMethodOptions) methodOptions;
 		    // Copying both together keeps any object referenced from both the list and the options
 		    // as one shared copy.
 		    $tmp = Util.copyObjects($tmp, _orb());
-		    List objectsToUnlock2 = (List)$tmp[0];
+		    List mementos2 = (List)$tmp[0];
 		    InternalMethodOptions methodOptions2 = (InternalMethodOptions)$tmp[1];
-                    $result = ((IRepositoryBusiness)_so.servant).unlockObjects2(objectsToUnlock2, methodOptions2);
+                    $result = ((IRepositoryBusiness)_so.servant).unlockObjects2(mementos2, methodOptions2);
                     return (Vector) Util.copyObject($result, _orb());
                 } catch(Throwable ex) {
                     Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());

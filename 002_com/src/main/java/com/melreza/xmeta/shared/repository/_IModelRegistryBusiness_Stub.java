@@ -242,7 +242,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
      * The collection must be Serializable for the remote path. A non-serializable argument fails
      * at the cast below, and the outer catch receives that failure.
      */
-    public void deployModelArtifacts(Collection doneModelArtifacts) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public void deployModelArtifacts(Collection deploymentArtifacts) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         try {
             while (true) {
                 if (Util.isLocal(this)) {
@@ -255,8 +255,8 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
                         // The argument is copied before the servant sees it, so changes the
                         // servant makes never reach the caller's collection. Because the copy is
                         // inside the try, a copy failure is mapped like a servant failure.
-                        Collection doneModelArtifactsCopy = (Collection) Util.copyObject(doneModelArtifacts, _orb());
-                        ((IModelRegistryBusiness) localServant.servant).deployModelArtifacts(doneModelArtifactsCopy);
+                        Collection deploymentArtifactsCopy = (Collection) Util.copyObject(deploymentArtifacts, _orb());
+                        ((IModelRegistryBusiness) localServant.servant).deployModelArtifacts(deploymentArtifactsCopy);
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
                         // Checks run in declaration order, and the first matching type wins. A
@@ -279,7 +279,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
                     // value typed as Collection, which the server must read back with the same
                     // type.
                     OutputStream om = (OutputStream) _request("deployModelArtifacts__java_util_Collection", true);
-                    om.write_value((Serializable) doneModelArtifacts, class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
+                    om.write_value((Serializable) deploymentArtifacts, class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
                     _invoke(om);
                     return;
                 } catch (ApplicationException e) {
@@ -313,7 +313,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
      * directly to a servant in the same ORB; the loop only repeats when the ORB asks for a
      * remarshal or no local servant is handed out.
      */
-    public void deployModelArtifacts(Collection models, RepositoryType repositoryType)
+    public void deployModelArtifacts(Collection deploymentArtifacts, RepositoryType repositoryType)
             throws DataAccessException, InvalidUsageException,
             ServiceException, RemoteException {
         try {
@@ -331,7 +331,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
                         // is sent if the collection implementation is not serializable; the outer
                         // catch then passes it to rethrow$.
                         $out
-                                .write_value((Serializable) models, class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
+                                .write_value((Serializable) deploymentArtifacts, class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
                         $out
                                 .write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                         // The reply stream is not kept because the method returns void;
@@ -388,7 +388,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
                         // Arguments are copied together through the ORB so the servant gets value
                         // semantics like a remote call, and shared references between the two
                         // arguments stay shared in the copy.
-                        Object[] args = Util.copyObjects(new Object[] { models, repositoryType }, _orb());
+                        Object[] args = Util.copyObjects(new Object[] { deploymentArtifacts, repositoryType }, _orb());
                         ((IModelRegistryBusiness) _so.servant)
                                 .deployModelArtifacts((Collection) args[0], (RepositoryType) args[1]);
                         return;
@@ -709,7 +709,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 		}
 	}
 
-	public IModelArchive getCompiledModelArchive(String name) throws InvalidUsageException,DataAccessException,ServiceException, RemoteException {
+	public IModelArchive getCompiledModelArchive(String modelName) throws InvalidUsageException,DataAccessException,ServiceException, RemoteException {
 		try {
 			// Retries after a remarshal request or when no local servant is available.
 			while (true) {
@@ -719,7 +719,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 						OutputStream out = (OutputStream) _request("getCompiledModelArchive__CORBA_WStringValue", true);
 						// The name is marshalled as a value type, which matches the WStringValue
 						// suffix in the operation name. A null name is sent as a null value.
-						out.write_value(name, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 						in = (InputStream) _invoke(out);
 						return (IModelArchive) in.read_value(class$com$ibm$xmeta$sdk$common$IModelArchive != null ? class$com$ibm$xmeta$sdk$common$IModelArchive : (class$com$ibm$xmeta$sdk$common$IModelArchive = class$("com.ibm.xmeta.sdk.common.IModelArchive")));
 					} catch(ApplicationException exception) {
@@ -754,7 +754,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 							// Unlike the RepositoryType argument in the first method, name is
 							// passed without copying. A String is immutable, so the servant cannot
 							// alter it.
-							return (IModelArchive) Util.copyObject(((IModelRegistryBusiness)so.servant).getCompiledModelArchive(name), _orb());
+							return (IModelArchive) Util.copyObject(((IModelRegistryBusiness)so.servant).getCompiledModelArchive(modelName), _orb());
 						} catch(Throwable exception) {
 							exception = (Throwable) Util.copyObject(exception, _orb());
 							// The local path rethrows the same three declared types as the remote
@@ -780,7 +780,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 		}
 	}
 
-	public IModelArchive getCompiledModelArchive(String archiveName, RepositoryType repoType)
+	public IModelArchive getCompiledModelArchive(String modelName, RepositoryType repositoryType)
 		throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
 		if (!Util.isLocal(this)) {
 			InputStream in = null;
@@ -790,8 +790,8 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 				OutputStream out = (OutputStream) this._request("getCompiledModelArchive__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
 				// Arguments are written in declaration order and the server reads them back in
 				// that same order, so reordering these writes corrupts the call.
-				out.write_value(archiveName, (java.lang.Class) (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-				out.write_value(repoType, (java.lang.Class) (class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType"))));
+				out.write_value(modelName, (java.lang.Class) (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+				out.write_value(repositoryType, (java.lang.Class) (class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType"))));
 
 				in = (InputStream) this._invoke(out);
 				return (IModelArchive)in.read_value((java.lang.Class) (class$com$ibm$xmeta$sdk$common$IModelArchive != null ? class$com$ibm$xmeta$sdk$common$IModelArchive : (class$com$ibm$xmeta$sdk$common$IModelArchive = class$("com.ibm.xmeta.sdk.common.IModelArchive"))));
@@ -822,7 +822,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 			} catch (RemarshalException remarshalEx) {
 				// A RemarshalException means the ORB asks for the request to be sent again, for
 				// example after a location forward, so the whole call is simply repeated.
-				return this.getCompiledModelArchive(archiveName, repoType);
+				return this.getCompiledModelArchive(modelName, repositoryType);
 			} catch (SystemException sysEx) {
 				throw Util.mapSystemException(sysEx);
 			} finally {
@@ -837,18 +837,18 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 			if (_so == null) {
 				// A null servant means local dispatch is not possible right now; calling again
 				// re-checks isLocal and may take the remote path instead.
-				return this.getCompiledModelArchive(archiveName, repoType);
+				return this.getCompiledModelArchive(modelName, repositoryType);
 			} else {
 				try {
 					// Both arguments are copied in one call so that shared references between them
 					// stay shared, keeping pass-by-value semantics without marshalling.
-					Object[] args = Util.copyObjects(new Object[]{archiveName, repoType}, this._orb());
-					String archiveName_copy = (String)args[0];
-					RepositoryType repoType_copy = (RepositoryType)args[1];
+					Object[] args = Util.copyObjects(new Object[]{modelName, repositoryType}, this._orb());
+					String modelName_copy = (String)args[0];
+					RepositoryType repositoryType_copy = (RepositoryType)args[1];
 
 					// The result is copied too, so the caller never holds the servant's own
 					// object.
-					return (IModelArchive)Util.copyObject(((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(archiveName_copy, repoType_copy), this._orb());
+					return (IModelArchive)Util.copyObject(((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(modelName_copy, repositoryType_copy), this._orb());
 				} catch (Throwable thrown) {
 					Throwable _ex = thrown;
 
@@ -938,14 +938,14 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 		}
 	}
 
-	public DatabaseType getDbType(RepositoryType repoType) throws InvalidUsageException, ServiceException, RemoteException {
+	public DatabaseType getDbType(RepositoryType repositoryType) throws InvalidUsageException, ServiceException, RemoteException {
 		if (!Util.isLocal(this)) {
 			InputStream in = null;
 			try {
 				// The suffix names the RepositoryType argument, keeping this overload apart from
 				// the no-argument getDbType.
 				OutputStream out = (OutputStream) this._request("getDbType__com_melreza_xmeta_crud_RepositoryType", true);
-				out.write_value(repoType, (java.lang.Class) (class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType"))));
+				out.write_value(repositoryType, (java.lang.Class) (class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType"))));
 
 				in = (InputStream) this._invoke(out);
 				return (DatabaseType) in.read_value((java.lang.Class) (class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType"))));
@@ -966,7 +966,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 				}
 			} catch (RemarshalException remarshalEx) {
 				// Retry after a remarshal, with the same repository type.
-				return this.getDbType(repoType);
+				return this.getDbType(repositoryType);
 			} catch (SystemException sysEx) {
 				throw Util.mapSystemException(sysEx);
 			} finally {
@@ -977,14 +977,14 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 			if (_so == null) {
 				// Falls back by repeating the whole call, which re-checks whether the target is
 				// still local.
-				return this.getDbType(repoType);
+				return this.getDbType(repositoryType);
 			} else {
 				try {
 					// The single argument is copied alone, because there is no sharing among
 					// arguments to preserve.
-					Object repoTypeCopy = Util.copyObject(repoType, this._orb());
+					Object repositoryTypeCopy = Util.copyObject(repositoryType, this._orb());
 
-					return (DatabaseType)Util.copyObject(((IModelRegistryBusiness)_so.servant).getDbType((RepositoryType)repoTypeCopy), this._orb());
+					return (DatabaseType)Util.copyObject(((IModelRegistryBusiness)_so.servant).getDbType((RepositoryType)repositoryTypeCopy), this._orb());
 				} catch (Throwable thrown) {
 					Throwable _ex = thrown;
 
@@ -1004,7 +1004,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 	}
 
   @Override
-  public ModelArtifact getModelArtifact(String arg0, String arg1) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+  public ModelArtifact getModelArtifact(String modelName, String artifactName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
    try
    {
     while (true)
@@ -1023,10 +1023,10 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 
           // Write parameters
 
-          _out.write_value(arg0, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
+          _out.write_value(modelName, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
           // Parameters are written in declaration order; the server reads them back in the same
           // order, so adding or reordering arguments must change both sides.
-          _out.write_value(arg1, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
+          _out.write_value(artifactName, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
 
           // Invoke the RMI call
 
@@ -1092,7 +1092,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
         {
           // The result is copied through the ORB so the caller never shares state with the
           // servant's object, matching what a remote call would return.
-          return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelArtifact(arg0, arg1), _orb());
+          return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelArtifact(modelName, artifactName), _orb());
 
         }
         catch (Throwable ex)
@@ -1127,7 +1127,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 
 
   @Override
-  public ModelArtifact getModelArtifact(String arg0, String arg1, RepositoryType arg2) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+  public ModelArtifact getModelArtifact(String modelName, String artifactName, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
    try
    {
     while (true)
@@ -1146,10 +1146,10 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 
           // Write parameters
 
-          _out.write_value(arg0, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
-          _out.write_value(arg1, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
+          _out.write_value(modelName, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
+          _out.write_value(artifactName, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
           // RepositoryType is written as a value type, so it must be serializable on both ends.
-          _out.write_value(arg2, (class$com$melreza$xmeta$crud$RepositoryType == null) ? (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")) : class$com$melreza$xmeta$crud$RepositoryType);
+          _out.write_value(repositoryType, (class$com$melreza$xmeta$crud$RepositoryType == null) ? (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")) : class$com$melreza$xmeta$crud$RepositoryType);
 
           // Invoke the RMI call
 
@@ -1203,18 +1203,18 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
           // All three arguments are copied in one call so objects shared between them stay shared
           // in the copies.
           Object[] _args = new Object[3];
-          _args[0] = arg0;
-          _args[1] = arg1;
-          _args[2] = arg2;
+          _args[0] = modelName;
+          _args[1] = artifactName;
+          _args[2] = repositoryType;
           // Arguments are copied through the ORB before the local call so the servant cannot
           // change the caller's objects, keeping pass-by-value semantics the same as on the remote
           // path.
           _args = Util.copyObjects(_args, _orb());
-          arg0 = (String)_args[0];
-          arg1 = (String)_args[1];
-          arg2 = (RepositoryType)_args[2];
+          modelName = (String)_args[0];
+          artifactName = (String)_args[1];
+          repositoryType = (RepositoryType)_args[2];
 
-          return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelArtifact(arg0, arg1, arg2), _orb());
+          return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelArtifact(modelName, artifactName, repositoryType), _orb());
 
         }
         catch (Throwable ex)
@@ -1243,7 +1243,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 
 
   @Override
-  public Collection getModelArtifacts(String arg0) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+  public Collection getModelArtifacts(String modelName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
    try
    {
     while (true)
@@ -1262,7 +1262,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 
           // Write parameters
 
-          _out.write_value(arg0, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
+          _out.write_value(modelName, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
 
           // Invoke the RMI call
 
@@ -1315,7 +1315,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
         {
           // The whole Collection is copied, so the caller gets elements separate from the
           // servant's.
-          return (Collection)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelArtifacts(arg0), _orb());
+          return (Collection)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelArtifacts(modelName), _orb());
 
         }
         catch (Throwable ex)
@@ -1345,11 +1345,11 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 	/**
 	 *	Gets the model artifacts for the given name and repository type.
 	 *
-	 *	@param repositoryName 	Name passed to the model registry.
+	 *	@param modelName 	Name passed to the model registry.
 	 *	@param repositoryType	Type of repository.
 	 *	@return Collection of model artifacts.
      */
-	public Collection getModelArtifacts(String repositoryName, RepositoryType repositoryType) throws com.melreza.xmeta.exception.data.DataAccessException , com.melreza.xmeta.exception.usage.InvalidUsageException , com.melreza.xmeta.exception.ServiceException , RemoteException {
+	public Collection getModelArtifacts(String modelName, RepositoryType repositoryType) throws com.melreza.xmeta.exception.data.DataAccessException , com.melreza.xmeta.exception.usage.InvalidUsageException , com.melreza.xmeta.exception.ServiceException , RemoteException {
 		try {
 			// The loop runs again only on RemarshalException or a null servant. Every other path
 			// either returns or throws.
@@ -1365,7 +1365,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 							OutputStream out = (OutputStream) this._request("getModelArtifacts__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType",true);
 	                        // Parameters are written in declaration order. The server reads them
 	                        // back in that same order.
-	                        out.write_value(repositoryName,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+	                        out.write_value(modelName,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 	                        out.write_value(repositoryType,(class$com$melreza$xmeta$crud$RepositoryType != null) ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 							in = (InputStream) this._invoke(out);
 							Collection $result = (Collection) in.read_value((class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
@@ -1412,10 +1412,10 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 						// so the servant cannot change the caller's objects and gets the same
 						// by-value semantics as a remote call. The order of this array fixes which
 						// copy is cast to which parameter type.
-						Object[] $copy 					= Util.copyObjects(new Object[] { repositoryName, repositoryType }, _orb());
-						String repositoryNameCopy 		= (String)				$copy[0];
+						Object[] $copy 					= Util.copyObjects(new Object[] { modelName, repositoryType }, _orb());
+						String modelNameCopy 		= (String)				$copy[0];
 						RepositoryType repositoryTypeCopy = (RepositoryType)	$copy[1];
-						Collection $result 				= (Collection) ((IModelRegistryBusiness) $so.servant).getModelArtifacts(repositoryNameCopy, repositoryTypeCopy);
+						Collection $result 				= (Collection) ((IModelRegistryBusiness) $so.servant).getModelArtifacts(modelNameCopy, repositoryTypeCopy);
 						// The result is copied back for the same reason: the caller must not share
 						// mutable state, such as the returned collection, with the servant.
 						return (Collection) Util.copyObject($result, _orb());
@@ -1446,7 +1446,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 		}
 	}
 
-	public String getModelCurrentNsUriByModelName(String uniqueNmOfXmmlModel) throws com.melreza.xmeta.exception.data.DataAccessException , com.melreza.xmeta.exception.ServiceException , RemoteException {
+	public String getModelCurrentNsUriByModelName(String modelName) throws com.melreza.xmeta.exception.data.DataAccessException , com.melreza.xmeta.exception.ServiceException , RemoteException {
 		try {
 			while (true) {
 				if (!Util.isLocal(this)) {
@@ -1457,7 +1457,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 							// apart from the two-argument overload that is sent under its own
 							// name.
 							OutputStream out = (OutputStream) this._request("getModelCurrentNsUriByModelName__CORBA_WStringValue",true);
-	                        out.write_value(uniqueNmOfXmmlModel,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+	                        out.write_value(modelName,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 							in = (InputStream) this._invoke(out);
 							String $result = (java.lang.String) in.read_value((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 							return $result;
@@ -1487,7 +1487,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 						// No argument or result copy is made here because both are Strings, which
 						// are immutable in Java, so sharing them with the servant has the same
 						// effect as copying them.
-						String $result = (String) ((IModelRegistryBusiness) $so.servant).getModelCurrentNsUriByModelName(uniqueNmOfXmmlModel);
+						String $result = (String) ((IModelRegistryBusiness) $so.servant).getModelCurrentNsUriByModelName(modelName);
 						return $result;
 					} catch (Throwable ex) {
 						Throwable $ex = (Throwable) Util.copyObject(ex, _orb());
@@ -1509,11 +1509,11 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 	/**
 	 *	Gets the current namespace URI of a model.
 	 *
-	 *	@param uniqueNmOfXmmlModel UniqueName of xmmlModel.
+	 *	@param modelName UniqueName of xmmlModel.
 	 *	@param repositoryType RepositoryType of repository.
 	 *	@return String NSURI.
      */
-	public String getModelCurrentNsUriByModelName(String uniqueNmOfXmmlModel, RepositoryType repositoryType) throws com.melreza.xmeta.exception.data.DataAccessException , com.melreza.xmeta.exception.ServiceException , RemoteException {
+	public String getModelCurrentNsUriByModelName(String modelName, RepositoryType repositoryType) throws com.melreza.xmeta.exception.data.DataAccessException , com.melreza.xmeta.exception.ServiceException , RemoteException {
 		try {
 			while (true) {
 				if (!Util.isLocal(this)) {
@@ -1523,7 +1523,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 							// The RepositoryType suffix separates this overload from the
 							// one-argument form on the wire.
 							OutputStream out = (OutputStream) this._request("getModelCurrentNsUriByModelName__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType",true);
-	                        out.write_value(uniqueNmOfXmmlModel,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+	                        out.write_value(modelName,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 	                        out.write_value(repositoryType,(class$com$melreza$xmeta$crud$RepositoryType != null) ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 							in = (InputStream) this._invoke(out);
 							String $result = (java.lang.String) in.read_value((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
@@ -1552,10 +1552,10 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 					}
 					try {
 						// Both arguments are copied together in a single call, in parameter order.
-						Object[] $copy 					= Util.copyObjects(new Object[] { uniqueNmOfXmmlModel, repositoryType }, _orb());
-						String uniqueNmOfXmmlModelCopy 	= (String)				$copy[0];
+						Object[] $copy 					= Util.copyObjects(new Object[] { modelName, repositoryType }, _orb());
+						String modelNameCopy 	= (String)				$copy[0];
 						RepositoryType repositoryTypeCopy = (RepositoryType)	$copy[1];
-						String $result 					= (String) ((IModelRegistryBusiness) $so.servant).getModelCurrentNsUriByModelName(uniqueNmOfXmmlModelCopy, repositoryTypeCopy);
+						String $result 					= (String) ((IModelRegistryBusiness) $so.servant).getModelCurrentNsUriByModelName(modelNameCopy, repositoryTypeCopy);
 						// A String result is returned without a copy because it is immutable.
 						return $result;
 					} catch (Throwable ex) {
@@ -1579,7 +1579,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
      * Returns the deployment history for a namespace URI. Remote and local calls follow the same
      * exception contract.
      */
-    public java.util.Collection getModelDeploymentHistoryByNsUri(String namespaceUri) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public java.util.Collection getModelDeploymentHistoryByNsUri(String modelNsUri) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         try {
             // A stub that is not local must marshal the call. A local stub skips the ORB transport
             // but still copies values, so callers see the same by-value behaviour either way.
@@ -1594,7 +1594,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
                         OutputStream out = (OutputStream) _request("getModelDeploymentHistoryByNsUri__CORBA_WStringValue", true);
                         // The argument goes out as a value type, so null is allowed and arrives as
                         // null on the server.
-                        out.write_value(namespaceUri, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                        out.write_value(modelNsUri, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                         in = (InputStream) _invoke(out);
                         java.util.Collection _result = (java.util.Collection) in.read_value(((class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection"))));
                         return _result;
@@ -1620,7 +1620,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
                         // The ORB has asked for the request to be sent again, for example after a
                         // location forward. Retrying calls this method again from the start, and
                         // nothing here limits how many times that can happen.
-                        return getModelDeploymentHistoryByNsUri(namespaceUri);
+                        return getModelDeploymentHistoryByNsUri(modelNsUri);
                     } finally {
                         // Releases the reply stream on every path. in stays null when the request
                         // failed before any reply came back.
@@ -1638,10 +1638,10 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
                 // A null result means local dispatch is not possible right now. The call starts
                 // over, and Util.isLocal may then pick the remote path.
                 if (so == null) {
-                    return getModelDeploymentHistoryByNsUri(namespaceUri);
+                    return getModelDeploymentHistoryByNsUri(modelNsUri);
                 }
                 try {
-                    java.util.Collection _result = ((com.melreza.xmeta.shared.repository.IModelRegistryBusiness) so.servant).getModelDeploymentHistoryByNsUri(namespaceUri);
+                    java.util.Collection _result = ((com.melreza.xmeta.shared.repository.IModelRegistryBusiness) so.servant).getModelDeploymentHistoryByNsUri(modelNsUri);
                     // The result is copied so the caller cannot share mutable state with the
                     // servant, just as if it had been marshalled.
                     return (java.util.Collection) Util.copyObject(_result, _orb());
@@ -1676,7 +1676,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
      * Overload that also takes a RepositoryType. It uses a different operation name, so the server
      * can tell it apart from the single-argument form.
      */
-    public java.util.Collection getModelDeploymentHistoryByNsUri(String namespaceUri, com.melreza.xmeta.crud.RepositoryType repo) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public java.util.Collection getModelDeploymentHistoryByNsUri(String modelNsUri, com.melreza.xmeta.crud.RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         try {
             if (!Util.isLocal(this)) {
                 try {
@@ -1685,10 +1685,10 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
                         // The operation name includes both parameter types. It must stay in step
                         // with the server and with the local preinvoke name below.
                         OutputStream out = (OutputStream) _request("getModelDeploymentHistoryByNsUri__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-                        out.write_value(namespaceUri, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                        out.write_value(modelNsUri, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                         // Arguments are written in declaration order. The server reads them in the
                         // same order.
-                        out.write_value(repo, ((class$com$melreza$xmeta$crud$RepositoryType != null) ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType"))));
+                        out.write_value(repositoryType, ((class$com$melreza$xmeta$crud$RepositoryType != null) ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType"))));
                         in = (InputStream) _invoke(out);
                         java.util.Collection _result = (java.util.Collection) in.read_value(((class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection"))));
                         return _result;
@@ -1706,7 +1706,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
                         }
                     } catch (RemarshalException rm) {
                         // The retry goes back to this same overload with the same arguments.
-                        return getModelDeploymentHistoryByNsUri(namespaceUri, repo);
+                        return getModelDeploymentHistoryByNsUri(modelNsUri, repositoryType);
                     } finally {
                         _releaseReply(in);
                     }
@@ -1720,12 +1720,12 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
                 if (so == null) {
                     // No servant is available, so the call starts over and may take the remote
                     // path.
-                    return getModelDeploymentHistoryByNsUri(namespaceUri, repo);
+                    return getModelDeploymentHistoryByNsUri(modelNsUri, repositoryType);
                 }
                 try {
                     // Both arguments are copied in one call so that shared references between them
                     // stay shared in the copies. The servant never sees the caller's objects.
-                    Object _args[] = Util.copyObjects(new Object[] { namespaceUri, repo }, _orb());
+                    Object _args[] = Util.copyObjects(new Object[] { modelNsUri, repositoryType }, _orb());
                     String _tmpnamespaceUri = (String) _args[0];
                     com.melreza.xmeta.crud.RepositoryType _tmprepo = (com.melreza.xmeta.crud.RepositoryType) _args[1];
                     // The servant gets the copied arguments, so any changes it makes to them do
@@ -1757,7 +1757,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
      * Returns the disabled artifacts for the given model bus ID. Remote, retry and local dispatch
      * work the same way as in the methods above.
      */
-    public java.util.Collection getModelDisabledArtifacts(String modelBusId) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public java.util.Collection getModelDisabledArtifacts(String modelNsUri) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         try {
             if (!Util.isLocal(this)) {
                 try {
@@ -1765,7 +1765,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
                     try {
                         // The operation name must match the server skeleton for this method.
                         OutputStream out = (OutputStream) _request("getModelDisabledArtifacts__CORBA_WStringValue", true);
-                        out.write_value(modelBusId, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                        out.write_value(modelNsUri, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                         in = (InputStream) _invoke(out);
                         java.util.Collection _result = (java.util.Collection) in.read_value(((class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection"))));
                         return _result;
@@ -1783,7 +1783,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
                         }
                     } catch (RemarshalException rm) {
                         // The retry calls this method again with the same ID.
-                        return getModelDisabledArtifacts(modelBusId);
+                        return getModelDisabledArtifacts(modelNsUri);
                     } finally {
                         _releaseReply(in);
                     }
@@ -1794,12 +1794,12 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
                 ServantObject so = _servant_preinvoke("getModelDisabledArtifacts__CORBA_WStringValue", ((class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness"))));
                 if (so == null) {
                     // No servant was returned, so the call starts over.
-                    return getModelDisabledArtifacts(modelBusId);
+                    return getModelDisabledArtifacts(modelNsUri);
                 }
                 try {
                     // The single String argument is passed without being copied. The result is
                     // still copied before it is returned.
-                    java.util.Collection _result = ((com.melreza.xmeta.shared.repository.IModelRegistryBusiness) so.servant).getModelDisabledArtifacts(modelBusId);
+                    java.util.Collection _result = ((com.melreza.xmeta.shared.repository.IModelRegistryBusiness) so.servant).getModelDisabledArtifacts(modelNsUri);
                     return (java.util.Collection) Util.copyObject(_result, _orb());
                 } catch (Throwable ex) {
                     Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1825,8 +1825,8 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 	 * both the remote and the local route.
 	 */
 	@Override
-	public java.util.Collection getModelDisabledArtifacts(java.lang.String arg1,
-			com.melreza.xmeta.crud.RepositoryType arg2) throws com.melreza.xmeta.exception.data.DataAccessException,
+	public java.util.Collection getModelDisabledArtifacts(java.lang.String modelNsUri,
+			com.melreza.xmeta.crud.RepositoryType repositoryType) throws com.melreza.xmeta.exception.data.DataAccessException,
 			com.melreza.xmeta.exception.usage.InvalidUsageException,
 			com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
 		// Remote route: arguments are written as value types in declaration order, and the server
@@ -1839,9 +1839,9 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 						true);
 				// The String is sent with write_value, not as an IDL string, which matches the
 				// WStringValue in the operation name.
-				out.write_value(arg1, (class$java$lang$String != null) ? class$java$lang$String
+				out.write_value(modelNsUri, (class$java$lang$String != null) ? class$java$lang$String
 						: (class$java$lang$String = class$("java.lang.String")));
-				out.write_value(arg2, (class$com$melreza$xmeta$crud$RepositoryType != null)
+				out.write_value(repositoryType, (class$com$melreza$xmeta$crud$RepositoryType != null)
 						? class$com$melreza$xmeta$crud$RepositoryType
 						: (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 				in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
@@ -1887,7 +1887,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 					throw javax.rmi.CORBA.Util.mapSystemException(sysEx);
 				}
 			} catch (org.omg.CORBA.portable.RemarshalException ex) {
-				return getModelDisabledArtifacts(arg1, arg2);
+				return getModelDisabledArtifacts(modelNsUri, repositoryType);
 			} catch (org.omg.CORBA.SystemException ex) {
 				throw javax.rmi.CORBA.Util.mapSystemException(ex);
 			} finally {
@@ -1906,7 +1906,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 				// A null ServantObject means the servant cannot be used in-process right now, so
 				// the call recurses and takes isLocal again. It only reaches the remote branch if
 				// isLocal now reports false.
-				return getModelDisabledArtifacts(arg1, arg2);
+				return getModelDisabledArtifacts(modelNsUri, repositoryType);
 			}
 
 			try {
@@ -1914,13 +1914,13 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 				// survives the copy. The servant also never sees the caller's own objects, which
 				// keeps pass-by-value semantics the same as the remote path.
 				java.lang.Object[] copied = javax.rmi.CORBA.Util.copyObjects(
-						new java.lang.Object[] { arg1, arg2 }, _orb());
+						new java.lang.Object[] { modelNsUri, repositoryType }, _orb());
 
-				java.lang.String copied_arg1 = (java.lang.String) copied[0];
-				com.melreza.xmeta.crud.RepositoryType copied_arg2 = (com.melreza.xmeta.crud.RepositoryType) copied[1];
+				java.lang.String copied_modelNsUri = (java.lang.String) copied[0];
+				com.melreza.xmeta.crud.RepositoryType copied_repositoryType = (com.melreza.xmeta.crud.RepositoryType) copied[1];
 
 				java.util.Collection result = ((com.melreza.xmeta.shared.repository.IModelRegistryBusiness) so.servant)
-						.getModelDisabledArtifacts(copied_arg1, copied_arg2);
+						.getModelDisabledArtifacts(copied_modelNsUri, copied_repositoryType);
 
 				// The result is copied before it is returned, so the caller and the servant never
 				// hold the same Collection instance. This matches what a remote reply would give.
@@ -1957,7 +1957,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 	 * server tells them apart by name.
 	 */
 	@Override
-	public com.ibm.xmeta.sdk.common.ModelArtifact getModelEcore(java.lang.String arg1)
+	public com.ibm.xmeta.sdk.common.ModelArtifact getModelEcore(java.lang.String modelName)
 			throws com.melreza.xmeta.exception.usage.InvalidUsageException,
 			com.melreza.xmeta.exception.data.DataAccessException,
 			com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
@@ -1966,7 +1966,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 			try {
 				org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 						"getModelEcore__CORBA_WStringValue", true);
-				out.write_value(arg1, (class$java$lang$String != null) ? class$java$lang$String
+				out.write_value(modelName, (class$java$lang$String != null) ? class$java$lang$String
 						: (class$java$lang$String = class$("java.lang.String")));
 				in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 				return (com.ibm.xmeta.sdk.common.ModelArtifact) in.read_value(
@@ -2010,7 +2010,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 					throw javax.rmi.CORBA.Util.mapSystemException(sysEx);
 				}
 			} catch (org.omg.CORBA.portable.RemarshalException ex) {
-				return getModelEcore(arg1);
+				return getModelEcore(modelName);
 			} catch (org.omg.CORBA.SystemException ex) {
 				throw javax.rmi.CORBA.Util.mapSystemException(ex);
 			} finally {
@@ -2026,14 +2026,14 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 			if (so == null) {
 				// Same fallback as the other methods: a missing servant leads to a re-dispatch
 				// through isLocal.
-				return getModelEcore(arg1);
+				return getModelEcore(modelName);
 			}
 
 			try {
-				// Unlike the other two methods, arg1 is passed to the servant uncopied; only the
+				// Unlike the other two methods, modelName is passed to the servant uncopied; only the
 				// result and any thrown object are copied.
 				com.ibm.xmeta.sdk.common.ModelArtifact result = ((com.melreza.xmeta.shared.repository.IModelRegistryBusiness) so.servant)
-						.getModelEcore(arg1);
+						.getModelEcore(modelName);
 				return (com.ibm.xmeta.sdk.common.ModelArtifact) javax.rmi.CORBA.Util.copyObject(result,
 						_orb());
 			} catch (java.lang.Throwable t) {
@@ -2063,8 +2063,8 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 	 * Two-argument overload of getModelEcore, routed under its own operation name.
 	 */
 	@Override
-	public com.ibm.xmeta.sdk.common.ModelArtifact getModelEcore(java.lang.String arg1,
-			com.melreza.xmeta.crud.RepositoryType arg2)
+	public com.ibm.xmeta.sdk.common.ModelArtifact getModelEcore(java.lang.String modelName,
+			com.melreza.xmeta.crud.RepositoryType repositoryType)
 			throws com.melreza.xmeta.exception.usage.InvalidUsageException,
 			com.melreza.xmeta.exception.data.DataAccessException,
 			com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
@@ -2074,9 +2074,9 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 				org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 						"getModelEcore__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType",
 						true);
-				out.write_value(arg1, (class$java$lang$String != null) ? class$java$lang$String
+				out.write_value(modelName, (class$java$lang$String != null) ? class$java$lang$String
 						: (class$java$lang$String = class$("java.lang.String")));
-				out.write_value(arg2, (class$com$melreza$xmeta$crud$RepositoryType != null)
+				out.write_value(repositoryType, (class$com$melreza$xmeta$crud$RepositoryType != null)
 						? class$com$melreza$xmeta$crud$RepositoryType
 						: (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 				in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
@@ -2119,7 +2119,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 					throw javax.rmi.CORBA.Util.mapSystemException(sysEx);
 				}
 			} catch (org.omg.CORBA.portable.RemarshalException ex) {
-				return getModelEcore(arg1, arg2);
+				return getModelEcore(modelName, repositoryType);
 			} catch (org.omg.CORBA.SystemException ex) {
 				throw javax.rmi.CORBA.Util.mapSystemException(ex);
 			} finally {
@@ -2133,20 +2133,20 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 							: (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$(
 									"com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
 			if (so == null) {
-				return getModelEcore(arg1, arg2);
+				return getModelEcore(modelName, repositoryType);
 			}
 
 			try {
 				// Copied together for the same reason as in getModelDisabledArtifacts, so the
 				// servant cannot change the caller's RepositoryType.
 				java.lang.Object[] copied = javax.rmi.CORBA.Util.copyObjects(
-						new java.lang.Object[] { arg1, arg2 }, _orb());
+						new java.lang.Object[] { modelName, repositoryType }, _orb());
 
-				java.lang.String copied_arg1 = (java.lang.String) copied[0];
-				com.melreza.xmeta.crud.RepositoryType copied_arg2 = (com.melreza.xmeta.crud.RepositoryType) copied[1];
+				java.lang.String copied_modelName = (java.lang.String) copied[0];
+				com.melreza.xmeta.crud.RepositoryType copied_repositoryType = (com.melreza.xmeta.crud.RepositoryType) copied[1];
 
 				com.ibm.xmeta.sdk.common.ModelArtifact result = ((com.melreza.xmeta.shared.repository.IModelRegistryBusiness) so.servant)
-						.getModelEcore(copied_arg1, copied_arg2);
+						.getModelEcore(copied_modelName, copied_repositoryType);
 
 				return (com.ibm.xmeta.sdk.common.ModelArtifact) javax.rmi.CORBA.Util.copyObject(
 						result,
@@ -2178,14 +2178,14 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
      * Looks up a model physical mapping artifact by a single string key. The call goes either over
      * IIOP or straight to a colocated servant, chosen on each pass through the loop.
      */
-    public com.ibm.xmeta.sdk.common.ModelArtifact getModelPhysicalMappingArtifact(String __arg1) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+    public com.ibm.xmeta.sdk.common.ModelArtifact getModelPhysicalMappingArtifact(String modelName) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
 try {
     while (true) {
     if (!Util.isLocal(this)) {
         InputStream in = null;
         try {
             OutputStream out = (OutputStream)_request("getModelPhysicalMappingArtifact__CORBA_WStringValue", true);
-            out.write_value(__arg1, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+            out.write_value(modelName, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
             in = (InputStream)_invoke(out);
             return (com.ibm.xmeta.sdk.common.ModelArtifact)in.read_value((class$com$ibm$xmeta$sdk$common$ModelArtifact == null) ? (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")) : class$com$ibm$xmeta$sdk$common$ModelArtifact);
         } catch(ApplicationException ex) {
@@ -2209,7 +2209,7 @@ try {
         ServantObject so = _servant_preinvoke("getModelPhysicalMappingArtifact__CORBA_WStringValue", (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness"))));
         if (so != null) {
             try {
-                return (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(((IModelRegistryBusiness)so.servant).getModelPhysicalMappingArtifact(__arg1), _orb());
+                return (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(((IModelRegistryBusiness)so.servant).getModelPhysicalMappingArtifact(modelName), _orb());
             } catch(Throwable ex) {
                 Throwable objcopy = (Throwable)Util.copyObject(ex, _orb());
                 if(objcopy instanceof com.melreza.xmeta.exception.usage.InvalidUsageException) throw (com.melreza.xmeta.exception.usage.InvalidUsageException)objcopy; 
@@ -2229,7 +2229,7 @@ try {
      * Same lookup as the one-argument form, narrowed by a RepositoryType; same exception mapping
      * and retry rules.
      */
-    public com.ibm.xmeta.sdk.common.ModelArtifact getModelPhysicalMappingArtifact(String __arg1, com.melreza.xmeta.crud.RepositoryType __arg2) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+    public com.ibm.xmeta.sdk.common.ModelArtifact getModelPhysicalMappingArtifact(String modelName, com.melreza.xmeta.crud.RepositoryType repositoryType) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
 try {
     while (true) {
     // Remote path: the arguments are marshalled in declaration order, so the order of write_value
@@ -2241,8 +2241,8 @@ try {
             // the one-argument form on the wire; changing either parameter type changes the name
             // the server must recognise.
             OutputStream out = (OutputStream)_request("getModelPhysicalMappingArtifact__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-            out.write_value(__arg1, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-            out.write_value(__arg2, (class$com$melreza$xmeta$crud$RepositoryType == null) ? (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")) : class$com$melreza$xmeta$crud$RepositoryType);
+            out.write_value(modelName, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+            out.write_value(repositoryType, (class$com$melreza$xmeta$crud$RepositoryType == null) ? (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")) : class$com$melreza$xmeta$crud$RepositoryType);
             in = (InputStream)_invoke(out);
             return (com.ibm.xmeta.sdk.common.ModelArtifact)in.read_value((class$com$ibm$xmeta$sdk$common$ModelArtifact == null) ? (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")) : class$com$ibm$xmeta$sdk$common$ModelArtifact);
         } catch(ApplicationException ex) {
@@ -2277,13 +2277,13 @@ try {
                 // Both arguments are copied together in one call, so an object reachable from both
                 // arguments stays shared in the copies, just as it would after marshalling.
                 // Without the copy the servant could change the caller's objects.
-                Object arguments[] = {__arg1, __arg2};
+                Object arguments[] = {modelName, repositoryType};
                 java.lang.Object copy_in[] = Util.copyObjects(arguments, _orb());
-                __arg1 = (String)copy_in[0];
-                __arg2 = (com.melreza.xmeta.crud.RepositoryType)copy_in[1];
+                modelName = (String)copy_in[0];
+                repositoryType = (com.melreza.xmeta.crud.RepositoryType)copy_in[1];
                 // The result is copied as well, so the caller and the servant never hold the same
                 // returned object.
-                return (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(((IModelRegistryBusiness)so.servant).getModelPhysicalMappingArtifact(__arg1, __arg2), _orb());
+                return (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(((IModelRegistryBusiness)so.servant).getModelPhysicalMappingArtifact(modelName, repositoryType), _orb());
             } catch(Throwable ex) {
                 // The thrown exception is copied before it is checked, so the instanceof tests and
                 // the rethrow act on the copy, not on the servant's own instance.
@@ -2310,7 +2310,7 @@ try {
      * Returns a ModelArtifact that holds the table creation script for the given key and
      * DatabaseType. The remote, local and error handling is identical to the lookup methods.
      */
-    public com.ibm.xmeta.sdk.common.ModelArtifact getTablesCreateScript(String __arg1, com.ibm.xmeta.sdk.common.DatabaseType __arg2) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+    public com.ibm.xmeta.sdk.common.ModelArtifact getTablesCreateScript(String modelName, com.ibm.xmeta.sdk.common.DatabaseType dbType) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
 try {
     while (true) {
     if (!Util.isLocal(this)) {
@@ -2319,8 +2319,8 @@ try {
             // The name follows the same type-encoding scheme, so the server must register exactly
             // this string.
             OutputStream out = (OutputStream)_request("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", true);
-            out.write_value(__arg1, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-            out.write_value(__arg2, (class$com$ibm$xmeta$sdk$common$DatabaseType == null) ? (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")) : class$com$ibm$xmeta$sdk$common$DatabaseType);
+            out.write_value(modelName, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+            out.write_value(dbType, (class$com$ibm$xmeta$sdk$common$DatabaseType == null) ? (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")) : class$com$ibm$xmeta$sdk$common$DatabaseType);
             in = (InputStream)_invoke(out);
             return (com.ibm.xmeta.sdk.common.ModelArtifact)in.read_value((class$com$ibm$xmeta$sdk$common$ModelArtifact == null) ? (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")) : class$com$ibm$xmeta$sdk$common$ModelArtifact);
         } catch(ApplicationException ex) {
@@ -2342,13 +2342,13 @@ try {
         ServantObject so = _servant_preinvoke("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness"))));
         if (so != null) {
             try {
-                Object arguments[] = {__arg1, __arg2};
+                Object arguments[] = {modelName, dbType};
                 java.lang.Object copy_in[] = Util.copyObjects(arguments, _orb());
-                __arg1 = (String)copy_in[0];
-                __arg2 = (com.ibm.xmeta.sdk.common.DatabaseType)copy_in[1];
+                modelName = (String)copy_in[0];
+                dbType = (com.ibm.xmeta.sdk.common.DatabaseType)copy_in[1];
                 // Both the arguments and the result go through the ORB copy, so the DatabaseType
                 // the servant gets is not the caller's instance.
-                return (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(((IModelRegistryBusiness)so.servant).getTablesCreateScript(__arg1, __arg2), _orb());
+                return (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(((IModelRegistryBusiness)so.servant).getTablesCreateScript(modelName, dbType), _orb());
             } catch(Throwable ex) {
                 Throwable objcopy = (Throwable)Util.copyObject(ex, _orb());
                 if(objcopy instanceof com.melreza.xmeta.exception.usage.InvalidUsageException) throw (com.melreza.xmeta.exception.usage.InvalidUsageException)objcopy; 
@@ -2369,7 +2369,7 @@ try {
 	 * type. The loop repeats the whole call when the ORB requests a remarshal or when no local
 	 * servant is available.
 	 */
-	public ModelArtifact getTablesCreateScript(java.lang.String arg0, com.ibm.xmeta.sdk.common.DatabaseType arg1, com.melreza.xmeta.crud.RepositoryType arg2)
+	public ModelArtifact getTablesCreateScript(java.lang.String modelName, com.ibm.xmeta.sdk.common.DatabaseType dbType, com.melreza.xmeta.crud.RepositoryType repositoryType)
 			throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException,
 			com.melreza.xmeta.exception.ServiceException, RemoteException
 	{
@@ -2391,11 +2391,11 @@ try {
 						// name the tie expects exactly, and the second argument asks for a reply.
 						OutputStream out = (OutputStream) _request("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", true);
 						// Arguments are marshalled in declaration order and must be read back in
-						// the same order on the server side; arg0 is written as a value type, so a
+						// the same order on the server side; modelName is written as a value type, so a
 						// null string is sent as a null value.
-						out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-						out.write_value(arg1, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
-						out.write_value(arg2, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
+						out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
+						out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 						in = (InputStream) this._invoke(out);
 						// The reply body holds only the returned value; any exception comes back
 						// through ApplicationException instead, so this read runs only on a normal
@@ -2466,17 +2466,17 @@ try {
 					{
 						Object _arguments[] = new Object[3];
 						Object __result = null;
-						_arguments[0] = arg0;
-						_arguments[1] = arg1;
-						_arguments[2] = arg2;
+						_arguments[0] = modelName;
+						_arguments[1] = dbType;
+						_arguments[2] = repositoryType;
 						// Arguments are copied as one batch so that objects shared between
 						// arguments stay shared in the copy, and the servant cannot change the
 						// caller's objects.
 						Object _localArguments[] = Util.copyObjects(_arguments, _orb());
-						java.lang.String arg0_copy = (java.lang.String) _localArguments[0];
-						com.ibm.xmeta.sdk.common.DatabaseType arg1_copy = (com.ibm.xmeta.sdk.common.DatabaseType) _localArguments[1];
-						com.melreza.xmeta.crud.RepositoryType arg2_copy = (com.melreza.xmeta.crud.RepositoryType) _localArguments[2];
-						__result = ((IModelRegistryBusiness) _so.servant).getTablesCreateScript(arg0_copy, arg1_copy, arg2_copy);
+						java.lang.String modelName_copy = (java.lang.String) _localArguments[0];
+						com.ibm.xmeta.sdk.common.DatabaseType dbType_copy = (com.ibm.xmeta.sdk.common.DatabaseType) _localArguments[1];
+						com.melreza.xmeta.crud.RepositoryType repositoryType_copy = (com.melreza.xmeta.crud.RepositoryType) _localArguments[2];
+						__result = ((IModelRegistryBusiness) _so.servant).getTablesCreateScript(modelName_copy, dbType_copy, repositoryType_copy);
 						// The result is copied back through the ORB so caller and servant never
 						// share one mutable ModelArtifact, just as on the remote path.
 						__result = Util.copyObject(__result, _orb());
@@ -2529,7 +2529,7 @@ try {
 	 * Two-argument overload of the drop script call; it uses its own operation name, so it stays
 	 * separate on the wire from the three-argument form.
 	 */
-	public ModelArtifact getTablesDropScript(java.lang.String arg0, com.ibm.xmeta.sdk.common.DatabaseType arg1) throws com.melreza.xmeta.exception.usage.InvalidUsageException,
+	public ModelArtifact getTablesDropScript(java.lang.String modelName, com.ibm.xmeta.sdk.common.DatabaseType dbType) throws com.melreza.xmeta.exception.usage.InvalidUsageException,
 			com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, RemoteException
 	{
 		try
@@ -2544,8 +2544,8 @@ try {
 						// This name must differ from the three-argument overload's name, or the
 						// server would dispatch to the wrong method.
 						OutputStream out = (OutputStream) _request("getTablesDropScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", true);
-						out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-						out.write_value(arg1, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
+						out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
 						in = (InputStream) this._invoke(out);
 						ModelArtifact ret = (ModelArtifact) in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
 						return ret;
@@ -2599,12 +2599,12 @@ try {
 					{
 						Object _arguments[] = new Object[2];
 						Object __result = null;
-						_arguments[0] = arg0;
-						_arguments[1] = arg1;
+						_arguments[0] = modelName;
+						_arguments[1] = dbType;
 						Object _localArguments[] = Util.copyObjects(_arguments, _orb());
-						java.lang.String arg0_copy = (java.lang.String) _localArguments[0];
-						com.ibm.xmeta.sdk.common.DatabaseType arg1_copy = (com.ibm.xmeta.sdk.common.DatabaseType) _localArguments[1];
-						__result = ((IModelRegistryBusiness) _so.servant).getTablesDropScript(arg0_copy, arg1_copy);
+						java.lang.String modelName_copy = (java.lang.String) _localArguments[0];
+						com.ibm.xmeta.sdk.common.DatabaseType dbType_copy = (com.ibm.xmeta.sdk.common.DatabaseType) _localArguments[1];
+						__result = ((IModelRegistryBusiness) _so.servant).getTablesDropScript(modelName_copy, dbType_copy);
 						__result = Util.copyObject(__result, _orb());
 						result = (ModelArtifact) __result;
 
@@ -2647,7 +2647,7 @@ try {
 	 * Three-argument drop script call; the marshalling order and exception mapping are the same as
 	 * getTablesCreateScript, and only the operation name and servant method differ.
 	 */
-	public ModelArtifact getTablesDropScript(java.lang.String arg0, com.ibm.xmeta.sdk.common.DatabaseType arg1, com.melreza.xmeta.crud.RepositoryType arg2)
+	public ModelArtifact getTablesDropScript(java.lang.String modelName, com.ibm.xmeta.sdk.common.DatabaseType dbType, com.melreza.xmeta.crud.RepositoryType repositoryType)
 			throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException,
 			com.melreza.xmeta.exception.ServiceException, RemoteException
 	{
@@ -2661,9 +2661,9 @@ try {
 					try
 					{
 						OutputStream out = (OutputStream) _request("getTablesDropScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", true);
-						out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-						out.write_value(arg1, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
-						out.write_value(arg2, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
+						out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
+						out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 						in = (InputStream) this._invoke(out);
 						ModelArtifact ret = (ModelArtifact) in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
 						return ret;
@@ -2718,14 +2718,14 @@ try {
 					{
 						Object _arguments[] = new Object[3];
 						Object __result = null;
-						_arguments[0] = arg0;
-						_arguments[1] = arg1;
-						_arguments[2] = arg2;
+						_arguments[0] = modelName;
+						_arguments[1] = dbType;
+						_arguments[2] = repositoryType;
 						Object _localArguments[] = Util.copyObjects(_arguments, _orb());
-						java.lang.String arg0_copy = (java.lang.String) _localArguments[0];
-						com.ibm.xmeta.sdk.common.DatabaseType arg1_copy = (com.ibm.xmeta.sdk.common.DatabaseType) _localArguments[1];
-						com.melreza.xmeta.crud.RepositoryType arg2_copy = (com.melreza.xmeta.crud.RepositoryType) _localArguments[2];
-						__result = ((IModelRegistryBusiness) _so.servant).getTablesDropScript(arg0_copy, arg1_copy, arg2_copy);
+						java.lang.String modelName_copy = (java.lang.String) _localArguments[0];
+						com.ibm.xmeta.sdk.common.DatabaseType dbType_copy = (com.ibm.xmeta.sdk.common.DatabaseType) _localArguments[1];
+						com.melreza.xmeta.crud.RepositoryType repositoryType_copy = (com.melreza.xmeta.crud.RepositoryType) _localArguments[2];
+						__result = ((IModelRegistryBusiness) _so.servant).getTablesDropScript(modelName_copy, dbType_copy, repositoryType_copy);
 						__result = Util.copyObject(__result, _orb());
 						result = (ModelArtifact) __result;
 
@@ -2842,7 +2842,7 @@ finally
         }
     }
 
-    public boolean isModelDeployed(String name)
+    public boolean isModelDeployed(String modelNsUri)
         throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, RemoteException
     {
         try {
@@ -2854,7 +2854,7 @@ try
     // The name differs from the two-argument overload only in its suffix; the server side uses it
     // to pick the right method.
     OutputStream out_ = (OutputStream)_request("isModelDeployed__CORBA_WStringValue", true);
-    out_.write_value(name, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+    out_.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
     in_ = (InputStream)_invoke(out_);
     return in_.read_boolean();
 }
@@ -2891,7 +2891,7 @@ finally
             try
             {
                 IModelRegistryBusiness _self = (IModelRegistryBusiness)_so.servant;
-                return _self.isModelDeployed(name);
+                return _self.isModelDeployed(modelNsUri);
             }
             catch(Throwable ex)
             {
@@ -2916,7 +2916,7 @@ finally
         }
     }
 
-    public boolean isModelDeployed(String name, RepositoryType type)
+    public boolean isModelDeployed(String modelNsUri, RepositoryType type)
         throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, RemoteException
     {
         try {
@@ -2928,8 +2928,8 @@ try
     // The operation name carries both parameter types so the receiving side can tell this overload
     // from the single-argument one; it must match the name the server side dispatches on.
     OutputStream out_ = (OutputStream)_request("isModelDeployed__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-    out_.write_value(name, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-    // The arguments are written in the order the server reads them: name first, then type.
+    out_.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+    // The arguments are written in the order the server reads them: modelNsUri first, then type.
     out_.write_value(type, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
     in_ = (InputStream)_invoke(out_);
     return in_.read_boolean();
@@ -2966,9 +2966,9 @@ finally
                 // a local call keeps the by-value rules of a remote call and the servant cannot
                 // change the caller's objects.
                 Object copy[] = Util.copyObjects(new Object[] {
-                    name, type
+                    modelNsUri, type
                 }, _orb());
-                // Only the copies are passed on; the original name and type stay with the caller.
+                // Only the copies are passed on; the original modelNsUri and type stay with the caller.
                 String copiedName = (String)copy[0];
                 RepositoryType repositoryType = (RepositoryType)copy[1];
                 IModelRegistryBusiness _self = (IModelRegistryBusiness)_so.servant;
@@ -2997,7 +2997,7 @@ finally
         }
     }
 
-    public boolean isModelUpgraded(String name)
+    public boolean isModelUpgraded(String modelNsUri)
         throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, RemoteException
     {
         try {
@@ -3007,7 +3007,7 @@ finally
 try
 {
     OutputStream out_ = (OutputStream)_request("isModelUpgraded__CORBA_WStringValue", true);
-    out_.write_value(name, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+    out_.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
     in_ = (InputStream)_invoke(out_);
     return in_.read_boolean();
 }
@@ -3047,7 +3047,7 @@ finally
             try
             {
                 IModelRegistryBusiness _self = (IModelRegistryBusiness)_so.servant;
-                return _self.isModelUpgraded(name);
+                return _self.isModelUpgraded(modelNsUri);
             }
             catch(Throwable ex)
             {
@@ -3074,7 +3074,7 @@ finally
         }
     }
 
-    public void undeployModelArtifact(String modelUUID, String modelArtifactId) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public void undeployModelArtifact(String modelName, String artifactName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         // The overloads share the Java name undeployModelArtifact, so the IIOP operation name
         // carries the mangled parameter types. This string must match the servant's tie exactly,
         // or the call fails remotely.
@@ -3089,7 +3089,7 @@ finally
                 if (so == null)
                     continue;
                 try {
-                    ((IModelRegistryBusiness) so.servant).undeployModelArtifact(modelUUID, modelArtifactId);
+                    ((IModelRegistryBusiness) so.servant).undeployModelArtifact(modelName, artifactName);
                     return;
                 } catch (Throwable ex) {
                     // The exception is copied so the caller never shares a mutable exception
@@ -3122,8 +3122,8 @@ finally
                     OutputStream out = (OutputStream) _request(UNDEPLOY_OPERATION_NAME, true);
                     // Arguments are written in declaration order, which the server reads back in
                     // the same order. Reordering these writes would corrupt the call.
-                    out.write_value(modelUUID, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _IModelRegistryBusiness_Stub.class$("java.lang.String")));
-                    out.write_value(modelArtifactId, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _IModelRegistryBusiness_Stub.class$("java.lang.String")));
+                    out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _IModelRegistryBusiness_Stub.class$("java.lang.String")));
+                    out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _IModelRegistryBusiness_Stub.class$("java.lang.String")));
                     _invoke(out);
                     return;
                 } catch (ApplicationException e) {
@@ -3157,7 +3157,7 @@ finally
         } while (true);
     }
 
-    public void undeployModelArtifact(String modelUUID, String modelArtifactId, RepositoryType versionId) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public void undeployModelArtifact(String modelName, String artifactName, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         String UNDEPLOY_OPERATION_NAME = "undeployModelArtifact__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType";
         do {
             if (Util.isLocal(this)) {
@@ -3168,11 +3168,11 @@ finally
                     // The local call copies the arguments as one group. Any shared references
                     // among them are kept in the copy, and the servant cannot alter the caller's
                     // RepositoryType.
-                    Object copies[] = Util.copyObjects(new Object[]{modelUUID,modelArtifactId,versionId}, _orb());
-                    String modelUUIDCopy = (String) copies[0];
-                    String modelArtifactIdCopy = (String) copies[1];
-                    RepositoryType versionIdCopy = (RepositoryType) copies[2];
-                    ((IModelRegistryBusiness) so.servant).undeployModelArtifact(modelUUIDCopy, modelArtifactIdCopy, versionIdCopy);
+                    Object copies[] = Util.copyObjects(new Object[]{modelName,artifactName,repositoryType}, _orb());
+                    String modelNameCopy = (String) copies[0];
+                    String artifactNameCopy = (String) copies[1];
+                    RepositoryType repositoryTypeCopy = (RepositoryType) copies[2];
+                    ((IModelRegistryBusiness) so.servant).undeployModelArtifact(modelNameCopy, artifactNameCopy, repositoryTypeCopy);
                     return;
                 } catch (Throwable ex) {
                     Throwable ex2 = (Throwable) Util.copyObject(ex, _orb());
@@ -3191,11 +3191,11 @@ finally
             try {
                 try {
                     OutputStream out = (OutputStream) _request(UNDEPLOY_OPERATION_NAME, true);
-                    out.write_value(modelUUID, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _IModelRegistryBusiness_Stub.class$("java.lang.String")));
-                    out.write_value(modelArtifactId, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _IModelRegistryBusiness_Stub.class$("java.lang.String")));
+                    out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _IModelRegistryBusiness_Stub.class$("java.lang.String")));
+                    out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _IModelRegistryBusiness_Stub.class$("java.lang.String")));
                     // The RepositoryType goes last, matching the order in the mangled operation
                     // name and the servant's read order.
-                    out.write_value(versionId, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = _IModelRegistryBusiness_Stub.class$("com.melreza.xmeta.crud.RepositoryType")));
+                    out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = _IModelRegistryBusiness_Stub.class$("com.melreza.xmeta.crud.RepositoryType")));
                     _invoke(out);
                     return;
                 } catch (ApplicationException e) {
@@ -3219,7 +3219,7 @@ finally
         } while (true);
     }
 
-    public boolean isModelUpgraded(String modelUUID, RepositoryType versionId) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public boolean isModelUpgraded(String modelNsUri, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         // The operation name carries the mangled parameter types, just as the undeploy overloads
         // do, and must match the servant's tie.
         String ISMODELUPGRADED_OPERATION_NAME = "isModelUpgraded__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType";
@@ -3231,12 +3231,12 @@ finally
                 try {
                     // Both arguments are copied together before the local servant sees them. This
                     // gives the same by-value semantics as the remote path.
-                    Object copies[] = Util.copyObjects(new Object[]{modelUUID,versionId}, _orb());
-                    String modelUUIDCopy = (String) copies[0];
-                    RepositoryType versionIdCopy = (RepositoryType) copies[1];
+                    Object copies[] = Util.copyObjects(new Object[]{modelNsUri,repositoryType}, _orb());
+                    String modelNsUriCopy = (String) copies[0];
+                    RepositoryType repositoryTypeCopy = (RepositoryType) copies[1];
                     // A boolean return value is a primitive, so unlike the exception it needs no
                     // copy.
-                    return ((IModelRegistryBusiness) so.servant).isModelUpgraded(modelUUIDCopy, versionIdCopy);
+                    return ((IModelRegistryBusiness) so.servant).isModelUpgraded(modelNsUriCopy, repositoryTypeCopy);
                 } catch (Throwable ex) {
                     Throwable ex2 = (Throwable) Util.copyObject(ex, _orb());
                     if (ex2 instanceof DataAccessException)
@@ -3254,8 +3254,8 @@ finally
             try {
                 try {
                     OutputStream out = (OutputStream) _request(ISMODELUPGRADED_OPERATION_NAME, true);
-                    out.write_value(modelUUID, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _IModelRegistryBusiness_Stub.class$("java.lang.String")));
-                    out.write_value(versionId, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = _IModelRegistryBusiness_Stub.class$("com.melreza.xmeta.crud.RepositoryType")));
+                    out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _IModelRegistryBusiness_Stub.class$("java.lang.String")));
+                    out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = _IModelRegistryBusiness_Stub.class$("com.melreza.xmeta.crud.RepositoryType")));
                     in = (InputStream) _invoke(out);
                     // The boolean must be read before `in` is released in the finally block.
                     return in.read_boolean();

@@ -409,7 +409,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
    * Deploys a collection of model artifacts. It has to be Serializable for the remote path to
    * work, because the argument is cast before it is written.
    */
-  public void deployModelArtifacts (java.util.Collection modelArchive) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
+  public void deployModelArtifacts (java.util.Collection deploymentArtifacts) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
   {
     try
       {
@@ -432,7 +432,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream)_request ("deployModelArtifacts__java_util_Collection", true);
                         // A non-Serializable collection fails here with ClassCastException, and a
                         // null collection is written as a null value.
-                        $out.write_value ((java.io.Serializable)modelArchive, java.util.Collection.class);
+                        $out.write_value ((java.io.Serializable)deploymentArtifacts, java.util.Collection.class);
 
                         _invoke ($out);
 
@@ -503,7 +503,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                     // The collection is copied through the ORB before the servant sees it, so
                     // changes the servant makes never reach the caller's collection, just as with
                     // a remote call.
-                    java.util.Collection $obj0 = (java.util.Collection)javax.rmi.CORBA.Util.copyObject (modelArchive, _orb ());
+                    java.util.Collection $obj0 = (java.util.Collection)javax.rmi.CORBA.Util.copyObject (deploymentArtifacts, _orb ());
                     ((com.melreza.xmeta.shared.repository.IModelRegistryBusiness)$so.servant).deployModelArtifacts ($obj0);
 
                     return;
@@ -551,7 +551,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
     static Class class$com$melreza$xmeta$crud$RepositoryType;
     static Class class$java$util$Collection;
     
-    public void deployModelArtifacts(Collection providerJars, RepositoryType repositoryType)
+    public void deployModelArtifacts(Collection deploymentArtifacts, RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
         while(true)
@@ -570,7 +570,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                     // between them stay shared in the copy. The servant then never sees the
                     // caller's own objects, matching the by-value behaviour of a remote call.
                     Object aobj[] = Util.copyObjects(new Object[] {
-                        providerJars, repositoryType
+                        deploymentArtifacts, repositoryType
                     }, _orb());
                     Collection collection = (Collection)aobj[0];
                     RepositoryType repositorytype = (RepositoryType)aobj[1];
@@ -615,10 +615,10 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                     // parameter types. It must match the server skeleton exactly, and the same
                     // string is used for the local preinvoke above.
                     org.omg.CORBA_2_3.portable.OutputStream _outputstream = (org.omg.CORBA_2_3.portable.OutputStream)_request("deployModelArtifacts__java_util_Collection__com_melreza_xmeta_crud_RepositoryType", true);
-                    // The collection is cast to Serializable to be sent by value. A providerJars
+                    // The collection is cast to Serializable to be sent by value. A deploymentArtifacts
                     // whose implementation is not Serializable fails here with a
                     // ClassCastException before any request is sent.
-                    _outputstream.write_value((Serializable)providerJars, class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
+                    _outputstream.write_value((Serializable)deploymentArtifacts, class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
                     _outputstream.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                     // The reply of a void operation carries no body to read, so the returned
                     // stream is ignored and the loop is left.
@@ -997,15 +997,15 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * Fetches the compiled archive for one model id. This method can also throw
      * InvalidUsageException, so that id is checked first.
      */
-    public com.ibm.xmeta.sdk.common.IModelArchive getCompiledModelArchive(String modelId) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
+    public com.ibm.xmeta.sdk.common.IModelArchive getCompiledModelArchive(String modelName) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
     {
         if (!Util.isLocal(this)) {
             InputStream in = null;
             try {
                 // CORBA_WStringValue in the name comes from String being sent as a boxed
-                // wide-string value type. A null modelId can be sent as a null value.
+                // wide-string value type. A null modelName can be sent as a null value.
                 OutputStream _out = (OutputStream)_request("getCompiledModelArchive__CORBA_WStringValue", true);
-                _out.write_value(modelId,(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = com.melreza.xmeta.shared.repository._IRemoteModelRegistryBusiness_Stub.class$("java.lang.String"))));
+                _out.write_value(modelName,(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = com.melreza.xmeta.shared.repository._IRemoteModelRegistryBusiness_Stub.class$("java.lang.String"))));
                 in = (InputStream)_invoke(_out);
                 Object _result = (com.ibm.xmeta.sdk.common.IModelArchive)in.read_value(class$com$ibm$xmeta$sdk$common$IModelArchive != null ? class$com$ibm$xmeta$sdk$common$IModelArchive : (class$com$ibm$xmeta$sdk$common$IModelArchive = class$("com.ibm.xmeta.sdk.common.IModelArchive")));
                 return (com.ibm.xmeta.sdk.common.IModelArchive)_result;
@@ -1032,7 +1032,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                 }
             }
             catch(org.omg.CORBA.portable.RemarshalException ex) {
-                Object _result = getCompiledModelArchive(modelId);
+                Object _result = getCompiledModelArchive(modelName);
                 return (com.ibm.xmeta.sdk.common.IModelArchive)_result;
             }
             catch(org.omg.CORBA.SystemException ex) {
@@ -1045,13 +1045,13 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
         else {
             ServantObject _so = _servant_preinvoke("getCompiledModelArchive__CORBA_WStringValue", (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness"))));
             if (_so == null) {
-                Object _result = getCompiledModelArchive(modelId);
+                Object _result = getCompiledModelArchive(modelName);
                 return (com.ibm.xmeta.sdk.common.IModelArchive)_result;
             }
             try {
-                // No copy is made of modelId before the local call. Strings are immutable, so
+                // No copy is made of modelName before the local call. Strings are immutable, so
                 // sharing the reference cannot let the servant change what the caller holds.
-                com.ibm.xmeta.sdk.common.IModelArchive _result = (com.ibm.xmeta.sdk.common.IModelArchive)Util.copyObject(((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(modelId), _orb());
+                com.ibm.xmeta.sdk.common.IModelArchive _result = (com.ibm.xmeta.sdk.common.IModelArchive)Util.copyObject(((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(modelName), _orb());
                 return (com.ibm.xmeta.sdk.common.IModelArchive)_result;
             }
             catch(java.lang.Throwable ex) {
@@ -1082,7 +1082,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 	 * The operation name sent to the ORB encodes the parameter types and must match what the
 	 * server skeleton dispatches on, or the call fails.
 	 */
-	public IModelArchive getCompiledModelArchive(String s, RepositoryType repoType) throws InvalidUsageException,
+	public IModelArchive getCompiledModelArchive(String modelName, RepositoryType repoType) throws InvalidUsageException,
             DataAccessException, ServiceException, RemoteException
     {
 		// Any Throwable escaping the loop goes through rethrow$, which presumably maps it onto one
@@ -1101,7 +1101,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 					// Arguments must be written in declaration order, string first and then the
 					// repository type, because the server reads them in that order.
 					OutputStream output = (OutputStream)this._request("getCompiledModelArchive__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-					output.write_value(s, class$java$lang$String==null ? (class$java$lang$String = class$("java.lang.String")):class$java$lang$String);
+					output.write_value(modelName, class$java$lang$String==null ? (class$java$lang$String = class$("java.lang.String")):class$java$lang$String);
 					output.write_value(repoType, class$com$melreza$xmeta$crud$RepositoryType ==null ?(class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")):class$com$melreza$xmeta$crud$RepositoryType);
 					// The reply stream is kept in input0 so the finally block can release it even
 					// when reading the result throws.
@@ -1144,16 +1144,16 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 			if(servantObject != null){
 			try {
 				Object aobj[] = {
-						s, repoType
+						modelName, repoType
 				};
 				// Arguments are copied together in one call so that shared references between them
 				// keep the same relationships in the copies, as they would after marshalling.
 				aobj = (Object[])Util.copyObjects(aobj, this._orb());
-				String s1 = (String)aobj[0];
+				String modelName1 = (String)aobj[0];
 				RepositoryType repositoryType = (RepositoryType)aobj[1];
 				// The result is copied too, so the caller gets the same pass-by-value behaviour as
 				// a remote call.
-				IModelArchive imodelarchive1 = (IModelArchive)Util.copyObject(((IModelRegistryBusiness)servantObject.servant).getCompiledModelArchive(s1, repositoryType), this._orb());
+				IModelArchive imodelarchive1 = (IModelArchive)Util.copyObject(((IModelRegistryBusiness)servantObject.servant).getCompiledModelArchive(modelName1, repositoryType), this._orb());
 				return imodelarchive1;
 			} catch(Throwable throwable) {
 				// The exception is copied before it is checked, so the caller never holds the
@@ -1308,7 +1308,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * Fetches one model artifact by two string keys, through the ORB when the target is remote, or
      * by a direct call on the servant when it is in the same process.
      */
-    public ModelArtifact getModelArtifact(String first, String second) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public ModelArtifact getModelArtifact(String modelName, String artifactName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         try {
             while(true) {
                 // Util.isLocal is checked on every pass of the loop, so a retry can switch between
@@ -1324,8 +1324,8 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                             OutputStream out = (OutputStream)this._request("getModelArtifact__CORBA_WStringValue__CORBA_WStringValue", true);
                             // Arguments are written in declaration order, and the server reads
                             // them in that same order.
-                            out.write_value(first, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                            out.write_value(second, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             in = (InputStream)this._invoke(out);
                             // The result is read as a value of type ModelArtifact. A null result
                             // is also carried as a value.
@@ -1383,7 +1383,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         // Here the arguments are passed without copying, unlike the three-argument
                         // overload below, so the servant receives the caller's own String
                         // instances.
-                        ModelArtifact artifact = ((IModelRegistryBusiness)servant.servant).getModelArtifact(first, second);
+                        ModelArtifact artifact = ((IModelRegistryBusiness)servant.servant).getModelArtifact(modelName, artifactName);
                         // The result is copied through the ORB so a local caller gets by-value
                         // semantics, as a remote caller would. Without this copy, caller and
                         // servant would share one mutable ModelArtifact.
@@ -1425,7 +1425,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * Same as the two-argument form, with a RepositoryType added. It has its own operation name,
      * so the server can tell the overloads apart.
      */
-    public ModelArtifact getModelArtifact(String first, String second, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public ModelArtifact getModelArtifact(String modelName, String artifactName, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         try {
             while(true) {
                 if (!Util.isLocal(this)) {
@@ -1437,8 +1437,8 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                             // Renaming or moving that class changes the name the server must
                             // expect.
                             OutputStream out = (OutputStream)this._request("getModelArtifact__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-                            out.write_value(first, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                            out.write_value(second, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                             in = (InputStream)this._invoke(out);
                             ModelArtifact artifact = (ModelArtifact)in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
@@ -1477,12 +1477,12 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         // All three arguments are copied in one call, so that objects shared among
                         // the arguments stay shared in the copies. The servant then cannot change
                         // the caller's objects.
-                        Object[] copies = Util.copyObjects(new Object[]{first, second, repositoryType}, this._orb());
-                        String firstCopy = (String)copies[0];
-                        String secondCopy = (String)copies[1];
+                        Object[] copies = Util.copyObjects(new Object[]{modelName, artifactName, repositoryType}, this._orb());
+                        String modelNameCopy = (String)copies[0];
+                        String artifactNameCopy = (String)copies[1];
                         RepositoryType typeCopy = (RepositoryType)copies[2];
                         // The servant gets only the copies, never the caller's original arguments.
-                        ModelArtifact artifact = ((IModelRegistryBusiness)servant.servant).getModelArtifact(firstCopy, secondCopy, typeCopy);
+                        ModelArtifact artifact = ((IModelRegistryBusiness)servant.servant).getModelArtifact(modelNameCopy, artifactNameCopy, typeCopy);
                         ModelArtifact copy = (ModelArtifact)Util.copyObject(artifact, this._orb());
                         return copy;
                     } catch (Throwable thrown) {
@@ -1514,7 +1514,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * Returns the artifacts for one name as a Collection. Remote results are read as a value of
      * type java.util.Collection, so the element types must themselves be serializable.
      */
-    public Collection getModelArtifacts(String name) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public Collection getModelArtifacts(String modelName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         try {
             while(true) {
                 if (!Util.isLocal(this)) {
@@ -1523,7 +1523,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 
                         try {
                             OutputStream out = (OutputStream)this._request("getModelArtifacts__CORBA_WStringValue", true);
-                            out.write_value(name, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             in = (InputStream)this._invoke(out);
                             Collection artifacts = (Collection)in.read_value(class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
                             return artifacts;
@@ -1558,7 +1558,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                     }
 
                     try {
-                        Collection artifacts = ((IModelRegistryBusiness)servant.servant).getModelArtifacts(name);
+                        Collection artifacts = ((IModelRegistryBusiness)servant.servant).getModelArtifacts(modelName);
                         // The whole collection is copied, with its elements, so the caller cannot
                         // change what the servant holds.
                         Collection copy = (Collection)Util.copyObject(artifacts, this._orb());
@@ -1849,7 +1849,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
         }
     }
 
-    public java.util.Collection getModelDeploymentHistoryByNsUri(java.lang.String p0)
+    public java.util.Collection getModelDeploymentHistoryByNsUri(java.lang.String modelNsUri)
             throws com.melreza.xmeta.exception.data.DataAccessException,
             com.melreza.xmeta.exception.usage.InvalidUsageException,
             com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
@@ -1863,7 +1863,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         // Strings are sent as valuetypes (CORBA WStringValue), which is why the
                         // operation name carries that suffix and why a null argument can be
                         // marshalled.
-                        _out.write_value(p0,
+                        _out.write_value(modelNsUri,
                                 class$java$lang$String != null ? class$java$lang$String
                                         : (class$java$lang$String = class$("java.lang.String")));
                         _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
@@ -1900,7 +1900,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         // The ORB asks for the request to be sent again, for example after a
                         // location forward; the method calls itself with the same argument, so
                         // repeated remarshal requests recurse rather than loop.
-                        return (java.util.Collection) getModelDeploymentHistoryByNsUri(p0);
+                        return (java.util.Collection) getModelDeploymentHistoryByNsUri(modelNsUri);
                     } finally {
                         // Releases the reply stream on every outcome, including a null _in when
                         // the request failed before a reply arrived; this must stay in finally or
@@ -1923,11 +1923,11 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                     // A null servant object means the local fast path is not available for this
                     // call, so the method starts over; isLocal decides again and may now take the
                     // remote branch.
-                    return (java.util.Collection) getModelDeploymentHistoryByNsUri(p0);
+                    return (java.util.Collection) getModelDeploymentHistoryByNsUri(modelNsUri);
                 }
                 try {
                     java.util.Collection _result = ((com.melreza.xmeta.shared.repository.IModelRegistryBusiness) _so.servant)
-                            .getModelDeploymentHistoryByNsUri(p0);
+                            .getModelDeploymentHistoryByNsUri(modelNsUri);
                     // The result is copied before return so the caller cannot change objects still
                     // held by the servant, preserving pass-by-value semantics even in the same
                     // JVM.
@@ -1959,7 +1959,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
     }
 
     public java.util.Collection getModelDeploymentHistoryByNsUri(
-            java.lang.String p0, com.melreza.xmeta.crud.RepositoryType p1)
+            java.lang.String modelNsUri, com.melreza.xmeta.crud.RepositoryType repositoryType)
             throws com.melreza.xmeta.exception.data.DataAccessException,
             com.melreza.xmeta.exception.usage.InvalidUsageException,
             com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
@@ -1974,12 +1974,12 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
                                 "getModelDeploymentHistoryByNsUri__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType",
                                 true);
-                        _out.write_value(p0,
+                        _out.write_value(modelNsUri,
                                 class$java$lang$String != null ? class$java$lang$String
                                         : (class$java$lang$String = class$("java.lang.String")));
                         // Arguments are written in declaration order; the server reads them in the
                         // same order, so reordering here would corrupt the request.
-                        _out.write_value(p1,
+                        _out.write_value(repositoryType,
                                 class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType
                                         : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                         _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
@@ -2007,7 +2007,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                     } catch (org.omg.CORBA.portable.RemarshalException _rm) {
                         // The retry passes both original arguments so the same overload is called
                         // again.
-                        return (java.util.Collection) getModelDeploymentHistoryByNsUri(p0, p1);
+                        return (java.util.Collection) getModelDeploymentHistoryByNsUri(modelNsUri, repositoryType);
                     } finally {
                         _releaseReply(_in);
                     }
@@ -2020,16 +2020,16 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness
                                 : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
                 if (_so == null) {
-                    return (java.util.Collection) getModelDeploymentHistoryByNsUri(p0, p1);
+                    return (java.util.Collection) getModelDeploymentHistoryByNsUri(modelNsUri, repositoryType);
                 }
                 try {
-                    // Both arguments are copied in one call so that if p0 and p1 refer to shared
+                    // Both arguments are copied in one call so that if modelNsUri and repositoryType refer to shared
                     // objects that sharing survives the copy, as it would over the wire.
-                    Object _tmp[] = javax.rmi.CORBA.Util.copyObjects(new Object[] { p0, p1 }, _orb());
-                    java.lang.String p0_copy = (java.lang.String) _tmp[0];
-                    com.melreza.xmeta.crud.RepositoryType p1_copy = (com.melreza.xmeta.crud.RepositoryType) _tmp[1];
+                    Object _tmp[] = javax.rmi.CORBA.Util.copyObjects(new Object[] { modelNsUri, repositoryType }, _orb());
+                    java.lang.String modelNsUri_copy = (java.lang.String) _tmp[0];
+                    com.melreza.xmeta.crud.RepositoryType repositoryType_copy = (com.melreza.xmeta.crud.RepositoryType) _tmp[1];
                     java.util.Collection _result = ((com.melreza.xmeta.shared.repository.IModelRegistryBusiness) _so.servant)
-                            .getModelDeploymentHistoryByNsUri(p0_copy, p1_copy);
+                            .getModelDeploymentHistoryByNsUri(modelNsUri_copy, repositoryType_copy);
                     return (java.util.Collection) javax.rmi.CORBA.Util.copyObject(_result, _orb());
                 } catch (Throwable _ex) {
                     _ex = (Throwable) javax.rmi.CORBA.Util.copyObject(_ex, _orb());
@@ -2050,7 +2050,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
         }
     }
 
-    public java.util.Collection getModelDisabledArtifacts(java.lang.String p0)
+    public java.util.Collection getModelDisabledArtifacts(java.lang.String modelNsUri)
             throws com.melreza.xmeta.exception.data.DataAccessException,
             com.melreza.xmeta.exception.usage.InvalidUsageException,
             com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
@@ -2061,7 +2061,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                     try {
                         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
                                 "getModelDisabledArtifacts__CORBA_WStringValue", true);
-                        _out.write_value(p0,
+                        _out.write_value(modelNsUri,
                                 class$java$lang$String != null ? class$java$lang$String
                                         : (class$java$lang$String = class$("java.lang.String")));
                         _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
@@ -2087,7 +2087,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                             throw new java.rmi.UnexpectedException(_id);
                         }
                     } catch (org.omg.CORBA.portable.RemarshalException _rm) {
-                        return (java.util.Collection) getModelDisabledArtifacts(p0);
+                        return (java.util.Collection) getModelDisabledArtifacts(modelNsUri);
                     } finally {
                         _releaseReply(_in);
                     }
@@ -2100,13 +2100,13 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness
                                 : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
                 if (_so == null) {
-                    return (java.util.Collection) getModelDisabledArtifacts(p0);
+                    return (java.util.Collection) getModelDisabledArtifacts(modelNsUri);
                 }
                 try {
                     // Unlike the two-argument overload, the String argument is passed to the
                     // servant without copying; Strings are immutable so sharing it is harmless.
                     java.util.Collection _result = ((com.melreza.xmeta.shared.repository.IModelRegistryBusiness) _so.servant)
-                            .getModelDisabledArtifacts(p0);
+                            .getModelDisabledArtifacts(modelNsUri);
                     return (java.util.Collection) javax.rmi.CORBA.Util.copyObject(_result, _orb());
                 } catch (Throwable _ex) {
                     _ex = (Throwable) javax.rmi.CORBA.Util.copyObject(_ex, _orb());
@@ -2132,7 +2132,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * when the target lives in this ORB and remote otherwise. Only DataAccessException,
      * InvalidUsageException, ServiceException and RemoteException reach the caller.
      */
-    public Collection getModelDisabledArtifacts(String name, RepositoryType type)
+    public Collection getModelDisabledArtifacts(String modelNsUri, RepositoryType repositoryType)
             throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         try {
             // The loop only repeats after a remarshal request or a failed local preinvoke. Every
@@ -2151,10 +2151,10 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                             // Values are written in the order of the method parameters. The
                             // receiving side reads them in the same order, so the writes must not
                             // be reordered.
-                            $out.write_value(name, class$java$lang$String != null
+                            $out.write_value(modelNsUri, class$java$lang$String != null
                                     ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
-                            $out.write_value(type, class$com$melreza$xmeta$crud$RepositoryType != null
+                            $out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null
                                     ? class$com$melreza$xmeta$crud$RepositoryType
                                     : (class$com$melreza$xmeta$crud$RepositoryType =
                                             class$("com.melreza.xmeta.crud.RepositoryType")));
@@ -2226,14 +2226,14 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         // Arguments are copied through the ORB before they reach the servant, so
                         // the local call keeps by-value semantics: the servant cannot change the
                         // caller's objects, just as a remote call could not. The copy keeps the
-                        // order name, type, and the array indexes below depend on that order.
-                        Object[] _args = Util.copyObjects(new Object[]{name, type}, _orb());
-                        String nameCopy = (String) _args[0];
-                        RepositoryType typeCopy = (RepositoryType) _args[1];
+                        // order modelNsUri, repositoryType, and the array indexes below depend on that order.
+                        Object[] _args = Util.copyObjects(new Object[]{modelNsUri, repositoryType}, _orb());
+                        String modelNsUriCopy = (String) _args[0];
+                        RepositoryType repositoryTypeCopy = (RepositoryType) _args[1];
                         IModelRegistryBusiness impl = (IModelRegistryBusiness) _so.servant;
                         // The result is copied before it is returned, so a Collection held by the
                         // servant cannot be changed through the value handed back to the caller.
-                        Collection _ret = (Collection) Util.copyObject(impl.getModelDisabledArtifacts(nameCopy, typeCopy), _orb());
+                        Collection _ret = (Collection) Util.copyObject(impl.getModelDisabledArtifacts(modelNsUriCopy, repositoryTypeCopy), _orb());
                         return _ret;
                     } catch (Throwable ex) {
                         // The thrown exception is copied too, so the caller gets its own instance
@@ -2267,7 +2267,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * Fetches a model artifact by its ecore path alone. The remote and local paths follow the same
      * rules as getModelDisabledArtifacts, with InvalidUsageException checked first.
      */
-    public ModelArtifact getModelEcore(String ecorePath)
+    public ModelArtifact getModelEcore(String modelName)
             throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
         try {
             while (true) {
@@ -2277,7 +2277,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         try {
                             OutputStream $out =
                                     (OutputStream) _request("getModelEcore__CORBA_WStringValue", true);
-                            $out.write_value(ecorePath,
+                            $out.write_value(modelName,
                                     class$java$lang$String != null ? class$java$lang$String
                                             : (class$java$lang$String = class$("java.lang.String")));
                             $in = (InputStream) _invoke($out);
@@ -2331,13 +2331,13 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                     if (_so == null)
                         continue;
                     try {
-                        // This overload passes ecorePath to the servant without copying it through
+                        // This overload passes modelName to the servant without copying it through
                         // the ORB. The returned artifact is still copied.
                         IModelRegistryBusiness impl = (IModelRegistryBusiness) _so.servant;
 
                         // The copy keeps the caller from sharing the servant's ModelArtifact
                         // instance.
-                        ModelArtifact _ret = (ModelArtifact) Util.copyObject(impl.getModelEcore(ecorePath), _orb());
+                        ModelArtifact _ret = (ModelArtifact) Util.copyObject(impl.getModelEcore(modelName), _orb());
                         return _ret;
                     } catch (Throwable ex) {
                         // The copy is made before the type checks, so the exception that is
@@ -2364,7 +2364,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * Overload that also takes a repository type. Its operation name differs from the
      * single-argument form, so the server can tell the two apart.
      */
-    public ModelArtifact getModelEcore(String ecorePath, RepositoryType type)
+    public ModelArtifact getModelEcore(String modelName, RepositoryType repositoryType)
             throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
         try {
             while (true) {
@@ -2375,11 +2375,11 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                             OutputStream $out =
                                     (OutputStream) _request("getModelEcore__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType",
                                             true);
-                            $out.write_value(ecorePath,
+                            $out.write_value(modelName,
                                     class$java$lang$String != null
                                             ? class$java$lang$String
                                             : (class$java$lang$String = class$("java.lang.String")));
-                            $out.write_value(type, class$com$melreza$xmeta$crud$RepositoryType != null
+                            $out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null
                                     ? class$com$melreza$xmeta$crud$RepositoryType
                                     : (class$com$melreza$xmeta$crud$RepositoryType =
                                             class$("com.melreza.xmeta.crud.RepositoryType")));
@@ -2437,12 +2437,12 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         continue;
                     try {
                         // Both arguments are copied in one call. The indexes 0 and 1 depend on the
-                        // order ecorePath, type.
-                        Object[] _args = Util.copyObjects(new Object[]{ecorePath, type}, _orb());
-                        String ecorePathCopy = (String) _args[0];
-                        RepositoryType typeCopy = (RepositoryType) _args[1];
+                        // order modelName, repositoryType.
+                        Object[] _args = Util.copyObjects(new Object[]{modelName, repositoryType}, _orb());
+                        String modelNameCopy = (String) _args[0];
+                        RepositoryType repositoryTypeCopy = (RepositoryType) _args[1];
                         IModelRegistryBusiness impl = (IModelRegistryBusiness) _so.servant;
-                        ModelArtifact _ret = (ModelArtifact) Util.copyObject(impl.getModelEcore(ecorePathCopy, typeCopy), _orb());
+                        ModelArtifact _ret = (ModelArtifact) Util.copyObject(impl.getModelEcore(modelNameCopy, repositoryTypeCopy), _orb());
                         return _ret;
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -2631,7 +2631,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 	 * Fetches a ModelArtifact for the named item and database type; remote and local paths follow
 	 * the same retry and exception rules as the methods above.
 	 */
-	public ModelArtifact getTablesCreateScript (String name, DatabaseType databaseType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
+	public ModelArtifact getTablesCreateScript (String modelName, DatabaseType dbType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
 	{
             while (true) {
                 if (!Util.isLocal(this)){
@@ -2640,9 +2640,9 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         try {
                            OutputStream $out = 
                                        (OutputStream)_request("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", true);
-                           $out.write_value(name, 
+                           $out.write_value(modelName, 
                                                   (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                           $out.write_value(databaseType, 
+                           $out.write_value(dbType, 
                                                   (class$com$ibm$xmeta$sdk$common$DatabaseType == null) ? (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")) : class$com$ibm$xmeta$sdk$common$DatabaseType);
                            $in = (InputStream)_invoke($out);
                            ModelArtifact $result = 
@@ -2673,16 +2673,16 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                        continue;
                    try {
                        Object $param[] = new java.lang.Object[] {
-                            name, 
-                            databaseType
+                            modelName, 
+                            dbType
                        };
                        // Both arguments are copied together for the same identity-preserving
                        // reason as in the overload above.
                        $param = Util.copyObjects($param, _orb());
-                       name = (String)$param[0];
-                       databaseType = (DatabaseType)$param[1];
+                       modelName = (String)$param[0];
+                       dbType = (DatabaseType)$param[1];
 
-                       java.lang.Object $result = ((IModelRegistryBusiness)$so.servant).getTablesCreateScript(name, databaseType);
+                       java.lang.Object $result = ((IModelRegistryBusiness)$so.servant).getTablesCreateScript(modelName, dbType);
                        // Copy the returned artifact so the caller gets its own instance.
                        $result = Util.copyObject($result, _orb());
                         return (ModelArtifact)$result;
@@ -2703,10 +2703,10 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 	}
  
 	/**
-	 * Sends name, dbType and repositoryType in that order; the server reads them in the same
+	 * Sends modelName, dbType and repositoryType in that order; the server reads them in the same
 	 * order, so the write order must not change.
 	 */
-	public  ModelArtifact getTablesCreateScript(java.lang.String name, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, ServiceException, java.rmi.RemoteException {
+	public  ModelArtifact getTablesCreateScript(java.lang.String modelName, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, ServiceException, java.rmi.RemoteException {
       // Retries after a remarshal or when no local servant is available
       while (true) {
     	// Util.isLocal decides per attempt, so one call may try the local path and then fall back
@@ -2723,7 +2723,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 	
 		    		// Parameters are written as value types with their Class so the ORB can
 		    		// marshal them by value.
-		    		outputStream.write_value(name, ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+		    		outputStream.write_value(modelName, ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
 		    		outputStream.write_value(dbType, ((class$com$ibm$xmeta$sdk$common$DatabaseType == null) ? (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")) : class$com$ibm$xmeta$sdk$common$DatabaseType));
 		    		outputStream.write_value(repositoryType, ((class$com$melreza$xmeta$crud$RepositoryType == null) ? (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")) : class$com$melreza$xmeta$crud$RepositoryType));
 	
@@ -2779,11 +2779,11 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 			  	  	Object[] objArray = null;
 			  	  	// Arguments are copied through the ORB so the servant cannot change the
 			  	  	// caller's objects, keeping the same by-value behavior as a remote call.
-			  	  	objArray = Util.copyObjects(new Object[]{name, dbType, repositoryType}, _orb());
-			  	  	java.lang.String copy_name= (java.lang.String)objArray[0];
+			  	  	objArray = Util.copyObjects(new Object[]{modelName, dbType, repositoryType}, _orb());
+			  	  	java.lang.String copy_modelName= (java.lang.String)objArray[0];
 			  	  	DatabaseType copy_dbType= (DatabaseType)objArray[1];
 			  	  	RepositoryType copy_repositoryType=(RepositoryType)objArray[2];
-			  	  	ModelArtifact _result = ((IModelRegistryBusiness)servantObject.servant).getTablesCreateScript(copy_name, copy_dbType, copy_repositoryType); 
+			  	  	ModelArtifact _result = ((IModelRegistryBusiness)servantObject.servant).getTablesCreateScript(copy_modelName, copy_dbType, copy_repositoryType); 
 			  	  	// The result is copied as well, so the caller never shares an object with the
 			  	  	// servant.
 			  	  	_result = (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(_result, _orb());
@@ -2815,10 +2815,10 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
   
     
     /**
-     * Same flow as the three-argument form but sends only name and dbType under its own operation
+     * Same flow as the three-argument form but sends only modelName and dbType under its own operation
      * name, which keeps this overload apart from the one with RepositoryType.
      */
-    public  ModelArtifact getTablesDropScript(java.lang.String name, DatabaseType dbType) throws InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, ServiceException, java.rmi.RemoteException {
+    public  ModelArtifact getTablesDropScript(java.lang.String modelName, DatabaseType dbType) throws InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, ServiceException, java.rmi.RemoteException {
       // Retries after a remarshal or when no local servant is available
       while (true) {
     	if(!Util.isLocal(this)) {
@@ -2831,7 +2831,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 		    		outputStream =
 		    			(OutputStream)this._request("getTablesDropScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", true);
 	
-		    		outputStream.write_value(name, ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+		    		outputStream.write_value(modelName, ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
 		    		outputStream.write_value(dbType, ((class$com$ibm$xmeta$sdk$common$DatabaseType == null) ? (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")) : class$com$ibm$xmeta$sdk$common$DatabaseType));
 	
 		    		inputStream = (InputStream)_invoke(outputStream);
@@ -2866,10 +2866,10 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 				try {
 			  	  	Object[] objArray = null;
 			  	  	// Only two arguments are copied, in the order the servant method takes them.
-			  	  	objArray = Util.copyObjects(new Object[]{name, dbType}, _orb());
-			  	  	java.lang.String copy_name= (java.lang.String)objArray[0];
+			  	  	objArray = Util.copyObjects(new Object[]{modelName, dbType}, _orb());
+			  	  	java.lang.String copy_modelName= (java.lang.String)objArray[0];
 			  	  	DatabaseType copy_dbType= (DatabaseType)objArray[1];
-			  	  	ModelArtifact _result = ((IModelRegistryBusiness)servantObject.servant).getTablesDropScript(copy_name, copy_dbType); 
+			  	  	ModelArtifact _result = ((IModelRegistryBusiness)servantObject.servant).getTablesDropScript(copy_modelName, copy_dbType); 
 			  	  	_result = (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(_result, _orb());
 			  	  	return _result;
 				 } catch (Throwable ex) {
@@ -2897,7 +2897,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * Overload that also sends repositoryType; its operation name carries all three parameter
      * types so the server can tell it from the two-argument form.
      */
-    public  ModelArtifact getTablesDropScript(java.lang.String name, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, ServiceException, java.rmi.RemoteException {
+    public  ModelArtifact getTablesDropScript(java.lang.String modelName, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, ServiceException, java.rmi.RemoteException {
       // Retries after a remarshal or when no local servant is available
       while (true) {
     	if(!Util.isLocal(this)) {
@@ -2910,8 +2910,8 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 		    		outputStream =
 		    			(OutputStream)this._request("getTablesDropScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", true);
 	
-		    		// Write order name, dbType, repositoryType must match the server's read order.
-		    		outputStream.write_value(name, ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+		    		// Write order modelName, dbType, repositoryType must match the server's read order.
+		    		outputStream.write_value(modelName, ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
 		    		outputStream.write_value(dbType, ((class$com$ibm$xmeta$sdk$common$DatabaseType == null) ? (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")) : class$com$ibm$xmeta$sdk$common$DatabaseType));
 		    		outputStream.write_value(repositoryType, ((class$com$melreza$xmeta$crud$RepositoryType == null) ? (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")) : class$com$melreza$xmeta$crud$RepositoryType));
 	
@@ -2947,11 +2947,11 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 			} else {
 				try {
 			  	  	Object[] objArray = null;
-			  	  	objArray = Util.copyObjects(new Object[]{name, dbType, repositoryType}, _orb());
-			  	  	java.lang.String copy_name= (java.lang.String)objArray[0];
+			  	  	objArray = Util.copyObjects(new Object[]{modelName, dbType, repositoryType}, _orb());
+			  	  	java.lang.String copy_modelName= (java.lang.String)objArray[0];
 			  	  	DatabaseType copy_dbType= (DatabaseType)objArray[1];
 			  	  	RepositoryType copy_repositoryType=(RepositoryType)objArray[2];
-			  	  	ModelArtifact _result = ((IModelRegistryBusiness)servantObject.servant).getTablesDropScript(copy_name, copy_dbType, copy_repositoryType); 
+			  	  	ModelArtifact _result = ((IModelRegistryBusiness)servantObject.servant).getTablesDropScript(copy_modelName, copy_dbType, copy_repositoryType); 
 			  	  	_result = (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(_result, _orb());
 			  	  	return _result;
 				 } catch (Throwable ex) {
@@ -3079,7 +3079,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 	 * Overloads are told apart on the wire by mangled names. This one takes only a String, sent as
 	 * a CORBA WStringValue.
 	 */
-	public boolean isModelDeployed(String modelName)
+	public boolean isModelDeployed(String modelNsUri)
 		throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException,
 			java.rmi.RemoteException
 	{
@@ -3095,8 +3095,8 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 																		  "isModelDeployed__CORBA_WStringValue",
 																		  true);
 					// Arguments are written as value types in declared order, and the server reads
-					// them in that order. A null modelName is sent as a null value.
-					_output.write_value(modelName,
+					// them in that order. A null modelNsUri is sent as a null value.
+					_output.write_value(modelNsUri,
 										( class$java$lang$String != null
 										  ? class$java$lang$String
 										  : (class$java$lang$String = class$("java.lang.String"))
@@ -3162,9 +3162,9 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 					{
 						com.melreza.xmeta.shared.repository.IModelRegistryBusiness _impl =
 							(com.melreza.xmeta.shared.repository.IModelRegistryBusiness)_so.servant;
-						// modelName is passed without copying. Only the two-argument overload
+						// modelNsUri is passed without copying. Only the two-argument overload
 						// copies its arguments before the local call.
-						boolean _result = _impl.isModelDeployed(modelName);
+						boolean _result = _impl.isModelDeployed(modelNsUri);
 
 						return _result;
 					} catch (Throwable _exc)
@@ -3191,9 +3191,9 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 	}
 
 	/**
-	 * Two-argument overload. RepositoryType is marshalled by value after modelName.
+	 * Two-argument overload. RepositoryType is marshalled by value after modelNsUri.
 	 */
-	public boolean isModelDeployed(String modelName, RepositoryType repositoryType)
+	public boolean isModelDeployed(String modelNsUri, RepositoryType repositoryType)
 		throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException,
 			java.rmi.RemoteException
 	{
@@ -3208,12 +3208,12 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 																	  _request(
 																		  "isModelDeployed__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType",
 																		  true);
-					_output.write_value(modelName,
+					_output.write_value(modelNsUri,
 										( class$java$lang$String != null
 										  ? class$java$lang$String
 										  : (class$java$lang$String = class$("java.lang.String"))
 										));
-					// This must follow the modelName write, since the server unmarshals arguments
+					// This must follow the modelNsUri write, since the server unmarshals arguments
 					// in declaration order.
 					_output.write_value(repositoryType,
 										( class$com$melreza$xmeta$crud$RepositoryType != null
@@ -3281,13 +3281,13 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 						// The arguments are copied together in a single call. Copying them
 						// separately would break any shared reference between them, while this
 						// keeps pass-by-value semantics on the local path.
-						Object[] _args = {modelName, repositoryType};
+						Object[] _args = {modelNsUri, repositoryType};
 						// The copies replace the parameters, so the servant cannot change objects
 						// the caller still holds.
 						_args = (Object[])javax.rmi.CORBA.Util.copyObjects(_args, _orb());
-						modelName = (String)_args[0];
+						modelNsUri = (String)_args[0];
 						repositoryType = (com.melreza.xmeta.crud.RepositoryType)_args[1];
-						boolean _result = _impl.isModelDeployed(modelName, repositoryType);
+						boolean _result = _impl.isModelDeployed(modelNsUri, repositoryType);
 
 						return _result;
 					} catch (Throwable _exc)
@@ -3317,7 +3317,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 	 * This method also declares InvalidUsageException. The remote branch and the local branch both
 	 * map it, between DataAccessException and ServiceException.
 	 */
-	public boolean isModelUpgraded(String modelName)
+	public boolean isModelUpgraded(String modelNsUri)
 		throws com.melreza.xmeta.exception.data.DataAccessException,
 			com.melreza.xmeta.exception.usage.InvalidUsageException,
 			com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
@@ -3333,7 +3333,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 																	  _request(
 																		  "isModelUpgraded__CORBA_WStringValue",
 																		  true);
-					_output.write_value(modelName,
+					_output.write_value(modelNsUri,
 										( class$java$lang$String != null
 										  ? class$java$lang$String
 										  : (class$java$lang$String = class$("java.lang.String"))
@@ -3407,7 +3407,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 					{
 						com.melreza.xmeta.shared.repository.IModelRegistryBusiness _impl =
 							(com.melreza.xmeta.shared.repository.IModelRegistryBusiness)_so.servant;
-						boolean _result = _impl.isModelUpgraded(modelName);
+						boolean _result = _impl.isModelUpgraded(modelNsUri);
 
 						return _result;
 					} catch (Throwable _exc)
@@ -3440,7 +3440,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 	}
 	static java.lang.Class class$com$melreza$xmeta$shared$ITransactionalBusiness;
 
-    public boolean isModelUpgraded(java.lang.String repositoryName, com.melreza.xmeta.crud.RepositoryType repositoryType)
+    public boolean isModelUpgraded(java.lang.String modelNsUri, com.melreza.xmeta.crud.RepositoryType repositoryType)
             throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
   // The loop exists only for retries: a RemarshalException, or a servant that cannot be obtained
   // locally, sends control back here to pick the remote or local path again.
@@ -3458,7 +3458,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                   // Arguments are written in declaration order with their Java class, and the
                   // server reads them back in the same order; reordering these writes corrupts the
                   // request.
-                  _out.write_value(repositoryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                  _out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                   _out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                   _in_answer = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
                   // The boolean is read before the finally block releases the reply stream.
@@ -3506,7 +3506,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
       try {
           // Arguments are copied through the ORB so the servant gets the same pass-by-value
           // semantics as a remote call and cannot change the caller's objects.
-          Object[] args = Util.copyObjects(new Object[]{repositoryName, repositoryType}, _orb());
+          Object[] args = Util.copyObjects(new Object[]{modelNsUri, repositoryType}, _orb());
           java.lang.String _local_arg0 = (java.lang.String) args[0];
           com.melreza.xmeta.crud.RepositoryType _local_arg1 = (com.melreza.xmeta.crud.RepositoryType) args[1];
           return ((IModelRegistryBusiness) so.servant).isModelUpgraded(_local_arg0, _local_arg1);
@@ -3536,7 +3536,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
     /**
      * Same protocol as isModelUpgraded, with no return value read from the reply.
      */
-    public void undeployModelArtifact(java.lang.String repositoryName, java.lang.String artifactType)
+    public void undeployModelArtifact(java.lang.String modelName, java.lang.String artifactName)
             throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
   for (;;) {
       if (!Util.isLocal(this)) {
@@ -3544,8 +3544,8 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
           try {
               try {
                   org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("undeployModelArtifact__CORBA_WStringValue__CORBA_WStringValue", true);
-                  _out.write_value(repositoryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                  _out.write_value(artifactType, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                  _out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                  _out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                   // The reply stream is not kept here, so the finally block releases a null reply.
                   _invoke(_out);
                   return;
@@ -3579,7 +3579,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
       }
       // The strings are passed to the servant as they are, without an ORB copy.
       try {
-          ((IModelRegistryBusiness) so.servant).undeployModelArtifact(repositoryName, artifactType);
+          ((IModelRegistryBusiness) so.servant).undeployModelArtifact(modelName, artifactName);
       } catch (java.lang.Throwable ex) {
           java.lang.Throwable ex2 = (java.lang.Throwable) Util.copyObject(ex, _orb());
           if (ex2 instanceof com.melreza.xmeta.exception.data.DataAccessException) {
@@ -3605,7 +3605,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * Three-argument overload, sent under its own operation name so the server can tell it from
      * the two-argument form.
      */
-    public void undeployModelArtifact(java.lang.String repositoryName, java.lang.String artifactType, com.melreza.xmeta.crud.RepositoryType repositoryType)
+    public void undeployModelArtifact(java.lang.String modelName, java.lang.String artifactName, com.melreza.xmeta.crud.RepositoryType repositoryType)
             throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
   for (;;) {
       if (!Util.isLocal(this)) {
@@ -3613,8 +3613,8 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
           try {
               try {
                   org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("undeployModelArtifact__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-                  _out.write_value(repositoryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                  _out.write_value(artifactType, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                  _out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                  _out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                   // The repository type goes last, matching the order the server reads.
                   _out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                   _invoke(_out);
@@ -3648,7 +3648,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
       try {
           // Unlike the two-argument overload, all arguments here are copied before the local call,
           // so repositoryType reaches the servant as a copy.
-          Object[] args = Util.copyObjects(new Object[]{repositoryName, artifactType, repositoryType}, _orb());
+          Object[] args = Util.copyObjects(new Object[]{modelName, artifactName, repositoryType}, _orb());
           java.lang.String _local_arg0 = (java.lang.String) args[0];
           java.lang.String _local_arg1 = (java.lang.String) args[1];
           com.melreza.xmeta.crud.RepositoryType _local_arg2 = (com.melreza.xmeta.crud.RepositoryType) args[2];

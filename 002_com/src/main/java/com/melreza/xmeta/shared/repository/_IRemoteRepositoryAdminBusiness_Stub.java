@@ -267,7 +267,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	/** 
 	 * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#cleanupAbandonedLocks(int)
 	 */
-	public void cleanupAbandonedLocks(int timeout)
+	public void cleanupAbandonedLocks(int maxLockAge)
 	    throws ServiceException, RemoteException, DataAccessException
 	{
 	    while (true) {
@@ -280,7 +280,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	                    OutputStream _out = _request("cleanupAbandonedLocks__long", true);
 	                    // The int is sent as a 32-bit value, so the full int range including
 	                    // negatives goes through unchanged.
-	                    _out.write_long(timeout);
+	                    _out.write_long(maxLockAge);
 	                    _invoke(_out);
 	                    return;
 	                } catch (ApplicationException _ex) {
@@ -308,7 +308,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	            try {
 	                IRepositoryAdminBusiness server = ((IRepositoryAdminBusiness) _so.servant);
 	                    // A primitive int needs no ORB copy on the local path.
-	                    server.cleanupAbandonedLocks(timeout);
+	                    server.cleanupAbandonedLocks(maxLockAge);
 	                return;
 	            } catch (Throwable th) {
 	                Throwable ex = (Throwable)Util.copyObject(th, _orb());
@@ -377,7 +377,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	/** 
 	 * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#deleteAllObjects(String)
 	 */
-	public void deleteAllObjects(String folderRID)
+	public void deleteAllObjects(String ePackageNsUri)
 	    throws ServiceException, RemoteException
 	{
 	    while (true) {
@@ -388,7 +388,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	                    // The cast to the CORBA 2.3 stream is needed for write_value, which
 	                    // marshals the String as a value type and therefore allows null.
 	                    org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("deleteAllObjects", true);
-	                    _out.write_value(folderRID, (classString != null)? classString :
+	                    _out.write_value(ePackageNsUri, (classString != null)? classString :
 	                            (classString = loadClass("java.lang.String")));
 	                    _invoke(_out);
 	                    return;
@@ -415,7 +415,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	                IRepositoryAdminBusiness server = ((IRepositoryAdminBusiness) _so.servant);
 	                    // Strings are immutable, so a single String argument is passed to the
 	                    // servant without copying.
-	                    server.deleteAllObjects(folderRID);
+	                    server.deleteAllObjects(ePackageNsUri);
 	                return;
 	            } catch (Throwable th) {
 	                Throwable ex = (Throwable)Util.copyObject(th, _orb());
@@ -431,7 +431,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	/** 
 	 * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#getRegisteredEPackage(String)
 	 */
-	public String getRegisteredEPackage(String nsURI)
+	public String getRegisteredEPackage(String ePackageNsUri)
 	    throws ServiceException, RemoteException
 	{
 	    while (true) {
@@ -440,7 +440,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	                InputStream _in = null;
 	                try {
 	                    org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getRegisteredEPackage", true);
-	                    _out.write_value(nsURI, (classString != null)? classString :
+	                    _out.write_value(ePackageNsUri, (classString != null)? classString :
 	                            (classString = loadClass("java.lang.String")));
 	                    // The reply stream is kept in _in so the finally block releases it only
 	                    // after the result has been read.
@@ -471,7 +471,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	            try {
 	                IRepositoryAdminBusiness server = ((IRepositoryAdminBusiness) _so.servant);
 	                    java.lang.String _result = 
-	                        server.getRegisteredEPackage(nsURI);
+	                        server.getRegisteredEPackage(ePackageNsUri);
 	                return _result;
 	            } catch (Throwable th) {
 	                Throwable ex = (Throwable)Util.copyObject(th, _orb());
@@ -487,7 +487,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	/** 
 	 * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#getRegisteredEPackageAndDependencies(String)
 	 */
-	public Vector getRegisteredEPackageAndDependencies(String nsURI)
+	public Vector getRegisteredEPackageAndDependencies(String ePackageNsUri)
 	    throws ServiceException, RemoteException
 	{
 	    while (true) {
@@ -496,7 +496,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	                InputStream _in = null;
 	                try {
 	                    org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getRegisteredEPackageAndDependencies", true);
-	                    _out.write_value(nsURI, (classString != null)? classString :
+	                    _out.write_value(ePackageNsUri, (classString != null)? classString :
 	                            (classString = loadClass("java.lang.String")));
 	                    _in = (InputStream) _invoke(_out);
 	                    // A Vector is marshalled by value with its whole contents. Every element
@@ -529,7 +529,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	                    // The servant's Vector is copied so the caller cannot change the servant's
 	                    // own collection, which matches what a remote caller would get.
 	                    java.util.Vector _result = (java.util.Vector)Util.copyObject(
-	                        server.getRegisteredEPackageAndDependencies(nsURI), _orb());
+	                        server.getRegisteredEPackageAndDependencies(ePackageNsUri), _orb());
 	                return _result;
 	            } catch (Throwable th) {
 	                Throwable ex = (Throwable)Util.copyObject(th, _orb());
@@ -649,7 +649,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	/** 
 	 * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#isEPackageRegistered(String)
 	 */
-	public boolean isEPackageRegistered(String nsURI)
+	public boolean isEPackageRegistered(String ePackageNsUri)
 	    throws ServiceException, RemoteException
 	{
 	    while (true) {
@@ -657,10 +657,10 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	            try {
 	                InputStream _in = null;
 	                try {
-	                    // A null nsURI is marshalled as a null value, and the server receives
+	                    // A null ePackageNsUri is marshalled as a null value, and the server receives
 	                    // null.
 	                    org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("isEPackageRegistered", true);
-	                    _out.write_value(nsURI, (classString != null)? classString :
+	                    _out.write_value(ePackageNsUri, (classString != null)? classString :
 	                            (classString = loadClass("java.lang.String")));
 	                    _in = (InputStream) _invoke(_out);
 	                    // The boolean is read straight from the reply with no value-type header,
@@ -689,7 +689,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	            try {
 	                IRepositoryAdminBusiness server = ((IRepositoryAdminBusiness) _so.servant);
 	                    boolean _result = 
-	                        server.isEPackageRegistered(nsURI);
+	                        server.isEPackageRegistered(ePackageNsUri);
 	                return _result;
 	            } catch (Throwable th) {
 	                Throwable ex = (Throwable)Util.copyObject(th, _orb());
@@ -755,7 +755,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	/** 
 	 * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#registerPersistentEPackage(String)
 	 */
-	public void registerPersistentEPackage(String metamodelPackageUri)
+	public void registerPersistentEPackage(String epackageNsUri)
 	    throws ServiceException, InvalidUsageException, RemoteException,
 	           DataAccessException
 	{
@@ -767,7 +767,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	                    // A single String argument plus three declared exceptions. The id checks
 	                    // below must cover exactly those declared in the throws clause.
 	                    org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("registerPersistentEPackage", true);
-	                    _out.write_value(metamodelPackageUri, (classString != null)? classString :
+	                    _out.write_value(epackageNsUri, (classString != null)? classString :
 	                            (classString = loadClass("java.lang.String")));
 	                    _invoke(_out);
 	                    return;
@@ -798,7 +798,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	            if (_so == null) continue;
 	            try {
 	                IRepositoryAdminBusiness server = ((IRepositoryAdminBusiness) _so.servant);
-	                    server.registerPersistentEPackage(metamodelPackageUri);
+	                    server.registerPersistentEPackage(epackageNsUri);
 	                return;
 	            } catch (Throwable th) {
 	                Throwable ex = (Throwable)Util.copyObject(th, _orb());
@@ -868,7 +868,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	/** 
 	 * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#unlockAllObjects(String)
 	 */
-	public void unlockAllObjects(String folderRID)
+	public void unlockAllObjects(String ePackageNsUri)
 	    throws ServiceException, RemoteException, DataAccessException
 	{
 	    while (true) {
@@ -880,7 +880,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	                    // because a Java String maps to the IDL boxed wide string. It keeps this
 	                    // overload apart from "unlockAllObjects__".
 	                    org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("unlockAllObjects__CORBA_WStringValue", true);
-	                    _out.write_value(folderRID, (classString != null)? classString :
+	                    _out.write_value(ePackageNsUri, (classString != null)? classString :
 	                            (classString = loadClass("java.lang.String")));
 	                    _invoke(_out);
 	                    return;
@@ -908,7 +908,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	            if (_so == null) continue;
 	            try {
 	                IRepositoryAdminBusiness server = ((IRepositoryAdminBusiness) _so.servant);
-	                    server.unlockAllObjects(folderRID);
+	                    server.unlockAllObjects(ePackageNsUri);
 	                return;
 	            } catch (Throwable th) {
 	                Throwable ex = (Throwable)Util.copyObject(th, _orb());
@@ -925,7 +925,7 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	/** 
 	 * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#unlockByRid(java.util.Collection, String)
 	 */
-	public void unlockByRid(Collection folderRids, String userName)
+	public void unlockByRid(Collection ridStrings, String lockOwner)
 	    throws ServiceException, DataAccessException, RemoteException
 	{
 	    while (true) {
@@ -936,11 +936,11 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	                    org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("unlockByRid", true);
 	                    // The collection must also be Serializable. If it is not, this cast throws
 	                    // ClassCastException before anything is sent.
-	                    _out.write_value((Serializable)folderRids, (classCollection != null)? classCollection :
+	                    _out.write_value((Serializable)ridStrings, (classCollection != null)? classCollection :
 	                            (classCollection = loadClass("java.util.Collection")));
 	                    // The arguments are written in declaration order, and the server reads
 	                    // them in that same order.
-	                    _out.write_value(userName, (classString != null)? classString :
+	                    _out.write_value(lockOwner, (classString != null)? classString :
 	                            (classString = loadClass("java.lang.String")));
 	                    _invoke(_out);
 	                    return;
@@ -968,19 +968,19 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	            if (_so == null) continue;
 	            try {
 	                IRepositoryAdminBusiness server = ((IRepositoryAdminBusiness) _so.servant);
-	                    java.util.Collection folderRids_copy;
-	                    java.lang.String userName_copy;
+	                    java.util.Collection ridStrings_copy;
+	                    java.lang.String lockOwner_copy;
 	                    // Both arguments are copied in one copyObjects call so that references
 	                    // shared between them stay shared in the copies, as in a single remote
 	                    // marshal.
 	                    java.lang.Object[] _orb_copies = Util.copyObjects(new Object[] {
-	                        folderRids, userName
+	                        ridStrings, lockOwner
 	                    }, _orb());
-	                    folderRids_copy = (java.util.Collection)_orb_copies[0];
-	                    userName_copy = (java.lang.String)_orb_copies[1];
+	                    ridStrings_copy = (java.util.Collection)_orb_copies[0];
+	                    lockOwner_copy = (java.lang.String)_orb_copies[1];
 	                    // Only the copies reach the servant, so changes it makes to the collection
 	                    // are not seen by the caller.
-	                    server.unlockByRid(folderRids_copy, userName_copy);
+	                    server.unlockByRid(ridStrings_copy, lockOwner_copy);
 	                return;
 	            } catch (Throwable th) {
 	                Throwable ex = (Throwable)Util.copyObject(th, _orb());
@@ -997,8 +997,8 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	/** 
 	 * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#unregisterEPackage(String, UnregisterEPackageOptions)
 	 */
-	public void unregisterEPackage(String metamodelPackageUri,
-	                               UnregisterEPackageOptions options)
+	public void unregisterEPackage(String ePackageNsUri,
+	                               UnregisterEPackageOptions unregOptions)
 	    throws ServiceException, RemoteException, InvalidUsageException,
 	           DataAccessException
 	{
@@ -1008,11 +1008,11 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	                InputStream _in = null;
 	                try {
 	                    org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("unregisterEPackage", true);
-	                    _out.write_value(metamodelPackageUri, (classString != null)? classString :
+	                    _out.write_value(ePackageNsUri, (classString != null)? classString :
 	                            (classString = loadClass("java.lang.String")));
 	                    // The options object is marshalled as a value type. A null is allowed on
 	                    // the wire, but its class must be serializable for a non-null value.
-	                    _out.write_value(options, (classUnregisterEPackageOptions != null)? classUnregisterEPackageOptions :
+	                    _out.write_value(unregOptions, (classUnregisterEPackageOptions != null)? classUnregisterEPackageOptions :
 	                            (classUnregisterEPackageOptions = loadClass("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")));
 	                    _invoke(_out);
 	                    return;
@@ -1043,16 +1043,16 @@ public class _IRemoteRepositoryAdminBusiness_Stub extends Stub
 	            if (_so == null) continue;
 	            try {
 	                IRepositoryAdminBusiness server = ((IRepositoryAdminBusiness) _so.servant);
-	                    java.lang.String metamodelPackageUri_copy;
-	                    com.melreza.xmeta.client.repository.UnregisterEPackageOptions options_copy;
+	                    java.lang.String ePackageNsUri_copy;
+	                    com.melreza.xmeta.client.repository.UnregisterEPackageOptions unregOptions_copy;
 	                    // Copied together for the same reason as in unlockByRid. The options
 	                    // object is mutable, so the servant must not get the caller's instance.
 	                    java.lang.Object[] _orb_copies = Util.copyObjects(new Object[] {
-	                        metamodelPackageUri, options
+	                        ePackageNsUri, unregOptions
 	                    }, _orb());
-	                    metamodelPackageUri_copy = (java.lang.String)_orb_copies[0];
-	                    options_copy = (com.melreza.xmeta.client.repository.UnregisterEPackageOptions)_orb_copies[1];
-	                    server.unregisterEPackage(metamodelPackageUri_copy, options_copy);
+	                    ePackageNsUri_copy = (java.lang.String)_orb_copies[0];
+	                    unregOptions_copy = (com.melreza.xmeta.client.repository.UnregisterEPackageOptions)_orb_copies[1];
+	                    server.unregisterEPackage(ePackageNsUri_copy, unregOptions_copy);
 	                return;
 	            } catch (Throwable th) {
 	                // Three declared exceptions are rethrown with their own types here, the same

@@ -363,7 +363,7 @@ public class _IRemoteRepositoryBusiness_Stub extends Stub implements IRemoteRepo
 
   // part of class _IRemoteRepositoryBusiness_Stub:
 
-  public InternalQueryMetadata createQuery(String queryName, String queryText, InternalQueryCompileOptions queryCompileOptions) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+  public InternalQueryMetadata createQuery(String ePackageName, String queryName, InternalQueryCompileOptions compileOptions) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
    // The loop exists only for retries: a RemarshalException, or a null ServantObject in the local
    // path, restarts the whole call, possibly down the other path.
    while (true) {
@@ -376,9 +376,9 @@ public class _IRemoteRepositoryBusiness_Stub extends Stub implements IRemoteRepo
       // The true argument requests a response, so this is a two-way call. Arguments must be
       // written in exactly the order the server's skeleton reads them.
       org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request( "createQuery", true );
+      _out.write_value(ePackageName,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
       _out.write_value(queryName,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-      _out.write_value(queryText,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-      _out.write_value(queryCompileOptions,(class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
+      _out.write_value(compileOptions,(class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
       inputStream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
       // The reply value is read with the declared return type. A null result comes back as null.
       return (InternalQueryMetadata)inputStream.read_value((class$com$melreza$xmeta$crud$InternalQueryMetadata != null) ? class$com$melreza$xmeta$crud$InternalQueryMetadata : (class$com$melreza$xmeta$crud$InternalQueryMetadata = class$("com.melreza.xmeta.crud.InternalQueryMetadata")));
@@ -415,12 +415,12 @@ public class _IRemoteRepositoryBusiness_Stub extends Stub implements IRemoteRepo
         // Arguments are copied so the local servant cannot see or change the caller's objects.
         // This keeps the same by-value semantics as a remote call. All arguments are copied in one
         // call so that shared references among them stay shared in the copies.
-        Object[] copies = Util.copyObjects(new Object[] {queryName, queryText, queryCompileOptions }, _orb());
-        queryName = (String)copies[0];
-        queryText = (String)copies[1];
-        queryCompileOptions = (InternalQueryCompileOptions)copies[2];
+        Object[] copies = Util.copyObjects(new Object[] {ePackageName, queryName, compileOptions }, _orb());
+        ePackageName = (String)copies[0];
+        queryName = (String)copies[1];
+        compileOptions = (InternalQueryCompileOptions)copies[2];
         // The result is copied too, so the caller never gets a reference held by the servant.
-        return (InternalQueryMetadata)Util.copyObject(((IRepositoryBusiness)_so.servant).createQuery( queryName, queryText, queryCompileOptions ), _orb());
+        return (InternalQueryMetadata)Util.copyObject(((IRepositoryBusiness)_so.servant).createQuery( ePackageName, queryName, compileOptions ), _orb());
       } catch (Throwable e) {
         // The thrown exception is copied before it is rethrown, for the same by-value reason. Only
         // declared types are rethrown as they are.
@@ -445,16 +445,16 @@ public class _IRemoteRepositoryBusiness_Stub extends Stub implements IRemoteRepo
  * Same protocol as createQuery, with methodOptions added as a fourth argument. The operation name
  * "createQuery2" must match the server-side name exactly.
  */
-public InternalQueryMetadata createQuery2(String queryName, String queryText, InternalQueryCompileOptions queryCompileOptions, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+public InternalQueryMetadata createQuery2(String ePackageName, String queryName, InternalQueryCompileOptions compileOptions, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
    while (true) {
     if (!Util.isLocal(this)) {
       InputStream inputStream = null;
       try {
       try {
       org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request( "createQuery2", true );
+      _out.write_value(ePackageName,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
       _out.write_value(queryName,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-      _out.write_value(queryText,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-      _out.write_value(queryCompileOptions,(class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
+      _out.write_value(compileOptions,(class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null) ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
       // methodOptions is written last. Its position must match the parameter order the server
       // expects.
       _out.write_value(methodOptions,(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
@@ -483,12 +483,12 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
       try {
         // Index positions in the copies array follow the argument order above. Changing one
         // requires changing the casts below.
-        Object[] copies = Util.copyObjects(new Object[] {queryName, queryText, queryCompileOptions, methodOptions }, _orb());
-        queryName = (String)copies[0];
-        queryText = (String)copies[1];
-        queryCompileOptions = (InternalQueryCompileOptions)copies[2];
+        Object[] copies = Util.copyObjects(new Object[] {ePackageName, queryName, compileOptions, methodOptions }, _orb());
+        ePackageName = (String)copies[0];
+        queryName = (String)copies[1];
+        compileOptions = (InternalQueryCompileOptions)copies[2];
         methodOptions = (InternalMethodOptions)copies[3];
-        return (InternalQueryMetadata)Util.copyObject(((IRepositoryBusiness)_so.servant).createQuery2( queryName, queryText, queryCompileOptions, methodOptions ), _orb());
+        return (InternalQueryMetadata)Util.copyObject(((IRepositoryBusiness)_so.servant).createQuery2( ePackageName, queryName, compileOptions, methodOptions ), _orb());
       } catch (Throwable e) {
         Throwable ex = (Throwable)Util.copyObject(e, _orb());
         if (ex instanceof com.melreza.xmeta.exception.ServiceException)
@@ -568,7 +568,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 }
 
 
-  public List executeQuery(InternalQueryHandle handle, InternalQueryOptions options, Vector vector) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
+  public List executeQuery(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, Vector parameters) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
   {
     try
     {
@@ -584,9 +584,9 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
               // use the same method name, so the parameter-type suffix is what tells the server
               // which overload to run.
               OutputStream _out = (OutputStream)_request("executeQuery__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__java_util_Vector", true);
-              _out.write_value(handle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-              _out.write_value(options, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
-              _out.write_value(vector, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+              _out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+              _out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+              _out.write_value(parameters, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
               _in = (InputStream)_invoke(_out);
               return (List)_in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
             }
@@ -638,14 +638,14 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
           // caller's objects. Copying them together also keeps any references shared between the
           // arguments pointing at a single copy.
           Object copies[] = Util.copyObjects(new Object[] {
-              handle, options, vector
+              queryHandle, queryOptions, parameters
           }, _orb());
-          InternalQueryHandle handleCopy = (InternalQueryHandle)copies[0];
-          InternalQueryOptions optionsCopy = (InternalQueryOptions)copies[1];
-          Vector vectorCopy = (Vector)copies[2];
+          InternalQueryHandle queryHandleCopy = (InternalQueryHandle)copies[0];
+          InternalQueryOptions queryOptionsCopy = (InternalQueryOptions)copies[1];
+          Vector parametersCopy = (Vector)copies[2];
           // The result is copied as well, so the caller and the servant never share the returned
           // list.
-          List list = (List)Util.copyObject(((IRepositoryBusiness)_so.servant).executeQuery(handleCopy, optionsCopy, vectorCopy), _orb());
+          List list = (List)Util.copyObject(((IRepositoryBusiness)_so.servant).executeQuery(queryHandleCopy, queryOptionsCopy, parametersCopy), _orb());
           return list;
         }
         catch(Throwable throwable)
@@ -682,7 +682,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
    * Two-argument overload of executeQuery, with the same flow. Its operation name has a different
    * suffix so the server can tell the two overloads apart.
    */
-  public List executeQuery(InternalQueryHandle handle, InternalQueryOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
+  public List executeQuery(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
   {
     try
     {
@@ -695,8 +695,8 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
               // This name must not be the same as the three-argument overload's name. Otherwise
               // the server would read a Vector that was never written.
               OutputStream _out = (OutputStream)_request("executeQuery__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions", true);
-              _out.write_value(handle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-              _out.write_value(options, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+              _out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+              _out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
               _in = (InputStream)_invoke(_out);
               return (List)_in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
             }
@@ -730,11 +730,11 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
         try
         {
           Object copies[] = Util.copyObjects(new Object[] {
-              handle, options
+              queryHandle, queryOptions
           }, _orb());
-          InternalQueryHandle handleCopy = (InternalQueryHandle)copies[0];
-          InternalQueryOptions optionsCopy = (InternalQueryOptions)copies[1];
-          List list = (List)Util.copyObject(((IRepositoryBusiness)_so.servant).executeQuery(handleCopy, optionsCopy), _orb());
+          InternalQueryHandle queryHandleCopy = (InternalQueryHandle)copies[0];
+          InternalQueryOptions queryOptionsCopy = (InternalQueryOptions)copies[1];
+          List list = (List)Util.copyObject(((IRepositoryBusiness)_so.servant).executeQuery(queryHandleCopy, queryOptionsCopy), _orb());
           return list;
         }
         catch(Throwable throwable)
@@ -765,7 +765,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
    * Sends an operation name, a parameter map and options, and gets back a Collection. It follows
    * the same remote and colocated flow as executeQuery.
    */
-  public Collection executeOperation2(String s, Map map, InternalMethodOptions options) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
+  public Collection executeOperation2(String operationName, Map parameterValues, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
   {
     try
     {
@@ -777,11 +777,11 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
             try {
               // This operation name has no type suffix, unlike the executeQuery names.
               OutputStream _out = (OutputStream)_request("executeOperation2", true);
-              _out.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+              _out.write_value(operationName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
               // write_value takes a Serializable, so a Map that does not implement Serializable
               // fails here with a ClassCastException before anything is sent.
-              _out.write_value((Serializable)map, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
-              _out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+              _out.write_value((Serializable)parameterValues, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+              _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
               _in = (InputStream)_invoke(_out);
               return (Collection)_in.read_value(class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
             }
@@ -817,14 +817,14 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
         try
         {
           // The String, the Map and the options are copied together. Changes the servant makes to
-          // mapCopy never reach the caller's map.
+          // parameterValuesCopy never reach the caller's map.
           Object copies[] = Util.copyObjects(new Object[] {
-              s, map, options
+              operationName, parameterValues, methodOptions
           }, _orb());
-          String sCopy = (String)copies[0];
-          Map mapCopy = (Map)copies[1];
-          InternalMethodOptions optionsCopy = (InternalMethodOptions)copies[2];
-          Collection collection = (Collection)Util.copyObject(((IRepositoryBusiness)_so.servant).executeOperation2(sCopy, mapCopy, optionsCopy), _orb());
+          String operationNameCopy = (String)copies[0];
+          Map parameterValuesCopy = (Map)copies[1];
+          InternalMethodOptions methodOptionsCopy = (InternalMethodOptions)copies[2];
+          Collection collection = (Collection)Util.copyObject(((IRepositoryBusiness)_so.servant).executeOperation2(operationNameCopy, parameterValuesCopy, methodOptionsCopy), _orb());
           return collection;
         }
         catch(Throwable throwable)
@@ -852,7 +852,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
     }
   }
 
-	public List executeQuery(String connectionId, String query, InternalQueryOptions options, InternalQueryCompileOptions compileOptions, Map values) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+	public List executeQuery(String ePackageName, String queryName, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map parameters) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
 		try {
 			if (!Util.isLocal(this)) {
 				InputStream in = null;
@@ -866,13 +866,13 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 						// Arguments are written in declaration order and must be read back in that
 						// order on the server. Strings go as value types, matching the
 						// WStringValue parts of the operation name.
-						out.write_value(connectionId, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-						out.write_value(query, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-						out.write_value(options, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+						out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
 						out.write_value(compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
 						// write_value needs a Serializable, so the Map passed in must be
 						// serializable at runtime, or this cast throws ClassCastException.
-						out.write_value((Serializable)values, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+						out.write_value((Serializable)parameters, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
 						in = (InputStream)this._invoke(out);
 						List result = (List)in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
 						return result;
@@ -897,7 +897,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 						throw new UnexpectedException(id);
 					} catch (RemarshalException e) {
 						// The request has to be sent again
-						return executeQuery(connectionId, query, options, compileOptions, values);
+						return executeQuery(ePackageName, queryName, queryOptions, compileOptions, parameters);
 					}
 				} catch (SystemException ex) {
 					// CORBA system exceptions become RemoteException subclasses so callers only
@@ -918,7 +918,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 						// Arguments are copied as pass-by-value semantics require, so the servant
 						// cannot alter the caller's objects. copyObjects copies the array as one
 						// unit, so a value referenced by two arguments stays shared in the copy.
-						Object[] args = Util.copyObjects(new Object[]{connectionId,query,options,compileOptions,values}, _orb());
+						Object[] args = Util.copyObjects(new Object[]{ePackageName,queryName,queryOptions,compileOptions,parameters}, _orb());
 						String arg0 = (String)args[0];
 						String arg1 = (String)args[1];
 						InternalQueryOptions arg2 = (InternalQueryOptions)args[2];
@@ -948,7 +948,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 					}
 				}
 				// No local servant available: try again
-				return executeQuery(connectionId, query, options, compileOptions, values);
+				return executeQuery(ePackageName, queryName, queryOptions, compileOptions, parameters);
 			}
 		} catch (Throwable undeclared$) {
 			// rethrow$ is defined outside the shown code; it is reached by every throw above,
@@ -957,7 +957,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 		}
 	}
 
-	public List executeQuery2(InternalQueryHandle compiled, InternalQueryOptions options, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+	public List executeQuery2(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
 		try {
 			if (!Util.isLocal(this)) {
 				InputStream in = null;
@@ -967,8 +967,8 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 						// method dispatches separately. It must stay in step with the server
 						// skeleton.
 						OutputStream out = (OutputStream)this._request("executeQuery2__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
-						out.write_value(compiled, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-						out.write_value(options, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+						out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+						out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
 						// The order is handle, query options, method options, and the server must
 						// read them in that order.
 						out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
@@ -993,7 +993,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 						throw new UnexpectedException(id);
 					} catch (RemarshalException e) {
 						// The request has to be sent again
-						return executeQuery2(compiled, options, methodOptions);
+						return executeQuery2(queryHandle, queryOptions, methodOptions);
 					}
 				} catch (SystemException ex) {
 					throw Util.mapSystemException(ex);
@@ -1006,7 +1006,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 					try {
 						// The three arguments are copied together so shared references between
 						// them are kept.
-						Object[] args = Util.copyObjects(new Object[]{compiled,options,methodOptions}, _orb());
+						Object[] args = Util.copyObjects(new Object[]{queryHandle,queryOptions,methodOptions}, _orb());
 						InternalQueryHandle arg0 = (InternalQueryHandle)args[0];
 						InternalQueryOptions arg1 = (InternalQueryOptions)args[1];
 						InternalMethodOptions arg2 = (InternalMethodOptions)args[2];
@@ -1032,14 +1032,14 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 					}
 				}
 				// No local servant available: try again
-				return executeQuery2(compiled, options, methodOptions);
+				return executeQuery2(queryHandle, queryOptions, methodOptions);
 			}
 		} catch (Throwable undeclared$) {
 			throw rethrow$(undeclared$);
 		}
 	}
 
-    public List executeQuery2(InternalQueryHandle arg0, InternalQueryOptions arg1, Vector arg2, InternalMethodOptions arg3) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public List executeQuery2(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, Vector parameters, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             // Retried on remarshal or when no local servant is available
             while (true) {
@@ -1056,10 +1056,10 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                             // Arguments are written in declaration order. The receiving side reads
                             // them back in the same order, so reordering these calls corrupts the
                             // request.
-                            _out.write_value(arg0, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-                            _out.write_value(arg1, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
-                            _out.write_value(arg2, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                            _out.write_value(arg3, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                            _out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                            _out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+                            _out.write_value(parameters, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                            _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             _in = (InputStream) _invoke(_out);
                             return (List) _in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                         } catch (ApplicationException _ex) {
@@ -1105,20 +1105,20 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                 }
                 try {
                     Object _arguments[] = new Object[4];
-                    _arguments[0] = arg0;
-                    _arguments[1] = arg1;
-                    _arguments[2] = arg2;
-                    _arguments[3] = arg3;
+                    _arguments[0] = queryHandle;
+                    _arguments[1] = queryOptions;
+                    _arguments[2] = parameters;
+                    _arguments[3] = methodOptions;
                     // Arguments are copied together in one call, so objects shared between them,
                     // or the same object passed twice, stay shared in the copy. This keeps the
                     // pass-by-value meaning of a remote call even when caller and servant share a
                     // JVM.
                     _arguments = Util.copyObjects(_arguments, _orb());
-                    arg0 = (InternalQueryHandle) _arguments[0];
-                    arg1 = (InternalQueryOptions) _arguments[1];
-                    arg2 = (Vector) _arguments[2];
-                    arg3 = (InternalMethodOptions) _arguments[3];
-                    List _result = ((IRepositoryBusiness) _so.servant).executeQuery2(arg0, arg1, arg2, arg3);
+                    queryHandle = (InternalQueryHandle) _arguments[0];
+                    queryOptions = (InternalQueryOptions) _arguments[1];
+                    parameters = (Vector) _arguments[2];
+                    methodOptions = (InternalMethodOptions) _arguments[3];
+                    List _result = ((IRepositoryBusiness) _so.servant).executeQuery2(queryHandle, queryOptions, parameters, methodOptions);
                     // The result is copied so that the caller cannot change state the servant
                     // still holds.
                     return (List) Util.copyObject(_result, _orb());
@@ -1148,7 +1148,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
         }
     }
 
-    public List executeQuery2(String arg0, String arg1, InternalQueryOptions arg2, InternalQueryCompileOptions arg3, Map arg4, InternalMethodOptions arg5) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public List executeQuery2(String ePackageName, String queryName, InternalQueryOptions queryOptions, InternalQueryCompileOptions compileOptions, Map parameters, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
         try {
             // Retried on remarshal or when no local servant is available
             while (true) {
@@ -1159,15 +1159,15 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                             // The two String parameters travel as CORBA WStringValue, which is why
                             // the operation name uses WStringValue rather than java.lang.String.
                             OutputStream _out = (OutputStream) _request("executeQuery2__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
-                            _out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                            _out.write_value(arg1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                            _out.write_value(arg2, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
-                            _out.write_value(arg3, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
+                            _out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            _out.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            _out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+                            _out.write_value(compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
                             // Map is not Serializable by type, so the cast is needed for
                             // write_value. A Map whose runtime class is not Serializable fails
                             // here with a ClassCastException.
-                            _out.write_value((Serializable) arg4, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
-                            _out.write_value(arg5, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                            _out.write_value((Serializable) parameters, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+                            _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             _in = (InputStream) _invoke(_out);
                             return (List) _in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                         } catch (ApplicationException _ex) {
@@ -1197,22 +1197,22 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                 }
                 try {
                     Object _arguments[] = new Object[6];
-                    _arguments[0] = arg0;
-                    _arguments[1] = arg1;
-                    _arguments[2] = arg2;
-                    _arguments[3] = arg3;
-                    _arguments[4] = arg4;
-                    _arguments[5] = arg5;
+                    _arguments[0] = ePackageName;
+                    _arguments[1] = queryName;
+                    _arguments[2] = queryOptions;
+                    _arguments[3] = compileOptions;
+                    _arguments[4] = parameters;
+                    _arguments[5] = methodOptions;
                     // All six arguments are copied together so that aliasing between them is kept,
                     // matching the remote call's copy semantics.
                     _arguments = Util.copyObjects(_arguments, _orb());
-                    arg0 = (String) _arguments[0];
-                    arg1 = (String) _arguments[1];
-                    arg2 = (InternalQueryOptions) _arguments[2];
-                    arg3 = (InternalQueryCompileOptions) _arguments[3];
-                    arg4 = (Map) _arguments[4];
-                    arg5 = (InternalMethodOptions) _arguments[5];
-                    List _result = ((IRepositoryBusiness) _so.servant).executeQuery2(arg0, arg1, arg2, arg3, arg4, arg5);
+                    ePackageName = (String) _arguments[0];
+                    queryName = (String) _arguments[1];
+                    queryOptions = (InternalQueryOptions) _arguments[2];
+                    compileOptions = (InternalQueryCompileOptions) _arguments[3];
+                    parameters = (Map) _arguments[4];
+                    methodOptions = (InternalMethodOptions) _arguments[5];
+                    List _result = ((IRepositoryBusiness) _so.servant).executeQuery2(ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions);
                     return (List) Util.copyObject(_result, _orb());
                 } catch (Throwable _ex) {
                     Throwable _exCopy = (Throwable) Util.copyObject(_ex, _orb());
@@ -1288,7 +1288,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
         }
     }
 
-    public void flushCache2(InternalMethodOptions internalmethodoptions)
+    public void flushCache2(InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, InvalidUsageException
     {
         // The loop only repeats when the request must be sent again: after a RemarshalException,
@@ -1310,7 +1310,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                             OutputStream outputstream = (OutputStream)_request("flushCache2", true);
                             // The class is fetched once and cached in the static field. Later
                             // calls reuse the cached value.
-                            outputstream.write_value(internalmethodoptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                            outputstream.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             _invoke(outputstream);
                             // On success the void call returns without reading any reply body.
                             return;
@@ -1361,8 +1361,8 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                             // pass-by-value semantics, as it would over the wire. Changes the
                             // servant makes to the options object do not reach the caller's
                             // instance.
-                            InternalMethodOptions internalmethodoptions1 = (InternalMethodOptions)Util.copyObject(internalmethodoptions, _orb());
-                            ((IRepositoryBusiness)servantobject.servant).flushCache2(internalmethodoptions1);
+                            InternalMethodOptions methodOptions1 = (InternalMethodOptions)Util.copyObject(methodOptions, _orb());
+                            ((IRepositoryBusiness)servantobject.servant).flushCache2(methodOptions1);
                             return;
                         }
                         catch(Throwable throwable1)
@@ -1400,7 +1400,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
      * This works like flushCache2 but returns a Collection. It also maps the extra DataAccessEx ID
      * to DataAccessException.
      */
-    public Collection getAllLockInfo(String s)
+    public Collection getAllLockInfo(String packagePrefix)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         while(true) 
@@ -1414,7 +1414,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                         try
                         {
                             OutputStream outputstream = (OutputStream)_request("getAllLockInfo", true);
-                            outputstream.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            outputstream.write_value(packagePrefix, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             // Unlike a void call, the reply stream is kept here so the return
                             // value can be read from it. The finally block then releases it.
                             inputstream = (InputStream)_invoke(outputstream);
@@ -1461,7 +1461,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                         {
                             // The String argument is passed without a copy. Only the returned
                             // Collection is copied.
-                            Collection collection1 = ((IRepositoryBusiness)servantobject.servant).getAllLockInfo(s);
+                            Collection collection1 = ((IRepositoryBusiness)servantobject.servant).getAllLockInfo(packagePrefix);
                             // The result is copied so the caller cannot change the servant's own
                             // collection. A null result stays null.
                             Collection collection = (Collection)Util.copyObject(collection1, _orb());
@@ -1498,7 +1498,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
      * This is the same as getAllLockInfo with an added InternalMethodOptions argument. The
      * arguments are written in signature order, and the server reads them in that order.
      */
-    public Collection getAllLockInfo2(String s, InternalMethodOptions internalmethodoptions)
+    public Collection getAllLockInfo2(String packagePrefix, InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         while(true) 
@@ -1512,10 +1512,10 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                         try
                         {
                             OutputStream outputstream = (OutputStream)_request("getAllLockInfo2", true);
-                            outputstream.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            outputstream.write_value(packagePrefix, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             // This order, the String first and then the options, must match the
                             // server's read order. Swapping them would corrupt decoding.
-                            outputstream.write_value(internalmethodoptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                            outputstream.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             inputstream = (InputStream)_invoke(outputstream);
                             Collection collection = (Collection)inputstream.read_value(class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
                             return collection;
@@ -1560,13 +1560,13 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                             // stays shared in the copies. Copying them one at a time would not
                             // keep that sharing.
                             Object aobj[] = Util.copyObjects(new Object[] {
-                                s, internalmethodoptions
+                                packagePrefix, methodOptions
                             }, _orb());
                             // The array positions follow the order in which the arguments were
                             // placed into the array.
-                            String s2 = (String)aobj[0];
-                            InternalMethodOptions internalmethodoptions2 = (InternalMethodOptions)aobj[1];
-                            Collection collection2 = ((IRepositoryBusiness)servantobject.servant).getAllLockInfo2(s2, internalmethodoptions2);
+                            String packagePrefix2 = (String)aobj[0];
+                            InternalMethodOptions methodOptions2 = (InternalMethodOptions)aobj[1];
+                            Collection collection2 = ((IRepositoryBusiness)servantobject.servant).getAllLockInfo2(packagePrefix2, methodOptions2);
                             // The returned collection is copied so the caller and the servant hold
                             // separate instances.
                             Collection collection1 = (Collection)Util.copyObject(collection2, _orb());
@@ -1600,7 +1600,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
             }
     }
 
-  public Vector getAllLockedObjects(String s) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+  public Vector getAllLockedObjects(String packagePrefix) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
     try {
     // loops again after a remarshal request or when no local servant is available
     for (;;) if (!Util.isLocal(this)) {
@@ -1608,7 +1608,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
       try {
         try {
           OutputStream outputstream = (OutputStream) _request("getAllLockedObjects", true);
-          outputstream.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          outputstream.write_value(packagePrefix, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
           // _invoke raises ApplicationException for a declared user exception and
           // RemarshalException when the ORB asks for the request to be resent; both are handled
           // below.
@@ -1649,7 +1649,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
       // taking the remote path instead.
       if (servantobject == null) continue;
       try {
-        Vector vector1 = ((IRepositoryBusiness) servantobject.servant).getAllLockedObjects(s);
+        Vector vector1 = ((IRepositoryBusiness) servantobject.servant).getAllLockedObjects(packagePrefix);
         // The result is copied before it is returned so the caller cannot share mutable state with
         // the servant, just as with a marshalled reply.
         Vector vector2 = (Vector) Util.copyObject(vector1, _orb());
@@ -1679,15 +1679,15 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
    * Same protocol as getAllLockedObjects, with an InternalMethodOptions value sent as a second
    * argument.
    */
-  public Vector getAllLockedObjects2(String s, InternalMethodOptions internalmethodoptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+  public Vector getAllLockedObjects2(String packagePrefix, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
     try {
     for (;;) if (!Util.isLocal(this)) {
       InputStream inputstream = null;
       try {
         try {
           OutputStream outputstream = (OutputStream) _request("getAllLockedObjects2", true);
-          outputstream.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-          outputstream.write_value(internalmethodoptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+          outputstream.write_value(packagePrefix, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          outputstream.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
           inputstream = (InputStream) _invoke(outputstream);
           Vector vector = (Vector) inputstream.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
           return vector;
@@ -1712,10 +1712,10 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
       try {
         // Both arguments are copied in one call so that any object shared between them stays
         // shared in the copies, matching what marshalling would give.
-        Object aobj[] = Util.copyObjects(new Object[] { s, internalmethodoptions }, _orb());
-        String s2 = (String) aobj[0];
-        InternalMethodOptions internalmethodoptions1 = (InternalMethodOptions) aobj[1];
-        Vector vector1 = ((IRepositoryBusiness) servantobject.servant).getAllLockedObjects2(s2, internalmethodoptions1);
+        Object aobj[] = Util.copyObjects(new Object[] { packagePrefix, methodOptions }, _orb());
+        String packagePrefix2 = (String) aobj[0];
+        InternalMethodOptions methodOptions1 = (InternalMethodOptions) aobj[1];
+        Vector vector1 = ((IRepositoryBusiness) servantobject.servant).getAllLockedObjects2(packagePrefix2, methodOptions1);
         Vector vector2 = (Vector) Util.copyObject(vector1, _orb());
         return vector2;
       } catch (Throwable throwable) {
@@ -1737,7 +1737,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
    * Sends a collection and returns a map; only ServiceException is declared here, so any other
    * user exception id becomes UnexpectedException.
    */
-  public Map getClassInfoByRid(Collection collection) throws ServiceException, RemoteException {
+  public Map getClassInfoByRid(Collection rids) throws ServiceException, RemoteException {
     try {
     for (;;) if (!Util.isLocal(this)) {
       InputStream inputstream = null;
@@ -1746,7 +1746,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
           OutputStream outputstream = (OutputStream) _request("getClassInfoByRid", true);
           // The collection is cast to Serializable for write_value, so a collection implementation
           // that is not Serializable fails at this cast with ClassCastException.
-          outputstream.write_value((Serializable) collection, class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
+          outputstream.write_value((Serializable) rids, class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
           inputstream = (InputStream) _invoke(outputstream);
           Map map = (Map) inputstream.read_value(class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
 
@@ -1770,8 +1770,8 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
       try {
         // The argument is copied before the local call so the servant cannot change the caller's
         // collection.
-        Collection collection1 = (Collection) Util.copyObject(collection, _orb());
-        Map map1 = ((IRepositoryBusiness) servantobject.servant).getClassInfoByRid(collection1);
+        Collection rids1 = (Collection) Util.copyObject(rids, _orb());
+        Map map1 = ((IRepositoryBusiness) servantobject.servant).getClassInfoByRid(rids1);
         Map map2 = (Map) Util.copyObject(map1, _orb());
         return map2;
       } catch (Throwable throwable) {
@@ -1791,7 +1791,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
      * Asks for class information for a collection of rids. The server may answer with
      * ServiceException or InvalidUsageException; transport failures come back as RemoteException.
      */
-    public Map getClassInfoByRid2(Collection rids, InternalMethodOptions options)
+    public Map getClassInfoByRid2(Collection rids, InternalMethodOptions methodOptions)
         throws ServiceException, InvalidUsageException, RemoteException
     {
         try
@@ -1833,7 +1833,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                                             _out.write_value((Serializable)rids,
                                                 class$java$util$Collection != null ? class$java$util$Collection
                                                 : (class$java$util$Collection = class$("java.util.Collection")));
-                                            _out.write_value(options,
+                                            _out.write_value(methodOptions,
                                                 class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
                                                 ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
                                                 : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
@@ -1991,7 +1991,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                                 // them stay shared in the copies. The servant never sees the
                                 // caller's own instances, which keeps pass-by-value semantics on
                                 // the local path too.
-                                Object[] _os = Util.copyObjects(new Object[] {rids, options}, _orb());
+                                Object[] _os = Util.copyObjects(new Object[] {rids, methodOptions}, _orb());
                                 Collection _arg0 = (Collection)_os[0];
                                 InternalMethodOptions _arg1 = (InternalMethodOptions)_os[1];
                                 // The result is copied before _servant_postinvoke, so the caller
@@ -2073,7 +2073,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
      * Returns lock information for the element that the memento refers to. The server may answer
      * with ServiceException or DataAccessException.
      */
-    public LockInfo getLockInfo(EObjectMemento lockedElementMemento)
+    public LockInfo getLockInfo(EObjectMemento memento)
         throws ServiceException, RemoteException, DataAccessException
     {
         try
@@ -2104,7 +2104,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                                             // The memento is the only argument, so the server
                                             // reads exactly one value before the call runs.
                                             OutputStream _out = (OutputStream)_request("getLockInfo", true);
-                                            _out.write_value(lockedElementMemento,
+                                            _out.write_value(memento,
                                                 class$com$melreza$xmeta$emf$util$EObjectMemento != null
                                                 ? class$com$melreza$xmeta$emf$util$EObjectMemento
                                                 : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
@@ -2245,7 +2245,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                             {
                                 // With a single argument, copyObject is enough, since there are no
                                 // other arguments to share objects with.
-                                EObjectMemento _arg0 = (EObjectMemento)Util.copyObject(lockedElementMemento, _orb());
+                                EObjectMemento _arg0 = (EObjectMemento)Util.copyObject(memento, _orb());
                                 // The LockInfo is copied before postinvoke, so the caller owns its
                                 // own object.
                                 _result = (LockInfo)Util.copyObject(((IRepositoryBusiness)servantobject.servant)
@@ -2315,7 +2315,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
     /**
      * Same as getLockInfo, but also takes options, and may also fail with InvalidUsageException.
      */
-    public LockInfo getLockInfo2(EObjectMemento lockedElementMemento, InternalMethodOptions options)
+    public LockInfo getLockInfo2(EObjectMemento memento, InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         try
@@ -2346,11 +2346,11 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                                             // The memento must be written before the options, in
                                             // the order the server reads them.
                                             OutputStream _out = (OutputStream)_request("getLockInfo2", true);
-                                            _out.write_value(lockedElementMemento,
+                                            _out.write_value(memento,
                                                 class$com$melreza$xmeta$emf$util$EObjectMemento != null
                                                 ? class$com$melreza$xmeta$emf$util$EObjectMemento
                                                 : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-                                            _out.write_value(options,
+                                            _out.write_value(methodOptions,
                                                 class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
                                                 ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
                                                 : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
@@ -2494,7 +2494,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                             {
                                 // The memento and options are copied together, so objects they
                                 // share stay shared in the copies.
-                                Object[] _os = Util.copyObjects(new Object[] {lockedElementMemento, options}, _orb());
+                                Object[] _os = Util.copyObjects(new Object[] {memento, methodOptions}, _orb());
                                 EObjectMemento _arg0 = (EObjectMemento)_os[0];
                                 InternalMethodOptions _arg1 = (InternalMethodOptions)_os[1];
                                 _result = (LockInfo)Util.copyObject(((IRepositoryBusiness)servantobject.servant)
@@ -2570,7 +2570,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 	 * Sends both strings as values; the reply is read back as a ModelArtifact, and only the three
 	 * declared application exceptions are rethrown as themselves.
 	 */
-	public com.ibm.xmeta.sdk.common.ModelArtifact getModelArtifact(String username, String password) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException
+	public com.ibm.xmeta.sdk.common.ModelArtifact getModelArtifact(String ePackageName, String artifactName) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException
 		{
         // The loop exists only for retries: a RemarshalException on the remote path or a null
         // servant on the local path restarts the call, every other outcome returns or throws.
@@ -2586,8 +2586,8 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                         OutputStream $out = (OutputStream) _request("getModelArtifact", true);
                         // Arguments must be written in the same order the skeleton reads them;
                         // reordering these lines breaks the wire contract.
-                        $out.write_value(username, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-                        $out.write_value(password, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                        $out.write_value(ePackageName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                        $out.write_value(artifactName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                         $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
                         return (com.ibm.xmeta.sdk.common.ModelArtifact) $in.read_value((class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact"))));
                     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -2631,7 +2631,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                     try {
 				            // Strings are immutable, so the arguments are passed without copying
 				            // here, unlike getModelArtifact2.
-				            com.ibm.xmeta.sdk.common.ModelArtifact $result = ((IRepositoryBusiness)so.servant).getModelArtifact(username, password);
+				            com.ibm.xmeta.sdk.common.ModelArtifact $result = ((IRepositoryBusiness)so.servant).getModelArtifact(ePackageName, artifactName);
                             // The result is copied so the caller cannot share mutable state with
                             // the servant, matching what a remote call would give.
                             return (com.ibm.xmeta.sdk.common.ModelArtifact) Util.copyObject($result, _orb());
@@ -2663,7 +2663,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 	 * Same protocol as getModelArtifact, with an extra InternalMethodOptions value written after
 	 * the two strings.
 	 */
-	public com.ibm.xmeta.sdk.common.ModelArtifact getModelArtifact2(String user, String password, InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException
+	public com.ibm.xmeta.sdk.common.ModelArtifact getModelArtifact2(String ePackageName, String artifactName, InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException
 		{
         while(true) {
 	            if(!Util.isLocal(this)) {
@@ -2671,11 +2671,11 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 	                try {
 	                    try {
                         OutputStream $out = (OutputStream) _request("getModelArtifact2", true);
-                        $out.write_value(user, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-                        $out.write_value(password, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                        $out.write_value(ePackageName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                        $out.write_value(artifactName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                         // The options are marshalled as a value type, so the server works on its
                         // own copy and changes it makes are not seen by the caller.
-                        $out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                        $out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                         $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
                         return (com.ibm.xmeta.sdk.common.ModelArtifact) $in.read_value((class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact"))));
                     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -2702,17 +2702,17 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                         continue;
                     try {
                             Object[] args;
-                            args = new Object[] { user, password, options};
+                            args = new Object[] { ePackageName, artifactName, methodOptions};
                             // All three arguments are copied in a single call so that shared
                             // references among them stay shared in the copies, which separate
                             // copyObject calls would not preserve.
                             args = Util.copyObjects(args, _orb());
-				            user = (String)args[0];
-				            password = (String)args[1];
-				            options = (InternalMethodOptions)args[2];
+				            ePackageName = (String)args[0];
+				            artifactName = (String)args[1];
+				            methodOptions = (InternalMethodOptions)args[2];
 				            // The servant only sees the copies, so it cannot change the caller's
 				            // options object.
-				            com.ibm.xmeta.sdk.common.ModelArtifact $result = ((IRepositoryBusiness)so.servant).getModelArtifact2(user, password, options);
+				            com.ibm.xmeta.sdk.common.ModelArtifact $result = ((IRepositoryBusiness)so.servant).getModelArtifact2(ePackageName, artifactName, methodOptions);
                             return (com.ibm.xmeta.sdk.common.ModelArtifact) Util.copyObject($result, _orb());
                     }catch(Throwable ex) {
                             Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -2735,7 +2735,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 	 * Declares only ServiceException and InvalidUsageException, so a DataAccessEx id from the
 	 * server would end up as UnexpectedException.
 	 */
-	public Vector getQueryInputParameters(InternalQueryHandle iqh) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException
+	public Vector getQueryInputParameters(InternalQueryHandle queryHandle) throws com.melreza.xmeta.exception.ServiceException, RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException
 		{
         while(true) {
 	            if(!Util.isLocal(this)) {
@@ -2745,7 +2745,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                         OutputStream $out = (OutputStream) _request("getQueryInputParameters", true);
                         // The query handle is sent as a value type; any state the server changes
                         // on it does not come back.
-                        $out.write_value(iqh, (class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))));
+                        $out.write_value(queryHandle, (class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle"))));
                         $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
                         // The Vector is rebuilt from the stream, so its elements must be
                         // serializable value types on both sides.
@@ -2773,8 +2773,8 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                     try {
                             // The handle is copied before the local call, so the servant cannot
                             // change the caller's instance.
-                            iqh = (InternalQueryHandle)Util.copyObject(iqh, _orb());
-				            Vector $result = ((IRepositoryBusiness)so.servant).getQueryInputParameters(iqh);
+                            queryHandle = (InternalQueryHandle)Util.copyObject(queryHandle, _orb());
+				            Vector $result = ((IRepositoryBusiness)so.servant).getQueryInputParameters(queryHandle);
                             // The returned Vector is copied as a whole, elements included, so it
                             // does not share them with the servant.
                             return (Vector) Util.copyObject($result, _orb());
@@ -2795,7 +2795,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
         }
     }
 
-    public Vector getQueryInputParameters2(InternalQueryHandle internalQueryHandle, InternalMethodOptions internalMethodOptions) throws ServiceException, RemoteException, InvalidUsageException {
+    public Vector getQueryInputParameters2(InternalQueryHandle queryHandle, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, InvalidUsageException {
         // The loop exists only for retries: a RemarshalException, or a null ServantObject from
         // _servant_preinvoke, sends control back here to pick the remote or local path again.
         while(true) {
@@ -2808,8 +2808,8 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                         OutputStream _out = (OutputStream) _request("getQueryInputParameters2", true);
                         // Arguments must be written in the same order and with the same types the
                         // server skeleton reads them, or unmarshalling on the far side fails.
-                        _out.write_value(internalQueryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-                        _out.write_value(internalMethodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        _out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                        _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         _in = (InputStream) _invoke(_out);
                         Vector _ret = (Vector) _in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                         return _ret;
@@ -2849,16 +2849,16 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                 if (_so != null) {
                     try {
                         Object _arguments[] = new Object[2];
-                        _arguments[0] = internalQueryHandle;
-                        _arguments[1] = internalMethodOptions;
+                        _arguments[0] = queryHandle;
+                        _arguments[1] = methodOptions;
                         // Both arguments are copied in one call so that shared references between
                         // them stay shared in the copies, as they would after marshalling.
                         Object _arguments_copy[] = Util.copyObjects(_arguments, _orb());
-                        internalQueryHandle = (InternalQueryHandle) _arguments_copy[0];
-                        internalMethodOptions = (InternalMethodOptions) _arguments_copy[1];
+                        queryHandle = (InternalQueryHandle) _arguments_copy[0];
+                        methodOptions = (InternalMethodOptions) _arguments_copy[1];
                         // The result is copied too, so the caller cannot change the servant's own
                         // Vector.
-                        Vector vector = (Vector) Util.copyObject(((IRepositoryBusiness) _so.servant).getQueryInputParameters2(internalQueryHandle, internalMethodOptions), _orb());
+                        Vector vector = (Vector) Util.copyObject(((IRepositoryBusiness) _so.servant).getQueryInputParameters2(queryHandle, methodOptions), _orb());
                         return vector;
                     } catch (Throwable ex) {
                         // The exception is copied before rethrowing, keeping pass-by-value
@@ -2888,7 +2888,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
      * Same call pattern as getQueryInputParameters2, but only ServiceException is a declared user
      * exception here.
      */
-    public String getQueryStatus(InternalQueryHandle internalQueryHandle) throws ServiceException, RemoteException {
+    public String getQueryStatus(InternalQueryHandle queryHandle) throws ServiceException, RemoteException {
 
         while (true) {
             InputStream _in = null;
@@ -2896,7 +2896,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                 try {
                     try {
                         OutputStream _out = (OutputStream) _request("getQueryStatus", true);
-                        _out.write_value(internalQueryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                        _out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
                         _in = (InputStream) _invoke(_out);
                         String _ret = (String) _in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         return _ret;
@@ -2924,11 +2924,11 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                 if (_so != null) {
                     try {
                         // With a single argument, copyObject is used instead of copyObjects.
-                        Object _arguments_copy = Util.copyObject(internalQueryHandle, _orb());
-                        internalQueryHandle = (InternalQueryHandle) _arguments_copy;
+                        Object _arguments_copy = Util.copyObject(queryHandle, _orb());
+                        queryHandle = (InternalQueryHandle) _arguments_copy;
                         // The returned String is passed back without copying; Strings are
                         // immutable so sharing it matches value semantics.
-                        String _return_copy = ((IRepositoryBusiness) _so.servant).getQueryStatus(internalQueryHandle);
+                        String _return_copy = ((IRepositoryBusiness) _so.servant).getQueryStatus(queryHandle);
                         return _return_copy;
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -2949,7 +2949,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
      * Same as getQueryStatus but also sends InternalMethodOptions and may raise
      * InvalidUsageException.
      */
-    public String getQueryStatus2(InternalQueryHandle internalQueryHandle, InternalMethodOptions internalMethodOptions) throws ServiceException, InvalidUsageException, RemoteException {
+    public String getQueryStatus2(InternalQueryHandle queryHandle, InternalMethodOptions methodOptions) throws ServiceException, InvalidUsageException, RemoteException {
 
         while (true) {
             InputStream _in = null;
@@ -2957,8 +2957,8 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                 try {
                     try {
                         OutputStream _out = (OutputStream) _request("getQueryStatus2", true);
-                        _out.write_value(internalQueryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-                        _out.write_value(internalMethodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        _out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                        _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         _in = (InputStream) _invoke(_out);
                         String _ret = (String) _in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         return _ret;
@@ -2986,14 +2986,14 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
                 if (_so != null) {
                     try {
                         Object _arguments[] = new Object[2];
-                        _arguments[0] = internalQueryHandle;
-                        _arguments[1] = internalMethodOptions;
+                        _arguments[0] = queryHandle;
+                        _arguments[1] = methodOptions;
                         Object _arguments_copy[] = Util.copyObjects(_arguments, _orb());
-                        internalQueryHandle = (InternalQueryHandle) _arguments_copy[0];
-                        internalMethodOptions = (InternalMethodOptions) _arguments_copy[1];
+                        queryHandle = (InternalQueryHandle) _arguments_copy[0];
+                        methodOptions = (InternalMethodOptions) _arguments_copy[1];
                         // As in getQueryStatus, the String result is returned directly since it
                         // cannot be mutated.
-                        String _return_copy = ((IRepositoryBusiness) _so.servant).getQueryStatus2(internalQueryHandle, internalMethodOptions);
+                        String _return_copy = ((IRepositoryBusiness) _so.servant).getQueryStatus2(queryHandle, methodOptions);
                         return _return_copy;
                     }
                     catch (Throwable ex) {
@@ -3013,7 +3013,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
         }
     }
 
-	public String getRegisteredEPackage(String ePackageName) throws ServiceException, RemoteException {
+	public String getRegisteredEPackage(String ePackageNsUri) throws ServiceException, RemoteException {
 		try
 		{
 			// Retries after a remarshal or when no local servant is available
@@ -3027,7 +3027,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 						try
 						{
 							OutputStream $out = (OutputStream)_request("getRegisteredEPackage", true);
-							$out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+							$out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 							$in = (InputStream)_invoke($out);
 							return (String)$in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 						}
@@ -3078,7 +3078,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 					// A String argument is immutable, so it is passed without the copy that the
 					// methods taking InternalMethodOptions perform. The returned String is
 					// likewise not copied.
-					return ((IRepositoryBusiness)So.servant).getRegisteredEPackage(ePackageName);
+					return ((IRepositoryBusiness)So.servant).getRegisteredEPackage(ePackageNsUri);
 				}
 				catch(Throwable $ex)
 				{
@@ -3107,7 +3107,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 		}
 	}
 
-	public String getRegisteredEPackage2(String ePackageName, InternalMethodOptions options) throws ServiceException, RemoteException {
+	public String getRegisteredEPackage2(String ePackageNsUri, InternalMethodOptions methodOptions) throws ServiceException, RemoteException {
 		try
 		{
 			// Retries after a remarshal or when no local servant is available
@@ -3121,8 +3121,8 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 						try
 						{
 							OutputStream $out = (OutputStream)_request("getRegisteredEPackage2", true);
-							$out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-							$out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+							$out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+							$out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 							$in = (InputStream)_invoke($out);
 							return (String)$in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 						}
@@ -3158,11 +3158,11 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 					// references between them stay shared in the copies. The servant can therefore
 					// mutate options without affecting the caller's instance.
 					Object aobj[] = Util.copyObjects(new Object[] {
-						ePackageName, options
+						ePackageNsUri, methodOptions
 					}, _orb());
-					String _ePackageName = (String)aobj[0];
-					InternalMethodOptions _options = (InternalMethodOptions)aobj[1];
-					return ((IRepositoryBusiness)So.servant).getRegisteredEPackage2(_ePackageName, _options);
+					String _ePackageNsUri = (String)aobj[0];
+					InternalMethodOptions _methodOptions = (InternalMethodOptions)aobj[1];
+					return ((IRepositoryBusiness)So.servant).getRegisteredEPackage2(_ePackageNsUri, _methodOptions);
 				}
 				catch(Throwable $ex)
 				{
@@ -3183,7 +3183,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 		}
 	}
 
-	public List getRegisteredEPackageAndDependencies(String ePackageName) throws ServiceException, RemoteException {
+	public List getRegisteredEPackageAndDependencies(String ePackageNsUri) throws ServiceException, RemoteException {
 		try
 		{
 			// Retries after a remarshal or when no local servant is available
@@ -3197,7 +3197,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 						try
 						{
 							OutputStream $out = (OutputStream)_request("getRegisteredEPackageAndDependencies", true);
-							$out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+							$out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 							$in = (InputStream)_invoke($out);
 							return (List)$in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
 						}
@@ -3232,7 +3232,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 					// The List result is copied before it is returned so that the caller and the
 					// servant never hold the same mutable list. Modifying the result on either
 					// side then leaves the other side untouched.
-					return (List)Util.copyObject(((IRepositoryBusiness)So.servant).getRegisteredEPackageAndDependencies(ePackageName), _orb());
+					return (List)Util.copyObject(((IRepositoryBusiness)So.servant).getRegisteredEPackageAndDependencies(ePackageNsUri), _orb());
 				}
 				catch(Throwable $ex)
 				{
@@ -3253,7 +3253,7 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 		}
 	}
 
-	public List getRegisteredEPackageAndDependencies2(String ePackageName, InternalMethodOptions options) throws ServiceException, RemoteException {
+	public List getRegisteredEPackageAndDependencies2(String ePackageNsUri, InternalMethodOptions methodOptions) throws ServiceException, RemoteException {
 		try
 		{
 			// Retries after a remarshal or when no local servant is available
@@ -3267,8 +3267,8 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 						try
 						{
 							OutputStream $out = (OutputStream)_request("getRegisteredEPackageAndDependencies2", true);
-							$out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-							$out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+							$out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+							$out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 							$in = (InputStream)_invoke($out);
 							return (List)$in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
 						}
@@ -3301,13 +3301,13 @@ public InternalQueryMetadata createQuery2(String queryName, String queryText, In
 				try
 				{
 					Object aobj[] = Util.copyObjects(new Object[] {
-						ePackageName, options
+						ePackageNsUri, methodOptions
 					}, _orb());
-					String _ePackageName = (String)aobj[0];
-					InternalMethodOptions _options = (InternalMethodOptions)aobj[1];
+					String _ePackageNsUri = (String)aobj[0];
+					InternalMethodOptions _methodOptions = (InternalMethodOptions)aobj[1];
 					// Arguments are copied on the way in and the List result on the way out. This
 					// matches what pass-by-value over the wire would give.
-					return (List)Util.copyObject(((IRepositoryBusiness)So.servant).getRegisteredEPackageAndDependencies2(_ePackageName, _options), _orb());
+					return (List)Util.copyObject(((IRepositoryBusiness)So.servant).getRegisteredEPackageAndDependencies2(_ePackageNsUri, _methodOptions), _orb());
 				}
 				catch(Throwable $ex)
 				{
@@ -3417,18 +3417,18 @@ public List getRegisteredEPackageNames() throws ServiceException, RemoteExceptio
  * the local path and marshalled on the remote path.
  */
 @SuppressWarnings("removal")
-public List getRegisteredEPackageNames2(InternalMethodOptions options) throws ServiceException, RemoteException {
+public List getRegisteredEPackageNames2(InternalMethodOptions methodOptions) throws ServiceException, RemoteException {
   java.lang.Object obj = null;
   String operationName = "getRegisteredEPackageNames2";
   if (Util.isLocal(this)) {
     ServantObject so = _servant_preinvoke(operationName, class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
     if (so == null) {
-      return getRegisteredEPackageNames2(options);
+      return getRegisteredEPackageNames2(methodOptions);
     }
     try {
       // The options are copied before the servant sees them, so a servant that changes its
       // argument never touches the caller's object.
-      com.melreza.xmeta.shared.repository.InternalMethodOptions value_ = (com.melreza.xmeta.shared.repository.InternalMethodOptions)Util.copyObject(options, _orb());
+      com.melreza.xmeta.shared.repository.InternalMethodOptions value_ = (com.melreza.xmeta.shared.repository.InternalMethodOptions)Util.copyObject(methodOptions, _orb());
       IRepositoryBusiness delegate = (IRepositoryBusiness)so.servant;
       
       List result = delegate.getRegisteredEPackageNames2(value_);
@@ -3452,7 +3452,7 @@ public List getRegisteredEPackageNames2(InternalMethodOptions options) throws Se
     
     // The options are marshalled as a value type. A null options is written as a null value rather
     // than rejected here.
-    _out.write_value(options,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+    _out.write_value(methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
     
     _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
     java.util.List result;
@@ -3473,7 +3473,7 @@ public List getRegisteredEPackageNames2(InternalMethodOptions options) throws Se
   } finally {
     _releaseReply(_in);
   }
-  return getRegisteredEPackageNames2(options);
+  return getRegisteredEPackageNames2(methodOptions);
 }
 
 /**
@@ -3538,16 +3538,16 @@ public List getRegisteredPersistentEPackageNames() throws ServiceException, Remo
  * as there.
  */
 @SuppressWarnings("removal")
-public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options) throws ServiceException, RemoteException {
+public List getRegisteredPersistentEPackageNames2(InternalMethodOptions methodOptions) throws ServiceException, RemoteException {
   java.lang.Object obj = null;
   String operationName = "getRegisteredPersistentEPackageNames2";
   if (Util.isLocal(this)) {
     ServantObject so = _servant_preinvoke(operationName, class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
     if (so == null) {
-      return getRegisteredPersistentEPackageNames2(options);
+      return getRegisteredPersistentEPackageNames2(methodOptions);
     }
     try {
-      com.melreza.xmeta.shared.repository.InternalMethodOptions value_ = (com.melreza.xmeta.shared.repository.InternalMethodOptions)Util.copyObject(options, _orb());
+      com.melreza.xmeta.shared.repository.InternalMethodOptions value_ = (com.melreza.xmeta.shared.repository.InternalMethodOptions)Util.copyObject(methodOptions, _orb());
       IRepositoryBusiness delegate = (IRepositoryBusiness)so.servant;
       
       List result = delegate.getRegisteredPersistentEPackageNames2(value_);
@@ -3569,7 +3569,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
     org.omg.CORBA_2_3.portable.OutputStream _out =
       (org.omg.CORBA_2_3.portable.OutputStream)_request(operationName, true);
     
-    _out.write_value(options,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+    _out.write_value(methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
     
     _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
     java.util.List result;
@@ -3590,9 +3590,9 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
   } finally {
     _releaseReply(_in);
   }
-  return getRegisteredPersistentEPackageNames2(options);
+  return getRegisteredPersistentEPackageNames2(methodOptions);
 }
-	public boolean isEPackageRegistered(String ePackageId) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
+	public boolean isEPackageRegistered(String ePackageNsUri) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
 	{
 		if (Util.isLocal(this))
 		{
@@ -3602,11 +3602,11 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
 				// A null ServantObject means the local shortcut cannot be used for this call.
 				// Calling the method again re-runs the isLocal check, which can then choose the
 				// remote path.
-				return isEPackageRegistered(ePackageId);
+				return isEPackageRegistered(ePackageNsUri);
 			}
 			try
 			{
-				return ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).isEPackageRegistered(ePackageId);
+				return ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).isEPackageRegistered(ePackageNsUri);
 			}
 			catch (Throwable servantExcept)
 			{
@@ -3635,7 +3635,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
 			OutputStream _out = (OutputStream)_request("isEPackageRegistered", true);
 			// Strings are sent with write_value and not write_string, which matches how RMI-IIOP
 			// marshals a java.lang.String argument (as a value type, so it can be null).
-			_out.write_value(ePackageId, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+			_out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 			_in = (InputStream)_invoke(_out);
 			boolean _result = _in.read_boolean();
 			return _result;
@@ -3669,7 +3669,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
 			// A RemarshalException means the request must be sent again, for example after a
 			// forward. Calling the method again repeats the whole path, including the isLocal
 			// check.
-			return isEPackageRegistered(ePackageId);
+			return isEPackageRegistered(ePackageNsUri);
 		}
 		catch (SystemException _except)
 		{
@@ -3685,26 +3685,26 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
 		}
 	}
 
-	public boolean isEPackageRegistered2(String ePackageId, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
+	public boolean isEPackageRegistered2(String ePackageNsUri, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
 	{
 		if (Util.isLocal(this))
 		{
 			ServantObject _so = _servant_preinvoke("isEPackageRegistered2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
 			if (_so == null)
 			{
-				return isEPackageRegistered2(ePackageId, options);
+				return isEPackageRegistered2(ePackageNsUri, methodOptions);
 			}
 			try
 			{
 				java.lang.Object[] _arguments = new java.lang.Object[2];
-				_arguments[0] = ePackageId;
-				_arguments[1] = options;
+				_arguments[0] = ePackageNsUri;
+				_arguments[1] = methodOptions;
 				// Arguments are copied together in one call rather than one by one, so that if
-				// ePackageId and options refer to shared objects, the copies keep that sharing.
+				// ePackageNsUri and methodOptions refer to shared objects, the copies keep that sharing.
 				_arguments = Util.copyObjects(_arguments, _orb());
-				String ePackageId_copy = (String)_arguments[0];
-				com.melreza.xmeta.shared.repository.InternalMethodOptions options_copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_arguments[1];
-				return ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).isEPackageRegistered2(ePackageId_copy, options_copy);
+				String ePackageNsUri_copy = (String)_arguments[0];
+				com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions_copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_arguments[1];
+				return ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).isEPackageRegistered2(ePackageNsUri_copy, methodOptions_copy);
 			}
 			catch (Throwable servantExcept)
 			{
@@ -3724,8 +3724,8 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
 		try
 		{
 			OutputStream _out = (OutputStream)_request("isEPackageRegistered2", true);
-			_out.write_value(ePackageId, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-			_out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+			_out.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+			_out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 			_in = (InputStream)_invoke(_out);
 			boolean _result = _in.read_boolean();
 			return _result;
@@ -3749,7 +3749,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
 		}
 		catch (RemarshalException _except)
 		{
-			return isEPackageRegistered2(ePackageId, options);
+			return isEPackageRegistered2(ePackageNsUri, methodOptions);
 		}
 		catch (SystemException _except)
 		{
@@ -3917,7 +3917,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
      * This sends loadByRid2 to the repository with a load request and method options and returns
      * the Vector it gives back. On the local path the Vector is copied before it is returned.
      */
-    public Vector loadByRid2(InternalLoadRequest request, InternalMethodOptions options)
+    public Vector loadByRid2(InternalLoadRequest request, InternalMethodOptions methodOptions)
             throws ServiceException,
             DataAccessException,
             InvalidUsageException,
@@ -3943,7 +3943,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                             // first, then options. Changing the order or the declared classes
                             // breaks the call.
                             out.write_value(request, class$com$melreza$xmeta$crud$InternalLoadRequest != null ? class$com$melreza$xmeta$crud$InternalLoadRequest : (class$com$melreza$xmeta$crud$InternalLoadRequest = _IRemoteRepositoryBusiness_Stub.class$("com.melreza.xmeta.crud.InternalLoadRequest")));
-                            out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IRemoteRepositoryBusiness_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                            out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IRemoteRepositoryBusiness_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             in = (InputStream) this._invoke(out);
                             // The result is read as a value of the declared class Vector, which
                             // matches what the server writes.
@@ -4003,10 +4003,10 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                         // after a remote call, and changes it makes are not seen by the caller.
                         // Both are copied in one call so that an object reachable from both
                         // arguments stays one shared object in the copies.
-                        Object[] __params = Util.copyObjects(new Object[] { request, options }, this._orb());
+                        Object[] __params = Util.copyObjects(new Object[] { request, methodOptions }, this._orb());
                         InternalLoadRequest requestCopy = (InternalLoadRequest) __params[0];
-                        InternalMethodOptions optionsCopy = (InternalMethodOptions) __params[1];
-                        Vector result = ((IRepositoryBusiness) so.servant).loadByRid2(requestCopy, optionsCopy);
+                        InternalMethodOptions methodOptionsCopy = (InternalMethodOptions) __params[1];
+                        Vector result = ((IRepositoryBusiness) so.servant).loadByRid2(requestCopy, methodOptionsCopy);
                         return (Vector) Util.copyObject(result, this._orb());
                     }
                     catch (Throwable ex)
@@ -4049,7 +4049,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
      * boolean, so it crosses in either direction without being copied.
      */
     public boolean isStale2(InternalIsStaleRequest request,
-            InternalMethodOptions options)
+            InternalMethodOptions methodOptions)
             throws ServiceException,
             java.rmi.RemoteException,
             DataAccessException,
@@ -4070,7 +4070,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                             // must match the isStale2 dispatch on the server side.
                             OutputStream out = (OutputStream) _request("isStale2", true);
                             out.write_value(request, class$com$melreza$xmeta$crud$InternalIsStaleRequest != null ? class$com$melreza$xmeta$crud$InternalIsStaleRequest : (class$com$melreza$xmeta$crud$InternalIsStaleRequest = _IRemoteRepositoryBusiness_Stub.class$("com.melreza.xmeta.crud.InternalIsStaleRequest")));
-                            out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IRemoteRepositoryBusiness_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                            out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IRemoteRepositoryBusiness_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             in = (InputStream) _invoke(out);
                             // The reply body is a single boolean, read directly, with no value
                             // type involved.
@@ -4115,11 +4115,11 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                     {
                         // Both arguments are copied before the servant sees them, for the same
                         // reason as in loadByRid2.
-                        Object[] __params = Util.copyObjects(new Object[] { request, options }, this._orb());
+                        Object[] __params = Util.copyObjects(new Object[] { request, methodOptions }, this._orb());
                         InternalIsStaleRequest requestCopy = (InternalIsStaleRequest) __params[0];
-                        InternalMethodOptions optionsCopy = (InternalMethodOptions) __params[1];
+                        InternalMethodOptions methodOptionsCopy = (InternalMethodOptions) __params[1];
                         // No copy is made on return because a boolean has no identity to share.
-                        boolean result = ((IRepositoryBusiness) so.servant).isStale2(requestCopy, optionsCopy);
+                        boolean result = ((IRepositoryBusiness) so.servant).isStale2(requestCopy, methodOptionsCopy);
                         return result;
                     }
                     catch (Throwable ex)
@@ -4252,7 +4252,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
 	//@see IRepositoryBusiness#lockObjects(List)
 	//
 ///////////////////////////////////////
-  public java.util.Vector lockObjects(java.util.List lockList) throws ServiceException, RemoteException, DataAccessException {
+  public java.util.Vector lockObjects(java.util.List objectsToLockMementos) throws ServiceException, RemoteException, DataAccessException {
     while(true) {
     if (!Util.isLocal(this)) {
       InputStream in = null;
@@ -4265,7 +4265,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
           OutputStream out = (OutputStream)_request("lockObjects", true);
           // The list is written as a value type, so its elements must be serializable for
           // marshalling to succeed.
-          out.write_value((java.io.Serializable)lockList,(class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List));
+          out.write_value((java.io.Serializable)objectsToLockMementos,(class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List));
           in = (InputStream)_invoke(out);
           java.util.Vector $result = (java.util.Vector)in.read_value(class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
           return $result;
@@ -4320,7 +4320,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
       {
         // Arguments are copied through the ORB so the colocated servant cannot change the caller's
         // list, which keeps pass-by-value behaviour the same as a remote call.
-        java.util.List list = (java.util.List)Util.copyObject(lockList, _orb());
+        java.util.List list = (java.util.List)Util.copyObject(objectsToLockMementos, _orb());
         // The returned Vector is also copied before it is handed back, so the caller and the
         // servant never share mutable state.
         java.util.Vector $result = (java.util.Vector)Util.copyObject(((IRepositoryBusiness) so.servant).lockObjects(list), _orb());
@@ -4359,7 +4359,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
 	//@see IRepositoryBusiness#lockObjects2(List,InternalMethodOptions)
 	//
 ///////////////////////////////////////
-  public java.util.Vector lockObjects2(java.util.List lockList, InternalMethodOptions options) throws ServiceException, RemoteException, DataAccessException {
+  public java.util.Vector lockObjects2(java.util.List objectsToLockMementos, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException {
     while(true) {
     if (!Util.isLocal(this)) {
       InputStream in = null;
@@ -4368,9 +4368,9 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
         try
         {
           OutputStream out = (OutputStream)_request("lockObjects2", true);
-          out.write_value((java.io.Serializable)lockList,(class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List));
+          out.write_value((java.io.Serializable)objectsToLockMementos,(class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List));
           // The options are written after the list; the server reads them back in the same order.
-          out.write_value(options,(class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions));
+          out.write_value(methodOptions,(class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions));
           in = (InputStream)_invoke(out);
           java.util.Vector $result = (java.util.Vector)in.read_value(class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
           return $result;
@@ -4415,7 +4415,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
         // Both arguments are copied in a single copyObjects call so that an object reachable from
         // both the list and the options stays one shared object after copying, as it would in one
         // marshalled request.
-        Object[] copyParams = Util.copyObjects(new Object[]{lockList, options}, _orb());
+        Object[] copyParams = Util.copyObjects(new Object[]{objectsToLockMementos, methodOptions}, _orb());
         java.util.List list = (java.util.List)copyParams[0];
         InternalMethodOptions mopt = (InternalMethodOptions)copyParams[1];
         java.util.Vector $result = (java.util.Vector)Util.copyObject(((IRepositoryBusiness) so.servant).lockObjects2(list, mopt), _orb());
@@ -4451,7 +4451,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
 	//@see IRepositoryBusiness#releaseQuery(InternalQueryHandle)
 	//
 ///////////////////////////////////////
-  public void releaseQuery(InternalQueryHandle handle) throws ServiceException, RemoteException {
+  public void releaseQuery(InternalQueryHandle queryHandle) throws ServiceException, RemoteException {
     while(true) {
     if (!Util.isLocal(this)) {
       InputStream in = null;
@@ -4460,7 +4460,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
         try
         {
           OutputStream out = (OutputStream)_request("releaseQuery", true);
-          out.write_value(handle,(class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle));
+          out.write_value(queryHandle,(class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle));
           // No result is read because releaseQuery returns nothing, but the reply is still waited
           // for so that server-side exceptions are seen.
           _invoke(out);
@@ -4501,7 +4501,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
       {
         // The handle is copied so the local servant works on its own instance, just as it would
         // with a marshalled one.
-        InternalQueryHandle query = (InternalQueryHandle)Util.copyObject(handle, _orb());
+        InternalQueryHandle query = (InternalQueryHandle)Util.copyObject(queryHandle, _orb());
         ((IRepositoryBusiness) so.servant).releaseQuery(query);
         return;
       }
@@ -4528,7 +4528,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
      * Sends the call over IIOP when the target is remote, or hands it straight to a servant in the
      * same ORB. Callers see the same declared exceptions either way.
      */
-    public void releaseQuery2(InternalQueryHandle handle, InternalMethodOptions options) throws ServiceException, InvalidUsageException, RemoteException
+    public void releaseQuery2(InternalQueryHandle queryHandle, InternalMethodOptions methodOptions) throws ServiceException, InvalidUsageException, RemoteException
     {
         // Every throwable from the loop goes through rethrow$, so the method's throws clause
         // governs what callers receive.
@@ -4544,9 +4544,9 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                         // answers or raises an exception.
                         OutputStream _om = (OutputStream)_request("releaseQuery2", true);
                         // Arguments must be written in the same order the receiving side reads
-                        // them: handle first, then options.
-                        _om.write_value(handle, ((Class) (class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle)));
-                        _om.write_value(options, ((Class) (class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions)));
+                        // them: queryHandle first, then methodOptions.
+                        _om.write_value(queryHandle, ((Class) (class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle)));
+                        _om.write_value(methodOptions, ((Class) (class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions)));
                         // The reply carries no result, so the returned stream is not kept and in
                         // stays null for _releaseReply.
                         _invoke(_om);
@@ -4598,7 +4598,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                             // pass-by-value semantics like a remote caller. Copying them together
                             // keeps any shared references between them.
                             Object _orbObj[] = Util.copyObjects(new Object[] {
-                                handle, options
+                                queryHandle, methodOptions
                             }, _orb());
                             InternalQueryHandle _orbArg0 = (InternalQueryHandle)_orbObj[0];
                             InternalMethodOptions _orbArg1 = (InternalMethodOptions)_orbObj[1];
@@ -4633,10 +4633,10 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
     }
 
     /**
-     * Deletes the objects identified by the entries in vector. It takes the remote or local path
+     * Deletes the objects identified by the entries in rids. It takes the remote or local path
      * the same way releaseQuery2 does, and declares DataAccessException as well.
      */
-    public InternalRemoveResults removeByRid(Vector vector, InternalRemoveOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
+    public InternalRemoveResults removeByRid(Vector rids, InternalRemoveOptions removeOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         try {
             // Retried on remarshal, or while no local servant is available.
@@ -4649,10 +4649,10 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                         // The true flag means a reply is expected, and it carries the
                         // InternalRemoveResults.
                         OutputStream _om = (OutputStream)_request("removeByRid", true);
-                        // The write order (vector, then options) has to match the order the server
+                        // The write order (rids, then removeOptions) has to match the order the server
                         // reads the arguments.
-                        _om.write_value(vector, ((Class) (class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector)));
-                        _om.write_value(options, ((Class) (class$com$melreza$xmeta$crud$InternalRemoveOptions == null ? (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")) : class$com$melreza$xmeta$crud$InternalRemoveOptions)));
+                        _om.write_value(rids, ((Class) (class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector)));
+                        _om.write_value(removeOptions, ((Class) (class$com$melreza$xmeta$crud$InternalRemoveOptions == null ? (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")) : class$com$melreza$xmeta$crud$InternalRemoveOptions)));
                         in = (InputStream)_invoke(_om);
                         // The result is read from the reply stream that _releaseReply closes in
                         // the finally block.
@@ -4699,7 +4699,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                             // Copies are made so that changes the servant makes to the Vector or
                             // options never reach the caller's objects.
                             Object _orbObj[] = Util.copyObjects(new Object[] {
-                                vector, options
+                                rids, removeOptions
                             }, _orb());
                             Vector _orbArg0 = (Vector)_orbObj[0];
                             InternalRemoveOptions _orbArg1 = (InternalRemoveOptions)_orbObj[1];
@@ -4740,7 +4740,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
      * Same as removeByRid but adds methodOptions as a third argument. It is written last and
      * copied last, at index 2.
      */
-    public InternalRemoveResults removeByRid2(Vector vector, InternalRemoveOptions options, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
+    public InternalRemoveResults removeByRid2(Vector rids, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         try {
             // Retried on remarshal, or while no local servant is available.
@@ -4751,8 +4751,8 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                     InputStream in = null;
                     try {
                         OutputStream _om = (OutputStream)_request("removeByRid2", true);
-                        _om.write_value(vector, ((Class) (class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector)));
-                        _om.write_value(options, ((Class) (class$com$melreza$xmeta$crud$InternalRemoveOptions == null ? (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")) : class$com$melreza$xmeta$crud$InternalRemoveOptions)));
+                        _om.write_value(rids, ((Class) (class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector)));
+                        _om.write_value(removeOptions, ((Class) (class$com$melreza$xmeta$crud$InternalRemoveOptions == null ? (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")) : class$com$melreza$xmeta$crud$InternalRemoveOptions)));
                         // methodOptions must stay third in the write order to match the reading
                         // side.
                         _om.write_value(methodOptions, ((Class) (class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions)));
@@ -4798,7 +4798,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                             // All three arguments are copied together, which preserves any object
                             // shared between them.
                             Object _orbObj[] = Util.copyObjects(new Object[] {
-                                vector, options, methodOptions
+                                rids, removeOptions, methodOptions
                             }, _orb());
                             Vector _orbArg0 = (Vector)_orbObj[0];
                             InternalRemoveOptions _orbArg1 = (InternalRemoveOptions)_orbObj[1];
@@ -4839,7 +4839,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
      * is co-located with its servant the call is made directly on copies of the arguments;
      * otherwise it is marshalled over IIOP.
      */
-    public com.melreza.xmeta.crud.InternalRemoveResults removeObjects(java.util.Vector arg1, com.melreza.xmeta.crud.InternalRemoveOptions arg2)
+    public com.melreza.xmeta.crud.InternalRemoveResults removeObjects(java.util.Vector objects, com.melreza.xmeta.crud.InternalRemoveOptions removeOptions)
         throws com.melreza.xmeta.exception.ServiceException,
         java.rmi.RemoteException,
         com.melreza.xmeta.exception.data.DataAccessException,
@@ -4857,10 +4857,10 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request( "removeObjects", true);
                         // Values are written in parameter order; the server reads them in the same
                         // order, so reordering these calls breaks the wire format.
-                        _out.write_value(arg1, class$java$util$Vector != null
+                        _out.write_value(objects, class$java$util$Vector != null
                                          ? class$java$util$Vector
                                          : (class$java$util$Vector = class$("java.util.Vector")));
-                        _out.write_value(arg2, class$com$melreza$xmeta$crud$InternalRemoveOptions != null
+                        _out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null
                                          ? class$com$melreza$xmeta$crud$InternalRemoveOptions
                                          : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                         // Any ApplicationException, SystemException or RemarshalException raised
@@ -4921,13 +4921,13 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                         // Arguments are copied through the ORB so the local servant sees the same
                         // copy semantics as a remote call and cannot change the caller's Vector or
                         // options objects.
-                        Object [] _args = Util.copyObjects( new Object [] {arg1, arg2}, _orb());
-                        java.util.Vector arg1copy = (java.util.Vector)_args[0];
-                        com.melreza.xmeta.crud.InternalRemoveOptions arg2copy = (com.melreza.xmeta.crud.InternalRemoveOptions)_args[1];
+                        Object [] _args = Util.copyObjects( new Object [] {objects, removeOptions}, _orb());
+                        java.util.Vector objectscopy = (java.util.Vector)_args[0];
+                        com.melreza.xmeta.crud.InternalRemoveOptions removeOptionscopy = (com.melreza.xmeta.crud.InternalRemoveOptions)_args[1];
                         // The result is also copied before returning, so the caller never shares
                         // state with the servant's own object.
                         return (com.melreza.xmeta.crud.InternalRemoveResults)Util.copyObject(
-			    ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).removeObjects(arg1copy, arg2copy),_orb());
+			    ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).removeObjects(objectscopy, removeOptionscopy),_orb());
                     }
                     catch( Throwable _ex ) {
                         // The exception is copied for the same reason as the arguments; the checks
@@ -4962,7 +4962,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
      * Same protocol as removeObjects, with an extra InternalMethodOptions argument that is
      * marshalled third and copied third on the local path.
      */
-    public com.melreza.xmeta.crud.InternalRemoveResults removeObjects2(java.util.Vector arg1, com.melreza.xmeta.crud.InternalRemoveOptions arg2, com.melreza.xmeta.shared.repository.InternalMethodOptions arg3)
+    public com.melreza.xmeta.crud.InternalRemoveResults removeObjects2(java.util.Vector objects, com.melreza.xmeta.crud.InternalRemoveOptions removeOptions, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions)
         throws com.melreza.xmeta.exception.ServiceException,
         java.rmi.RemoteException,
         com.melreza.xmeta.exception.data.DataAccessException,
@@ -4975,15 +4975,15 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                         // The operation name must match the one the server skeleton dispatches on;
                         // it differs from removeObjects only by the suffix.
                         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request( "removeObjects2", true);
-                        _out.write_value(arg1, class$java$util$Vector != null
+                        _out.write_value(objects, class$java$util$Vector != null
                                          ? class$java$util$Vector
                                          : (class$java$util$Vector = class$("java.util.Vector")));
-                        _out.write_value(arg2, class$com$melreza$xmeta$crud$InternalRemoveOptions != null
+                        _out.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null
                                          ? class$com$melreza$xmeta$crud$InternalRemoveOptions
                                          : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                         // The third value goes after the two removeObjects arguments; the server
                         // must read three values in this order.
-                        _out.write_value(arg3, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
+                        _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
                                          ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
                                          : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         _in = (InputStream)_invoke(_out);
@@ -5029,12 +5029,12 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                     try {
                         // All three arguments are copied together in one call, so the servant gets
                         // copies with the same copy semantics as a remote call.
-                        Object [] _args = Util.copyObjects( new Object [] {arg1, arg2, arg3}, _orb());
-                        java.util.Vector arg1copy = (java.util.Vector)_args[0];
-                        com.melreza.xmeta.crud.InternalRemoveOptions arg2copy = (com.melreza.xmeta.crud.InternalRemoveOptions)_args[1];
-                        com.melreza.xmeta.shared.repository.InternalMethodOptions arg3copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[2];
+                        Object [] _args = Util.copyObjects( new Object [] {objects, removeOptions, methodOptions}, _orb());
+                        java.util.Vector objectscopy = (java.util.Vector)_args[0];
+                        com.melreza.xmeta.crud.InternalRemoveOptions removeOptionscopy = (com.melreza.xmeta.crud.InternalRemoveOptions)_args[1];
+                        com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionscopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[2];
                         return (com.melreza.xmeta.crud.InternalRemoveResults)Util.copyObject(
-			    ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).removeObjects2(arg1copy, arg2copy, arg3copy),_orb());
+			    ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).removeObjects2(objectscopy, removeOptionscopy, methodOptionscopy),_orb());
                     }
                     catch( Throwable _ex ) {
                         Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
@@ -5064,7 +5064,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
      * ServiceException and DataAccessException are declared, so an InvalidUsageException reply id
      * is treated as unexpected here.
      */
-    public EObjectMemento resolveProxy(EObjectMemento arg1)
+    public EObjectMemento resolveProxy(EObjectMemento objectToResolve)
         throws com.melreza.xmeta.exception.ServiceException,
         java.rmi.RemoteException,
         com.melreza.xmeta.exception.data.DataAccessException {
@@ -5076,7 +5076,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                         // The operation name carries the parameter type as a suffix, so it must
                         // stay identical to the name the server dispatches on.
                         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request( "resolveProxy__com_melreza_xmeta_emf_util_EObjectMemento", true);
-                        _out.write_value(arg1, class$com$melreza$xmeta$emf$util$EObjectMemento != null
+                        _out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null
                                          ? class$com$melreza$xmeta$emf$util$EObjectMemento
                                          : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
                         _in = (InputStream)_invoke(_out);
@@ -5117,9 +5117,9 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                     try {
                         // A single argument is copied with copyObject instead of copyObjects; the
                         // same copy rule applies.
-                        EObjectMemento arg1copy = (EObjectMemento)Util.copyObject(arg1, _orb());
+                        EObjectMemento objectToResolvecopy = (EObjectMemento)Util.copyObject(objectToResolve, _orb());
                         return (EObjectMemento)Util.copyObject(
-			    ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).resolveProxy(arg1copy),_orb());
+			    ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).resolveProxy(objectToResolvecopy),_orb());
                     }
                     catch( Throwable _ex ) {
                         Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
@@ -5141,7 +5141,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
         }
     }
 
-  public EObjectMemento resolveProxy(EObjectMemento eobjectMemento, ProxyStrategies proxyStrategies, ProxyStrategyOptions proxyStrategyOptions) throws ServiceException, RemoteException, DataAccessException {
+  public EObjectMemento resolveProxy(EObjectMemento objectToResolve, ProxyStrategies populationPolicy, ProxyStrategyOptions populationAuthorizationInformation) throws ServiceException, RemoteException, DataAccessException {
     while (true) {
       if (!Util.isLocal(this)) {
         InputStream $in = null;
@@ -5153,15 +5153,15 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
               true);
           // Arguments are written in declaration order, and the server reads them in that same
           // order. Reordering breaks the wire contract.
-          $out.write_value(eobjectMemento, class$com$melreza$xmeta$emf$util$EObjectMemento != null ?
+          $out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ?
                            class$com$melreza$xmeta$emf$util$EObjectMemento :
                            (class$com$melreza$xmeta$emf$util$EObjectMemento = class$(
               "com.melreza.xmeta.emf.util.EObjectMemento")));
-          $out.write_value(proxyStrategies, class$com$melreza$xmeta$proxy$ProxyStrategies != null ?
+          $out.write_value(populationPolicy, class$com$melreza$xmeta$proxy$ProxyStrategies != null ?
                            class$com$melreza$xmeta$proxy$ProxyStrategies :
                            (class$com$melreza$xmeta$proxy$ProxyStrategies = class$(
               "com.melreza.xmeta.proxy.ProxyStrategies")));
-          $out.write_value(proxyStrategyOptions,
+          $out.write_value(populationAuthorizationInformation,
                            class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ?
                            class$com$melreza$xmeta$proxy$ProxyStrategyOptions :
                            (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$(
@@ -5230,18 +5230,18 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
           continue;
         }
         try {
-          Object[] _args = {eobjectMemento, proxyStrategies, proxyStrategyOptions};
+          Object[] _args = {objectToResolve, populationPolicy, populationAuthorizationInformation};
           // Arguments are deep-copied together in one call, so objects shared between arguments
           // stay shared in the copies. The servant cannot mutate the caller's objects, which
           // matches the remote case.
           Object[] _copies = Util.copyObjects(_args, _orb());
-          EObjectMemento eobjectMemento1 = (EObjectMemento) _copies[0];
-          ProxyStrategies proxyStrategies1 = (ProxyStrategies) _copies[1];
-          ProxyStrategyOptions proxyStrategyOptions1 = (ProxyStrategyOptions) _copies[
+          EObjectMemento objectToResolve1 = (EObjectMemento) _copies[0];
+          ProxyStrategies populationPolicy1 = (ProxyStrategies) _copies[1];
+          ProxyStrategyOptions populationAuthorizationInformation1 = (ProxyStrategyOptions) _copies[
               2];
           EObjectMemento $result = ( (IRepositoryBusiness) _so.
-                                    servant).resolveProxy(eobjectMemento1,
-              proxyStrategies1, proxyStrategyOptions1);
+                                    servant).resolveProxy(objectToResolve1,
+              populationPolicy1, populationAuthorizationInformation1);
           // The result is copied too, so the caller never holds a reference into servant state.
           $result = (EObjectMemento) Util.copyObject($result, _orb());
           return $result;
@@ -5272,7 +5272,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
    * Same protocol as resolveProxy, with a fourth argument and InvalidUsageException added to the
    * declared exceptions.
    */
-  public EObjectMemento resolveProxy2(EObjectMemento eobjectMemento, ProxyStrategies proxyStrategies, ProxyStrategyOptions proxyStrategyOptions, InternalMethodOptions internalMethodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+  public EObjectMemento resolveProxy2(EObjectMemento objectToResolve, ProxyStrategies populationPolicy, ProxyStrategyOptions populationAuthorizationInformation, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
     while (true) {
       if (!Util.isLocal(this)) {
         InputStream $in = null;
@@ -5280,21 +5280,21 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
           OutputStream $out = (OutputStream) _request(
               "resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_proxy_ProxyStrategies__com_melreza_xmeta_proxy_ProxyStrategyOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions",
               true);
-          $out.write_value(eobjectMemento, class$com$melreza$xmeta$emf$util$EObjectMemento != null ?
+          $out.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ?
                            class$com$melreza$xmeta$emf$util$EObjectMemento :
                            (class$com$melreza$xmeta$emf$util$EObjectMemento = class$(
               "com.melreza.xmeta.emf.util.EObjectMemento")));
-          $out.write_value(proxyStrategies, class$com$melreza$xmeta$proxy$ProxyStrategies != null ?
+          $out.write_value(populationPolicy, class$com$melreza$xmeta$proxy$ProxyStrategies != null ?
                            class$com$melreza$xmeta$proxy$ProxyStrategies :
                            (class$com$melreza$xmeta$proxy$ProxyStrategies = class$(
               "com.melreza.xmeta.proxy.ProxyStrategies")));
-          $out.write_value(proxyStrategyOptions,
+          $out.write_value(populationAuthorizationInformation,
                            class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ?
                            class$com$melreza$xmeta$proxy$ProxyStrategyOptions :
                            (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$(
               "com.melreza.xmeta.proxy.ProxyStrategyOptions")));
           // The fourth argument is written last, so the server must read it after the other three.
-          $out.write_value(internalMethodOptions,
+          $out.write_value(methodOptions,
                            class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ?
                            class$com$melreza$xmeta$shared$repository$InternalMethodOptions :
                            (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$(
@@ -5356,19 +5356,19 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
           continue;
         }
         try {
-          Object[] _args = {eobjectMemento, proxyStrategies, proxyStrategyOptions,
-              internalMethodOptions};
+          Object[] _args = {objectToResolve, populationPolicy, populationAuthorizationInformation,
+              methodOptions};
           // All four arguments are copied in one call, so aliasing between them is preserved.
           Object[] _copies = Util.copyObjects(_args, _orb());
-          EObjectMemento eobjectMemento1 = (EObjectMemento) _copies[0];
-          ProxyStrategies proxyStrategies1 = (ProxyStrategies) _copies[1];
-          ProxyStrategyOptions proxyStrategyOptions1 = (ProxyStrategyOptions) _copies[
+          EObjectMemento objectToResolve1 = (EObjectMemento) _copies[0];
+          ProxyStrategies populationPolicy1 = (ProxyStrategies) _copies[1];
+          ProxyStrategyOptions populationAuthorizationInformation1 = (ProxyStrategyOptions) _copies[
               2];
-          InternalMethodOptions internalMethodOptions1 = (InternalMethodOptions)
+          InternalMethodOptions methodOptions1 = (InternalMethodOptions)
               _copies[3];
           EObjectMemento $result = ( (IRepositoryBusiness) _so.
-                                    servant).resolveProxy2(eobjectMemento1,
-              proxyStrategies1, proxyStrategyOptions1, internalMethodOptions1);
+                                    servant).resolveProxy2(objectToResolve1,
+              populationPolicy1, populationAuthorizationInformation1, methodOptions1);
           $result = (EObjectMemento) Util.copyObject($result, _orb());
           return $result;
         }
@@ -5395,7 +5395,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
     }
   }
 
-	public EObjectMemento resolveProxy2(EObjectMemento memento,
+	public EObjectMemento resolveProxy2(EObjectMemento objectToResolve,
 			InternalMethodOptions methodOptions) throws ServiceException,
 			RemoteException, DataAccessException,
 			InvalidUsageException {
@@ -5416,7 +5416,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
 							// them back in that same order.
 							_out
 									.write_value(
-											memento,
+											objectToResolve,
 											class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento
 													: (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
 							_out
@@ -5478,7 +5478,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
 				if (_so == null)
 					continue;
 				try {
-					Object _ob[] = { memento, methodOptions };
+					Object _ob[] = { objectToResolve, methodOptions };
 					// Both arguments are copied in a single call so that object identity shared
 					// between them is kept in the copies, and the servant cannot change the
 					// caller's objects.
@@ -5518,8 +5518,8 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
 		}
 	}
 
-	public InternalSaveAndDeleteResult saveAndDelete(Vector resources,
-			InternalSaveOptions saveOptions, Vector resources0,
+	public InternalSaveAndDeleteResult saveAndDelete(Vector savedObjects,
+			InternalSaveOptions saveOptions, Vector deletedObjects,
 			InternalRemoveOptions removeOptions) throws ServiceException,
 			RemoteException, DataAccessException,
 			InvalidUsageException {
@@ -5534,7 +5534,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
 									"saveAndDelete", true);
 							_out
 									.write_value(
-											resources,
+											savedObjects,
 											class$java$util$Vector != null ? class$java$util$Vector
 													: (class$java$util$Vector = class$("java.util.Vector")));
 							_out
@@ -5543,11 +5543,11 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
 											class$com$melreza$xmeta$crud$InternalSaveOptions != null ? class$com$melreza$xmeta$crud$InternalSaveOptions
 													: (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")));
 							// The same cached Vector class is used for both vector arguments.
-							// Their order on the wire is resources, saveOptions, resources0, then
+							// Their order on the wire is savedObjects, saveOptions, deletedObjects, then
 							// removeOptions.
 							_out
 									.write_value(
-											resources0,
+											deletedObjects,
 											class$java$util$Vector != null ? class$java$util$Vector
 													: (class$java$util$Vector = class$("java.util.Vector")));
 							_out
@@ -5595,7 +5595,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
 				if (_so == null)
 					continue;
 				try {
-					Object _ob[] = { resources, saveOptions, resources0,
+					Object _ob[] = { savedObjects, saveOptions, deletedObjects,
 							removeOptions };
 					Object _copies[] = Util.copyObjects(_ob, _orb());
 					Vector _tmp_0 = (Vector) _copies[0];
@@ -5627,7 +5627,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
    //
    // @see com.melreza.xmeta.shared.repository.IRepositoryBusiness#saveAndDelete2(Vector, InternalSaveOptions, Vector, InternalRemoveOptions, InternalMethodOptions)
    //
-   public InternalSaveAndDeleteResult saveAndDelete2(Vector saveVector, InternalSaveOptions isaveOptions, Vector deleteVector, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+   public InternalSaveAndDeleteResult saveAndDelete2(Vector savedObjects, InternalSaveOptions saveOptions, Vector deletedObjects, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
       // The loop ends only by return or throw. A RemarshalException restarts the remote call, and
       // a null servant on the local path goes round again, so the isLocal check is made fresh on
       // each pass.
@@ -5656,19 +5656,19 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                   __out = (OutputStream)_request("saveAndDelete2", true);
 
                   // Write arguments
-                  __out.write_value(saveVector,
+                  __out.write_value(savedObjects,
                                     class$java$util$Vector != null ? class$java$util$Vector :
                                     (class$java$util$Vector = class$("java.util.Vector")));
 
                   // Arguments must be written in the order the server reads them. Keep this
                   // sequence in step with the parameter order of saveAndDelete2.
-                  __out.write_value(isaveOptions,
+                  __out.write_value(saveOptions,
                                     class$com$melreza$xmeta$crud$InternalSaveOptions != null ? class$com$melreza$xmeta$crud$InternalSaveOptions :
                                     (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")));
 
-                  // The declared type written here is Vector, the same as for saveVector, so both
+                  // The declared type written here is Vector, the same as for savedObjects, so both
                   // lists share one cached Class field.
-                  __out.write_value(deleteVector,
+                  __out.write_value(deletedObjects,
                                     class$java$util$Vector != null ? class$java$util$Vector :
                                     (class$java$util$Vector = class$("java.util.Vector")));
 
@@ -5743,22 +5743,22 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                try {
                   // Make a copy of the input arguments
                   Object[] __copies =
-                     Util.copyObjects(new Object[] { saveVector, isaveOptions, deleteVector, removeOptions, methodOptions },
+                     Util.copyObjects(new Object[] { savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions },
                                       _orb());
 
                   // The indices follow the array built just above, so reordering either one
                   // without the other breaks the casts. copyObjects copies all five in one call,
                   // so an object passed twice, such as the same Vector for saving and deleting,
                   // stays one shared copy rather than becoming two.
-                  saveVector = (Vector)__copies[0];
-                  isaveOptions = (InternalSaveOptions)__copies[1];
-                  deleteVector = (Vector)__copies[2];
+                  savedObjects = (Vector)__copies[0];
+                  saveOptions = (InternalSaveOptions)__copies[1];
+                  deletedObjects = (Vector)__copies[2];
                   removeOptions = (InternalRemoveOptions)__copies[3];
                   methodOptions = (InternalMethodOptions)__copies[4];
 
                   // Invoke the servant
                   InternalSaveAndDeleteResult __result =
-                     ((IRepositoryBusiness)__servantObj.servant).saveAndDelete2(saveVector, isaveOptions, deleteVector, removeOptions, methodOptions);
+                     ((IRepositoryBusiness)__servantObj.servant).saveAndDelete2(savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions);
 
                   // Return a copy of the result
                   return (InternalSaveAndDeleteResult)Util.copyObject(__result, _orb());
@@ -5923,7 +5923,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
       }
    }
 
-    public java.util.Vector synchronizeCache2(com.melreza.xmeta.crud.InternalSynchronizeRequest request, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public java.util.Vector synchronizeCache2(com.melreza.xmeta.crud.InternalSynchronizeRequest request, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         // The local branch is taken only when the ORB reports the target as colocated; both
         // branches must throw the same declared exceptions.
         if (!Util.isLocal(this)) {
@@ -5933,7 +5933,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                 // Each Class field is looked up once on first use and cached; the race between
                 // threads is harmless because both would store the same Class.
                 out.write_value(request, ( class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")) ));
-                out.write_value(options, ( class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) ));
+                out.write_value(methodOptions, ( class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) ));
                 in = (InputStream)_invoke(out);
                 java.util.Vector $result = (java.util.Vector)in.read_value(( class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")) ));
                 return $result;
@@ -5963,7 +5963,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                 // RemarshalException asks for the request to be sent again, for example after a
                 // location forward, so the whole call is repeated with the same arguments; there
                 // is no retry limit in this stub.
-                return synchronizeCache2(request, options);
+                return synchronizeCache2(request, methodOptions);
             } catch(SystemException ex) {
                 // CORBA system exceptions are mapped to the matching java.rmi exceptions, so
                 // callers only see RemoteException subclasses.
@@ -5978,18 +5978,18 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
             ServantObject so = _servant_preinvoke("synchronizeCache2", ( class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
             // A null servant means the local call cannot be done in-process, so the method calls
             // itself again; Util.isLocal is asked anew and the call may then take the remote path.
-            if (so == null) return synchronizeCache2(request, options);
+            if (so == null) return synchronizeCache2(request, methodOptions);
             try {
                 // Arguments are deep-copied together in one call so that objects shared between
                 // request and options stay shared in the copies, and so the local servant cannot
                 // mutate the caller's objects, keeping pass-by-value semantics the same as a
                 // remote call.
-                Object[] copies = Util.copyObjects(new Object[]{request, options}, _orb());
+                Object[] copies = Util.copyObjects(new Object[]{request, methodOptions}, _orb());
                 com.melreza.xmeta.crud.InternalSynchronizeRequest requestCopy = (com.melreza.xmeta.crud.InternalSynchronizeRequest)copies[0];
-                com.melreza.xmeta.shared.repository.InternalMethodOptions optionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)copies[1];
+                com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)copies[1];
                 // The result is copied as well, so the caller never holds a reference into the
                 // servant's own state.
-                java.util.Vector $result = (java.util.Vector)Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).synchronizeCache2(requestCopy, optionsCopy), _orb());
+                java.util.Vector $result = (java.util.Vector)Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).synchronizeCache2(requestCopy, methodOptionsCopy), _orb());
                 return $result;
             } catch(Throwable ex) {
                 // The exception is copied before its type is tested, so the caller gets the same
@@ -6014,7 +6014,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
         }
     }
 
-    public java.util.Vector unlockObjects(java.util.List list) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException {
+    public java.util.Vector unlockObjects(java.util.List mementos) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException {
         if (!Util.isLocal(this)) {
             InputStream in = null;
             try {
@@ -6022,7 +6022,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                 // The cast to Serializable is needed because write_value takes a Serializable and
                 // List is not one; a list that does not implement Serializable fails here with
                 // ClassCastException before any request is sent.
-                out.write_value((java.io.Serializable)list, ( class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List"))));
+                out.write_value((java.io.Serializable)mementos, ( class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List"))));
                 in = (InputStream)_invoke(out);
                 java.util.Vector $result = (java.util.Vector)in.read_value(( class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")) ));
                 return $result;
@@ -6041,7 +6041,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                     throw Util.mapSystemException(ex2);
                 }
             } catch(RemarshalException ex) {
-                return unlockObjects(list);
+                return unlockObjects(mementos);
             } catch(SystemException ex) {
                 throw Util.mapSystemException(ex);
             } finally {
@@ -6049,12 +6049,12 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
             }
         } else {
             ServantObject so = _servant_preinvoke("unlockObjects", ( class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
-            if (so == null) return unlockObjects(list);
+            if (so == null) return unlockObjects(mementos);
             try {
                 // A single argument uses copyObject instead of copyObjects, since there is no
                 // sharing with other arguments to keep.
-                java.util.List listCopy = (java.util.List)Util.copyObject(list, _orb());
-                java.util.Vector $result = (java.util.Vector)Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).unlockObjects(listCopy), _orb());
+                java.util.List mementosCopy = (java.util.List)Util.copyObject(mementos, _orb());
+                java.util.Vector $result = (java.util.Vector)Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).unlockObjects(mementosCopy), _orb());
                 return $result;
             } catch(Throwable ex) {
                 Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -6071,14 +6071,14 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
         }
     }
 
-    public java.util.Vector unlockObjects2(java.util.List list, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public java.util.Vector unlockObjects2(java.util.List mementos, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         if (!Util.isLocal(this)) {
             InputStream in = null;
             try {
                 OutputStream out = (OutputStream)_request("unlockObjects2",true);
-                // Argument order on the wire must match the skeleton: list first, then options.
-                out.write_value((java.io.Serializable)list, ( class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List"))));
-                out.write_value(options, ( class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) ));
+                // Argument order on the wire must match the skeleton: mementos first, then methodOptions.
+                out.write_value((java.io.Serializable)mementos, ( class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List"))));
+                out.write_value(methodOptions, ( class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) ));
                 in = (InputStream)_invoke(out);
                 java.util.Vector $result = (java.util.Vector)in.read_value(( class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")) ));
                 return $result;
@@ -6097,7 +6097,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
                     throw Util.mapSystemException(ex2);
                 }
             } catch(RemarshalException ex) {
-                return unlockObjects2(list, options);
+                return unlockObjects2(mementos, methodOptions);
             } catch(SystemException ex) {
                 throw Util.mapSystemException(ex);
             } finally {
@@ -6105,12 +6105,12 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions options)
             }
         } else {
             ServantObject so = _servant_preinvoke("unlockObjects2", ( class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
-            if (so == null) return unlockObjects2(list, options);
+            if (so == null) return unlockObjects2(mementos, methodOptions);
             try {
-                Object[] copies = Util.copyObjects(new Object[]{list, options}, _orb());
-                java.util.List listCopy = (java.util.List)copies[0];
-                com.melreza.xmeta.shared.repository.InternalMethodOptions optionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)copies[1];
-                java.util.Vector $result = (java.util.Vector)Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).unlockObjects2(listCopy, optionsCopy), _orb());
+                Object[] copies = Util.copyObjects(new Object[]{mementos, methodOptions}, _orb());
+                java.util.List mementosCopy = (java.util.List)copies[0];
+                com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)copies[1];
+                java.util.Vector $result = (java.util.Vector)Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).unlockObjects2(mementosCopy, methodOptionsCopy), _orb());
                 return $result;
             } catch(Throwable ex) {
                 Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());

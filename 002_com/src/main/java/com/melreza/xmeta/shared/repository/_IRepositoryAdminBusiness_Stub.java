@@ -148,7 +148,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
     /**
      * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#getRegisteredEPackageAndDependencies(java.lang.String)
      */
-    public Vector getRegisteredEPackageAndDependencies(String name) throws ServiceException, RemoteException {
+    public Vector getRegisteredEPackageAndDependencies(String ePackageNsUri) throws ServiceException, RemoteException {
         // Same structure as getRegisteredEPackageNames, with one String argument sent as a value
         // type.
         InputStream in = null;
@@ -160,7 +160,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                         out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getRegisteredEPackageAndDependencies", true);
                         // The name is written as a value type, so null is encoded and reaches the
                         // servant as null.
-                        out.write_value(name, classString != null ? classString : (classString = classForName("java.lang.String")));
+                        out.write_value(ePackageNsUri, classString != null ? classString : (classString = classForName("java.lang.String")));
                         in = (InputStream) _invoke(out);
                         // The reply is read as a Vector value. The servant side must write that
                         // same type, or unmarshalling fails.
@@ -174,7 +174,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                         throw new UnexpectedException(id);
                     } catch (RemarshalException e) {
                         // The retry passes the same argument again.
-                        return getRegisteredEPackageAndDependencies(name);
+                        return getRegisteredEPackageAndDependencies(ePackageNsUri);
                     }
                 } catch (SystemException e) {
                     throw Util.mapSystemException(e);
@@ -184,13 +184,13 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
             } else {
                 ServantObject so = _servant_preinvoke("getRegisteredEPackageAndDependencies", classIRepositoryAdminBusiness != null ? classIRepositoryAdminBusiness : (classIRepositoryAdminBusiness = classForName("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
                 if (so == null) {
-                    return getRegisteredEPackageAndDependencies(name);
+                    return getRegisteredEPackageAndDependencies(ePackageNsUri);
                 } else {
                     try {
                         // Only the result is copied here. The argument is a String, and String is
                         // immutable, so sharing it with the servant cannot change the caller's
                         // data.
-                        return (Vector) Util.copyObject(((IRepositoryAdminBusiness) so.servant).getRegisteredEPackageAndDependencies(name), _orb());
+                        return (Vector) Util.copyObject(((IRepositoryAdminBusiness) so.servant).getRegisteredEPackageAndDependencies(ePackageNsUri), _orb());
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
                         if (exCopy instanceof ServiceException) {
@@ -212,7 +212,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
     /**
      * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#isEPackageRegistered(java.lang.String)
      */
-    public boolean isEPackageRegistered(String name) throws ServiceException, RemoteException {
+    public boolean isEPackageRegistered(String ePackageNsUri) throws ServiceException, RemoteException {
         // The remote reply carries a plain boolean, not a value type, so nothing needs copying on
         // the local path.
         InputStream in = null;
@@ -222,7 +222,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                     try {
                         org.omg.CORBA_2_3.portable.OutputStream out = null;
                         out = (org.omg.CORBA_2_3.portable.OutputStream) _request("isEPackageRegistered", true);
-                        out.write_value(name, classString != null ? classString : (classString = classForName("java.lang.String")));
+                        out.write_value(ePackageNsUri, classString != null ? classString : (classString = classForName("java.lang.String")));
                         in = (InputStream) _invoke(out);
                         // read_boolean has to match the servant writing a boolean. A false default
                         // is never built on this path.
@@ -235,7 +235,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                         }
                         throw new UnexpectedException(id);
                     } catch (RemarshalException e) {
-                        return isEPackageRegistered(name);
+                        return isEPackageRegistered(ePackageNsUri);
                     }
                 } catch (SystemException e) {
                     throw Util.mapSystemException(e);
@@ -245,11 +245,11 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
             } else {
                 ServantObject so = _servant_preinvoke("isEPackageRegistered", classIRepositoryAdminBusiness != null ? classIRepositoryAdminBusiness : (classIRepositoryAdminBusiness = classForName("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
                 if (so == null) {
-                    return isEPackageRegistered(name);
+                    return isEPackageRegistered(ePackageNsUri);
                 } else {
                     try {
                         // A primitive boolean result needs no copy on the local path.
-                        return (boolean) ((IRepositoryAdminBusiness) so.servant).isEPackageRegistered(name);
+                        return (boolean) ((IRepositoryAdminBusiness) so.servant).isEPackageRegistered(ePackageNsUri);
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
                         if (exCopy instanceof ServiceException) {
@@ -272,7 +272,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
     /**
      * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#getRegisteredEPackage(java.lang.String)
      */
-    public String getRegisteredEPackage(String name) throws ServiceException, RemoteException {
+    public String getRegisteredEPackage(String ePackageNsUri) throws ServiceException, RemoteException {
         // Both the argument and the result are Strings, sent as value types.
         InputStream in = null;
         try {
@@ -281,7 +281,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                     try {
                         org.omg.CORBA_2_3.portable.OutputStream out = null;
                         out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getRegisteredEPackage", true);
-                        out.write_value(name, classString != null ? classString : (classString = classForName("java.lang.String")));
+                        out.write_value(ePackageNsUri, classString != null ? classString : (classString = classForName("java.lang.String")));
                         in = (InputStream) _invoke(out);
                         return ((String) in.read_value(classString != null ? classString : (classString = classForName("java.lang.String"))));
                     } catch (ApplicationException e) {
@@ -292,7 +292,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                         }
                         throw new UnexpectedException(id);
                     } catch (RemarshalException e) {
-                        return getRegisteredEPackage(name);
+                        return getRegisteredEPackage(ePackageNsUri);
                     }
                 } catch (SystemException e) {
                     throw Util.mapSystemException(e);
@@ -302,12 +302,12 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
             } else {
                 ServantObject so = _servant_preinvoke("getRegisteredEPackage", classIRepositoryAdminBusiness != null ? classIRepositoryAdminBusiness : (classIRepositoryAdminBusiness = classForName("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
                 if (so == null) {
-                    return getRegisteredEPackage(name);
+                    return getRegisteredEPackage(ePackageNsUri);
                 } else {
                     try {
                         // The String result is returned without a copy because Strings cannot be
                         // changed.
-                        return (String) ((IRepositoryAdminBusiness) so.servant).getRegisteredEPackage(name);
+                        return (String) ((IRepositoryAdminBusiness) so.servant).getRegisteredEPackage(ePackageNsUri);
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
                         if (exCopy instanceof ServiceException) {
@@ -383,7 +383,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
     /**
      * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#registerPersistentEPackage(java.lang.String)
      */
-    public void registerPersistentEPackage(String name) throws ServiceException, InvalidUsageException, RemoteException, DataAccessException {
+    public void registerPersistentEPackage(String epackageNsUri) throws ServiceException, InvalidUsageException, RemoteException, DataAccessException {
         // A void operation that declares three application exceptions. On the remote path, a
         // normal reply carries nothing to read.
         InputStream in = null;
@@ -393,7 +393,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                     try {
                         org.omg.CORBA_2_3.portable.OutputStream out = null;
                         out = (org.omg.CORBA_2_3.portable.OutputStream) _request("registerPersistentEPackage", true);
-                        out.write_value(name, classString != null ? classString : (classString = classForName("java.lang.String")));
+                        out.write_value(epackageNsUri, classString != null ? classString : (classString = classForName("java.lang.String")));
                         // The returned reply stream is not kept, because there is no result. So
                         // "in" stays null on success.
                         _invoke(out);
@@ -416,7 +416,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                     } catch (RemarshalException e) {
                         // The retry runs the whole call again. When it returns normally, control
                         // falls out of the catch and the method ends.
-                        registerPersistentEPackage(name);
+                        registerPersistentEPackage(epackageNsUri);
                     }
                 } catch (SystemException e) {
                     throw Util.mapSystemException(e);
@@ -428,10 +428,10 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                 if (so == null) {
                     // With no usable local servant, the whole call is redone, and the remote path
                     // may be taken instead.
-                    registerPersistentEPackage(name);
+                    registerPersistentEPackage(epackageNsUri);
                 } else {
                     try {
-                        ((IRepositoryAdminBusiness) so.servant).registerPersistentEPackage(name);
+                        ((IRepositoryAdminBusiness) so.servant).registerPersistentEPackage(epackageNsUri);
                     } catch (Throwable ex) {
                         // The declared exceptions are checked in the same set as on the remote
                         // path, so local and remote callers see the same types.
@@ -458,7 +458,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
     /**
      * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#unregisterEPackage(java.lang.String, UnregisterEPackageOptions)
      */
-    public void unregisterEPackage(String name, UnregisterEPackageOptions options) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
+    public void unregisterEPackage(String ePackageNsUri, UnregisterEPackageOptions unregOptions) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
         // Two value-type arguments are written in parameter order. The servant reads them back in
         // that same order.
         InputStream in = null;
@@ -468,10 +468,10 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                     try {
                         org.omg.CORBA_2_3.portable.OutputStream out = null;
                         out = (org.omg.CORBA_2_3.portable.OutputStream) _request("unregisterEPackage", true);
-                        out.write_value(name, classString != null ? classString : (classString = classForName("java.lang.String")));
+                        out.write_value(ePackageNsUri, classString != null ? classString : (classString = classForName("java.lang.String")));
                         // The options object goes through value-type serialization, so its class
                         // must be Serializable and present on both ends.
-                        out.write_value(options, classUnregisterEPackageOptions != null ? classUnregisterEPackageOptions : (classUnregisterEPackageOptions = classForName("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")));
+                        out.write_value(unregOptions, classUnregisterEPackageOptions != null ? classUnregisterEPackageOptions : (classUnregisterEPackageOptions = classForName("com.melreza.xmeta.client.repository.UnregisterEPackageOptions")));
                         _invoke(out);
                         return;
                     } catch (ApplicationException e) {
@@ -488,7 +488,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                         }
                         throw new UnexpectedException(id);
                     } catch (RemarshalException e) {
-                        unregisterEPackage(name, options);
+                        unregisterEPackage(ePackageNsUri, unregOptions);
                     }
                 } catch (SystemException e) {
                     throw Util.mapSystemException(e);
@@ -498,21 +498,21 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
             } else {
                 ServantObject so = _servant_preinvoke("unregisterEPackage", classIRepositoryAdminBusiness != null ? classIRepositoryAdminBusiness : (classIRepositoryAdminBusiness = classForName("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
                 if (so == null) {
-                    unregisterEPackage(name, options);
+                    unregisterEPackage(ePackageNsUri, unregOptions);
                 } else {
                     try {
                         // Both arguments are copied together with copyObjects. If they share
                         // objects, the copies share them in the same way, and the servant cannot
                         // change the caller's originals.
                         Object args[] = new Object[2];
-                        args[0] = name;
-                        args[1] = options;
+                        args[0] = ePackageNsUri;
+                        args[1] = unregOptions;
                         // The reassigned parameters are the copies handed to the servant. The
                         // caller's variables are not affected.
                         args = Util.copyObjects(args, _orb());
-                        name = (String) args[0];
-                        options = (UnregisterEPackageOptions) args[1];
-                        ((IRepositoryAdminBusiness) so.servant).unregisterEPackage(name, options);
+                        ePackageNsUri = (String) args[0];
+                        unregOptions = (UnregisterEPackageOptions) args[1];
+                        ((IRepositoryAdminBusiness) so.servant).unregisterEPackage(ePackageNsUri, unregOptions);
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
                         if (exCopy instanceof ServiceException) {
@@ -537,7 +537,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
     /**
      * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#unlockByRid(java.util.Collection, java.lang.String)
      */
-    public void unlockByRid(Collection entityRidList, String requestorRID) throws ServiceException, DataAccessException, RemoteException {
+    public void unlockByRid(Collection ridStrings, String lockOwner) throws ServiceException, DataAccessException, RemoteException {
         // The collection of rids and the requestor rid are sent as two values, in order.
         InputStream in = null;
         try {
@@ -549,8 +549,8 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                         // write_value takes a Serializable. The Collection is cast, so an
                         // implementation that is not Serializable fails here with
                         // ClassCastException, before anything is sent.
-                        out.write_value((Serializable) entityRidList, classCollection != null ? classCollection : (classCollection = classForName("java.util.Collection")));
-                        out.write_value(requestorRID, classString != null ? classString : (classString = classForName("java.lang.String")));
+                        out.write_value((Serializable) ridStrings, classCollection != null ? classCollection : (classCollection = classForName("java.util.Collection")));
+                        out.write_value(lockOwner, classString != null ? classString : (classString = classForName("java.lang.String")));
                         _invoke(out);
                         return;
                     } catch (ApplicationException e) {
@@ -564,7 +564,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                         }
                         throw new UnexpectedException(id);
                     } catch (RemarshalException e) {
-                        unlockByRid(entityRidList, requestorRID);
+                        unlockByRid(ridStrings, lockOwner);
                     }
                 } catch (SystemException e) {
                     throw Util.mapSystemException(e);
@@ -574,18 +574,18 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
             } else {
                 ServantObject so = _servant_preinvoke("unlockByRid", classIRepositoryAdminBusiness != null ? classIRepositoryAdminBusiness : (classIRepositoryAdminBusiness = classForName("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
                 if (so == null) {
-                    unlockByRid(entityRidList, requestorRID);
+                    unlockByRid(ridStrings, lockOwner);
                 } else {
                     try {
                         // Both arguments are copied as one set before the local call, so the
                         // servant never sees the caller's own collection.
                         Object args[] = new Object[2];
-                        args[0] = entityRidList;
-                        args[1] = requestorRID;
+                        args[0] = ridStrings;
+                        args[1] = lockOwner;
                         args = Util.copyObjects(args, _orb());
-                        entityRidList = (Collection) args[0];
-                        requestorRID = (String) args[1];
-                        ((IRepositoryAdminBusiness) so.servant).unlockByRid(entityRidList, requestorRID);
+                        ridStrings = (Collection) args[0];
+                        lockOwner = (String) args[1];
+                        ((IRepositoryAdminBusiness) so.servant).unlockByRid(ridStrings, lockOwner);
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
                         if (exCopy instanceof ServiceException) {
@@ -608,7 +608,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
     /**
      * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#unlockAllObjects(java.lang.String)
      */
-    public void unlockAllObjects(String requestorRID) throws ServiceException, RemoteException, DataAccessException {
+    public void unlockAllObjects(String ePackageNsUri) throws ServiceException, RemoteException, DataAccessException {
         // The operation name carries a "__CORBA_WStringValue" suffix because unlockAllObjects is
         // overloaded. The suffix tells this String overload apart from the one with no arguments
         // on the wire.
@@ -621,7 +621,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                         // This name must match the servant's skeleton exactly, including the
                         // suffix, or the request is rejected as an unknown operation.
                         out = (org.omg.CORBA_2_3.portable.OutputStream) _request("unlockAllObjects__CORBA_WStringValue", true);
-                        out.write_value(requestorRID, classString != null ? classString : (classString = classForName("java.lang.String")));
+                        out.write_value(ePackageNsUri, classString != null ? classString : (classString = classForName("java.lang.String")));
                         _invoke(out);
                         return;
                     } catch (ApplicationException e) {
@@ -635,7 +635,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                         }
                         throw new UnexpectedException(id);
                     } catch (RemarshalException e) {
-                        unlockAllObjects(requestorRID);
+                        unlockAllObjects(ePackageNsUri);
                     }
                 } catch (SystemException e) {
                     throw Util.mapSystemException(e);
@@ -646,10 +646,10 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                 // The local preinvoke uses the same suffixed name as the remote request.
                 ServantObject so = _servant_preinvoke("unlockAllObjects__CORBA_WStringValue", classIRepositoryAdminBusiness != null ? classIRepositoryAdminBusiness : (classIRepositoryAdminBusiness = classForName("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
                 if (so == null) {
-                    unlockAllObjects(requestorRID);
+                    unlockAllObjects(ePackageNsUri);
                 } else {
                     try {
-                        ((IRepositoryAdminBusiness) so.servant).unlockAllObjects(requestorRID);
+                        ((IRepositoryAdminBusiness) so.servant).unlockAllObjects(ePackageNsUri);
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
                         if (exCopy instanceof ServiceException) {
@@ -731,7 +731,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
     /**
      * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#deleteAllObjects(java.lang.String)
      */
-    public void deleteAllObjects(String requestorRID) throws ServiceException, RemoteException {
+    public void deleteAllObjects(String ePackageNsUri) throws ServiceException, RemoteException {
         // Declares only ServiceException. Any other application exception id becomes
         // UnexpectedException.
         InputStream in = null;
@@ -741,7 +741,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                     try {
                         org.omg.CORBA_2_3.portable.OutputStream out = null;
                         out = (org.omg.CORBA_2_3.portable.OutputStream) _request("deleteAllObjects", true);
-                        out.write_value(requestorRID, classString != null ? classString : (classString = classForName("java.lang.String")));
+                        out.write_value(ePackageNsUri, classString != null ? classString : (classString = classForName("java.lang.String")));
                         _invoke(out);
                         return;
                     } catch (ApplicationException e) {
@@ -752,7 +752,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                         }
                         throw new UnexpectedException(id);
                     } catch (RemarshalException e) {
-                        deleteAllObjects(requestorRID);
+                        deleteAllObjects(ePackageNsUri);
                     }
                 } catch (SystemException e) {
                     throw Util.mapSystemException(e);
@@ -762,10 +762,10 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
             } else {
                 ServantObject so = _servant_preinvoke("deleteAllObjects", classIRepositoryAdminBusiness != null ? classIRepositoryAdminBusiness : (classIRepositoryAdminBusiness = classForName("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
                 if (so == null) {
-                    deleteAllObjects(requestorRID);
+                    deleteAllObjects(ePackageNsUri);
                 } else {
                     try {
-                        ((IRepositoryAdminBusiness) so.servant).deleteAllObjects(requestorRID);
+                        ((IRepositoryAdminBusiness) so.servant).deleteAllObjects(ePackageNsUri);
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
                         if (exCopy instanceof ServiceException) {
@@ -786,7 +786,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
     /**
      * @see com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness#cleanupAbandonedLocks(int)
      */
-    public void cleanupAbandonedLocks(int lockExpiry) throws ServiceException, RemoteException, DataAccessException {
+    public void cleanupAbandonedLocks(int maxLockAge) throws ServiceException, RemoteException, DataAccessException {
         // The overload that takes an int. Its operation name ends in "__long" because a Java int
         // maps to IDL long.
         InputStream in = null;
@@ -798,7 +798,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                         out = (OutputStream) _request("cleanupAbandonedLocks__long", true);
                         // write_long writes 32 bits, which holds every int value unchanged. For
                         // example, 3600 arrives as 3600.
-                        out.write_long(lockExpiry);
+                        out.write_long(maxLockAge);
                         _invoke(out);
                         return;
                     } catch (ApplicationException e) {
@@ -812,7 +812,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                         }
                         throw new UnexpectedException(id);
                     } catch (RemarshalException e) {
-                        cleanupAbandonedLocks(lockExpiry);
+                        cleanupAbandonedLocks(maxLockAge);
                     }
                 } catch (SystemException e) {
                     throw Util.mapSystemException(e);
@@ -823,10 +823,10 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                 // The local path uses the same suffixed operation name as the remote one.
                 ServantObject so = _servant_preinvoke("cleanupAbandonedLocks__long", classIRepositoryAdminBusiness != null ? classIRepositoryAdminBusiness : (classIRepositoryAdminBusiness = classForName("com.melreza.xmeta.shared.repository.IRepositoryAdminBusiness")));
                 if (so == null) {
-                    cleanupAbandonedLocks(lockExpiry);
+                    cleanupAbandonedLocks(maxLockAge);
                 } else {
                     try {
-                        ((IRepositoryAdminBusiness) so.servant).cleanupAbandonedLocks(lockExpiry);
+                        ((IRepositoryAdminBusiness) so.servant).cleanupAbandonedLocks(maxLockAge);
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
                         if (exCopy instanceof ServiceException) {

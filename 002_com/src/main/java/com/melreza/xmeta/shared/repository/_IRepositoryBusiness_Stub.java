@@ -371,8 +371,8 @@ public class _IRepositoryBusiness_Stub
     }
 
 	@Override
-	public InternalQueryMetadata createQuery(String arg0, String arg1,
-			InternalQueryCompileOptions arg2) throws ServiceException,
+	public InternalQueryMetadata createQuery(String ePackageName, String queryName,
+			InternalQueryCompileOptions compileOptions) throws ServiceException,
 			RemoteException, InvalidUsageException {
 		// Util.isLocal is true when the target object lives in this ORB's process, which allows
 		// the in-process servant path below.
@@ -384,12 +384,12 @@ public class _IRepositoryBusiness_Stub
 					// order the server's skeleton reads them.
 					OutputStream $out = (OutputStream) _request("createQuery", true);
 
-					$out.write_value(arg0, (class$java$lang$String != null ? class$java$lang$String
+					$out.write_value(ePackageName, (class$java$lang$String != null ? class$java$lang$String
 							: (class$java$lang$String = class$("java.lang.String"))));
-					$out.write_value(arg1, (class$java$lang$String != null ? class$java$lang$String
+					$out.write_value(queryName, (class$java$lang$String != null ? class$java$lang$String
 							: (class$java$lang$String = class$("java.lang.String"))));
 					$out.write_value(
-							arg2,
+							compileOptions,
 							(class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions
 									: (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions"))));
 
@@ -423,7 +423,7 @@ public class _IRepositoryBusiness_Stub
 						throw new UnexpectedException(_id);
 				} catch (final RemarshalException $rm) {
 					// the ORB asked for the request to be sent again
-					return createQuery(arg0, arg1, arg2);
+					return createQuery(ePackageName, queryName, compileOptions);
 				} finally {
 					// Runs on every exit, including exceptions; $in stays null if _invoke never
 					// returned, and in that case null is passed here.
@@ -442,22 +442,22 @@ public class _IRepositoryBusiness_Stub
 			// A null ServantObject means the local shortcut cannot be used for this call, so the
 			// method is called again and the Util.isLocal check is repeated.
 			if ($so == null)
-				return createQuery(arg0, arg1, arg2);
+				return createQuery(ePackageName, queryName, compileOptions);
 			try {
 				// Arguments are copied through the ORB before the local servant sees them, so the
 				// call keeps pass-by-value semantics and the servant cannot change the caller's
 				// String or InternalQueryCompileOptions objects.
 				final Object[] args = Util
-						.copyObjects(new Object[] { arg0, arg1, arg2 }, _orb());
-				final String arg0_copy = (String) args[0];
-				final String arg1_copy = (String) args[1];
-				final InternalQueryCompileOptions arg2_copy = (InternalQueryCompileOptions) args[2];
+						.copyObjects(new Object[] { ePackageName, queryName, compileOptions }, _orb());
+				final String ePackageName_copy = (String) args[0];
+				final String queryName_copy = (String) args[1];
+				final InternalQueryCompileOptions compileOptions_copy = (InternalQueryCompileOptions) args[2];
 
 				// The result is copied too, so the caller never shares state with the servant's
 				// returned object, just as if it had crossed the wire.
 				final InternalQueryMetadata $result = (InternalQueryMetadata) Util
 						.copyObject(((IRepositoryBusiness) $so.servant)
-								.createQuery(arg0_copy, arg1_copy, arg2_copy),
+								.createQuery(ePackageName_copy, queryName_copy, compileOptions_copy),
 								_orb());
 
 				return $result;
@@ -482,8 +482,8 @@ public class _IRepositoryBusiness_Stub
 	}
 
 	@Override
-	public InternalQueryMetadata createQuery2(String arg0, String arg1,
-			InternalQueryCompileOptions arg2, InternalMethodOptions options)
+	public InternalQueryMetadata createQuery2(String ePackageName, String queryName,
+			InternalQueryCompileOptions compileOptions, InternalMethodOptions options)
 			throws ServiceException,
 
 			RemoteException, InvalidUsageException {
@@ -495,12 +495,12 @@ public class _IRepositoryBusiness_Stub
 				try {
 					OutputStream $out = (OutputStream) _request("createQuery2", true);
 
-					$out.write_value(arg0, (class$java$lang$String != null ? class$java$lang$String
+					$out.write_value(ePackageName, (class$java$lang$String != null ? class$java$lang$String
 							: (class$java$lang$String = class$("java.lang.String"))));
-					$out.write_value(arg1, (class$java$lang$String != null ? class$java$lang$String
+					$out.write_value(queryName, (class$java$lang$String != null ? class$java$lang$String
 							: (class$java$lang$String = class$("java.lang.String"))));
 					$out.write_value(
-							arg2,
+							compileOptions,
 							(class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions
 									: (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions"))));
 					// Written last, after the three createQuery arguments, so the server must read
@@ -533,7 +533,7 @@ public class _IRepositoryBusiness_Stub
 						throw new UnexpectedException(_id);
 				} catch (final RemarshalException $rm) {
 					// the ORB asked for the request to be sent again
-					return createQuery2(arg0, arg1, arg2, options);
+					return createQuery2(ePackageName, queryName, compileOptions, options);
 				} finally {
 					_releaseReply($in);
 				}
@@ -545,20 +545,20 @@ public class _IRepositoryBusiness_Stub
 					(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness
 							: (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
 			if ($so == null)
-				return createQuery2(arg0, arg1, arg2, options);
+				return createQuery2(ePackageName, queryName, compileOptions, options);
 			try {
-				final Object[] args = Util.copyObjects(new Object[] { arg0,
-						arg1, arg2, options }, _orb());
-				final String arg0_copy = (String) args[0];
-				final String arg1_copy = (String) args[1];
-				final InternalQueryCompileOptions arg2_copy = (InternalQueryCompileOptions) args[2];
+				final Object[] args = Util.copyObjects(new Object[] { ePackageName,
+						queryName, compileOptions, options }, _orb());
+				final String ePackageName_copy = (String) args[0];
+				final String queryName_copy = (String) args[1];
+				final InternalQueryCompileOptions compileOptions_copy = (InternalQueryCompileOptions) args[2];
 				// Copied along with the other arguments, so the servant gets its own
 				// InternalMethodOptions object.
 				final InternalMethodOptions methodOptions = (InternalMethodOptions) args[3];
 
 				final InternalQueryMetadata $result = (InternalQueryMetadata) Util
 						.copyObject(((IRepositoryBusiness) $so.servant)
-								.createQuery2(arg0_copy, arg1_copy, arg2_copy,
+								.createQuery2(ePackageName_copy, queryName_copy, compileOptions_copy,
 										methodOptions), _orb());
 
 				return $result;
@@ -582,7 +582,7 @@ public class _IRepositoryBusiness_Stub
 	 * from the remote reply and recognised on the local path.
 	 */
 	@Override
-	public Collection executeOperation(String arg0, Map arg1)
+	public Collection executeOperation(String operationName, Map parameterValues)
 			throws ServiceException, RemoteException, InvalidUsageException,
 			DataAccessException {
 		if (!Util.isLocal(this)) {
@@ -592,12 +592,12 @@ public class _IRepositoryBusiness_Stub
 					OutputStream $out = (OutputStream) _request("executeOperation",
 							true);
 
-					$out.write_value(arg0, (class$java$lang$String != null ? class$java$lang$String
+					$out.write_value(operationName, (class$java$lang$String != null ? class$java$lang$String
 							: (class$java$lang$String = class$("java.lang.String"))));
 					// The Map parameter is cast to Serializable because write_value takes a
 					// Serializable; a Map implementation that is not Serializable fails here with
 					// ClassCastException before anything is sent.
-					$out.write_value((Serializable) arg1,
+					$out.write_value((Serializable) parameterValues,
 							(class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map"))));
 
 					$in = (InputStream) _invoke($out);
@@ -628,7 +628,7 @@ public class _IRepositoryBusiness_Stub
 						throw new UnexpectedException(_id);
 				} catch (final RemarshalException $rm) {
 					// the ORB asked for the request to be sent again
-					return executeOperation(arg0, arg1);
+					return executeOperation(operationName, parameterValues);
 				} finally {
 					_releaseReply($in);
 				}
@@ -640,16 +640,16 @@ public class _IRepositoryBusiness_Stub
 					(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness
 							: (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
 			if ($so == null)
-				return executeOperation(arg0, arg1);
+				return executeOperation(operationName, parameterValues);
 			try {
-				final Object[] args = Util.copyObjects(new Object[] { arg0,
-						arg1 }, _orb());
-				final String arg0_copy = (String) args[0];
-				final Map arg1_copy = (Map) args[1];
+				final Object[] args = Util.copyObjects(new Object[] { operationName,
+						parameterValues }, _orb());
+				final String operationName_copy = (String) args[0];
+				final Map parameterValues_copy = (Map) args[1];
 
 				final Collection $result = (Collection) Util.copyObject(
 						((IRepositoryBusiness) $so.servant).executeOperation(
-								arg0_copy, arg1_copy), _orb());
+								operationName_copy, parameterValues_copy), _orb());
 
 				return $result;
 			} catch (final Throwable $ex) {
@@ -671,7 +671,7 @@ public class _IRepositoryBusiness_Stub
 		}
 	}
 
-	public List executeQuery(InternalQueryHandle query, InternalQueryOptions options, Vector values)
+	public List executeQuery(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions, Vector parameters)
 		throws ServiceException, java.rmi.RemoteException, DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
 	{
 		while (true)
@@ -684,9 +684,9 @@ public class _IRepositoryBusiness_Stub
 					try
 					{
 						OutputStream out = (OutputStream) _request("executeQuery__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__java_util_Vector",true);
-						out.write_value(query, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-						out.write_value(options, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
-						out.write_value(values, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+						out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+						out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+						out.write_value(parameters, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
 						in = (InputStream) _invoke(out);
 						return (List)in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
 					}
@@ -724,11 +724,11 @@ public class _IRepositoryBusiness_Stub
 				if (so == null) continue;
 				try
 				{
-					Object[] _args = Util.copyObjects(new Object[] {query, options, values}, _orb());
-					com.melreza.xmeta.crud.InternalQueryHandle query0 = (com.melreza.xmeta.crud.InternalQueryHandle)_args[0];
-					com.melreza.xmeta.crud.InternalQueryOptions options1 = (com.melreza.xmeta.crud.InternalQueryOptions)_args[1];
-					java.util.Vector values2 = (java.util.Vector)_args[2];
-					List _result = ((IRepositoryBusiness)so.servant).executeQuery(query0, options1, values2);
+					Object[] _args = Util.copyObjects(new Object[] {queryHandle, queryOptions, parameters}, _orb());
+					com.melreza.xmeta.crud.InternalQueryHandle queryHandle0 = (com.melreza.xmeta.crud.InternalQueryHandle)_args[0];
+					com.melreza.xmeta.crud.InternalQueryOptions queryOptions1 = (com.melreza.xmeta.crud.InternalQueryOptions)_args[1];
+					java.util.Vector parameters2 = (java.util.Vector)_args[2];
+					List _result = ((IRepositoryBusiness)so.servant).executeQuery(queryHandle0, queryOptions1, parameters2);
 					return (List)Util.copyObject(_result, _orb());
 				}
 				catch (Throwable ex)
@@ -748,7 +748,7 @@ public class _IRepositoryBusiness_Stub
 	}
 
 
-	public Collection executeOperation2(String operation, Map arguments, InternalMethodOptions methodOptions)
+	public Collection executeOperation2(String operationName, Map parameterValues, InternalMethodOptions methodOptions)
 		throws ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, DataAccessException
 	{
 		while (true)
@@ -761,8 +761,8 @@ public class _IRepositoryBusiness_Stub
 					try
 					{
 						OutputStream out = (OutputStream) _request("executeOperation2",true);
-						out.write_value(operation, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-						out.write_value((Serializable)arguments, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+						out.write_value(operationName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value((Serializable)parameterValues, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
 						out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 						in = (InputStream) _invoke(out);
 						return (Collection)in.read_value(class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
@@ -801,11 +801,11 @@ public class _IRepositoryBusiness_Stub
 				if (so == null) continue;
 				try
 				{
-					Object[] _args = Util.copyObjects(new Object[] {operation, arguments, methodOptions}, _orb());
-					String operation0 = (String)_args[0];
-					java.util.Map arguments1 = (java.util.Map)_args[1];
+					Object[] _args = Util.copyObjects(new Object[] {operationName, parameterValues, methodOptions}, _orb());
+					String operationName0 = (String)_args[0];
+					java.util.Map parameterValues1 = (java.util.Map)_args[1];
 					com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions2 = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_args[2];
-					java.util.Collection _result = ((IRepositoryBusiness)so.servant).executeOperation2(operation0, arguments1, methodOptions2);
+					java.util.Collection _result = ((IRepositoryBusiness)so.servant).executeOperation2(operationName0, parameterValues1, methodOptions2);
 					return (Collection)Util.copyObject(_result, _orb());
 				}
 				catch (Throwable ex)
@@ -825,7 +825,7 @@ public class _IRepositoryBusiness_Stub
 	}
 
 
-	public List executeQuery(InternalQueryHandle query, InternalQueryOptions options)
+	public List executeQuery(InternalQueryHandle queryHandle, InternalQueryOptions queryOptions)
 		throws ServiceException, java.rmi.RemoteException, DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException
 	{
 		while (true)
@@ -838,8 +838,8 @@ public class _IRepositoryBusiness_Stub
 					try
 					{
 						OutputStream out = (OutputStream) _request("executeQuery__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions",true);
-						out.write_value(query, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-						out.write_value(options, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+						out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+						out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
 						in = (InputStream) _invoke(out);
 						return (List)in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
 					}
@@ -877,10 +877,10 @@ public class _IRepositoryBusiness_Stub
 				if (so == null) continue;
 				try
 				{
-					Object[] _args = Util.copyObjects(new Object[] {query, options}, _orb());
-					com.melreza.xmeta.crud.InternalQueryHandle query0 = (com.melreza.xmeta.crud.InternalQueryHandle)_args[0];
-					com.melreza.xmeta.crud.InternalQueryOptions options1 = (com.melreza.xmeta.crud.InternalQueryOptions)_args[1];
-					List _result = ((IRepositoryBusiness)so.servant).executeQuery(query0, options1);
+					Object[] _args = Util.copyObjects(new Object[] {queryHandle, queryOptions}, _orb());
+					com.melreza.xmeta.crud.InternalQueryHandle queryHandle0 = (com.melreza.xmeta.crud.InternalQueryHandle)_args[0];
+					com.melreza.xmeta.crud.InternalQueryOptions queryOptions1 = (com.melreza.xmeta.crud.InternalQueryOptions)_args[1];
+					List _result = ((IRepositoryBusiness)so.servant).executeQuery(queryHandle0, queryOptions1);
 					return (List)Util.copyObject(_result, _orb());
 				}
 				catch (Throwable ex)
@@ -905,7 +905,7 @@ public class _IRepositoryBusiness_Stub
    * arguments; otherwise it is marshalled over IIOP. The loop retries after a remarshal request or
    * a lost colocated servant.
    */
-  public java.util.List executeQuery(java.lang.String query, java.lang.String queryLanguageURI, com.melreza.xmeta.crud.InternalQueryOptions queryOptions, com.melreza.xmeta.crud.InternalQueryCompileOptions queryCompileOptions, java.util.Map formalParameters)
+  public java.util.List executeQuery(java.lang.String ePackageName, java.lang.String queryName, com.melreza.xmeta.crud.InternalQueryOptions queryOptions, com.melreza.xmeta.crud.InternalQueryCompileOptions compileOptions, java.util.Map parameters)
     throws com.melreza.xmeta.exception.ServiceException,java.rmi.RemoteException,com.melreza.xmeta.exception.data.DataAccessException,com.melreza.xmeta.exception.usage.InvalidUsageException
   {
     try {
@@ -923,13 +923,13 @@ public class _IRepositoryBusiness_Stub
               // executeQuery stay distinct; it must match the skeleton's name exactly. The true
               // flag asks for a reply.
               org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("executeQuery__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map",true);
-              _out.write_value(query,(class$java$lang$String != null? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-              _out.write_value(queryLanguageURI,(class$java$lang$String != null? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+              _out.write_value(ePackageName,(class$java$lang$String != null? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+              _out.write_value(queryName,(class$java$lang$String != null? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
               _out.write_value(queryOptions,(class$com$melreza$xmeta$crud$InternalQueryOptions != null? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions"))));
-              _out.write_value(queryCompileOptions,(class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions"))));
-              // The cast lets write_value accept the map; a formalParameters map that is not
+              _out.write_value(compileOptions,(class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions"))));
+              // The cast lets write_value accept the map; a parameters map that is not
               // Serializable fails here with ClassCastException before anything is sent.
-              _out.write_value((java.io.Serializable)formalParameters,(class$java$util$Map != null? class$java$util$Map : (class$java$util$Map = class$("java.util.Map"))));
+              _out.write_value((java.io.Serializable)parameters,(class$java$util$Map != null? class$java$util$Map : (class$java$util$Map = class$("java.util.Map"))));
               _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
               java.util.List executeQueryResult;
               executeQueryResult = (java.util.List)_in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
@@ -976,21 +976,21 @@ public class _IRepositoryBusiness_Stub
           }
           try {
             Object _arguments[] = new Object[5];
-            _arguments[0] = query;
-            _arguments[1] = queryLanguageURI;
+            _arguments[0] = ePackageName;
+            _arguments[1] = queryName;
             _arguments[2] = queryOptions;
-            _arguments[3] = queryCompileOptions;
-            _arguments[4] = formalParameters;
+            _arguments[3] = compileOptions;
+            _arguments[4] = parameters;
             // Arguments are copied together in one call so that objects shared between them stay
             // shared in the copies; the servant never sees the caller's own instances, keeping
             // pass-by-value semantics the same as over the wire.
             _arguments = javax.rmi.CORBA.Util.copyObjects(_arguments,_orb());
-            query = (java.lang.String)_arguments[0];
-            queryLanguageURI = (java.lang.String)_arguments[1];
+            ePackageName = (java.lang.String)_arguments[0];
+            queryName = (java.lang.String)_arguments[1];
             queryOptions = (com.melreza.xmeta.crud.InternalQueryOptions)_arguments[2];
-            queryCompileOptions = (com.melreza.xmeta.crud.InternalQueryCompileOptions)_arguments[3];
-            formalParameters = (java.util.Map)_arguments[4];
-            java.util.List _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).executeQuery(query,queryLanguageURI,queryOptions,queryCompileOptions,formalParameters);
+            compileOptions = (com.melreza.xmeta.crud.InternalQueryCompileOptions)_arguments[3];
+            parameters = (java.util.Map)_arguments[4];
+            java.util.List _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).executeQuery(ePackageName,queryName,queryOptions,compileOptions,parameters);
             java.util.List _resultCopy;
             // The result is copied too, so the caller cannot change state the servant still holds,
             // just as a remote reply would be a fresh copy.
@@ -1119,8 +1119,8 @@ public class _IRepositoryBusiness_Stub
   }
 
     @Override
-    public List executeQuery2(InternalQueryHandle query,
-                              InternalQueryOptions options,
+    public List executeQuery2(InternalQueryHandle queryHandle,
+                              InternalQueryOptions queryOptions,
                               Vector parameters,
                               InternalMethodOptions methodOptions)
             throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
@@ -1140,8 +1140,8 @@ public class _IRepositoryBusiness_Stub
                         // can tell this overload from the one taking strings and a Map; it must
                         // match the name the skeleton dispatches on.
                         OutputStream os = (OutputStream) _request("executeQuery2__com_melreza_xmeta_crud_InternalQueryHandle__com_melreza_xmeta_crud_InternalQueryOptions__java_util_Vector__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);
-                        os.write_value(query, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-                        os.write_value(options, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+                        os.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                        os.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
                         os.write_value(parameters, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                         os.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         is = (InputStream) _invoke(os);
@@ -1205,14 +1205,14 @@ public class _IRepositoryBusiness_Stub
                         // by-value semantics as a remote caller and cannot mutate the caller's
                         // objects; all four are copied in one call so shared references among them
                         // stay shared in the copies.
-                        Object[] _copies = Util.copyObjects(new Object[] {query, options, parameters, methodOptions}, _orb());
-                        InternalQueryHandle query0 = (InternalQueryHandle) _copies[0];
-                        InternalQueryOptions options1 = (InternalQueryOptions) _copies[1];
+                        Object[] _copies = Util.copyObjects(new Object[] {queryHandle, queryOptions, parameters, methodOptions}, _orb());
+                        InternalQueryHandle queryHandle0 = (InternalQueryHandle) _copies[0];
+                        InternalQueryOptions queryOptions1 = (InternalQueryOptions) _copies[1];
                         Vector parameters2 = (Vector) _copies[2];
                         InternalMethodOptions methodOptions3 = (InternalMethodOptions) _copies[3];
                         // The return value is copied as well, so the caller and the servant never
                         // share the result list.
-                        List _result = (List) Util.copyObject(((IRepositoryBusiness) servantObject.servant).executeQuery2(query0, options1, parameters2, methodOptions3), _orb());
+                        List _result = (List) Util.copyObject(((IRepositoryBusiness) servantObject.servant).executeQuery2(queryHandle0, queryOptions1, parameters2, methodOptions3), _orb());
                         return _result;
                     }
                     catch (Throwable _throwable) {
@@ -1248,9 +1248,9 @@ public class _IRepositoryBusiness_Stub
     }
 
     @Override
-    public List executeQuery2(String sqlServiceType,
-                              String queryId,
-                              InternalQueryOptions options,
+    public List executeQuery2(String ePackageName,
+                              String queryName,
+                              InternalQueryOptions queryOptions,
                               InternalQueryCompileOptions compileOptions,
                               Map parameters,
                               InternalMethodOptions methodOptions)
@@ -1269,10 +1269,10 @@ public class _IRepositoryBusiness_Stub
 
                         // Both strings are written as values with their declared type, so either
                         // may be null.
-                        os.write_value(sqlServiceType, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        os.write_value(queryId, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        os.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        os.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 
-                        os.write_value(options, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+                        os.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
                         os.write_value(compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
 
                         // write_value takes a Serializable, so the Map is cast; a Map whose
@@ -1326,12 +1326,12 @@ public class _IRepositoryBusiness_Stub
                         // All six arguments are copied in one call, so references shared between
                         // them, such as the same object in options and parameters, stay shared in
                         // the copies.
-                        Object[] _copies = Util.copyObjects(new Object[] {sqlServiceType, queryId, options, compileOptions, parameters, methodOptions}, _orb());
+                        Object[] _copies = Util.copyObjects(new Object[] {ePackageName, queryName, queryOptions, compileOptions, parameters, methodOptions}, _orb());
 
-                        String sqlServiceType0 = (String) _copies[0];
-                        String queryId1 = (String) _copies[1];
+                        String ePackageName0 = (String) _copies[0];
+                        String queryName1 = (String) _copies[1];
 
-                        InternalQueryOptions options2 = (InternalQueryOptions) _copies[2];
+                        InternalQueryOptions queryOptions2 = (InternalQueryOptions) _copies[2];
                         InternalQueryCompileOptions compileOptions3 = (InternalQueryCompileOptions) _copies[3];
 
                         Map parameters4 = (Map) _copies[4];
@@ -1339,7 +1339,7 @@ public class _IRepositoryBusiness_Stub
 
                         // The servant's result is copied before it is returned, keeping the
                         // caller's list separate from the servant's.
-                        List _result = (List) Util.copyObject(((IRepositoryBusiness) servantObject.servant).executeQuery2(sqlServiceType0, queryId1, options2, compileOptions3, parameters4, methodOptions5), _orb());
+                        List _result = (List) Util.copyObject(((IRepositoryBusiness) servantObject.servant).executeQuery2(ePackageName0, queryName1, queryOptions2, compileOptions3, parameters4, methodOptions5), _orb());
                         return _result;
                     }
                     catch (Throwable _throwable) {
@@ -1440,7 +1440,7 @@ public class _IRepositoryBusiness_Stub
 
     }
 
-  public void flushCache2(InternalMethodOptions param0) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+  public void flushCache2(InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
     try {
       // The loop restarts the whole call when the ORB asks for a remarshal or when the local
       // servant cannot be obtained, so every exit is a return or a throw.
@@ -1454,7 +1454,7 @@ public class _IRepositoryBusiness_Stub
               // The true flag asks for a response, so _invoke waits for the reply even though
               // flushCache2 returns nothing.
               OutputStream $out = ( OutputStream ) _request( "flushCache2", true );
-              $out.write_value( param0, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : ( class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$( "com.melreza.xmeta.shared.repository.InternalMethodOptions" ) ) );
+              $out.write_value( methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : ( class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$( "com.melreza.xmeta.shared.repository.InternalMethodOptions" ) ) );
               _invoke( $out );
               return;
             }
@@ -1500,7 +1500,7 @@ public class _IRepositoryBusiness_Stub
           try {
             // The argument is copied before the call so the servant cannot change the caller's
             // object, matching what marshalling would give.
-            InternalMethodOptions $copy = ( InternalMethodOptions ) Util.copyObject( param0, _orb() );
+            InternalMethodOptions $copy = ( InternalMethodOptions ) Util.copyObject( methodOptions, _orb() );
             ( ( IRepositoryBusiness ) $so.servant ).flushCache2( $copy );
             return;
           }
@@ -1534,7 +1534,7 @@ public class _IRepositoryBusiness_Stub
  * Fetches lock information for the given string key; a null key is marshalled as a null value
  * rather than rejected here.
  */
-public Collection getAllLockInfo(java.lang.String param0) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+public Collection getAllLockInfo(java.lang.String packagePrefix) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
     try {
       while( true ) { // redo loop
         if( !Util.isLocal( this ) ) {
@@ -1542,7 +1542,7 @@ public Collection getAllLockInfo(java.lang.String param0) throws ServiceExceptio
           try {
             try {
               OutputStream $out = ( OutputStream ) _request( "getAllLockInfo", true );
-              $out.write_value( param0, class$java$lang$String != null ? class$java$lang$String : ( class$java$lang$String = class$( "java.lang.String" ) ) );
+              $out.write_value( packagePrefix, class$java$lang$String != null ? class$java$lang$String : ( class$java$lang$String = class$( "java.lang.String" ) ) );
               // The reply stream is kept in $in so the finally block can release it after the
               // result has been read.
               $in = ( org.omg.CORBA_2_3.portable.InputStream ) _invoke( $out );
@@ -1587,7 +1587,7 @@ public Collection getAllLockInfo(java.lang.String param0) throws ServiceExceptio
             // Unlike flushCache2, the String argument is passed without copying because strings
             // are immutable; only the result is copied.
             Collection $result = null;
-            $result = ( ( IRepositoryBusiness ) $so.servant ).getAllLockInfo( param0 );
+            $result = ( ( IRepositoryBusiness ) $so.servant ).getAllLockInfo( packagePrefix );
             // The returned collection is copied so the caller cannot change the servant's own
             // instance.
             $result = ( Collection ) Util.copyObject( $result, _orb() );
@@ -1620,7 +1620,7 @@ public Collection getAllLockInfo(java.lang.String param0) throws ServiceExceptio
  * Same as getAllLockInfo but also sends InternalMethodOptions; the arguments are written in
  * declaration order, which the server must read in the same order.
  */
-public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.shared.repository.InternalMethodOptions param1) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+public Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
     try {
       while( true ) { // redo loop
         if( !Util.isLocal( this ) ) {
@@ -1628,8 +1628,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
           try {
             try {
               OutputStream $out = ( OutputStream ) _request( "getAllLockInfo2", true );
-              $out.write_value( param0, class$java$lang$String != null ? class$java$lang$String : ( class$java$lang$String = class$( "java.lang.String" ) ) );
-              $out.write_value( param1, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : ( class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$( "com.melreza.xmeta.shared.repository.InternalMethodOptions" ) ) );
+              $out.write_value( packagePrefix, class$java$lang$String != null ? class$java$lang$String : ( class$java$lang$String = class$( "java.lang.String" ) ) );
+              $out.write_value( methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : ( class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$( "com.melreza.xmeta.shared.repository.InternalMethodOptions" ) ) );
               $in = ( org.omg.CORBA_2_3.portable.InputStream ) _invoke( $out );
               Collection $result = ( Collection ) $in.read_value( class$java$util$Collection != null ? class$java$util$Collection : ( class$java$util$Collection = class$( "java.util.Collection" ) ) );
               return $result;
@@ -1668,11 +1668,11 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
             // Both arguments are copied in one copyObjects call so that an object reachable from
             // both stays a single shared object in the copies, as it would after marshalling.
             Object[] $args = new Object[2];
-            $args[0] = param0;
-            $args[1] = param1;
+            $args[0] = packagePrefix;
+            $args[1] = methodOptions;
             $args = ( Object[] ) Util.copyObjects( $args, _orb() );
             Collection $result = null;
-            // The servant receives only the copied arguments, never param0 or param1 themselves.
+            // The servant receives only the copied arguments, never packagePrefix or methodOptions themselves.
             $result = ( ( IRepositoryBusiness ) $so.servant ).getAllLockInfo2( ( java.lang.String ) $args[0], ( com.melreza.xmeta.shared.repository.InternalMethodOptions ) $args[1] );
             $result = ( Collection ) Util.copyObject( $result, _orb() );
             return $result;
@@ -1701,10 +1701,10 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
   } // getAllLockInfo2
 
 	/**
-	 * Returns the result of the remote getAllLockedObjects for userName. Only the three declared
+	 * Returns the result of the remote getAllLockedObjects for packagePrefix. Only the three declared
 	 * checked exceptions reach the caller as themselves.
 	 */
-	public Vector getAllLockedObjects(String userName) throws
+	public Vector getAllLockedObjects(String packagePrefix) throws
 	    RemoteException, com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
 		try {
 			// The loop only repeats on a remarshal request or a null servant, and each pass checks
@@ -1718,7 +1718,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 							// comes back on the stream returned by _invoke.
 							OutputStream $out = (OutputStream) _request("getAllLockedObjects", true);
 							// Arguments must be written in the same order the skeleton reads them.
-							$out.write_value(userName, (Class)(((_IRepositoryBusiness_Stub.class$java$lang$String != null) ? _IRepositoryBusiness_Stub.class$java$lang$String : (_IRepositoryBusiness_Stub.class$java$lang$String = _IRepositoryBusiness_Stub.class$("java.lang.String")))));
+							$out.write_value(packagePrefix, (Class)(((_IRepositoryBusiness_Stub.class$java$lang$String != null) ? _IRepositoryBusiness_Stub.class$java$lang$String : (_IRepositoryBusiness_Stub.class$java$lang$String = _IRepositoryBusiness_Stub.class$("java.lang.String")))));
 							$in = (InputStream) _invoke($out);
 							Vector $result = (Vector) $in.read_value((Class)(((_IRepositoryBusiness_Stub.class$java$util$Vector != null) ? _IRepositoryBusiness_Stub.class$java$util$Vector : (_IRepositoryBusiness_Stub.class$java$util$Vector = _IRepositoryBusiness_Stub.class$("java.util.Vector")))));
 							return $result;
@@ -1761,9 +1761,9 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 						continue; // hard loop
 					} else {
 						try { 
-							// userName is passed without copying. A String cannot be changed, so
+							// packagePrefix is passed without copying. A String cannot be changed, so
 							// sharing it still matches pass-by-value.
-							Vector $result = ((IRepositoryBusiness)$so.servant).getAllLockedObjects(userName);
+							Vector $result = ((IRepositoryBusiness)$so.servant).getAllLockedObjects(packagePrefix);
 							// The result is copied so the caller and the servant never share the
 							// same mutable Vector. This matches what a remote call would give.
 							return (Vector) Util.copyObject($result, _orb());
@@ -1796,9 +1796,9 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 	}
 
 	/**
-	 * Same protocol as getAllLockedObjects, with the options value sent after userName.
+	 * Same protocol as getAllLockedObjects, with the methodOptions value sent after packagePrefix.
 	 */
-	public Vector getAllLockedObjects2(String userName, InternalMethodOptions options) throws RemoteException, com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+	public Vector getAllLockedObjects2(String packagePrefix, InternalMethodOptions methodOptions) throws RemoteException, com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
 		try {
 			while (true) {
 				if (!Util.isLocal(this)) {
@@ -1806,9 +1806,9 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 					try {
 						try {
 							OutputStream $out = (OutputStream) _request("getAllLockedObjects2", true);
-							$out.write_value(userName, (Class)(((_IRepositoryBusiness_Stub.class$java$lang$String != null) ? _IRepositoryBusiness_Stub.class$java$lang$String : (_IRepositoryBusiness_Stub.class$java$lang$String = _IRepositoryBusiness_Stub.class$("java.lang.String")))));
+							$out.write_value(packagePrefix, (Class)(((_IRepositoryBusiness_Stub.class$java$lang$String != null) ? _IRepositoryBusiness_Stub.class$java$lang$String : (_IRepositoryBusiness_Stub.class$java$lang$String = _IRepositoryBusiness_Stub.class$("java.lang.String")))));
 							// options is sent as a value, so the server receives its own copy.
-							$out.write_value(options, (Class)(((_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? _IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IRepositoryBusiness_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")))));
+							$out.write_value(methodOptions, (Class)(((_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? _IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IRepositoryBusiness_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")))));
 							$in = (InputStream) _invoke($out);
 							Vector $result = (Vector) $in.read_value((Class)(((_IRepositoryBusiness_Stub.class$java$util$Vector != null) ? _IRepositoryBusiness_Stub.class$java$util$Vector : (_IRepositoryBusiness_Stub.class$java$util$Vector = _IRepositoryBusiness_Stub.class$("java.util.Vector")))));
 							return $result;
@@ -1838,10 +1838,10 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 						try { 
 							// Both arguments are copied in one call so that any object they share
 							// stays shared in the copies, instead of being duplicated.
-							Object __args[] = Util.copyObjects(new Object[] {userName, options}, _orb());
+							Object __args[] = Util.copyObjects(new Object[] {packagePrefix, methodOptions}, _orb());
 							String __userName = (String) __args[0];
-							InternalMethodOptions _options = (InternalMethodOptions) __args[1];
-							Vector $result = ((IRepositoryBusiness)$so.servant).getAllLockedObjects2(__userName, _options);
+							InternalMethodOptions _methodOptions = (InternalMethodOptions) __args[1];
+							Vector $result = ((IRepositoryBusiness)$so.servant).getAllLockedObjects2(__userName, _methodOptions);
 							// The copy keeps later changes by the servant from reaching the
 							// caller's Vector.
 							return (Vector) Util.copyObject($result, _orb());
@@ -1867,9 +1867,9 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 	}
 
 	/***********************************************************************************************
-	 * get class info for the specified ids 
+	 * get class info for the specified rids 
 	 **********************************************************************************************/
-	public Map getClassInfoByRid(Collection ids) throws RemoteException, com.melreza.xmeta.exception.ServiceException {
+	public Map getClassInfoByRid(Collection rids) throws RemoteException, com.melreza.xmeta.exception.ServiceException {
 		try {
 			while (true) {
 				if (!Util.isLocal(this)) {
@@ -1880,7 +1880,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 							// write_value needs a Serializable. A Collection that does not
 							// implement it fails this cast with ClassCastException before anything
 							// is sent.
-							$out.write_value((Serializable)ids, (Class)(((_IRepositoryBusiness_Stub.class$java$util$Collection != null) ? _IRepositoryBusiness_Stub.class$java$util$Collection : (_IRepositoryBusiness_Stub.class$java$util$Collection = _IRepositoryBusiness_Stub.class$("java.util.Collection")))));
+							$out.write_value((Serializable)rids, (Class)(((_IRepositoryBusiness_Stub.class$java$util$Collection != null) ? _IRepositoryBusiness_Stub.class$java$util$Collection : (_IRepositoryBusiness_Stub.class$java$util$Collection = _IRepositoryBusiness_Stub.class$("java.util.Collection")))));
 							$in = (InputStream) _invoke($out);
 							// The reply is read as a Map value. Its concrete class is whatever the
 							// server marshalled.
@@ -1905,8 +1905,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 						continue; // hard loop
 					} else {
 						try { 
-							// ids is copied so the servant cannot change the caller's collection.
-							Collection __ids = (Collection) Util.copyObject(ids, _orb());
+							// rids is copied so the servant cannot change the caller's collection.
+							Collection __ids = (Collection) Util.copyObject(rids, _orb());
 							Map $result = ((IRepositoryBusiness)$so.servant).getClassInfoByRid(__ids);
 							// The returned Map is copied before it goes back to the caller, like
 							// the argument.
@@ -1935,7 +1935,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
      * arguments by value. Local calls pass the servant copies of them. Only ServiceException and
      * InvalidUsageException are mapped back to their own types.
      */
-    public Map getClassInfoByRid2(Collection rids, InternalMethodOptions options) throws ServiceException, InvalidUsageException, RemoteException {
+    public Map getClassInfoByRid2(Collection rids, InternalMethodOptions methodOptions) throws ServiceException, InvalidUsageException, RemoteException {
 
         if (!Util.isLocal(this)) {
             OutputStream _out = null;
@@ -1950,7 +1950,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                     // write_value calls must match the order in which the receiving side reads the
                     // arguments.
                     _out.write_value( (Serializable)rids, ((class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection"))));
-                    _out.write_value( options, ((class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                    _out.write_value( methodOptions, ((class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                     _in = (InputStream)_invoke( _out );
                     return (Map)_in.read_value( ((class$java$util$Map != null) ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map"))) );
                 } catch( ApplicationException ex ) {
@@ -1969,7 +1969,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                     // A RemarshalException asks for the request to be sent again. The method calls
                     // itself with the original arguments, which writes a fresh request. The reply
                     // stream from this attempt is released by the finally block.
-                    return getClassInfoByRid2( rids, options );
+                    return getClassInfoByRid2( rids, methodOptions );
                 }
             } catch( SystemException ex ) {
                 // CORBA system exceptions are turned into RemoteException subclasses, as the
@@ -1988,17 +1988,17 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                 // A null ServantObject means the servant cannot be called in this process after
                 // all. Calling the method again re-runs Util.isLocal, so the call can take the
                 // remote path.
-                return getClassInfoByRid2(rids, options);
+                return getClassInfoByRid2(rids, methodOptions);
             } else {
                 try {
-                    Object _arguments[] = { rids, options };
+                    Object _arguments[] = { rids, methodOptions };
                     // The arguments are copied together in one call. A remote call passes values
                     // by copy, so this keeps the servant from changing the caller's objects. It
                     // also keeps an object shared by both arguments shared in the copies.
                     _arguments = Util.copyObjects(_arguments, _orb());
                     rids = (Collection)_arguments[0];
-                    options = (InternalMethodOptions)_arguments[1];
-                    Map _res = ((IRepositoryBusiness)so.servant).getClassInfoByRid2( rids, options );
+                    methodOptions = (InternalMethodOptions)_arguments[1];
+                    Map _res = ((IRepositoryBusiness)so.servant).getClassInfoByRid2( rids, methodOptions );
                     // The result is copied as well, so the caller and the servant never hold the
                     // same result object.
                     return (Map)Util.copyObject( _res, _orb() );
@@ -2028,7 +2028,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
      * Returns the LockInfo for the given memento. On both the remote and the local path,
      * ServiceException and DataAccessException reach the caller as their own types.
      */
-    public LockInfo getLockInfo(EObjectMemento obj) throws ServiceException, RemoteException, DataAccessException {
+    public LockInfo getLockInfo(EObjectMemento memento) throws ServiceException, RemoteException, DataAccessException {
 
         if (!Util.isLocal(this)) {
             OutputStream _out = null;
@@ -2036,7 +2036,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
             try {
                 try {
                     _out = (OutputStream)_request( "getLockInfo", true );
-                    _out.write_value( obj, ((class$com$melreza$xmeta$emf$util$EObjectMemento != null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
+                    _out.write_value( memento, ((class$com$melreza$xmeta$emf$util$EObjectMemento != null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
                     _in = (InputStream)_invoke( _out );
                     return (LockInfo)_in.read_value( ((class$com$melreza$xmeta$locking$LockInfo != null) ? class$com$melreza$xmeta$locking$LockInfo : (class$com$melreza$xmeta$locking$LockInfo = class$("com.melreza.xmeta.locking.LockInfo"))) );
                 } catch( ApplicationException ex ) {
@@ -2050,7 +2050,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                         throw (DataAccessException)_in.read_value(((class$com$melreza$xmeta$exception$data$DataAccessException != null) ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException"))));
                     throw new UnexpectedException(id);
                 } catch( RemarshalException _ex ) {
-                    return getLockInfo( obj );
+                    return getLockInfo( memento );
                 }
             } catch( SystemException ex ) {
                 throw Util.mapSystemException( ex );
@@ -2060,13 +2060,13 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
         } else {
             org.omg.CORBA.portable.ServantObject so = _servant_preinvoke( "getLockInfo", ((class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))) );
             if (so == null) {
-                return getLockInfo(obj);
+                return getLockInfo(memento);
             } else {
                 try {
                     // With a single argument there is nothing to keep shared, so copyObject is
                     // used instead of copyObjects.
-                    obj = (EObjectMemento)Util.copyObject( obj, _orb() );
-                    LockInfo _res = ((IRepositoryBusiness)so.servant).getLockInfo(obj);
+                    memento = (EObjectMemento)Util.copyObject( memento, _orb() );
+                    LockInfo _res = ((IRepositoryBusiness)so.servant).getLockInfo(memento);
                     return (LockInfo)Util.copyObject( _res, _orb() );
                 } catch( Throwable ex ) {
                     Throwable exCopy = (Throwable)Util.copyObject( ex, _orb() );
@@ -2089,7 +2089,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
      * checked exceptions are tested in the same order on both paths. Each is tested by exact id on
      * the remote path and by instanceof on the local one.
      */
-    public LockInfo getLockInfo2(EObjectMemento obj, InternalMethodOptions options) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
+    public LockInfo getLockInfo2(EObjectMemento memento, InternalMethodOptions methodOptions) throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
 
         if (!Util.isLocal(this)) {
             OutputStream _out = null;
@@ -2097,8 +2097,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
             try {
                 try {
                     _out = (OutputStream)_request( "getLockInfo2", true );
-                    _out.write_value( obj, ((class$com$melreza$xmeta$emf$util$EObjectMemento != null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
-                    _out.write_value( options, ((class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                    _out.write_value( memento, ((class$com$melreza$xmeta$emf$util$EObjectMemento != null) ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento"))));
+                    _out.write_value( methodOptions, ((class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
                     _in = (InputStream)_invoke( _out );
                     return (LockInfo)_in.read_value( ((class$com$melreza$xmeta$locking$LockInfo != null) ? class$com$melreza$xmeta$locking$LockInfo : (class$com$melreza$xmeta$locking$LockInfo = class$("com.melreza.xmeta.locking.LockInfo"))) );
                 } catch( ApplicationException ex ) {
@@ -2112,7 +2112,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                         throw (InvalidUsageException)_in.read_value( ((class$com$melreza$xmeta$exception$usage$InvalidUsageException != null) ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException"))) );
                     throw new UnexpectedException(id);
                 } catch( RemarshalException _ex ) {
-                    return getLockInfo2( obj, options );
+                    return getLockInfo2( memento, methodOptions );
                 }
             } catch( SystemException ex ) {
                 throw Util.mapSystemException( ex );
@@ -2122,16 +2122,16 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
         } else {
             org.omg.CORBA.portable.ServantObject so = _servant_preinvoke( "getLockInfo2", ((class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))) );
             if (so == null) {
-                return getLockInfo2(obj, options);
+                return getLockInfo2(memento, methodOptions);
             } else {
                 try {
-                    Object _arguments[] = { obj, options };
-                    // Like the copy in getClassInfoByRid2: obj and options are copied together
+                    Object _arguments[] = { memento, methodOptions };
+                    // Like the copy in getClassInfoByRid2: memento and methodOptions are copied together
                     // before the servant sees them.
                     _arguments = Util.copyObjects(_arguments, _orb());
-                    obj = (EObjectMemento)_arguments[0];
-                    options = (InternalMethodOptions)_arguments[1];
-                    LockInfo _res = ((IRepositoryBusiness)so.servant).getLockInfo2(obj, options);
+                    memento = (EObjectMemento)_arguments[0];
+                    methodOptions = (InternalMethodOptions)_arguments[1];
+                    LockInfo _res = ((IRepositoryBusiness)so.servant).getLockInfo2(memento, methodOptions);
                     return (LockInfo)Util.copyObject( _res, _orb() );
                 } catch( Throwable ex ) {
                     Throwable exCopy = (Throwable)Util.copyObject( ex, _orb() );
@@ -2154,7 +2154,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
     
     // - Remote methods ----------------------------------------------------------------------------
 
-    public com.ibm.xmeta.sdk.common.ModelArtifact getModelArtifact(java.lang.String param1, java.lang.String param2) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException
+    public com.ibm.xmeta.sdk.common.ModelArtifact getModelArtifact(java.lang.String ePackageName, java.lang.String artifactName) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException
     {
         try
         {
@@ -2172,8 +2172,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getModelArtifact", true);
                 // Values are written in the exact order of the remote signature; the skeleton
                 // reads them back in that order, so reordering or adding a write breaks the call.
-                _out.write_value(param1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                _out.write_value(param2, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                _out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                _out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                 com.ibm.xmeta.sdk.common.ModelArtifact __return_value = 
                     (com.ibm.xmeta.sdk.common.ModelArtifact)_in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
@@ -2236,7 +2236,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                 continue;
             try
                 {
-                com.ibm.xmeta.sdk.common.ModelArtifact _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).getModelArtifact(param1, param2);
+                com.ibm.xmeta.sdk.common.ModelArtifact _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).getModelArtifact(ePackageName, artifactName);
                 // The result is copied through the ORB so the caller gets by-value semantics, as
                 // it would over the wire, and cannot alias the servant's object.
                 return (com.ibm.xmeta.sdk.common.ModelArtifact)javax.rmi.CORBA.Util.copyObject(_result, _orb());
@@ -2278,7 +2278,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
      * Same protocol as getModelArtifact, with an extra InternalMethodOptions argument sent after
      * the two strings.
      */
-    public com.ibm.xmeta.sdk.common.ModelArtifact getModelArtifact2(java.lang.String param1, java.lang.String param2, com.melreza.xmeta.shared.repository.InternalMethodOptions param3) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException
+    public com.ibm.xmeta.sdk.common.ModelArtifact getModelArtifact2(java.lang.String ePackageName, java.lang.String artifactName, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException
     {
         try
         {
@@ -2290,11 +2290,11 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
             try
                 {
                 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getModelArtifact2", true);
-                _out.write_value(param1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                _out.write_value(param2, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                _out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                _out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 // The options object goes out as a value type after the two strings, so the server
                 // needs a matching class for it.
-                _out.write_value(param3, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                 com.ibm.xmeta.sdk.common.ModelArtifact __return_value = 
                     (com.ibm.xmeta.sdk.common.ModelArtifact)_in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
@@ -2343,9 +2343,9 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                 // Arguments are copied together in one copyObjects call, so objects shared between
                 // them stay shared in the copies, as they would after marshalling.
                 java.lang.Object[] _args = new java.lang.Object[3];
-                _args[0] = param1;
-                _args[1] = param2;
-                _args[2] = param3;
+                _args[0] = ePackageName;
+                _args[1] = artifactName;
+                _args[2] = methodOptions;
                 java.lang.Object[] _copies = javax.rmi.CORBA.Util.copyObjects(_args, _orb());
                 java.lang.String _arg0_copy = (java.lang.String)_copies[0];
                 java.lang.String _arg1_copy = (java.lang.String)_copies[1];
@@ -2382,7 +2382,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
      * This method declares no DataAccessException, so that id is not recognised here and ends in
      * UnexpectedException.
      */
-    public java.util.Vector getQueryInputParameters(com.melreza.xmeta.crud.InternalQueryHandle param1) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException
+    public java.util.Vector getQueryInputParameters(com.melreza.xmeta.crud.InternalQueryHandle queryHandle) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException
     {
         try
         {
@@ -2396,7 +2396,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getQueryInputParameters", true);
                 // The query handle is sent as a value type; on the local path it is copied before
                 // the servant sees it.
-                _out.write_value(param1, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+                _out.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                 java.util.Vector __return_value = 
                     (java.util.Vector)_in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
@@ -2443,7 +2443,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
             try
                 {
                 // A single argument is copied with copyObject rather than copyObjects.
-                com.melreza.xmeta.crud.InternalQueryHandle _arg0_copy = (com.melreza.xmeta.crud.InternalQueryHandle)javax.rmi.CORBA.Util.copyObject(param1, _orb());
+                com.melreza.xmeta.crud.InternalQueryHandle _arg0_copy = (com.melreza.xmeta.crud.InternalQueryHandle)javax.rmi.CORBA.Util.copyObject(queryHandle, _orb());
                 java.util.Vector _result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)_so.servant).getQueryInputParameters(_arg0_copy);
                 // The returned Vector is copied so the caller does not share it with the servant.
                 return (java.util.Vector)javax.rmi.CORBA.Util.copyObject(_result, _orb());
@@ -2472,7 +2472,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
         }
     }
 
-	public java.util.Vector getQueryInputParameters2(com.melreza.xmeta.crud.InternalQueryHandle handle, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws java.rmi.RemoteException, com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException
+	public java.util.Vector getQueryInputParameters2(com.melreza.xmeta.crud.InternalQueryHandle queryHandle, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws java.rmi.RemoteException, com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException
 	{
 		// The loop leaves only by return or throw. Retries happen through continue on remarshal or
 		// on a missing local servant.
@@ -2482,10 +2482,10 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 				try {
 					// The true flag marks a two-way request, so _invoke waits for a reply stream.
 					org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getQueryInputParameters2",true);
-					out.write_value(handle,class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-					// Arguments must be written in the same order the server reads them: handle
-					// first, then options.
-					out.write_value(options,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+					out.write_value(queryHandle,class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+					// Arguments must be written in the same order the server reads them: queryHandle
+					// first, then methodOptions.
+					out.write_value(methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 					in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
 					// The cast assumes the server replies with a Vector. A different type fails
 					// here with ClassCastException.
@@ -2534,13 +2534,13 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 					// of a remote call even when the servant is in the same process.
 					args = javax.rmi.CORBA.Util.copyObjects(
 						new java.lang.Object[] {
-							handle,options
+							queryHandle,methodOptions
 						}, this._orb());
-					com.melreza.xmeta.crud.InternalQueryHandle handle1 = ( com.melreza.xmeta.crud.InternalQueryHandle)args[0];
-					com.melreza.xmeta.shared.repository.InternalMethodOptions options1 = ( com.melreza.xmeta.shared.repository.InternalMethodOptions)args[1];
+					com.melreza.xmeta.crud.InternalQueryHandle queryHandle1 = ( com.melreza.xmeta.crud.InternalQueryHandle)args[0];
+					com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions1 = ( com.melreza.xmeta.shared.repository.InternalMethodOptions)args[1];
 					// The returned Vector is copied too, so changes the caller makes cannot reach
 					// the servant's state.
-					java.util.Vector $result = (java.util.Vector)javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getQueryInputParameters2(handle1,options1), this._orb());
+					java.util.Vector $result = (java.util.Vector)javax.rmi.CORBA.Util.copyObject(((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getQueryInputParameters2(queryHandle1,methodOptions1), this._orb());
 					return $result;
 				} catch ( java.lang.Throwable ex) {
 					// The exception is copied for the same reason as the arguments. It is then
@@ -2562,7 +2562,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 		}
 	}
 
-	public java.lang.String getQueryStatus(com.melreza.xmeta.crud.InternalQueryHandle handle) throws java.rmi.RemoteException, com.melreza.xmeta.exception.ServiceException
+	public java.lang.String getQueryStatus(com.melreza.xmeta.crud.InternalQueryHandle queryHandle) throws java.rmi.RemoteException, com.melreza.xmeta.exception.ServiceException
 	{
 		// Same retry loop as getQueryInputParameters2, with one argument and one declared
 		// exception.
@@ -2571,7 +2571,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 				org.omg.CORBA_2_3.portable.InputStream in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getQueryStatus",true);
-					out.write_value(handle,class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+					out.write_value(queryHandle,class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
 					in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
 					java.lang.String $result = ( java.lang.String)in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 					return $result;
@@ -2598,9 +2598,9 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 					continue;
 				try {
 					// With a single argument, copyObject is used instead of copyObjects.
-					com.melreza.xmeta.crud.InternalQueryHandle handle1 = ( com.melreza.xmeta.crud.InternalQueryHandle)javax.rmi.CORBA.Util.copyObject(handle, this._orb());
+					com.melreza.xmeta.crud.InternalQueryHandle queryHandle1 = ( com.melreza.xmeta.crud.InternalQueryHandle)javax.rmi.CORBA.Util.copyObject(queryHandle, this._orb());
 					// The String result is returned without a copy because String is immutable.
-					java.lang.String $result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getQueryStatus(handle1);
+					java.lang.String $result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getQueryStatus(queryHandle1);
 					return $result;
 				} catch ( java.lang.Throwable ex) {
 					// Only ServiceException is declared here, so every other throwable goes to
@@ -2617,7 +2617,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 		}
 	}
 
-	public java.lang.String getQueryStatus2(com.melreza.xmeta.crud.InternalQueryHandle handle, com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws java.rmi.RemoteException, com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException
+	public java.lang.String getQueryStatus2(com.melreza.xmeta.crud.InternalQueryHandle queryHandle, com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws java.rmi.RemoteException, com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException
 	{
 		// Same structure as getQueryInputParameters2, but returning a String.
 		while(true) {
@@ -2625,8 +2625,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 				org.omg.CORBA_2_3.portable.InputStream in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getQueryStatus2",true);
-					out.write_value(handle,class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
-					out.write_value(options,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+					out.write_value(queryHandle,class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+					out.write_value(methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 					in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
 					java.lang.String $result = ( java.lang.String)in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 					return $result;
@@ -2657,12 +2657,12 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 
 					args = javax.rmi.CORBA.Util.copyObjects(
 						new java.lang.Object[] {
-							handle,options
+							queryHandle,methodOptions
 						}, this._orb());
-					com.melreza.xmeta.crud.InternalQueryHandle handle1 = ( com.melreza.xmeta.crud.InternalQueryHandle)args[0];
-					com.melreza.xmeta.shared.repository.InternalMethodOptions options1 = ( com.melreza.xmeta.shared.repository.InternalMethodOptions)args[1];
+					com.melreza.xmeta.crud.InternalQueryHandle queryHandle1 = ( com.melreza.xmeta.crud.InternalQueryHandle)args[0];
+					com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions1 = ( com.melreza.xmeta.shared.repository.InternalMethodOptions)args[1];
 					// The result is not copied, since it is a String.
-					java.lang.String $result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getQueryStatus2(handle1,options1);
+					java.lang.String $result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).getQueryStatus2(queryHandle1,methodOptions1);
 					return $result;
 				} catch ( java.lang.Throwable ex) {
 					Throwable ex2 = (java.lang.Throwable)javax.rmi.CORBA.Util.copyObject(ex, this._orb());
@@ -2679,7 +2679,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 		}
 	}
 
- public String getRegisteredEPackage(String p0)
+ public String getRegisteredEPackage(String ePackageNsUri)
    throws ServiceException,RemoteException{
    try {
      // This loop repeats only when a RemarshalException occurs or the local servant is
@@ -2694,7 +2694,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
            // flag asks for a reply, so this is not one-way.
            OutputStream _out = (OutputStream)_request("getRegisteredEPackage",true);
            // The write order of the arguments must match the order the server reads them in.
-           _out.write_value( p0,(Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) );
+           _out.write_value( ePackageNsUri,(Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) );
            _in = (InputStream)_invoke(_out);
            String __result = (String)_in.read_value((class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
            return __result;
@@ -2739,7 +2739,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
          }
          try {
            Object __result = ((IRepositoryBusiness)_so.servant).getRegisteredEPackage(
-             p0);
+             ePackageNsUri);
            String __result_tmp=(String)__result;
            return __result_tmp;
          }
@@ -2773,7 +2773,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
   * Same as getRegisteredEPackage, but also sends the options. The String and the options are
   * written in that order.
   */
- public String getRegisteredEPackage2(String p0,InternalMethodOptions p1)
+ public String getRegisteredEPackage2(String ePackageNsUri,InternalMethodOptions methodOptions)
    throws ServiceException,RemoteException{
    try {
      while(true) {
@@ -2781,9 +2781,9 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
          InputStream _in = null;
          try {
            OutputStream _out = (OutputStream)_request("getRegisteredEPackage2",true);
-           _out.write_value( p0,(Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) );
+           _out.write_value( ePackageNsUri,(Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) );
            // The options value is marshalled by value, so the server gets its own copy.
-           _out.write_value( p1,(Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))) );
+           _out.write_value( methodOptions,(Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))) );
            _in = (InputStream)_invoke(_out);
            String __result = (String)_in.read_value((class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
            return __result;
@@ -2820,7 +2820,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
            // Arguments are copied through the ORB before the local servant sees them, so the
            // servant cannot change the caller's InternalMethodOptions. This keeps remote
            // call-by-value rules when both sides share a JVM.
-           Object[] _args = Util.copyObjects(new Object[] { p0, p1 }, _orb());
+           Object[] _args = Util.copyObjects(new Object[] { ePackageNsUri, methodOptions }, _orb());
            Object __result = ((IRepositoryBusiness)_so.servant).getRegisteredEPackage2(
              ((String)_args[0]),((InternalMethodOptions)_args[1]));
            String __result_tmp=(String)__result;
@@ -2849,7 +2849,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
   * Returns the list read from the reply. Remotely it is a fresh deserialized list; locally it is
   * an ORB copy.
   */
- public List getRegisteredEPackageAndDependencies(String p0)
+ public List getRegisteredEPackageAndDependencies(String ePackageNsUri)
    throws ServiceException,RemoteException{
    try {
      while(true) {
@@ -2857,7 +2857,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
          InputStream _in = null;
          try {
            OutputStream _out = (OutputStream)_request("getRegisteredEPackageAndDependencies",true);
-           _out.write_value( p0,(Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) );
+           _out.write_value( ePackageNsUri,(Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) );
            _in = (InputStream)_invoke(_out);
            // The reply must be read with the same type the server wrote, or the stream goes out of
            // step.
@@ -2894,7 +2894,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
          }
          try {
            Object __result = ((IRepositoryBusiness)_so.servant).getRegisteredEPackageAndDependencies(
-             p0);
+             ePackageNsUri);
            List __result_tmp=(List)__result;
            // The returned List is copied so the caller and the servant never share one mutable
            // list. A String result needs no copy because a String cannot be changed.
@@ -2923,7 +2923,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
   * Variant of getRegisteredEPackageAndDependencies with options. The local path copies both the
   * arguments and the result.
   */
- public List getRegisteredEPackageAndDependencies2(String p0,InternalMethodOptions p1)
+ public List getRegisteredEPackageAndDependencies2(String ePackageNsUri,InternalMethodOptions methodOptions)
    throws ServiceException,RemoteException{
    try {
      while(true) {
@@ -2931,8 +2931,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
          InputStream _in = null;
          try {
            OutputStream _out = (OutputStream)_request("getRegisteredEPackageAndDependencies2",true);
-           _out.write_value( p0,(Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) );
-           _out.write_value( p1,(Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))) );
+           _out.write_value( ePackageNsUri,(Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) );
+           _out.write_value( methodOptions,(Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))) );
            _in = (InputStream)_invoke(_out);
            List __result = (List)_in.read_value((class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List"))));
            return __result;
@@ -2968,7 +2968,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
          try {
            // Both arguments are copied as one group, so shared references between them are kept in
            // the copy.
-           Object[] _args = Util.copyObjects(new Object[] { p0, p1 }, _orb());
+           Object[] _args = Util.copyObjects(new Object[] { ePackageNsUri, methodOptions }, _orb());
            Object __result = ((IRepositoryBusiness)_so.servant).getRegisteredEPackageAndDependencies2(
              ((String)_args[0]),((InternalMethodOptions)_args[1]));
            List __result_tmp=(List)__result;
@@ -3068,7 +3068,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
      * Same contract as getRegisteredEPackageNames, plus one options argument. On the local path it
      * is passed by copy, never by reference.
      */
-    public java.util.List getRegisteredEPackageNames2(com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws ServiceException,  RemoteException {
+    public java.util.List getRegisteredEPackageNames2(com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws ServiceException,  RemoteException {
         while (true) {
             if (!Util.isLocal(this)) {
                 org.omg.CORBA_2_3.portable.InputStream in = null;
@@ -3078,7 +3078,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                         // Options are marshalled as a value type. The server reads it back with
                         // the same class, so the class must stay serializable and compatible on
                         // both ends. A null options argument is written as a null value.
-                        out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
                         java.util.List $result = (java.util.List)in.read_value((class$java$util$List != null) ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                         return $result;
@@ -3105,8 +3105,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                     // cannot change the caller's object. This matches what a remote caller gets
                     // after serialization. The copy sits inside the try so a copy failure still
                     // reaches _servant_postinvoke.
-                    options = (com.melreza.xmeta.shared.repository.InternalMethodOptions)Util.copyObject(options, _orb());
-                    java.util.List $result = (java.util.List)Util.copyObject(((IRepositoryBusiness)so.servant).getRegisteredEPackageNames2(options), _orb());
+                    methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)Util.copyObject(methodOptions, _orb());
+                    java.util.List $result = (java.util.List)Util.copyObject(((IRepositoryBusiness)so.servant).getRegisteredEPackageNames2(methodOptions), _orb());
                     return $result;
                 } catch (java.lang.Throwable ex) {
                     java.lang.Throwable exCopy = (java.lang.Throwable)Util.copyObject(ex, _orb());
@@ -3166,14 +3166,14 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
      * Same by-value and exception rules as getRegisteredEPackageNames2, on the persistent package
      * list.
      */
-    public java.util.List getRegisteredPersistentEPackageNames2(com.melreza.xmeta.shared.repository.InternalMethodOptions options) throws ServiceException,  RemoteException {
+    public java.util.List getRegisteredPersistentEPackageNames2(com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws ServiceException,  RemoteException {
         while (true) {
             if (!Util.isLocal(this)) {
                 org.omg.CORBA_2_3.portable.InputStream in = null;
                 try {
                     try {
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getRegisteredPersistentEPackageNames2", true);
-                        out.write_value(options, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
                         java.util.List $result = (java.util.List)in.read_value((class$java$util$List != null) ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                         return $result;
@@ -3194,8 +3194,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                 ServantObject so = _servant_preinvoke("getRegisteredPersistentEPackageNames2", (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
                 if (so == null) continue;
                 try {
-                    options = (com.melreza.xmeta.shared.repository.InternalMethodOptions)Util.copyObject(options, _orb());
-                    java.util.List $result = (java.util.List)Util.copyObject(((IRepositoryBusiness)so.servant).getRegisteredPersistentEPackageNames2(options), _orb());
+                    methodOptions = (com.melreza.xmeta.shared.repository.InternalMethodOptions)Util.copyObject(methodOptions, _orb());
+                    java.util.List $result = (java.util.List)Util.copyObject(((IRepositoryBusiness)so.servant).getRegisteredPersistentEPackageNames2(methodOptions), _orb());
                     return $result;
                 } catch (java.lang.Throwable ex) {
                     java.lang.Throwable exCopy = (java.lang.Throwable)Util.copyObject(ex, _orb());
@@ -3207,7 +3207,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
             }
         }
     }
-    public boolean isEPackageRegistered(String _arg0)
+    public boolean isEPackageRegistered(String ePackageNsUri)
              throws ServiceException, RemoteException
     {
         boolean _return = false;
@@ -3223,7 +3223,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                     IRepositoryBusiness _self = (IRepositoryBusiness)_so.servant;
                     try
                     {
-                        _return = _self.isEPackageRegistered(_arg0);
+                        _return = _self.isEPackageRegistered(ePackageNsUri);
                         return _return;
                     } catch (Throwable throwable)
                     {
@@ -3255,7 +3255,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                     // The second argument asks for a reply; write order of arguments must match
                     // the order the server skeleton reads them.
                     OutputStream _os = (OutputStream)_request("isEPackageRegistered", true);
-                    _os.write_value(_arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    _os.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     _is = (InputStream)_invoke(_os);
                     _return = _is.read_boolean();
                     return _return;
@@ -3291,7 +3291,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
             }
         }
     }
-    public boolean isEPackageRegistered2(String _arg0, InternalMethodOptions _arg1)
+    public boolean isEPackageRegistered2(String ePackageNsUri, InternalMethodOptions methodOptions)
              throws ServiceException, RemoteException
     {
         boolean _return = false;
@@ -3309,7 +3309,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                             // Both arguments are copied in one call so that if they reference each
                             // other, or the same object, the copies keep that sharing as
                             // serialization would.
-                            Object[] args = { _arg0, _arg1 };
+                            Object[] args = { ePackageNsUri, methodOptions };
                             Object argsCopy[] = Util.copyObjects(args, _orb());
                             String _copyA0 = (String)argsCopy[0];
                             InternalMethodOptions _copyA1 = (InternalMethodOptions)argsCopy[1];
@@ -3336,8 +3336,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                 try
                 {
                     OutputStream _os = (OutputStream)_request("isEPackageRegistered2", true);
-                    _os.write_value(_arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    _os.write_value(_arg1, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                    _os.write_value(ePackageNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    _os.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     _is = (InputStream)_invoke(_os);
                     _return = _is.read_boolean();
                     return _return;
@@ -3423,7 +3423,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
             }
         }
     }
-    public boolean isStale(InternalIsStaleRequest _arg0)
+    public boolean isStale(InternalIsStaleRequest request)
              throws ServiceException, RemoteException, DataAccessException
     {
         boolean _return = false;
@@ -3440,7 +3440,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                         {
                             // The request is copied before the local call so the servant cannot
                             // mutate the caller's object, matching pass-by-value over the wire.
-                            InternalIsStaleRequest _copyA0 = (InternalIsStaleRequest)Util.copyObject(_arg0, _orb());
+                            InternalIsStaleRequest _copyA0 = (InternalIsStaleRequest)Util.copyObject(request, _orb());
                             _return = _self.isStale(_copyA0);
                         }
                         return _return;
@@ -3468,7 +3468,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                 try
                 {
                     OutputStream _os = (OutputStream)_request("isStale", true);
-                    _os.write_value(_arg0, class$com$melreza$xmeta$crud$InternalIsStaleRequest != null ? class$com$melreza$xmeta$crud$InternalIsStaleRequest : (class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$("com.melreza.xmeta.crud.InternalIsStaleRequest")));
+                    _os.write_value(request, class$com$melreza$xmeta$crud$InternalIsStaleRequest != null ? class$com$melreza$xmeta$crud$InternalIsStaleRequest : (class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$("com.melreza.xmeta.crud.InternalIsStaleRequest")));
                     _is = (InputStream)_invoke(_os);
                     _return = _is.read_boolean();
                     return _return;
@@ -3497,7 +3497,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
         }
     }
 
-	public boolean isStale2(InternalIsStaleRequest request, InternalMethodOptions options)
+	public boolean isStale2(InternalIsStaleRequest request, InternalMethodOptions methodOptions)
 			throws ServiceException, RemoteException, DataAccessException, InvalidUsageException {
 		// The loop repeats only after a RemarshalException or when no local servant is available.
 		// Every other path returns or throws.
@@ -3516,7 +3516,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 									? class$com$melreza$xmeta$crud$InternalIsStaleRequest
 									: (class$com$melreza$xmeta$crud$InternalIsStaleRequest = class$(
 											"com.melreza.xmeta.crud.InternalIsStaleRequest")));
-					out.write_value(options,
+					out.write_value(methodOptions,
 							class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
 									? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
 									: (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$(
@@ -3587,12 +3587,12 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 					// Both arguments are copied in one call, so a reference shared between request
 					// and options stays shared in the copies. The servant therefore never touches
 					// the caller's objects.
-					Object[] objectArray = Util.copyObjects(new Object[] { request, options }, this._orb());
+					Object[] objectArray = Util.copyObjects(new Object[] { request, methodOptions }, this._orb());
 					request = (InternalIsStaleRequest) objectArray[0];
-					options = (InternalMethodOptions) objectArray[1];
+					methodOptions = (InternalMethodOptions) objectArray[1];
 					// The result is a primitive boolean, so unlike the Vector methods it is
 					// returned without copying.
-					boolean ob = ((IRepositoryBusiness) servantObject.servant).isStale2(request, options);
+					boolean ob = ((IRepositoryBusiness) servantObject.servant).isStale2(request, methodOptions);
 					return ob;
 				} catch (Throwable e) {
 					ex = e;
@@ -3722,7 +3722,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 	/**
 	 * This does the same as loadByRid, but also sends options.
 	 */
-	public Vector loadByRid2(InternalLoadRequest request, InternalMethodOptions options)
+	public Vector loadByRid2(InternalLoadRequest request, InternalMethodOptions methodOptions)
 			throws ServiceException, DataAccessException, InvalidUsageException, RemoteException {
 		while (true) {
 			if (!Util.isLocal(this)) {
@@ -3735,7 +3735,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 									? class$com$melreza$xmeta$crud$InternalLoadRequest
 									: (class$com$melreza$xmeta$crud$InternalLoadRequest = class$(
 											"com.melreza.xmeta.crud.InternalLoadRequest")));
-					out.write_value(options,
+					out.write_value(methodOptions,
 							class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null
 									? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
 									: (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$(
@@ -3798,13 +3798,13 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 				try {
 					// Copying both arguments together keeps references shared between them, as in
 					// isStale2. The parameters are reassigned so the servant sees only the copies.
-					Object[] objectArray = Util.copyObjects(new Object[] { request, options }, this._orb());
+					Object[] objectArray = Util.copyObjects(new Object[] { request, methodOptions }, this._orb());
 					request = (InternalLoadRequest) objectArray[0];
-					options = (InternalMethodOptions) objectArray[1];
+					methodOptions = (InternalMethodOptions) objectArray[1];
 					// The copy is made inside the try block. If copying fails, the failure is
 					// treated like a servant exception and goes through the same mapping.
 					Vector ob = (Vector) Util.copyObject(
-							((IRepositoryBusiness) servantObject.servant).loadByRid2(request, options), this._orb());
+							((IRepositoryBusiness) servantObject.servant).loadByRid2(request, methodOptions), this._orb());
 					return ob;
 				} catch (Throwable e) {
 					ex = e;
@@ -3826,7 +3826,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 		}
 	}
 
-    public Vector lockObjects(List list)
+    public Vector lockObjects(List objectsToLockMementos)
             throws ServiceException, RemoteException, DataAccessException {
         try {
             // Util.isLocal decides the path: the remote branch marshals through an IIOP request,
@@ -3842,7 +3842,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 
                         // The list is written as a value typed java.util.List. It must be
                         // Serializable, or this cast fails before anything is sent.
-                        out.write_value((Serializable) list, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+                        out.write_value((Serializable) objectsToLockMementos, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                         in = (InputStream) this._invoke(out);
                         return (Vector) in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     }
@@ -3870,7 +3870,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                         // The ORB asks for the request to be marshalled again, for example after a
                         // location forward. Calling the same method rebuilds the request from
                         // scratch, and this repeats for as long as the ORB keeps asking.
-                        return this.lockObjects(list);
+                        return this.lockObjects(objectsToLockMementos);
                     }
                     finally {
                         // Runs on every path, including when the reply stream is still null, so
@@ -3895,10 +3895,10 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                         // The argument is copied before the local servant sees it, so a colocated
                         // call keeps the same pass-by-value behaviour as a remote one. Changes the
                         // servant makes to the list never reach the caller's list.
-                        List listCopy = (List) Util.copyObject(list, this._orb());
+                        List objectsToLockMementosCopy = (List) Util.copyObject(objectsToLockMementos, this._orb());
                         // The result is copied too, so the caller never shares the Vector the
                         // servant holds.
-                        Vector result = (Vector) Util.copyObject(((IRepositoryBusiness) servantObject.servant).lockObjects(listCopy), this._orb());
+                        Vector result = (Vector) Util.copyObject(((IRepositoryBusiness) servantObject.servant).lockObjects(objectsToLockMementosCopy), this._orb());
                         return result;
                     }
                     catch (Throwable e) {
@@ -3928,7 +3928,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                     // A null servant means the colocated shortcut cannot be used for this call.
                     // Calling again re-checks Util.isLocal, so the call may go over the ORB
                     // instead.
-                    return this.lockObjects(list);
+                    return this.lockObjects(objectsToLockMementos);
                 }
             }
         }
@@ -3939,7 +3939,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
         }
     }
 
-    public Vector lockObjects2(List list, InternalMethodOptions internalMethodOptions)
+    public Vector lockObjects2(List objectsToLockMementos, InternalMethodOptions methodOptions)
             throws ServiceException, RemoteException, DataAccessException {
         try {
             if (!Util.isLocal(this)) {
@@ -3949,10 +3949,10 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                     try {
                         OutputStream out = (OutputStream) this._request("lockObjects2", true);
 
-                        out.write_value((Serializable) list, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
-                        // The write order, list then options, must match the order in which the
+                        out.write_value((Serializable) objectsToLockMementos, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+                        // The write order, objectsToLockMementos then options, must match the order in which the
                         // server skeleton reads the arguments.
-                        out.write_value(internalMethodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         in = (InputStream) this._invoke(out);
                         Vector result = (Vector) in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                         return result;
@@ -3974,7 +3974,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                     catch (RemarshalException e) {
                         // The same remarshal retry as in lockObjects, with both arguments passed
                         // again unchanged.
-                        return this.lockObjects2(list, internalMethodOptions);
+                        return this.lockObjects2(objectsToLockMementos, methodOptions);
                     }
                     finally {
                         this._releaseReply(in);
@@ -3992,12 +3992,12 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                         // Both arguments are copied in one call. If the list and options share
                         // objects, the copies share them as well, the way one marshalled request
                         // would.
-                        Object[] copies = Util.copyObjects(new Object[]{list, internalMethodOptions}, this._orb());
-                        List listCopy = (List) copies[0];
+                        Object[] copies = Util.copyObjects(new Object[]{objectsToLockMementos, methodOptions}, this._orb());
+                        List objectsToLockMementosCopy = (List) copies[0];
                         InternalMethodOptions optionsCopy = (InternalMethodOptions) copies[1];
                         // The servant works on the copies and its result is copied again before it
                         // is returned.
-                        Vector result = (Vector) Util.copyObject(((IRepositoryBusiness) servantObject.servant).lockObjects2(listCopy, optionsCopy), this._orb());
+                        Vector result = (Vector) Util.copyObject(((IRepositoryBusiness) servantObject.servant).lockObjects2(objectsToLockMementosCopy, optionsCopy), this._orb());
                         return result;
                     }
                     catch (Throwable e) {
@@ -4020,7 +4020,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                 else {
                     // No colocated servant was available, so this retries through the normal
                     // dispatch.
-                    return this.lockObjects2(list, internalMethodOptions);
+                    return this.lockObjects2(objectsToLockMementos, methodOptions);
                 }
             }
         }
@@ -4108,7 +4108,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
         }
     }
 
-	public void releaseQuery2(InternalQueryHandle query, InternalMethodOptions methodOptions) throws ServiceException, InvalidUsageException, java.rmi.RemoteException
+	public void releaseQuery2(InternalQueryHandle queryHandle, InternalMethodOptions methodOptions) throws ServiceException, InvalidUsageException, java.rmi.RemoteException
 	{
 		try {
 			// The loop only repeats when the local servant is unavailable or the ORB asks to
@@ -4125,14 +4125,14 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 					}
 					try {
 						Object _arguments[] = new Object[2];
-						_arguments[0] = query;
+						_arguments[0] = queryHandle;
 						_arguments[1] = methodOptions;
 						// Arguments are copied through the ORB so the local servant gets the same
 						// by-value view a remote one would and cannot change the caller's objects.
 						Object _arguments_copy[] = Util.copyObjects(_arguments, _orb());
-						query = (InternalQueryHandle)_arguments_copy[0];
+						queryHandle = (InternalQueryHandle)_arguments_copy[0];
 						methodOptions = (InternalMethodOptions)_arguments_copy[1];
-						((IRepositoryBusiness) _so.servant).releaseQuery2(query, methodOptions);
+						((IRepositoryBusiness) _so.servant).releaseQuery2(queryHandle, methodOptions);
 					} catch (Throwable ex) {
 						// The exception is copied for the same by-value reason before it is
 						// examined or rethrown.
@@ -4158,8 +4158,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 						// be received.
 						OutputStream _os = (OutputStream)_request("releaseQuery2", true);
 						// The write_value calls must match the order the server skeleton reads:
-						// query, then methodOptions.
-						_os.write_value(query, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
+						// queryHandle, then methodOptions.
+						_os.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle != null ? class$com$melreza$xmeta$crud$InternalQueryHandle : (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")));
 						_os.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 						_invoke(_os);
 						break;
@@ -4199,7 +4199,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 	 * Remote removal by RID. It takes a Vector of components and the removal options, and returns
 	 * InternalRemoveResults.
 	 */
-	public InternalRemoveResults removeByRid(Vector removeComponents, InternalRemoveOptions removeOptions) throws ServiceException, java.rmi.RemoteException, DataAccessException, InvalidUsageException
+	public InternalRemoveResults removeByRid(Vector rids, InternalRemoveOptions removeOptions) throws ServiceException, java.rmi.RemoteException, DataAccessException, InvalidUsageException
 	{
 		try {
 			while (true) {
@@ -4213,12 +4213,12 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 					InternalRemoveResults _result;
 					try {
 						Object _arguments[] = new Object[2];
-						_arguments[0] = removeComponents;
+						_arguments[0] = rids;
 						_arguments[1] = removeOptions;
 						Object _arguments_copy[] = Util.copyObjects(_arguments, _orb());
-						removeComponents = (Vector)_arguments_copy[0];
+						rids = (Vector)_arguments_copy[0];
 						removeOptions = (InternalRemoveOptions)_arguments_copy[1];
-						_result = ((IRepositoryBusiness) _so.servant).removeByRid(removeComponents, removeOptions);
+						_result = ((IRepositoryBusiness) _so.servant).removeByRid(rids, removeOptions);
 						// The result is copied so the caller does not share state with the local
 						// servant.
 						return (InternalRemoveResults)Util.copyObject(_result, _orb());
@@ -4240,7 +4240,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 						OutputStream _os = (OutputStream)_request("removeByRid", true);
 						// The Vector is written by value under the java.util.Vector class, so the
 						// elements it holds must be serializable over IIOP.
-						_os.write_value(removeComponents, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+						_os.write_value(rids, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
 						_os.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
 						// _in is kept so the finally block can release the reply after the result
 						// is read.
@@ -4273,7 +4273,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 	 * Same as removeByRid, with an extra InternalMethodOptions argument that is copied locally and
 	 * marshalled third.
 	 */
-	public InternalRemoveResults removeByRid2(Vector removeComponents, InternalRemoveOptions internalRemoveOptions, InternalMethodOptions methodOptions) throws ServiceException, java.rmi.RemoteException, DataAccessException, InvalidUsageException
+	public InternalRemoveResults removeByRid2(Vector rids, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions) throws ServiceException, java.rmi.RemoteException, DataAccessException, InvalidUsageException
 	{
 		try {
 			while (true) {
@@ -4287,14 +4287,14 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 						// Three slots, one per parameter, in declaration order; each copy below is
 						// read back from its matching slot.
 						Object _arguments[] = new Object[3];
-						_arguments[0] = removeComponents;
-						_arguments[1] = internalRemoveOptions;
+						_arguments[0] = rids;
+						_arguments[1] = removeOptions;
 						_arguments[2] = methodOptions;
 						Object _arguments_copy[] = Util.copyObjects(_arguments, _orb());
-						removeComponents = (Vector)_arguments_copy[0];
-						internalRemoveOptions = (InternalRemoveOptions)_arguments_copy[1];
+						rids = (Vector)_arguments_copy[0];
+						removeOptions = (InternalRemoveOptions)_arguments_copy[1];
 						methodOptions = (InternalMethodOptions)_arguments_copy[2];
-						_result = ((IRepositoryBusiness) _so.servant).removeByRid2(removeComponents, internalRemoveOptions, methodOptions);
+						_result = ((IRepositoryBusiness) _so.servant).removeByRid2(rids, removeOptions, methodOptions);
 						return (InternalRemoveResults)Util.copyObject(_result, _orb());
 					} catch (Throwable ex) {
 						Throwable ex_copy = (Throwable)Util.copyObject(ex, _orb());
@@ -4310,10 +4310,10 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 				try {
 					try {
 						OutputStream _os = (OutputStream)_request("removeByRid2", true);
-						// The marshalling order is removeComponents, internalRemoveOptions, then
+						// The marshalling order is rids, removeOptions, then
 						// methodOptions, and it must match the server's unmarshalling order.
-						_os.write_value(removeComponents, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-						_os.write_value(internalRemoveOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+						_os.write_value(rids, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+						_os.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
 						_os.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
 						_in = (InputStream) _invoke(_os);
 						return (InternalRemoveResults)_in.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults != null ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
@@ -4339,7 +4339,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 		}
 	}
 
-    public InternalRemoveResults removeObjects(Vector object, InternalRemoveOptions internalremoveoptions)
+    public InternalRemoveResults removeObjects(Vector objects, InternalRemoveOptions removeOptions)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         // The loop runs again only when a RemarshalException is caught, or when the local path
@@ -4364,8 +4364,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                         org.omg.CORBA_2_3.portable.OutputStream outputstream = (org.omg.CORBA_2_3.portable.OutputStream)_request("removeObjects", true);
                         // Arguments are written in parameter order. The receiving side reads them
                         // back in the same order, so changing this order breaks the call.
-                        outputstream.write_value(object, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                        outputstream.write_value(internalremoveoptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+                        outputstream.write_value(objects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        outputstream.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                         inputstream = (InputStream)_invoke(outputstream);
                         InternalRemoveResults internalremoveresults = (InternalRemoveResults)inputstream.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults != null ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
                         return internalremoveresults;
@@ -4410,15 +4410,15 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                     try
                     {
                         Object aobj[] = {
-                            object, internalremoveoptions
+                            objects, removeOptions
                         };
                         // The arguments are copied together, so objects shared between arguments
                         // stay shared in the copy, just as they would after marshalling. The
                         // servant never gets the caller's own instances.
                         aobj = Util.copyObjects(aobj, _orb());
                         Vector vector = (Vector)aobj[0];
-                        InternalRemoveOptions internalremoveoptions1 = (InternalRemoveOptions)aobj[1];
-                        InternalRemoveResults internalremoveresults1 = ((IRepositoryBusiness) (servantobject.servant)).removeObjects(vector, internalremoveoptions1);
+                        InternalRemoveOptions removeOptions1 = (InternalRemoveOptions)aobj[1];
+                        InternalRemoveResults internalremoveresults1 = ((IRepositoryBusiness) (servantobject.servant)).removeObjects(vector, removeOptions1);
                         InternalRemoveResults internalremoveresults2 = internalremoveresults1;
                         // The result is copied as well, so the caller and the servant never share
                         // mutable state.
@@ -4457,7 +4457,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
     /**
      * Same protocol as removeObjects, with an extra InternalMethodOptions argument written third.
      */
-    public InternalRemoveResults removeObjects2(Vector object, InternalRemoveOptions internalremoveoptions, InternalMethodOptions internalmethodoptions)
+    public InternalRemoveResults removeObjects2(Vector objects, InternalRemoveOptions removeOptions, InternalMethodOptions methodOptions)
         throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
     {
         do
@@ -4472,11 +4472,11 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                         // This operation has its own name, so it is dispatched separately from
                         // removeObjects.
                         org.omg.CORBA_2_3.portable.OutputStream outputstream = (org.omg.CORBA_2_3.portable.OutputStream)_request("removeObjects2", true);
-                        outputstream.write_value(object, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
-                        outputstream.write_value(internalremoveoptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
+                        outputstream.write_value(objects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                        outputstream.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                         // The third argument must stay last to match the order the servant side
                         // reads.
-                        outputstream.write_value(internalmethodoptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
+                        outputstream.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                         inputstream = (InputStream)_invoke(outputstream);
                         InternalRemoveResults internalremoveresults = (InternalRemoveResults)inputstream.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults != null ? class$com$melreza$xmeta$crud$InternalRemoveResults : (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")));
                         return internalremoveresults;
@@ -4513,15 +4513,15 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                     try
                     {
                         Object aobj[] = {
-                            object, internalremoveoptions, internalmethodoptions
+                            objects, removeOptions, methodOptions
                         };
                         // The three arguments are copied in a single call, so any object they
                         // share stays shared in the copies.
                         aobj = Util.copyObjects(aobj, _orb());
                         Vector vector = (Vector)aobj[0];
-                        InternalRemoveOptions internalremoveoptions1 = (InternalRemoveOptions)aobj[1];
-                        InternalMethodOptions internalmethodoptions1 = (InternalMethodOptions)aobj[2];
-                        InternalRemoveResults internalremoveresults1 = ((IRepositoryBusiness) (servantobject.servant)).removeObjects2(vector, internalremoveoptions1, internalmethodoptions1);
+                        InternalRemoveOptions removeOptions1 = (InternalRemoveOptions)aobj[1];
+                        InternalMethodOptions methodOptions1 = (InternalMethodOptions)aobj[2];
+                        InternalRemoveResults internalremoveresults1 = ((IRepositoryBusiness) (servantobject.servant)).removeObjects2(vector, removeOptions1, methodOptions1);
                         InternalRemoveResults internalremoveresults2 = internalremoveresults1;
                         internalremoveresults2 = (InternalRemoveResults)Util.copyObject(internalremoveresults2, _orb());
                         InternalRemoveResults internalremoveresults = internalremoveresults2;
@@ -4555,7 +4555,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
      * Resolves one EObjectMemento through the repository. Only ServiceException and
      * DataAccessException are declared, so InvalidUsageEx is not among the recognised ids.
      */
-    public EObjectMemento resolveProxy(EObjectMemento eobjectmemento)
+    public EObjectMemento resolveProxy(EObjectMemento objectToResolve)
         throws ServiceException, RemoteException, DataAccessException
     {
         do
@@ -4571,7 +4571,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                         // resolveProxy apart from any overload. The servant side must use the same
                         // name.
                         org.omg.CORBA_2_3.portable.OutputStream outputstream = (org.omg.CORBA_2_3.portable.OutputStream)_request("resolveProxy__com_melreza_xmeta_emf_util_EObjectMemento", true);
-                        outputstream.write_value(eobjectmemento, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
+                        outputstream.write_value(objectToResolve, class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
                         inputstream = (InputStream)_invoke(outputstream);
                         EObjectMemento eobjectmemento2 = (EObjectMemento)inputstream.read_value(class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
                         return eobjectmemento2;
@@ -4607,7 +4607,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                 if(servantobject != null)
                     try
                     {
-                        EObjectMemento eobjectmemento3 = eobjectmemento;
+                        EObjectMemento eobjectmemento3 = objectToResolve;
                         // A single argument is copied with copyObject rather than copyObjects. The
                         // servant works on a copy of the caller's memento.
                         eobjectmemento3 = (EObjectMemento)Util.copyObject(eobjectmemento3, _orb());
@@ -4646,8 +4646,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
      * ServiceException, DataAccessException or a mapped RemoteException; anything else arrives as
      * UnexpectedException.
      */
-    public EObjectMemento resolveProxy(EObjectMemento proxyMemento, ProxyStrategies proxyStrategies,
-            ProxyStrategyOptions proxyStrategyOptions) throws ServiceException, RemoteException, DataAccessException {
+    public EObjectMemento resolveProxy(EObjectMemento objectToResolve, ProxyStrategies populationPolicy,
+            ProxyStrategyOptions populationAuthorizationInformation) throws ServiceException, RemoteException, DataAccessException {
         try {
             while (true) {
                 // The local/remote choice is made again on every pass, so a retry can switch to
@@ -4674,11 +4674,11 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                                             // Arguments are written in declaration order and the
                                             // server reads them in that same order; reordering
                                             // these writes silently corrupts the request.
-                                            outStream.write_value(proxyMemento,
+                                            outStream.write_value(objectToResolve,
                                                     class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-                                            outStream.write_value(proxyStrategies,
+                                            outStream.write_value(populationPolicy,
                                                     class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies")));
-                                            outStream.write_value(proxyStrategyOptions,
+                                            outStream.write_value(populationAuthorizationInformation,
                                                     class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions")));
                                             // After _invoke the reply stream belongs to this stub
                                             // and must be released on every exit path, which is
@@ -4791,7 +4791,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                                 // Arguments are copied through the ORB as one batch so the servant
                                 // sees pass-by-value copies, as it would remotely, and objects
                                 // shared between arguments stay shared in the copies.
-                                Object[] copies = Util.copyObjects(new Object[] { proxyMemento, proxyStrategies, proxyStrategyOptions },
+                                Object[] copies = Util.copyObjects(new Object[] { objectToResolve, populationPolicy, populationAuthorizationInformation },
                                         _orb());
                                 EObjectMemento mementoArg = (EObjectMemento) copies[0];
                                 ProxyStrategies strategiesArg = (ProxyStrategies) copies[1];
@@ -4849,8 +4849,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
      * Same protocol as resolveProxy with one more argument, and InvalidUsageException as an extra
      * declared exception on both the remote and the colocated path.
      */
-    public EObjectMemento resolveProxy2(EObjectMemento proxyMemento, ProxyStrategies proxyStrategies,
-            ProxyStrategyOptions proxyStrategyOptions, InternalMethodOptions internalOptions) throws ServiceException,
+    public EObjectMemento resolveProxy2(EObjectMemento objectToResolve, ProxyStrategies populationPolicy,
+            ProxyStrategyOptions populationAuthorizationInformation, InternalMethodOptions methodOptions) throws ServiceException,
             RemoteException, DataAccessException, InvalidUsageException {
         try {
             while (true) {
@@ -4872,15 +4872,15 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                                             // match the server's dispatch entry.
                                             OutputStream outStream = (OutputStream) _request("resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_proxy_ProxyStrategies__com_melreza_xmeta_proxy_ProxyStrategyOptions__com_melreza_xmeta_shared_repository_InternalMethodOptions",
                                                     true);
-                                            outStream.write_value(proxyMemento,
+                                            outStream.write_value(objectToResolve,
                                                     class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
-                                            outStream.write_value(proxyStrategies,
+                                            outStream.write_value(populationPolicy,
                                                     class$com$melreza$xmeta$proxy$ProxyStrategies != null ? class$com$melreza$xmeta$proxy$ProxyStrategies : (class$com$melreza$xmeta$proxy$ProxyStrategies = class$("com.melreza.xmeta.proxy.ProxyStrategies")));
-                                            outStream.write_value(proxyStrategyOptions,
+                                            outStream.write_value(populationAuthorizationInformation,
                                                     class$com$melreza$xmeta$proxy$ProxyStrategyOptions != null ? class$com$melreza$xmeta$proxy$ProxyStrategyOptions : (class$com$melreza$xmeta$proxy$ProxyStrategyOptions = class$("com.melreza.xmeta.proxy.ProxyStrategyOptions")));
-                                            // internalOptions goes last; the server reads it after
+                                            // methodOptions goes last; the server reads it after
                                             // the three arguments shared with resolveProxy.
-                                            outStream.write_value(internalOptions,
+                                            outStream.write_value(methodOptions,
                                                     class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                                             stream = (InputStream) _invoke(outStream);
                                             result = (EObjectMemento) stream.read_value(class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento : (class$com$melreza$xmeta$emf$util$EObjectMemento = class$("com.melreza.xmeta.emf.util.EObjectMemento")));
@@ -4978,8 +4978,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                             try {
                                 // The four arguments are copied together and then read back by
                                 // index, in the same order as the parameter list.
-                                Object[] copies = Util.copyObjects(new Object[] { proxyMemento, proxyStrategies, proxyStrategyOptions,
-                                            internalOptions }, _orb());
+                                Object[] copies = Util.copyObjects(new Object[] { objectToResolve, populationPolicy, populationAuthorizationInformation,
+                                            methodOptions }, _orb());
                                 EObjectMemento mementoArg = (EObjectMemento) copies[0];
                                 ProxyStrategies strategiesArg = (ProxyStrategies) copies[1];
                                 ProxyStrategyOptions optionsArg = (ProxyStrategyOptions) copies[2];
@@ -5034,8 +5034,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
    * Forwards resolveProxy2 to the remote or local servant. The operation name sent on the wire
    * encodes both parameter types, so it must stay in step with the server's skeleton.
    */
-  public EObjectMemento resolveProxy2(EObjectMemento memento,
-      InternalMethodOptions options) throws ServiceException,
+  public EObjectMemento resolveProxy2(EObjectMemento objectToResolve,
+      InternalMethodOptions methodOptions) throws ServiceException,
       java.rmi.RemoteException, DataAccessException, InvalidUsageException
   {
     // Util.isLocal decides the path. When it returns false the call goes through a marshalled
@@ -5054,11 +5054,11 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                   "resolveProxy2__com_melreza_xmeta_emf_util_EObjectMemento__com_melreza_xmeta_shared_repository_InternalMethodOptions", true);//$NON-NLS-1$
           // Arguments must be written in the same order and with the same declared types that the
           // skeleton reads them. Reordering these writes corrupts the request.
-          out.write_value(memento,
+          out.write_value(objectToResolve,
               class$com$melreza$xmeta$emf$util$EObjectMemento != null ? class$com$melreza$xmeta$emf$util$EObjectMemento
                   : (class$com$melreza$xmeta$emf$util$EObjectMemento = _IRepositoryBusiness_Stub
                       .class$("com.melreza.xmeta.emf.util.EObjectMemento"))); //$NON-NLS-1$
-          out.write_value(options,
+          out.write_value(methodOptions,
               class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
                   : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IRepositoryBusiness_Stub
                       .class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))); //$NON-NLS-1$
@@ -5104,7 +5104,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
         {
           // RemarshalException means the ORB wants the request sent again, for example after a
           // location forward. Recursing repeats the whole call with the original arguments.
-          return resolveProxy2(memento, options);
+          return resolveProxy2(objectToResolve, methodOptions);
         }
       }
       catch (SystemException ex)
@@ -5132,21 +5132,21 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                       .class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))); //$NON-NLS-1$
       // No local servant available: try again from the start.
       if (so == null)
-        return resolveProxy2(memento, options);
+        return resolveProxy2(objectToResolve, methodOptions);
       try
       {
         // Arguments are copied together in one call, so shared references between them are kept.
         // The servant therefore cannot alter the caller's objects, matching the remote path.
         java.lang.Object[] $copies = javax.rmi.CORBA.Util.copyObjects(
             new java.lang.Object[]
-            { memento, options }, this._orb());
-        memento = (EObjectMemento) $copies[0];
-        options = (InternalMethodOptions) $copies[1];
+            { objectToResolve, methodOptions }, this._orb());
+        objectToResolve = (EObjectMemento) $copies[0];
+        methodOptions = (InternalMethodOptions) $copies[1];
         // The result is copied as well, so the caller never holds an object shared with the
         // servant.
         EObjectMemento $result = ((EObjectMemento) javax.rmi.CORBA.Util
             .copyObject(((IRepositoryBusiness) so.servant).resolveProxy2(
-                memento, options), this._orb()));
+                objectToResolve, methodOptions), this._orb()));
         return $result;
       }
       catch (Throwable ex)
@@ -5177,8 +5177,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
    * name, without parameter types.
    */
   public InternalSaveAndDeleteResult saveAndDelete(
-      java.util.Vector saveOriginals, InternalSaveOptions saveOptions,
-      java.util.Vector removeObjects, InternalRemoveOptions removeOptions)
+      java.util.Vector savedObjects, InternalSaveOptions saveOptions,
+      java.util.Vector deletedObjects, InternalRemoveOptions removeOptions)
       throws ServiceException, java.rmi.RemoteException, DataAccessException,
       InvalidUsageException
   {
@@ -5191,9 +5191,9 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
         {
           OutputStream out = (OutputStream) this._request("saveAndDelete", true);//$NON-NLS-1$
           // Both Vectors go through write_value as java.util.Vector, so their elements must be
-          // serializable value types. The write order is saveOriginals, saveOptions,
-          // removeObjects, removeOptions, and the skeleton must read them in that order.
-          out.write_value(saveOriginals,
+          // serializable value types. The write order is savedObjects, saveOptions,
+          // deletedObjects, removeOptions, and the skeleton must read them in that order.
+          out.write_value(savedObjects,
               class$java$util$Vector != null ? class$java$util$Vector
                   : (class$java$util$Vector = _IRepositoryBusiness_Stub
                       .class$("java.util.Vector"))); //$NON-NLS-1$
@@ -5201,7 +5201,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
               class$com$melreza$xmeta$crud$InternalSaveOptions != null ? class$com$melreza$xmeta$crud$InternalSaveOptions
                   : (class$com$melreza$xmeta$crud$InternalSaveOptions = _IRepositoryBusiness_Stub
                       .class$("com.melreza.xmeta.crud.InternalSaveOptions"))); //$NON-NLS-1$
-          out.write_value(removeObjects,
+          out.write_value(deletedObjects,
               class$java$util$Vector != null ? class$java$util$Vector
                   : (class$java$util$Vector = _IRepositoryBusiness_Stub
                       .class$("java.util.Vector"))); //$NON-NLS-1$
@@ -5245,7 +5245,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
         catch (RemarshalException $rm)
         {
           // Retries with the same four arguments when the ORB asks for remarshalling.
-          return saveAndDelete(saveOriginals, saveOptions, removeObjects,
+          return saveAndDelete(savedObjects, saveOptions, deletedObjects,
               removeOptions);
         }
       }
@@ -5267,7 +5267,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                   .class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))); //$NON-NLS-1$
       // No local servant available: try again from the start.
       if (so == null)
-        return saveAndDelete(saveOriginals, saveOptions, removeObjects,
+        return saveAndDelete(savedObjects, saveOptions, deletedObjects,
             removeOptions);
       try
       {
@@ -5275,17 +5275,17 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
         // example the same object appearing in both vectors.
         java.lang.Object[] $copies = javax.rmi.CORBA.Util.copyObjects(
             new java.lang.Object[]
-            { saveOriginals, saveOptions, removeObjects, removeOptions },
+            { savedObjects, saveOptions, deletedObjects, removeOptions },
             this._orb());
-        saveOriginals = (java.util.Vector) $copies[0];
+        savedObjects = (java.util.Vector) $copies[0];
         saveOptions = (InternalSaveOptions) $copies[1];
-        removeObjects = (java.util.Vector) $copies[2];
+        deletedObjects = (java.util.Vector) $copies[2];
         removeOptions = (InternalRemoveOptions) $copies[3];
         // The result is copied before it is returned, so the caller and the servant do not share
         // state.
         InternalSaveAndDeleteResult $result = ((InternalSaveAndDeleteResult) javax.rmi.CORBA.Util
             .copyObject(((IRepositoryBusiness) so.servant).saveAndDelete(
-                saveOriginals, saveOptions, removeObjects, removeOptions),
+                savedObjects, saveOptions, deletedObjects, removeOptions),
                 this._orb()));
         return $result;
       }
@@ -5312,7 +5312,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
     }
   }
 
-    public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete2(final java.util.Vector saveItems, final com.melreza.xmeta.crud.InternalSaveOptions saveOptions, final java.util.Vector removeItems, final com.melreza.xmeta.crud.InternalRemoveOptions removeOptions, final com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException{
+    public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete2(final java.util.Vector savedObjects, final com.melreza.xmeta.crud.InternalSaveOptions saveOptions, final java.util.Vector deletedObjects, final com.melreza.xmeta.crud.InternalRemoveOptions removeOptions, final com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions) throws com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException{
         try {
         while (true) {
             if(!javax.rmi.CORBA.Util.isLocal(this)) {                
@@ -5325,9 +5325,9 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                     // Each class$ field is filled on first use and reused after that. A race
                     // between threads just repeats the lookup and stores the same Class. The
                     // Vector field is shared by both Vector arguments.
-                    _os.write_value(saveItems, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                    _os.write_value(savedObjects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     _os.write_value(saveOptions, class$com$melreza$xmeta$crud$InternalSaveOptions != null ? class$com$melreza$xmeta$crud$InternalSaveOptions : (class$com$melreza$xmeta$crud$InternalSaveOptions = class$("com.melreza.xmeta.crud.InternalSaveOptions")));
-                    _os.write_value(removeItems, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
+                    _os.write_value(deletedObjects, class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     _os.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions != null ? class$com$melreza$xmeta$crud$InternalRemoveOptions : (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")));
                     _os.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
@@ -5379,14 +5379,14 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
                 }
                 try {
                     // copy the arguments
-                    final java.lang.Object[] args = javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[]{saveItems, saveOptions, removeItems, removeOptions, methodOptions}, _orb());                    
-                    final java.util.Vector saveItems_copy = (java.util.Vector)args[0];
+                    final java.lang.Object[] args = javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[]{savedObjects, saveOptions, deletedObjects, removeOptions, methodOptions}, _orb());                    
+                    final java.util.Vector savedObjects_copy = (java.util.Vector)args[0];
                     final com.melreza.xmeta.crud.InternalSaveOptions saveOptions_copy = (com.melreza.xmeta.crud.InternalSaveOptions)args[1];
-                    final java.util.Vector removeItems_copy = (java.util.Vector)args[2];
+                    final java.util.Vector deletedObjects_copy = (java.util.Vector)args[2];
                     final com.melreza.xmeta.crud.InternalRemoveOptions removeOptions_copy = (com.melreza.xmeta.crud.InternalRemoveOptions)args[3];
                     final com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptions_copy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)args[4];
                     // Invoke the operation
-                    final com.melreza.xmeta.crud.InternalSaveAndDeleteResult result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).saveAndDelete2(saveItems_copy, saveOptions_copy, removeItems_copy, removeOptions_copy, methodOptions_copy);
+                    final com.melreza.xmeta.crud.InternalSaveAndDeleteResult result = ((com.melreza.xmeta.shared.repository.IRepositoryBusiness)so.servant).saveAndDelete2(savedObjects_copy, saveOptions_copy, deletedObjects_copy, removeOptions_copy, methodOptions_copy);
                     // The result is copied for the same reason, so the caller cannot alias state
                     // the servant keeps.
                     return (com.melreza.xmeta.crud.InternalSaveAndDeleteResult)javax.rmi.CORBA.Util.copyObject(result, _orb());
@@ -5501,7 +5501,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 	/**
 	 *   Invokes the synchronizeCache2 method on the remote service.
 	 */
-    public Vector synchronizeCache2(InternalSynchronizeRequest req, InternalMethodOptions opts)
+    public Vector synchronizeCache2(InternalSynchronizeRequest request, InternalMethodOptions methodOptions)
 		throws ServiceException, java.rmi.RemoteException, DataAccessException, InvalidUsageException
       {
         // Two paths: a remote target is reached by marshalling through the ORB, while a target in
@@ -5514,8 +5514,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
             OutputStream out = (OutputStream) this._request ("synchronizeCache2", true);
             // Arguments must be written in the same order the server-side skeleton reads them: the
             // request first, then the options.
-            out.write_value(req, class$com$melreza$xmeta$crud$InternalSynchronizeRequest == null ? (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")) : class$com$melreza$xmeta$crud$InternalSynchronizeRequest);
-            out.write_value(opts, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+            out.write_value(request, class$com$melreza$xmeta$crud$InternalSynchronizeRequest == null ? (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")) : class$com$melreza$xmeta$crud$InternalSynchronizeRequest);
+            out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
             in = (InputStream)_invoke(out);
             // The reply holds a single Vector, read with the Vector class as the expected type.
             return (Vector)in.read_value(class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
@@ -5537,7 +5537,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
             // A RemarshalException means the ORB wants the request rebuilt and sent again, so the
             // whole call is repeated with the same arguments; a fresh request stream is opened on
             // each pass.
-            return synchronizeCache2(req, opts);
+            return synchronizeCache2(request, methodOptions);
           } finally {
             // Runs on every exit, including the retry and the exception paths. in is still null if
             // _invoke failed before a reply arrived.
@@ -5554,18 +5554,18 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
           // A null ServantObject means the local servant cannot be used for this call. Calling the
           // method again re-checks isLocal and may go remote instead.
           if (so == null)
-            return synchronizeCache2(req, opts);
+            return synchronizeCache2(request, methodOptions);
           try {
-            // Copying both arguments in one copyObjects call keeps shared references between req
-            // and opts shared in the copies, as they would be after marshalling. The servant never
+            // Copying both arguments in one copyObjects call keeps shared references between request
+            // and methodOptions shared in the copies, as they would be after marshalling. The servant never
             // sees the caller's own objects.
-            Object req1[] = Util.copyObjects(new Object[] { req, opts }, _orb());
-            InternalSynchronizeRequest req2 = (InternalSynchronizeRequest) req1[0];
-            InternalMethodOptions opts1 = (InternalMethodOptions) req1[1];
+            Object req1[] = Util.copyObjects(new Object[] { request, methodOptions }, _orb());
+            InternalSynchronizeRequest request2 = (InternalSynchronizeRequest) req1[0];
+            InternalMethodOptions methodOptions1 = (InternalMethodOptions) req1[1];
 			// The result is copied before it is returned, so the caller and the co-located servant
 			// never share the Vector or its elements. Pass-by-value semantics stay the same as on
 			// the remote path.
-			return (Vector)Util.copyObject(((IRepositoryBusiness)so.servant).synchronizeCache2(req2,opts1), _orb());
+			return (Vector)Util.copyObject(((IRepositoryBusiness)so.servant).synchronizeCache2(request2,methodOptions1), _orb());
           } catch (Throwable ex) {
             // The thrown exception is copied too, so the caller gets an independent instance just
             // as with a remote reply. Only the declared checked types are rethrown as they are.
@@ -5588,9 +5588,9 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 
 	/**
 	 *   Invokes the unlockObjects method on the remote service.
-	 * @param objects the list of objects to unlock
+	 * @param mementos the list of objects to unlock
 	 */
-    public Vector unlockObjects(java.util.List objects)
+    public Vector unlockObjects(java.util.List mementos)
 		throws ServiceException, java.rmi.RemoteException, DataAccessException
       {
         if (!Util.isLocal(this)) {
@@ -5600,7 +5600,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
             OutputStream out = (OutputStream) this._request ("unlockObjects", true);
             // The List is written as a value type, so the list passed in must be Serializable or
             // the cast fails before anything is sent.
-            out.write_value((java.io.Serializable)objects, class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List);
+            out.write_value((java.io.Serializable)mementos, class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List);
             in = (InputStream)_invoke(out);
             return (Vector)in.read_value(class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
           } catch (ApplicationException ex) {
@@ -5613,7 +5613,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
             else
               throw new UnexpectedException(_id);
           }catch (RemarshalException ex) {
-            return unlockObjects(objects);
+            return unlockObjects(mementos);
           } finally {
             this._releaseReply (in);
           }
@@ -5624,12 +5624,12 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
         else {
           ServantObject so = _servant_preinvoke ("unlockObjects", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness == null ? (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")) : class$com$melreza$xmeta$shared$repository$IRepositoryBusiness);
           if (so == null)
-            return unlockObjects(objects);
+            return unlockObjects(mementos);
           try {
             // A single argument is copied on its own. With two arguments, as in the other methods,
             // copyObjects is used so that aliasing between them is kept.
-            java.util.List objects1 = (java.util.List)Util.copyObject(objects, _orb());
-			return (Vector)Util.copyObject(((IRepositoryBusiness)so.servant).unlockObjects(objects1), _orb());
+            java.util.List mementos1 = (java.util.List)Util.copyObject(mementos, _orb());
+			return (Vector)Util.copyObject(((IRepositoryBusiness)so.servant).unlockObjects(mementos1), _orb());
           } catch (Throwable ex) {
             Throwable exCopy = (Throwable)Util.copyObject(ex, _orb ());
             if (exCopy instanceof ServiceException)
@@ -5649,7 +5649,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
 	 * Same as unlockObjects, but it also sends InternalMethodOptions after the list and may report
 	 * InvalidUsageException.
 	 */
-	public Vector unlockObjects2(java.util.List objects, InternalMethodOptions options)
+	public Vector unlockObjects2(java.util.List mementos, InternalMethodOptions methodOptions)
 		throws ServiceException, java.rmi.RemoteException, DataAccessException, InvalidUsageException
       {
         if (!Util.isLocal(this)) {
@@ -5659,8 +5659,8 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
             OutputStream out = (OutputStream) this._request ("unlockObjects2", true);
             // The list comes first and the options second; the receiving side depends on this
             // order.
-            out.write_value((java.io.Serializable)objects, class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List);
-            out.write_value(options, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
+            out.write_value((java.io.Serializable)mementos, class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List);
+            out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
             in = (InputStream)_invoke(out);
             return (Vector)in.read_value(class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
           } catch (ApplicationException ex) {
@@ -5675,7 +5675,7 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
             else
               throw new UnexpectedException(_id);
           }catch (RemarshalException ex) {
-            return unlockObjects2(objects,options);
+            return unlockObjects2(mementos,methodOptions);
           } finally {
             this._releaseReply (in);
           }
@@ -5686,14 +5686,14 @@ public Collection getAllLockInfo2(java.lang.String param0, com.melreza.xmeta.sha
         else {
           ServantObject so = _servant_preinvoke ("unlockObjects2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness == null ? (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")) : class$com$melreza$xmeta$shared$repository$IRepositoryBusiness);
           if (so == null)
-            return unlockObjects2(objects,options);
+            return unlockObjects2(mementos,methodOptions);
           try {
             // Copying the list and options together keeps any objects the two share as shared in
             // the copies.
-            Object req1[] = Util.copyObjects(new Object[] { objects, options }, _orb());
-            java.util.List objects1 = (java.util.List) req1[0];
-            InternalMethodOptions options1 = (InternalMethodOptions) req1[1];
-			return (Vector)Util.copyObject(((IRepositoryBusiness)so.servant).unlockObjects2(objects1,options1), _orb());
+            Object req1[] = Util.copyObjects(new Object[] { mementos, methodOptions }, _orb());
+            java.util.List mementos1 = (java.util.List) req1[0];
+            InternalMethodOptions methodOptions1 = (InternalMethodOptions) req1[1];
+			return (Vector)Util.copyObject(((IRepositoryBusiness)so.servant).unlockObjects2(mementos1,methodOptions1), _orb());
           } catch (Throwable ex) {
             Throwable exCopy = (Throwable)Util.copyObject(ex, _orb ());
             if (exCopy instanceof ServiceException)
