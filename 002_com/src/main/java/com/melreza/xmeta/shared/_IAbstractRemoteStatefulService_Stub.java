@@ -324,13 +324,13 @@ public class _IAbstractRemoteStatefulService_Stub extends Stub implements IAbstr
 		}
 	}
 
-	public boolean isIdentical(javax.ejb.EJBObject object) throws RemoteException {
+	public boolean isIdentical(javax.ejb.EJBObject obj) throws RemoteException {
 		if (!Util.isLocal(this)) {
 			org.omg.CORBA.portable.InputStream _is = null;
 			try {
 				org.omg.CORBA.portable.OutputStream _os = _request("isIdentical", true);
 				// The argument is written as a remote reference, not copied by value.
-				Util.writeRemoteObject(_os, object);
+				Util.writeRemoteObject(_os, obj);
 				_is = _invoke(_os);
 				return _is.read_boolean();
 			} catch (org.omg.CORBA.portable.ApplicationException _ex) {
@@ -338,7 +338,7 @@ public class _IAbstractRemoteStatefulService_Stub extends Stub implements IAbstr
 				String _id = _is.read_string();
 				throw new UnexpectedException(_id);
 			} catch (org.omg.CORBA.portable.RemarshalException _rm) {
-				return isIdentical(object);
+				return isIdentical(obj);
 			} catch (org.omg.CORBA.SystemException _ex) {
 				throw Util.mapSystemException(_ex);
 			} finally {
@@ -348,13 +348,13 @@ public class _IAbstractRemoteStatefulService_Stub extends Stub implements IAbstr
 			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("isIdentical", ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
 			if (_so == null) {
 				// no local servant available, retry the call
-				return isIdentical(object);
+				return isIdentical(obj);
 			}
 			try {
 				// The argument is copied before the local call so the servant cannot change the
 				// caller's object, just as when the call crosses the wire.
-				javax.ejb.EJBObject objectCopy = (javax.ejb.EJBObject) Util.copyObject(object, _orb());
-				return ((javax.ejb.EJBObject) _so.servant).isIdentical(objectCopy);
+				javax.ejb.EJBObject objCopy = (javax.ejb.EJBObject) Util.copyObject(obj, _orb());
+				return ((javax.ejb.EJBObject) _so.servant).isIdentical(objCopy);
 			} catch (Throwable e) {
 				Throwable e2 = (Throwable) Util.copyObject(e, _orb());
 				throw Util.wrapException(e2);

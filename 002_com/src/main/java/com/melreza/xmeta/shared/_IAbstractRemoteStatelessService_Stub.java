@@ -370,7 +370,7 @@ public class _IAbstractRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub 
         }
     }
 
-    public boolean isIdentical(EJBObject id) throws RemoteException {
+    public boolean isIdentical(EJBObject obj) throws RemoteException {
         for(;;) {
             if(!Util.isLocal(this)) {
                 org.omg.CORBA.portable.InputStream _in = null;
@@ -379,7 +379,7 @@ public class _IAbstractRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub 
                         org.omg.CORBA.portable.OutputStream _out = _request("isIdentical", true);
                         // Arguments must be written after _request and before _invoke, in the
                         // order the server-side skeleton reads them.
-                        Util.writeRemoteObject(_out, id);
+                        Util.writeRemoteObject(_out, obj);
                         _in = _invoke(_out);
                         boolean _result = _in.read_boolean();
                         return _result;
@@ -403,9 +403,9 @@ public class _IAbstractRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub 
             try {
                 // The argument is copied before the servant sees it, so the servant cannot alter
                 // the caller's object, as by-value remote semantics require.
-                EJBObject id_copy = (EJBObject)Util.copyObject(id, _orb());
+                EJBObject obj_copy = (EJBObject)Util.copyObject(obj, _orb());
                 EJBObject _servant = (EJBObject)_so.servant;
-                boolean tmp1 = _servant.isIdentical(id_copy);
+                boolean tmp1 = _servant.isIdentical(obj_copy);
                 return tmp1;
             } catch(Throwable ex) {
                 throw Util.wrapException((Throwable)Util.copyObject(ex, _orb()));

@@ -122,10 +122,10 @@ public class _IGlobalSessionService_Stub extends javax.rmi.CORBA.Stub
     }
 
     /**
-     * Two-argument overload. Arguments are written in declaration order, userId then sessionName,
+     * Two-argument overload. Arguments are written in declaration order, sessionId then userId,
      * and the receiving side reads them in that order.
      */
-    public String createNewSession ( String userId, String sessionName ) throws java.rmi.RemoteException
+    public String createNewSession ( String sessionId, String userId ) throws java.rmi.RemoteException
     {
         while( true ) {
             if ( ! javax.rmi.CORBA.Util.isLocal(this) ) {
@@ -134,8 +134,8 @@ public class _IGlobalSessionService_Stub extends javax.rmi.CORBA.Stub
                     // The name repeats the parameter type once per argument, which distinguishes
                     // this overload from the one-argument form.
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("createNewSession__CORBA_WStringValue__CORBA_WStringValue", true);
+                    _out.write_value(sessionId, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
                     _out.write_value(userId, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
-                    _out.write_value(sessionName, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
                     _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                     return (String)_in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
                 } catch(org.omg.CORBA.portable.ApplicationException ex0) {
@@ -158,7 +158,7 @@ public class _IGlobalSessionService_Stub extends javax.rmi.CORBA.Stub
                 if (_so != null) {
                     try {
                         com.melreza.xmeta.shared.session.IGlobalSessionService _serv = (com.melreza.xmeta.shared.session.IGlobalSessionService)_so.servant;
-                        return _serv.createNewSession(userId, sessionName);
+                        return _serv.createNewSession(sessionId, userId);
                     } catch (java.lang.Throwable ex) {
                         throw javax.rmi.CORBA.Util.wrapException((java.lang.Throwable)javax.rmi.CORBA.Util.copyObject(ex, _orb()));
                     } finally {
@@ -273,14 +273,14 @@ public class _IGlobalSessionService_Stub extends javax.rmi.CORBA.Stub
      * The only session operation with declared checked exceptions. They are recovered from the
      * reply by repository id.
      */
-    public void terminateSession ( String userId ) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException
+    public void terminateSession ( String sessionId ) throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException
     {
         while( true ) {
             if ( ! javax.rmi.CORBA.Util.isLocal(this) ) {
                 org.omg.CORBA_2_3.portable.InputStream _in = null;
                 try {
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("terminateSession", true);
-                    _out.write_value(userId, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+                    _out.write_value(sessionId, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
                     // No result is read, so _in stays null on success.
                     _invoke(_out);
                     return;
@@ -312,7 +312,7 @@ public class _IGlobalSessionService_Stub extends javax.rmi.CORBA.Stub
                 if (_so != null) {
                     try {
                         com.melreza.xmeta.shared.session.IGlobalSessionService _serv = (com.melreza.xmeta.shared.session.IGlobalSessionService)_so.servant;
-                        _serv.terminateSession(userId);
+                        _serv.terminateSession(sessionId);
                         return;
                     } catch (java.lang.Throwable ex) {
                         // The copy is checked against the declared exceptions so that they reach

@@ -41,7 +41,7 @@ public class _ISessionListenerBusiness_Stub
 	static java.lang.Class collectionClass;
 
 	/** Calls getServiceHandles on the remote or co-located servant. */
-	public java.util.Collection getServiceHandles(String name)throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException,
+	public java.util.Collection getServiceHandles(String sessionId)throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException,
        java.rmi.RemoteException
 	{
 
@@ -58,7 +58,7 @@ public class _ISessionListenerBusiness_Stub
 						(org.omg.CORBA_2_3.portable.OutputStream) _request("getServiceHandles",true);
 					// Class objects are resolved lazily and cached in static fields; a race
 					// between threads at worst resolves the same class twice.
-					out.write_value(name, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")));
+					out.write_value(sessionId, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")));
 					in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 					// A remote call returns here, so the loop runs again only after a
 					// RemarshalException or a null servant.
@@ -112,7 +112,7 @@ public class _ISessionListenerBusiness_Stub
 					
 				try {
 					return
-     						(java.util.Collection) Util.copyObject(((ISessionListenerBusiness) so.servant).getServiceHandles(name),_orb());
+     						(java.util.Collection) Util.copyObject(((ISessionListenerBusiness) so.servant).getServiceHandles(sessionId),_orb());
 				}
 				catch( Throwable e ) {
 					// The exception is copied through the ORB before being rethrown, so the caller
@@ -140,7 +140,7 @@ public class _ISessionListenerBusiness_Stub
 	}
 
 	/** Calls sessionCreated on the remote or co-located servant. */
-	public void sessionCreated(String name)throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException,
+	public void sessionCreated(String sessionId)throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException,
        java.rmi.RemoteException
 	{
 
@@ -153,7 +153,7 @@ public class _ISessionListenerBusiness_Stub
    				
 					org.omg.CORBA_2_3.portable.OutputStream out = 
 						(org.omg.CORBA_2_3.portable.OutputStream) _request("sessionCreated",true);
-					out.write_value(name, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")));
+					out.write_value(sessionId, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")));
 					// No reply value is read for a void call; in stays null unless an application
 					// exception supplies a stream.
 					_invoke(out);
@@ -198,7 +198,7 @@ public class _ISessionListenerBusiness_Stub
 					continue;
 					
 				try {
-					((ISessionListenerBusiness) so.servant).sessionCreated(name);
+					((ISessionListenerBusiness) so.servant).sessionCreated(sessionId);
 					return;
 				}
 				catch( Throwable e ) {
@@ -223,7 +223,7 @@ public class _ISessionListenerBusiness_Stub
 	}
 
 	/** Calls sessionTerminated on the remote or co-located servant. */
-	public void sessionTerminated(String name)throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException,
+	public void sessionTerminated(String sessionId)throws com.melreza.xmeta.exception.ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException,
        java.rmi.RemoteException
 	{
 
@@ -236,7 +236,7 @@ public class _ISessionListenerBusiness_Stub
    				
 					org.omg.CORBA_2_3.portable.OutputStream out = 
 						(org.omg.CORBA_2_3.portable.OutputStream) _request("sessionTerminated",true);
-					out.write_value(name, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")));
+					out.write_value(sessionId, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")));
 					// The reply carries no value; only an application or system exception changes
 					// the outcome.
 					_invoke(out);
@@ -280,7 +280,7 @@ public class _ISessionListenerBusiness_Stub
 					continue;
 					
 				try {
-					((ISessionListenerBusiness) so.servant).sessionTerminated(name);
+					((ISessionListenerBusiness) so.servant).sessionTerminated(sessionId);
 					return;
 				}
 				catch( Throwable e ) {

@@ -186,7 +186,7 @@ public class _ISessionListenerRemoteStatelessService_Stub extends Stub implement
         }
     }
 
-    public boolean isIdentical(javax.ejb.EJBObject ejbObject) throws java.rmi.RemoteException
+    public boolean isIdentical(javax.ejb.EJBObject obj) throws java.rmi.RemoteException
     {
         while(true) {
             if (!Util.isLocal(this)) {
@@ -195,7 +195,7 @@ public class _ISessionListenerRemoteStatelessService_Stub extends Stub implement
                     try {
                         org.omg.CORBA.portable.OutputStream out = _request("isIdentical", true);
                         // The argument is sent as a remote reference, not by value.
-                        Util.writeRemoteObject(out, ejbObject);
+                        Util.writeRemoteObject(out, obj);
                         in = _invoke(out);
                         boolean result = (boolean)
                                 in.read_boolean();
@@ -221,9 +221,9 @@ public class _ISessionListenerRemoteStatelessService_Stub extends Stub implement
                     // The argument is copied before the servant sees it. Any change the servant
                     // makes then stays out of the caller's object, as it would over the wire. The
                     // parameter is reassigned, so any retry after this point would reuse the copy.
-                    ejbObject = (javax.ejb.EJBObject)Util.copyObject(ejbObject, _orb());
+                    obj = (javax.ejb.EJBObject)Util.copyObject(obj, _orb());
                     boolean result = (boolean)
-                    (((javax.ejb.EJBObject) so.servant).isIdentical(ejbObject));
+                    (((javax.ejb.EJBObject) so.servant).isIdentical(obj));
                     return result;
                 } catch (Throwable ex) {
                     Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
