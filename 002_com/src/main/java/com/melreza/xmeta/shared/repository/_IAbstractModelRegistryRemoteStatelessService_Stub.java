@@ -322,18 +322,18 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
       }
       else {
         try {
-          IModelRegistryBusiness self = (IModelRegistryBusiness)(IModelRegistryBusiness)servobj.servant;
+          IModelRegistryBusiness self = (IModelRegistryBusiness)servobj.servant;
           
           	// The argument is copied first so the servant cannot change the caller's collection,
           	// which keeps pass-by-value meaning the same as on the remote path.
           	Object tmp0 = Util.copyObject(deploymentArtifacts, this._orb());
-            ((IModelRegistryBusiness)self).deployModelArtifacts((java.util.Collection)tmp0
+            self.deployModelArtifacts((java.util.Collection)tmp0
             );
           return;
         } catch (Throwable ex) {
           // The exception is copied too, so the caller never shares mutable state with the
           // servant.
-          ex = (Throwable)Util.copyObject((Throwable)ex, this._orb());
+          ex = (Throwable)Util.copyObject(ex, this._orb());
             if (ex instanceof com.melreza.xmeta.exception.data.DataAccessException) {
               throw (com.melreza.xmeta.exception.data.DataAccessException)ex ;
 		         } else if (ex instanceof com.melreza.xmeta.exception.usage.InvalidUsageException) {
@@ -405,17 +405,17 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
       }
       else {
         try {
-          IModelRegistryBusiness self = (IModelRegistryBusiness)(IModelRegistryBusiness)servobj.servant;
+          IModelRegistryBusiness self = (IModelRegistryBusiness)servobj.servant;
           
           	// Both arguments are copied in one call, so an object reachable from both stays one
           	// shared object in the copies.
           	Object[] tmp0 = Util.copyObjects(new Object[] {deploymentArtifacts, repositoryType}, this._orb());
-            	((IModelRegistryBusiness)self).deployModelArtifacts((java.util.Collection)tmp0[0]
+            	self.deployModelArtifacts((java.util.Collection)tmp0[0]
             		, (com.melreza.xmeta.crud.RepositoryType)tmp0[1]
             );
           return;
         } catch (Throwable ex) {
-          ex = (Throwable)Util.copyObject((Throwable)ex, this._orb());
+          ex = (Throwable)Util.copyObject(ex, this._orb());
             if (ex instanceof com.melreza.xmeta.exception.data.DataAccessException) {
               throw (com.melreza.xmeta.exception.data.DataAccessException)ex ;
 		         } else if (ex instanceof com.melreza.xmeta.exception.usage.InvalidUsageException) {
@@ -479,7 +479,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
       }
       else {
         try {
-          IModelRegistryBusiness self = (IModelRegistryBusiness)(IModelRegistryBusiness)servobj.servant;
+          IModelRegistryBusiness self = (IModelRegistryBusiness)servobj.servant;
           
           	java.util.Collection retObj = self.getAllDeployedModels
             ();
@@ -488,7 +488,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
             Object ret = (java.util.Collection)Util.copyObject(retObj, this._orb());
           return (java.util.Collection)ret;
         } catch (Throwable ex) {
-          ex = (Throwable)Util.copyObject((Throwable)ex, this._orb());
+          ex = (Throwable)Util.copyObject(ex, this._orb());
           
             if (ex instanceof com.melreza.xmeta.exception.data.DataAccessException) {
               throw (com.melreza.xmeta.exception.data.DataAccessException)ex ;
@@ -1526,7 +1526,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 								is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(orbos);
 								// A null collection sent by the server is read back here as null.
 								// The method does not check for it.
-								collection = (Collection)((org.omg.CORBA_2_3.portable.InputStream)is).read_value(class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
+								collection = (Collection)is.read_value(class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
 							}
 							return collection;
 						}
@@ -1539,15 +1539,15 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 							String expId = is.read_string();
 							if(expId.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
 							{
-							throw(com.melreza.xmeta.exception.data.DataAccessException)((org.omg.CORBA_2_3.portable.InputStream)is).read_value(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")));
+							throw(com.melreza.xmeta.exception.data.DataAccessException)is.read_value(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")));
 							}
 							if(expId.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0"))
 							{
-							throw(com.melreza.xmeta.exception.usage.InvalidUsageException)((org.omg.CORBA_2_3.portable.InputStream)is).read_value(class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")));
+							throw(com.melreza.xmeta.exception.usage.InvalidUsageException)is.read_value(class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")));
 							}
 							if(expId.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
 							{
-							throw(com.melreza.xmeta.exception.ServiceException)((org.omg.CORBA_2_3.portable.InputStream)is).read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
+							throw(com.melreza.xmeta.exception.ServiceException)is.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
 							}
 							// A repository id with none of the declared types is surfaced as
 							// UnexpectedException, carrying that id.
@@ -1649,7 +1649,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 								((org.omg.CORBA_2_3.portable.OutputStream)orbos).write_value(n, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 								{
 									is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(orbos);
-									s1 = (String)((org.omg.CORBA_2_3.portable.InputStream)is).read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+									s1 = (String)is.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 								}
 							}
 							return s1;
@@ -1660,11 +1660,11 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 							String expId = is.read_string();
 							if(expId.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
 							{
-							throw(com.melreza.xmeta.exception.data.DataAccessException)((org.omg.CORBA_2_3.portable.InputStream)is).read_value(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")));
+							throw(com.melreza.xmeta.exception.data.DataAccessException)is.read_value(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")));
 							}
 							if(expId.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
 							{
-							throw(com.melreza.xmeta.exception.ServiceException)((org.omg.CORBA_2_3.portable.InputStream)is).read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
+							throw(com.melreza.xmeta.exception.ServiceException)is.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
 							}
 							// Includes the case where the server raises InvalidUsageException,
 							// which this operation does not declare.
@@ -1747,7 +1747,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 								com.melreza.xmeta.crud.RepositoryType rt = repositoryType;
 								((org.omg.CORBA_2_3.portable.OutputStream)orbos).write_value(rt, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 								is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(orbos);
-								s1 = (String)((org.omg.CORBA_2_3.portable.InputStream)is).read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								s1 = (String)is.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 							}
 							return s1;
 						}
@@ -1757,11 +1757,11 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 							String expId = is.read_string();
 							if(expId.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
 							{
-							throw(com.melreza.xmeta.exception.data.DataAccessException)((org.omg.CORBA_2_3.portable.InputStream)is).read_value(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")));
+							throw(com.melreza.xmeta.exception.data.DataAccessException)is.read_value(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")));
 							}
 							if(expId.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
 							{
-							throw(com.melreza.xmeta.exception.ServiceException)((org.omg.CORBA_2_3.portable.InputStream)is).read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
+							throw(com.melreza.xmeta.exception.ServiceException)is.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
 							}
 							throw new java.rmi.UnexpectedException(expId);
 						}
@@ -2960,7 +2960,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     {
                         // Only the argument is copied; a boolean result needs no copy.
                         EJBObject _obj = (EJBObject)Util.copyObject(obj, _orb());
-                        return (boolean)((EJBObject)so.servant).isIdentical(_obj);
+                        return ((EJBObject)so.servant).isIdentical(_obj);
                     }
                     catch (java.lang.Throwable _exception)
                     {

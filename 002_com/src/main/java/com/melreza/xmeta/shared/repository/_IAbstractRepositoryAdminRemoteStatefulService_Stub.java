@@ -519,7 +519,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
           OutputStream _out = _request("_get_primaryKey", true);
           in = _invoke(_out);
           // Whatever type the server put in the any comes back here. The caller must cast it.
-          Object _result = (Object)Util.readAny(in);
+          Object _result = Util.readAny(in);
 
           return _result;
         } catch(org.omg.CORBA.portable.ApplicationException ex) {
@@ -538,7 +538,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         ServantObject _so = _servant_preinvoke("_get_primaryKey", ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("javax.ejb.EJBObject")));
         if(_so == null) continue;
         try {
-        return (Object)Util.copyObject(((EJBObject)_so.servant).getPrimaryKey(), _orb());
+        return Util.copyObject(((EJBObject)_so.servant).getPrimaryKey(), _orb());
         } catch(Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         throw Util.wrapException(exCopy);
@@ -590,7 +590,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         try {
         // The String result is returned without an ORB copy. Strings are immutable, so sharing the
         // servant's instance is harmless.
-        return (String)((IRepositoryAdminBusiness)_so.servant).getRegisteredEPackage(ePackageNsUri);
+        return ((IRepositoryAdminBusiness)_so.servant).getRegisteredEPackage(ePackageNsUri);
         } catch(Throwable ex) {
         Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
         if(exCopy instanceof ServiceException) throw (ServiceException)exCopy; else throw Util.wrapException(exCopy);
@@ -760,7 +760,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
 
           ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(ePackageNsUri, stringClass != null ? stringClass : (stringClass = _IAbstractRepositoryAdminRemoteStatefulService_Stub.classForName("java.lang.String")));
           in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-          boolean _result = (boolean)in.read_boolean();
+          boolean _result = in.read_boolean();
 
           return _result;
         } catch(org.omg.CORBA.portable.ApplicationException ex) {
@@ -809,7 +809,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
           // Util.writeRemoteObject exports obj if needed and writes its reference.
           Util.writeRemoteObject(_out, obj);
           in = _invoke(_out);
-          boolean _result = (boolean)in.read_boolean();
+          boolean _result = in.read_boolean();
 
           return _result;
         } catch(org.omg.CORBA.portable.ApplicationException ex) {
@@ -856,7 +856,7 @@ public class _IAbstractRepositoryAdminRemoteStatefulService_Stub extends Stub im
         try {
           OutputStream _out = _request("isInTransaction", true);
           in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-          boolean _result = (boolean)in.read_boolean();
+          boolean _result = in.read_boolean();
 
           return _result;
         } catch(org.omg.CORBA.portable.ApplicationException ex) {

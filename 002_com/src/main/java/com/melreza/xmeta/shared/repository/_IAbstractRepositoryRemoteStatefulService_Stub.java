@@ -2041,7 +2041,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
             try {
                 // The result is copied through the ORB so the caller gets by-value semantics and
                 // shares no object with the servant.
-                EJBHome _arg_copy = (EJBHome)Util.copyObject((EJBHome)((EJBObject)_so.servant).getEJBHome(), _orb());
+                EJBHome _arg_copy = (EJBHome)Util.copyObject(((EJBObject)_so.servant).getEJBHome(), _orb());
                 return _arg_copy;
             } catch(Throwable _ex) {
                 // Exceptions are copied too so the caller does not share state with the servant;
@@ -2095,7 +2095,7 @@ public class _IAbstractRepositoryRemoteStatefulService_Stub extends Stub impleme
                 return getHandle();
             }
             try {
-                Handle _arg_copy = (Handle)Util.copyObject((Handle)((EJBObject)_so.servant).getHandle(), _orb());
+                Handle _arg_copy = (Handle)Util.copyObject(((EJBObject)_so.servant).getHandle(), _orb());
                 return _arg_copy;
             } catch(Throwable _ex) {
                 Throwable _exception = (Throwable)Util.copyObject(_ex, _orb());
@@ -2767,7 +2767,7 @@ if (! Util.isLocal(this))
         try{
             InternalQueryHandle _object1 = (InternalQueryHandle)Util.copyObject(queryHandle , _orb());
             // Only the handle is copied here; the returned String is passed back as is.
-            java.lang.String _result = (java.lang.String)((IRepositoryBusiness)_so.servant).getQueryStatus(_object1);
+            java.lang.String _result = ((IRepositoryBusiness)_so.servant).getQueryStatus(_object1);
 
             return _result;
 
@@ -3969,10 +3969,10 @@ if (! Util.isLocal(this))
                             // same order the server skeleton reads them: request first, then
                             // options.
                             OutputStream outputstream = (OutputStream)_request("loadByRid2", true);
-                            outputstream.write_value(request, ((java.lang.Class) (class$com$melreza$xmeta$crud$InternalLoadRequest != null ? class$com$melreza$xmeta$crud$InternalLoadRequest : (class$com$melreza$xmeta$crud$InternalLoadRequest = ((java.lang.Class) (class$("com.melreza.xmeta.crud.InternalLoadRequest")))))));
-                            outputstream.write_value(methodOptions, ( ( ( ((java.lang.Class) (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))))) )));
+                            outputstream.write_value(request, class$com$melreza$xmeta$crud$InternalLoadRequest != null ? class$com$melreza$xmeta$crud$InternalLoadRequest : (class$com$melreza$xmeta$crud$InternalLoadRequest = class$("com.melreza.xmeta.crud.InternalLoadRequest")));
+                            outputstream.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             inputstream = (InputStream)_invoke(outputstream);
-                            Vector vector = (Vector)inputstream.read_value(((java.lang.Class) (class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = (class$("java.util.Vector")))))); 
+                            Vector vector = (Vector)inputstream.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = (class$("java.util.Vector")))); 
                             return vector;
                         }
                         catch(ApplicationException applicationexception)
@@ -3986,11 +3986,11 @@ if (! Util.isLocal(this))
                             // exception. Any other ID is reported as UnexpectedException carrying
                             // that ID.
                             if(s.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
-                                throw (ServiceException)inputstream.read_value(((java.lang.Class) (class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = (class$("com.melreza.xmeta.exception.ServiceException")))))); 
+                                throw (ServiceException)inputstream.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = (class$("com.melreza.xmeta.exception.ServiceException")))); 
                             if(s.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0")) 
-                                throw (DataAccessException)inputstream.read_value(((java.lang.Class) (class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = (class$("com.melreza.xmeta.exception.data.DataAccessException") ))))); 
+                                throw (DataAccessException)inputstream.read_value(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = (class$("com.melreza.xmeta.exception.data.DataAccessException") ))); 
                             if(s.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0")) 
-                                throw (InvalidUsageException)inputstream.read_value(((java.lang.Class) (class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = (class$("com.melreza.xmeta.exception.usage.InvalidUsageException"))))));  
+                                throw (InvalidUsageException)inputstream.read_value(class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = (class$("com.melreza.xmeta.exception.usage.InvalidUsageException"))));  
                             else
                                 throw new UnexpectedException(s);
                         }
@@ -4017,7 +4017,7 @@ if (! Util.isLocal(this))
                 }
                 // Returns null when the servant cannot be used locally right now. The loop then
                 // retries, and that pass may go remote.
-                ServantObject servantobject = _servant_preinvoke("loadByRid2", ((java.lang.Class) (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = (class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))))));
+                ServantObject servantobject = _servant_preinvoke("loadByRid2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = (class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
                 if(servantobject == null)
                     continue;
                 try
@@ -4090,9 +4090,9 @@ if (! Util.isLocal(this))
                             // The list is marshalled as a value, so the cast requires the runtime
                             // List to be Serializable. A list that is not Serializable fails here
                             // with ClassCastException, before anything is sent.
-                            outputstream.write_value((Serializable)objectsToLockMementos, ((java.lang.Class) (class$java$util$List != null ? class$java$util$List : (class$java$util$List = (class$("java.util.List"))))));
+                            outputstream.write_value((Serializable)objectsToLockMementos, class$java$util$List != null ? class$java$util$List : (class$java$util$List = (class$("java.util.List"))));
                             inputstream = (InputStream)_invoke(outputstream);
-                            Vector vector = (Vector)inputstream.read_value(((java.lang.Class) (class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = (class$("java.util.Vector")))))); 
+                            Vector vector = (Vector)inputstream.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = (class$("java.util.Vector")))); 
                             return vector;
                         }
                         catch(ApplicationException applicationexception)
@@ -4102,9 +4102,9 @@ if (! Util.isLocal(this))
                             inputstream = (InputStream)applicationexception.getInputStream();
                             String s = inputstream.read_string();
                             if(s.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
-                                throw (ServiceException)inputstream.read_value(((java.lang.Class) (class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = (class$("com.melreza.xmeta.exception.ServiceException"))))));
+                                throw (ServiceException)inputstream.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = (class$("com.melreza.xmeta.exception.ServiceException"))));
                             if(s.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
-                                throw (DataAccessException)inputstream.read_value(((java.lang.Class) (class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = (class$("com.melreza.xmeta.exception.data.DataAccessException"))))));  
+                                throw (DataAccessException)inputstream.read_value(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = (class$("com.melreza.xmeta.exception.data.DataAccessException"))));  
                             else
                                 throw new UnexpectedException(s);
                         }
@@ -4126,7 +4126,7 @@ if (! Util.isLocal(this))
                 }
                 // A null servant means the local call is not possible now, so the loop tries
                 // again.
-                ServantObject servantobject = _servant_preinvoke("lockObjects", ((java.lang.Class) (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = (class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))))));
+                ServantObject servantobject = _servant_preinvoke("lockObjects", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = (class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
                 if(servantobject == null)
                     continue;
                 try
@@ -4184,10 +4184,10 @@ if (! Util.isLocal(this))
                         {
                             OutputStream outputstream = (OutputStream)_request("lockObjects2", true);
                             // Needs a Serializable List at runtime, because of the cast.
-                            outputstream.write_value((Serializable)objectsToLockMementos, ((java.lang.Class) (class$java$util$List != null ? class$java$util$List : (class$java$util$List = (class$("java.util.List"))))));
-                            outputstream.write_value(methodOptions, ( (java.lang.Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")))));
+                            outputstream.write_value((Serializable)objectsToLockMementos, class$java$util$List != null ? class$java$util$List : (class$java$util$List = (class$("java.util.List"))));
+                            outputstream.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             inputstream = (InputStream)_invoke(outputstream);
-                            Vector vector = (Vector)inputstream.read_value(((java.lang.Class) (class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = (class$("java.util.Vector")))))); 
+                            Vector vector = (Vector)inputstream.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = (class$("java.util.Vector")))); 
                             return vector;
                         }
                         catch(ApplicationException applicationexception)
@@ -4197,9 +4197,9 @@ if (! Util.isLocal(this))
                             inputstream = (InputStream)applicationexception.getInputStream();
                             String s = inputstream.read_string();
                             if(s.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0")) 
-                                throw (ServiceException)inputstream.read_value(((java.lang.Class)(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = (class$("com.melreza.xmeta.exception.ServiceException")))))); 
+                                throw (ServiceException)inputstream.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = (class$("com.melreza.xmeta.exception.ServiceException")))); 
                             if(s.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0")) 
-                                throw (DataAccessException)inputstream.read_value(((java.lang.Class) (class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = (class$("com.melreza.xmeta.exception.data.DataAccessException"))))));  
+                                throw (DataAccessException)inputstream.read_value(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = (class$("com.melreza.xmeta.exception.data.DataAccessException"))));  
                             else
                                 throw new UnexpectedException(s);
                         }
@@ -4219,7 +4219,7 @@ if (! Util.isLocal(this))
                         _releaseReply(inputstream);
                     }
                 }
-                ServantObject servantobject = _servant_preinvoke("lockObjects2", ((java.lang.Class) (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = (class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))))));
+                ServantObject servantobject = _servant_preinvoke("lockObjects2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = (class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
                 if(servantobject == null)
                     continue;
                 try
@@ -4290,7 +4290,7 @@ if (! Util.isLocal(this))
           if (_exCopy instanceof javax.ejb.RemoveException)
             throw (javax.ejb.RemoveException) _exCopy;
           else
-            throw Util.wrapException( (Throwable) _exCopy);
+            throw Util.wrapException( _exCopy);
         } finally {
           ((org.omg.CORBA.portable.ObjectImpl) this)._servant_postinvoke(_so);
         }
@@ -4367,7 +4367,7 @@ if (! Util.isLocal(this))
           if (_exCopy instanceof com.melreza.xmeta.exception.ServiceException)
             throw (com.melreza.xmeta.exception.ServiceException) _exCopy;
           else
-            throw Util.wrapException( (Throwable) _exCopy);
+            throw Util.wrapException( _exCopy);
         } finally {
           ((org.omg.CORBA.portable.ObjectImpl) this)._servant_postinvoke(_so);
         }
@@ -4446,7 +4446,7 @@ if (! Util.isLocal(this))
           else if (_exCopy instanceof com.melreza.xmeta.exception.usage.InvalidUsageException)
             throw (com.melreza.xmeta.exception.usage.InvalidUsageException) _exCopy;
           else
-            throw Util.wrapException( (Throwable) _exCopy);
+            throw Util.wrapException( _exCopy);
         } finally {
           ((org.omg.CORBA.portable.ObjectImpl) this)._servant_postinvoke(_so);
         }
@@ -5585,10 +5585,10 @@ if (! Util.isLocal(this))
                     OutputStream out = (OutputStream)_request("synchronizeCache2", true);
                     // The Class literals are resolved lazily and cached in the static fields at
                     // the end of the class. The first use loads each class by name.
-                    out.write_value(request, (java.lang.Class)(class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest"))));
-                    out.write_value(methodOptions, (java.lang.Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                    out.write_value(request, class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")));
+                    out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     in = (InputStream)_invoke(out);
-                    Vector result = (Vector)in.read_value((java.lang.Class)(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
+                    Vector result = (Vector)in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     return result;
                 }
                 catch (ApplicationException ex) {
@@ -5597,13 +5597,13 @@ if (! Util.isLocal(this))
                     // picks which declared exception type to unmarshal next.
                     String ids = in.read_string();
                     if (ids.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0")) {
-                        throw (com.melreza.xmeta.exception.ServiceException)in.read_value((java.lang.Class)(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException"))));
+                        throw (com.melreza.xmeta.exception.ServiceException)in.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
                     }
                     if (ids.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0")) {
-                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value((java.lang.Class)(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException"))));
+                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")));
                     }
                     if (ids.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0")) {
-                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value((java.lang.Class)(class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException"))));
+                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value(class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")));
                     }
                     // The ID matched no exception this method declares, so it is reported instead
                     // of being decoded as the wrong type.
@@ -5629,7 +5629,7 @@ if (! Util.isLocal(this))
         } else {
             // The expected type passed to _servant_preinvoke is IRepositoryBusiness, and the
             // servant is cast to it below. A servant of a different type fails that cast.
-            ServantObject so = _servant_preinvoke("synchronizeCache2", (java.lang.Class)(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
+            ServantObject so = _servant_preinvoke("synchronizeCache2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if (so == null) {
                 // A null ServantObject means the servant cannot be used in-process right now.
                 // Re-entering retries from the top, and Util.isLocal may then route the call over
@@ -5681,20 +5681,20 @@ if (! Util.isLocal(this))
                     // The List is cast to Serializable for write_value. An argument whose runtime
                     // class is not Serializable fails here with ClassCastException, before
                     // anything is sent.
-                    out.write_value((Serializable)mementos, (java.lang.Class)(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List"))));
+                    out.write_value((Serializable)mementos, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                     in = (InputStream)_invoke(out);
                     // The value is read back as a Vector. A reply of another type fails the cast.
-                    Vector result = (Vector)in.read_value((java.lang.Class)(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
+                    Vector result = (Vector)in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     return result;
                 }
                 catch (ApplicationException ex) {
                     in = (InputStream)ex.getInputStream();
                     String ids = in.read_string();
                     if (ids.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0")) {
-                        throw (com.melreza.xmeta.exception.ServiceException)in.read_value((java.lang.Class)(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException"))));
+                        throw (com.melreza.xmeta.exception.ServiceException)in.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
                     }
                     if (ids.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0")) {
-                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value((java.lang.Class)(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException"))));
+                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")));
                     }
                     // Only ServiceException and DataAccessException are declared here. Any other
                     // exception ID, including InvalidUsageEx, ends up as UnexpectedException.
@@ -5712,7 +5712,7 @@ if (! Util.isLocal(this))
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("unlockObjects", (java.lang.Class)(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
+            ServantObject so = _servant_preinvoke("unlockObjects", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if (so == null) {
                 // Retries from the top when no local servant is available.
                 return unlockObjects(mementos);
@@ -5749,23 +5749,23 @@ if (! Util.isLocal(this))
                     OutputStream out = (OutputStream)_request("unlockObjects2", true);
                     // Same Serializable cast as in unlockObjects. A non-serializable List fails
                     // before the request is sent.
-                    out.write_value((Serializable)mementos, (java.lang.Class)(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List"))));
-                    out.write_value(methodOptions, (java.lang.Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                    out.write_value((Serializable)mementos, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+                    out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                     in = (InputStream)_invoke(out);
-                    Vector result = (Vector)in.read_value((java.lang.Class)(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector"))));
+                    Vector result = (Vector)in.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = class$("java.util.Vector")));
                     return result;
                 }
                 catch (ApplicationException ex) {
                     in = (InputStream)ex.getInputStream();
                     String ids = in.read_string();
                     if (ids.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0")) {
-                        throw (com.melreza.xmeta.exception.ServiceException)in.read_value((java.lang.Class)(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException"))));
+                        throw (com.melreza.xmeta.exception.ServiceException)in.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
                     }
                     if (ids.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0")) {
-                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value((java.lang.Class)(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException"))));
+                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")));
                     }
                     if (ids.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0")) {
-                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value((java.lang.Class)(class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException"))));
+                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value(class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")));
                     }
                     // Covers every exception ID that is not one of the three declared types.
                     throw new UnexpectedException(ids);
@@ -5782,7 +5782,7 @@ if (! Util.isLocal(this))
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("unlockObjects2", (java.lang.Class)(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
+            ServantObject so = _servant_preinvoke("unlockObjects2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if (so == null) {
                 // No local servant is available, so the method is retried from the top.
                 return unlockObjects2(mementos, methodOptions);

@@ -345,7 +345,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
             if( _servantObject == null)
             {
                 // no local servant available, start over
-                return (InternalQueryMetadata) createQuery( ePackageName, queryName, compileOptions);
+                return createQuery( ePackageName, queryName, compileOptions);
             }
             else
             {
@@ -368,7 +368,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                     ex = (Throwable) Util.copyObject( ex, _orb());
                     if( ex instanceof ServiceException) throw (ServiceException) ex;
                     if( ex instanceof InvalidUsageException) throw (InvalidUsageException) ex;
-                    throw Util.wrapException( (Throwable) ex);
+                    throw Util.wrapException( ex);
                 }
                 finally
                 {
@@ -426,7 +426,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
             catch( RemarshalException _rx)
             {
                 // the ORB asks for the request to be sent again
-                return (InternalQueryMetadata) createQuery( ePackageName, queryName, compileOptions);
+                return createQuery( ePackageName, queryName, compileOptions);
             }
             catch( SystemException _sx)
             {
@@ -460,7 +460,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
             if( _servantObject == null)
             {
                 // no local servant available, start over
-                return (InternalQueryMetadata) createQuery2( ePackageName, queryName, compileOptions, methodOptions);
+                return createQuery2( ePackageName, queryName, compileOptions, methodOptions);
             }
             else
             {
@@ -477,7 +477,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                     ex = (Throwable) Util.copyObject( ex, _orb());
                     if( ex instanceof ServiceException) throw (ServiceException) ex;
                     if( ex instanceof InvalidUsageException) throw (InvalidUsageException) ex;
-                    throw Util.wrapException( (Throwable) ex);
+                    throw Util.wrapException( ex);
                 }
                 finally
                 {
@@ -527,7 +527,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
             catch( RemarshalException _rx)
             {
                 // the ORB asks for the request to be sent again
-                return (InternalQueryMetadata) createQuery2( ePackageName, queryName, compileOptions, methodOptions);
+                return createQuery2( ePackageName, queryName, compileOptions, methodOptions);
             }
             catch( SystemException _sx)
             {
@@ -557,7 +557,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
             if( _servantObject == null)
             {
                 // no local servant available, start over
-                return (java.util.Collection) executeOperation( operationName, parameterValues);
+                return executeOperation( operationName, parameterValues);
             }
             else
             {
@@ -577,7 +577,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                     // Each declared checked type is rethrown unchanged, and only exceptions of
                     // none of these types get wrapped.
                     if( ex instanceof DataAccessException) throw (DataAccessException) ex;
-                    throw Util.wrapException( (Throwable) ex);
+                    throw Util.wrapException( ex);
                 }
                 finally
                 {
@@ -630,7 +630,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
             catch( RemarshalException _rx)
             {
                 // the ORB asks for the request to be sent again
-                return (java.util.Collection) executeOperation( operationName, parameterValues);
+                return executeOperation( operationName, parameterValues);
             }
             catch( SystemException _sx)
             {
@@ -1293,19 +1293,19 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                             // Arguments are written in declaration order. The server reads them
                             // back in the same order, so the order here and the Class given for
                             // each write_value must not change independently of the server.
-                            _out.write_value(ePackageName, (Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-                            _out.write_value(queryName, (Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-                            _out.write_value(queryOptions, (Class)(class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions"))));
-                            _out.write_value(compileOptions, (Class)(class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions"))));
+                            _out.write_value(ePackageName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            _out.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            _out.write_value(queryOptions, class$com$melreza$xmeta$crud$InternalQueryOptions != null ? class$com$melreza$xmeta$crud$InternalQueryOptions : (class$com$melreza$xmeta$crud$InternalQueryOptions = class$("com.melreza.xmeta.crud.InternalQueryOptions")));
+                            _out.write_value(compileOptions, class$com$melreza$xmeta$crud$InternalQueryCompileOptions != null ? class$com$melreza$xmeta$crud$InternalQueryCompileOptions : (class$com$melreza$xmeta$crud$InternalQueryCompileOptions = class$("com.melreza.xmeta.crud.InternalQueryCompileOptions")));
                             // parameters is cast to Serializable so it can be written as a value. A
                             // Map that does not implement Serializable fails here with a
                             // ClassCastException, before anything is sent.
-                            _out.write_value((Serializable)parameters, (Class)(class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map"))));
-                            _out.write_value(methodOptions, (Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                            _out.write_value((Serializable)parameters, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
+                            _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             _in = (InputStream)_invoke(_out);
                             // read_value uses List as the expected type. The reply must hold a
                             // value that can be read as a List, or the cast fails.
-                            List _result = (List)_in.read_value((Class)(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List"))));
+                            List _result = (List)_in.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
                             return _result;
                         }
                         catch(RemarshalException remarshalexception) { }
@@ -1320,11 +1320,11 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                             // declared exception. An id this method does not declare becomes an
                             // UnexpectedException carrying that id.
                             if(_id.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
-                                throw (ServiceException)_in.read_value((Class)(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException"))));
+                                throw (ServiceException)_in.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
                             if(_id.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
-                                throw (DataAccessException)_in.read_value((Class)(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException"))));
+                                throw (DataAccessException)_in.read_value(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")));
                             if(_id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0"))
-                                throw (InvalidUsageException)_in.read_value((Class)(class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException"))));
+                                throw (InvalidUsageException)_in.read_value(class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")));
                             else
                                 throw new UnexpectedException(_id);
                         }
@@ -1346,7 +1346,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                     // The local path asks the ORB for the servant in the same process and checks
                     // it against IRepositoryBusiness. If _servant_preinvoke returns null, the
                     // continue restarts the loop, and the next pass may take the remote path.
-                    ServantObject _so = _servant_preinvoke("executeQuery2__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map__com_melreza_xmeta_shared_repository_InternalMethodOptions", (Class)(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
+                    ServantObject _so = _servant_preinvoke("executeQuery2__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_InternalQueryOptions__com_melreza_xmeta_crud_InternalQueryCompileOptions__java_util_Map__com_melreza_xmeta_shared_repository_InternalMethodOptions", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
                     if(_so == null)
                         continue;
                     try
@@ -1429,7 +1429,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                             // flushCache declares only ServiceException, so any other
                             // user-exception id is reported as UnexpectedException.
                             if(_id.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
-                                throw (ServiceException)_in.read_value((Class)(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException"))));
+                                throw (ServiceException)_in.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
                             else
                                 throw new UnexpectedException(_id);
                         }
@@ -1446,7 +1446,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                 {
                     // flushCache has no arguments and no result, so nothing is copied on this
                     // path. Only an exception thrown by the servant is copied.
-                    ServantObject _so = _servant_preinvoke("flushCache", (Class)(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
+                    ServantObject _so = _servant_preinvoke("flushCache", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
                     if(_so == null)
                         continue;
                     try
@@ -1489,7 +1489,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                         try
                         {
                             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("flushCache2", true);
-                            _out.write_value(methodOptions, (Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                            _out.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                             _invoke(_out);
                             return;
                         }
@@ -1502,9 +1502,9 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                             // does not accept DataAccessException, so that id ends up as
                             // UnexpectedException.
                             if(_id.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
-                                throw (ServiceException)_in.read_value((Class)(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException"))));
+                                throw (ServiceException)_in.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
                             if(_id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0"))
-                                throw (InvalidUsageException)_in.read_value((Class)(class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException"))));
+                                throw (InvalidUsageException)_in.read_value(class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")));
                             else
                                 throw new UnexpectedException(_id);
                         }
@@ -1519,7 +1519,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
                     }
                 } else
                 {
-                    ServantObject _so = _servant_preinvoke("flushCache2", (Class)(class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
+                    ServantObject _so = _servant_preinvoke("flushCache2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
                     if(_so == null)
                         continue;
                     try
@@ -2011,7 +2011,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
             String packagePrefixCopy = (String)_params[0];
             com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_params[1];
 
-            Vector _result = (java.util.Vector)((IRepositoryBusiness)_so.servant).getAllLockedObjects2( packagePrefixCopy, methodOptionsCopy );
+            Vector _result = ((IRepositoryBusiness)_so.servant).getAllLockedObjects2( packagePrefixCopy, methodOptionsCopy );
             // The result is copied too, so the caller gets the same value semantics as a remote
             // call and cannot alias servant state.
             return (Vector)Util.copyObject( _result, _orb() );
@@ -2113,7 +2113,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
             // of copyObjects.
             Collection ridsCopy = (Collection)Util.copyObject( rids, _orb() );
 
-            Map _result = (java.util.Map)((IRepositoryBusiness)_so.servant).getClassInfoByRid( ridsCopy );
+            Map _result = ((IRepositoryBusiness)_so.servant).getClassInfoByRid( ridsCopy );
             return (Map)Util.copyObject( _result, _orb() );
           }
         catch ( Throwable ex )
@@ -2200,7 +2200,7 @@ public class _IAbstractRepositoryRemoteStatelessService_Stub extends Stub implem
             Collection ridsCopy = (Collection)_params[0];
             com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = (com.melreza.xmeta.shared.repository.InternalMethodOptions)_params[1];
 
-            Map _result = (java.util.Map)((IRepositoryBusiness)_so.servant).getClassInfoByRid2( ridsCopy, methodOptionsCopy );
+            Map _result = ((IRepositoryBusiness)_so.servant).getClassInfoByRid2( ridsCopy, methodOptionsCopy );
             return (Map)Util.copyObject( _result, _orb() );
           }
         catch ( Throwable ex )
@@ -2726,7 +2726,7 @@ com.melreza.xmeta.shared.repository.InternalMethodOptions _copy2 = (com.melreza.
                 _in = _invoke(_out);
                 // The primary key is sent as a CORBA any, because its static type is Object, so
                 // readAny is used here instead of read_value.
-                return (java.lang.Object) javax.rmi.CORBA.Util.readAny(_in);
+                return javax.rmi.CORBA.Util.readAny(_in);
             } catch (org.omg.CORBA.portable.ApplicationException _rux) {
                 _in = _rux.getInputStream();
                 java.lang.String id = _in.read_string();
@@ -2746,7 +2746,7 @@ com.melreza.xmeta.shared.repository.InternalMethodOptions _copy2 = (com.melreza.
 class$javax$ejb$EJBObject != null ? class$javax$ejb$EJBObject : (class$javax$ejb$EJBObject = class$("javax.ejb.EJBObject")));
             if (_so == null) continue;
             try {
-                return (java.lang.Object) javax.rmi.CORBA.Util.copyObject(((javax.ejb.EJBObject) _so.servant).getPrimaryKey(), _orb());
+                return javax.rmi.CORBA.Util.copyObject(((javax.ejb.EJBObject) _so.servant).getPrimaryKey(), _orb());
             } catch (java.lang.Throwable _ex) {
                 java.lang.Throwable _exCopy = (java.lang.Throwable) javax.rmi.CORBA.Util.copyObject(_ex, _orb());
                 throw javax.rmi.CORBA.Util.wrapException(_exCopy);
@@ -3439,7 +3439,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                     }
                     try {
                         java.util.List result;
-                        result = (java.util.List)((IRepositoryBusiness)so.servant).getRegisteredEPackageNames();
+                        result = ((IRepositoryBusiness)so.servant).getRegisteredEPackageNames();
                         // The servant and caller share one ORB in this branch, so the result is
                         // copied before it is returned. This gives the caller the same by-value
                         // behaviour as the remote branch, and later changes to the list on either
@@ -3530,7 +3530,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                         // branch, where the servant only ever receives a deserialized copy.
                         methodOptions = (InternalMethodOptions)Util.copyObject(methodOptions, this._orb());
                         java.util.List result;
-                        result = (java.util.List)((IRepositoryBusiness)so.servant).getRegisteredEPackageNames2(methodOptions);
+                        result = ((IRepositoryBusiness)so.servant).getRegisteredEPackageNames2(methodOptions);
                         result = (java.util.List)Util.copyObject(result, this._orb());
                         return result;
                     } catch (Throwable ex) {
@@ -3593,7 +3593,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                     }
                     try {
                         java.util.List result;
-                        result = (java.util.List)((IRepositoryBusiness)so.servant).getRegisteredPersistentEPackageNames();
+                        result = ((IRepositoryBusiness)so.servant).getRegisteredPersistentEPackageNames();
                         result = (java.util.List)Util.copyObject(result, this._orb());
                         return result;
                     } catch (Throwable ex) {
@@ -3660,7 +3660,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                         // to the servant.
                         methodOptions = (InternalMethodOptions)Util.copyObject(methodOptions, this._orb());
                         java.util.List result;
-                        result = (java.util.List)((IRepositoryBusiness)so.servant).getRegisteredPersistentEPackageNames2(methodOptions);
+                        result = ((IRepositoryBusiness)so.servant).getRegisteredPersistentEPackageNames2(methodOptions);
                         // The copy is taken inside the try. A failure while copying is therefore
                         // handled as a servant error and wrapped, not returned.
                         result = (java.util.List)Util.copyObject(result, this._orb());
@@ -3744,7 +3744,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 					// The String argument is passed without copying.
 					IRepositoryBusiness _servant = (IRepositoryBusiness) _so.servant;
 					boolean _result = _servant
-							.isEPackageRegistered(((String) ePackageNsUri));
+							.isEPackageRegistered(ePackageNsUri);
 					return _result;
 				} catch (java.lang.Throwable _ex) {
 					// The thrown exception is copied before it leaves the servant so the caller
@@ -3828,8 +3828,8 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 					String ePackageNsUri_copy = (String) _copies[0];
 					InternalMethodOptions methodOptions_copy = (InternalMethodOptions) _copies[1];
 					boolean _result = _servant.isEPackageRegistered2(
-							((String) ePackageNsUri_copy),
-							((InternalMethodOptions) methodOptions_copy));
+							ePackageNsUri_copy,
+							methodOptions_copy);
 					return _result;
 				} catch (java.lang.Throwable _ex) {
 					java.lang.Throwable _exCopy = (java.lang.Throwable) javax.rmi.CORBA.Util
@@ -3889,7 +3889,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 					EJBObject obj_copy = (EJBObject) javax.rmi.CORBA.Util
 							.copyObject(obj, _orb());
 					boolean _result = _servant
-							.isIdentical(((javax.ejb.EJBObject) obj_copy));
+							.isIdentical(obj_copy);
 					return _result;
 				} catch (java.lang.Throwable _ex) {
 					java.lang.Throwable _exCopy = (java.lang.Throwable) javax.rmi.CORBA.Util
@@ -5144,7 +5144,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 				// servant that mutates its inputs cannot change the caller's objects; all three
 				// are copied in one call so shared references among them stay shared in the
 				// copies.
-				Object _arguments_copy[] = (Object[]) Util.copyObjects(
+				Object _arguments_copy[] = Util.copyObjects(
 						_arguments, _orb());
 				com.melreza.xmeta.emf.util.EObjectMemento objectToResolveCopy = (com.melreza.xmeta.emf.util.EObjectMemento) _arguments_copy[0];
 				com.melreza.xmeta.proxy.ProxyStrategies populationPolicyCopy = (com.melreza.xmeta.proxy.ProxyStrategies) _arguments_copy[1];
@@ -5246,7 +5246,7 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
 				// The four arguments are copied together before the servant sees them, so the
 				// caller's objects stay untouched.
 				Object _arguments[] = new Object[] { objectToResolve, populationPolicy, populationAuthorizationInformation, methodOptions };
-				Object _arguments_copy[] = (Object[]) Util.copyObjects(
+				Object _arguments_copy[] = Util.copyObjects(
 						_arguments, _orb());
 				com.melreza.xmeta.emf.util.EObjectMemento objectToResolveCopy = (com.melreza.xmeta.emf.util.EObjectMemento) _arguments_copy[0];
 				com.melreza.xmeta.proxy.ProxyStrategies populationPolicyCopy = (com.melreza.xmeta.proxy.ProxyStrategies) _arguments_copy[1];
@@ -5680,8 +5680,8 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                 try {
                     Vector $result;
 		    Object $tmp[] = new Object[2];
-		    $tmp[0] = (InternalSynchronizeRequest) request;
-		    $tmp[1] = (InternalMethodOptions) methodOptions;
+		    $tmp[0] = request;
+		    $tmp[1] = methodOptions;
 		    // Both arguments are copied in one call so that objects shared between them stay
 		    // shared in the copies, and the servant cannot alter the caller's instances, keeping
 		    // pass-by-value as over the wire.
@@ -5819,8 +5819,8 @@ com.melreza.xmeta.crud.InternalQueryHandle _copy0 = (com.melreza.xmeta.crud.Inte
                 try {
                     Vector $result;
 		    Object $tmp[] = new Object[2];
-		    $tmp[0] = (List) mementos;
-		    $tmp[1] = (InternalMethodOptions) methodOptions;
+		    $tmp[0] = mementos;
+		    $tmp[1] = methodOptions;
 		    // Copying both together keeps any object referenced from both the list and the options
 		    // as one shared copy.
 		    $tmp = Util.copyObjects($tmp, _orb());

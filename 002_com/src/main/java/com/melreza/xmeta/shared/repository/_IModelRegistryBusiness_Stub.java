@@ -790,11 +790,11 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 				OutputStream out = (OutputStream) this._request("getCompiledModelArchive__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
 				// Arguments are written in declaration order and the server reads them back in
 				// that same order, so reordering these writes corrupts the call.
-				out.write_value(modelName, (java.lang.Class) (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-				out.write_value(repositoryType, (java.lang.Class) (class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType"))));
+				out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+				out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 
 				in = (InputStream) this._invoke(out);
-				return (IModelArchive)in.read_value((java.lang.Class) (class$com$ibm$xmeta$sdk$common$IModelArchive != null ? class$com$ibm$xmeta$sdk$common$IModelArchive : (class$com$ibm$xmeta$sdk$common$IModelArchive = class$("com.ibm.xmeta.sdk.common.IModelArchive"))));
+				return (IModelArchive)in.read_value(class$com$ibm$xmeta$sdk$common$IModelArchive != null ? class$com$ibm$xmeta$sdk$common$IModelArchive : (class$com$ibm$xmeta$sdk$common$IModelArchive = class$("com.ibm.xmeta.sdk.common.IModelArchive")));
 			} catch (ApplicationException appEx) {
 				try {
 					in = (InputStream)appEx.getInputStream();
@@ -804,11 +804,11 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 					String _id = in.read_string();
 
 					if (_id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0")) {
-						throw (InvalidUsageException) in.read_value((java.lang.Class) (class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException"))));
+						throw (InvalidUsageException) in.read_value(class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")));
 					} else if (_id.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0")) {
-						throw (DataAccessException) in.read_value((java.lang.Class) (class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException"))));
+						throw (DataAccessException) in.read_value(class$com$melreza$xmeta$exception$data$DataAccessException != null ? class$com$melreza$xmeta$exception$data$DataAccessException : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")));
 					} else if (_id.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0")) {
-						throw (ServiceException) in.read_value((java.lang.Class) (class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException"))));
+						throw (ServiceException) in.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
 					} else {
 						// An id outside the declared exceptions cannot be rethrown as a checked
 						// type, so it surfaces as UnexpectedException carrying the id.
@@ -833,7 +833,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 		} else {
 			// Co-located path: preinvoke hands over the servant only if it implements the expected
 			// interface and the ORB permits a local call.
-			ServantObject _so = this._servant_preinvoke("getCompiledModelArchive__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", (java.lang.Class) (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness"))));
+			ServantObject _so = this._servant_preinvoke("getCompiledModelArchive__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
 			if (_so == null) {
 				// A null servant means local dispatch is not possible right now; calling again
 				// re-checks isLocal and may take the remote path instead.
@@ -884,7 +884,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 			InputStream in = null;
 			try {
 				in = (InputStream) this._invoke(this._request("getDbType__", true));
-				return (DatabaseType) in.read_value((java.lang.Class) (class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType"))));
+				return (DatabaseType) in.read_value(class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
 			} catch (ApplicationException appEx) {
 				try {
 					in = (InputStream)appEx.getInputStream();
@@ -893,9 +893,9 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 					// This operation declares only InvalidUsageException and ServiceException, so
 					// a data-access id is treated as unexpected here.
 					if (_id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0")) {
-						throw (InvalidUsageException) in.read_value((java.lang.Class) (class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException"))));
+						throw (InvalidUsageException) in.read_value(class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")));
 					} else if (_id.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0")) {
-						throw (ServiceException) in.read_value((java.lang.Class) (class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException"))));
+						throw (ServiceException) in.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
 					} else {
 						throw new UnexpectedException(_id);
 					}
@@ -911,7 +911,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 				this._releaseReply(in);
 			}
 		} else {
-			ServantObject _so = this._servant_preinvoke("getDbType__", (java.lang.Class) (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness"))));
+			ServantObject _so = this._servant_preinvoke("getDbType__", class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
 			if (_so == null) {
 				return this.getDbType();
 			} else {
@@ -945,19 +945,19 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 				// The suffix names the RepositoryType argument, keeping this overload apart from
 				// the no-argument getDbType.
 				OutputStream out = (OutputStream) this._request("getDbType__com_melreza_xmeta_crud_RepositoryType", true);
-				out.write_value(repositoryType, (java.lang.Class) (class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType"))));
+				out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 
 				in = (InputStream) this._invoke(out);
-				return (DatabaseType) in.read_value((java.lang.Class) (class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType"))));
+				return (DatabaseType) in.read_value(class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
 			} catch (ApplicationException appEx) {
 				try {
 					in = (InputStream)appEx.getInputStream();
 					String _id = in.read_string();
 
 					if (_id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0")) {
-						throw (InvalidUsageException) in.read_value((java.lang.Class) (class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException"))));
+						throw (InvalidUsageException) in.read_value(class$com$melreza$xmeta$exception$usage$InvalidUsageException != null ? class$com$melreza$xmeta$exception$usage$InvalidUsageException : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")));
 					} else if (_id.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0")) {
-						throw (ServiceException) in.read_value((java.lang.Class) (class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException"))));
+						throw (ServiceException) in.read_value(class$com$melreza$xmeta$exception$ServiceException != null ? class$com$melreza$xmeta$exception$ServiceException : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
 					} else {
 						throw new UnexpectedException(_id);
 					}
@@ -973,7 +973,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 				this._releaseReply(in);
 			}
 		} else {
-			ServantObject _so = this._servant_preinvoke("getDbType__com_melreza_xmeta_crud_RepositoryType", (java.lang.Class) (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness"))));
+			ServantObject _so = this._servant_preinvoke("getDbType__com_melreza_xmeta_crud_RepositoryType", class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
 			if (_so == null) {
 				// Falls back by repeating the whole call, which re-checks whether the target is
 				// still local.
@@ -1415,7 +1415,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 						Object[] $copy 					= Util.copyObjects(new Object[] { modelName, repositoryType }, _orb());
 						String modelNameCopy 		= (String)				$copy[0];
 						RepositoryType repositoryTypeCopy = (RepositoryType)	$copy[1];
-						Collection $result 				= (Collection) ((IModelRegistryBusiness) $so.servant).getModelArtifacts(modelNameCopy, repositoryTypeCopy);
+						Collection $result 				= ((IModelRegistryBusiness) $so.servant).getModelArtifacts(modelNameCopy, repositoryTypeCopy);
 						// The result is copied back for the same reason: the caller must not share
 						// mutable state, such as the returned collection, with the servant.
 						return (Collection) Util.copyObject($result, _orb());
@@ -1487,7 +1487,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 						// No argument or result copy is made here because both are Strings, which
 						// are immutable in Java, so sharing them with the servant has the same
 						// effect as copying them.
-						String $result = (String) ((IModelRegistryBusiness) $so.servant).getModelCurrentNsUriByModelName(modelName);
+						String $result = ((IModelRegistryBusiness) $so.servant).getModelCurrentNsUriByModelName(modelName);
 						return $result;
 					} catch (Throwable ex) {
 						Throwable $ex = (Throwable) Util.copyObject(ex, _orb());
@@ -1555,7 +1555,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 						Object[] $copy 					= Util.copyObjects(new Object[] { modelName, repositoryType }, _orb());
 						String modelNameCopy 	= (String)				$copy[0];
 						RepositoryType repositoryTypeCopy = (RepositoryType)	$copy[1];
-						String $result 					= (String) ((IModelRegistryBusiness) $so.servant).getModelCurrentNsUriByModelName(modelNameCopy, repositoryTypeCopy);
+						String $result 					= ((IModelRegistryBusiness) $so.servant).getModelCurrentNsUriByModelName(modelNameCopy, repositoryTypeCopy);
 						// A String result is returned without a copy because it is immutable.
 						return $result;
 					} catch (Throwable ex) {

@@ -888,7 +888,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                 // meaning as a remote call. Changes made by either side afterwards stay on their
                 // own side.
                 Collection _result = (Collection)Util.copyObject(((IModelRegistryBusiness)_so.servant).getAllUpgradedModels(), _orb());
-                return (Collection)_result;
+                return _result;
             }
             catch(java.lang.Throwable ex) {
                 // The thrown exception is copied too, so the caller never holds an object shared
@@ -973,7 +973,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                 // remote ones.
                 com.melreza.xmeta.crud.RepositoryType repositoryTypeCopy = (com.melreza.xmeta.crud.RepositoryType)Util.copyObject(repositoryType, _orb());
                 Collection _result = (Collection)Util.copyObject(((IModelRegistryBusiness)_so.servant).getAllUpgradedModels(repositoryTypeCopy), _orb());
-                return (Collection)_result;
+                return _result;
             }
             catch(java.lang.Throwable ex) {
                 Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -1052,7 +1052,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                 // No copy is made of modelName before the local call. Strings are immutable, so
                 // sharing the reference cannot let the servant change what the caller holds.
                 com.ibm.xmeta.sdk.common.IModelArchive _result = (com.ibm.xmeta.sdk.common.IModelArchive)Util.copyObject(((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(modelName), _orb());
-                return (com.ibm.xmeta.sdk.common.IModelArchive)_result;
+                return _result;
             }
             catch(java.lang.Throwable ex) {
                 Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -1130,7 +1130,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 				}  finally {
 					// The reply is released on every exit, including return, throw and continue.
 					// input0 may still be null if _invoke failed.
-					this._releaseReply((InputStream)input0);
+					this._releaseReply(input0);
 				}
 				} catch(SystemException systemException) {
 					// ORB system exceptions are turned into the matching RemoteException subclass
@@ -1148,7 +1148,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 				};
 				// Arguments are copied together in one call so that shared references between them
 				// keep the same relationships in the copies, as they would after marshalling.
-				aobj = (Object[])Util.copyObjects(aobj, this._orb());
+				aobj = Util.copyObjects(aobj, this._orb());
 				String modelName1 = (String)aobj[0];
 				RepositoryType repositoryType = (RepositoryType)aobj[1];
 				// The result is copied too, so the caller gets the same pass-by-value behaviour as
@@ -1209,7 +1209,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 				} catch(RemarshalException remarshalException) {
 					continue;
 				} finally {
-					this._releaseReply((InputStream)input0);
+					this._releaseReply(input0);
 				}
 				} catch(SystemException systemException)
 				{
@@ -1271,7 +1271,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 				{
 					continue;
 				} finally {
-					this._releaseReply((InputStream)input0);
+					this._releaseReply(input0);
 				}
 				} catch(SystemException systemException)
 				{
@@ -1900,7 +1900,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         // The ORB asks for the request to be sent again, for example after a
                         // location forward; the method calls itself with the same argument, so
                         // repeated remarshal requests recurse rather than loop.
-                        return (java.util.Collection) getModelDeploymentHistoryByNsUri(modelNsUri);
+                        return getModelDeploymentHistoryByNsUri(modelNsUri);
                     } finally {
                         // Releases the reply stream on every outcome, including a null _in when
                         // the request failed before a reply arrived; this must stay in finally or
@@ -1923,7 +1923,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                     // A null servant object means the local fast path is not available for this
                     // call, so the method starts over; isLocal decides again and may now take the
                     // remote branch.
-                    return (java.util.Collection) getModelDeploymentHistoryByNsUri(modelNsUri);
+                    return getModelDeploymentHistoryByNsUri(modelNsUri);
                 }
                 try {
                     java.util.Collection _result = ((com.melreza.xmeta.shared.repository.IModelRegistryBusiness) _so.servant)
@@ -2007,7 +2007,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                     } catch (org.omg.CORBA.portable.RemarshalException _rm) {
                         // The retry passes both original arguments so the same overload is called
                         // again.
-                        return (java.util.Collection) getModelDeploymentHistoryByNsUri(modelNsUri, repositoryType);
+                        return getModelDeploymentHistoryByNsUri(modelNsUri, repositoryType);
                     } finally {
                         _releaseReply(_in);
                     }
@@ -2020,7 +2020,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness
                                 : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
                 if (_so == null) {
-                    return (java.util.Collection) getModelDeploymentHistoryByNsUri(modelNsUri, repositoryType);
+                    return getModelDeploymentHistoryByNsUri(modelNsUri, repositoryType);
                 }
                 try {
                     // Both arguments are copied in one call so that if modelNsUri and repositoryType refer to shared
@@ -2087,7 +2087,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                             throw new java.rmi.UnexpectedException(_id);
                         }
                     } catch (org.omg.CORBA.portable.RemarshalException _rm) {
-                        return (java.util.Collection) getModelDisabledArtifacts(modelNsUri);
+                        return getModelDisabledArtifacts(modelNsUri);
                     } finally {
                         _releaseReply(_in);
                     }
@@ -2100,7 +2100,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness
                                 : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
                 if (_so == null) {
-                    return (java.util.Collection) getModelDisabledArtifacts(modelNsUri);
+                    return getModelDisabledArtifacts(modelNsUri);
                 }
                 try {
                     // Unlike the two-argument overload, the String argument is passed to the
@@ -2987,7 +2987,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 				org.omg.CORBA_2_3.portable.InputStream _input = null;
 				try
 				{
-					org.omg.CORBA.portable.OutputStream _output = (org.omg.CORBA.portable.OutputStream)
+					org.omg.CORBA.portable.OutputStream _output =
 																  _request("isInTransaction", true);
 					_input = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_output);
 					boolean _result = _input.read_boolean();
@@ -3284,7 +3284,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 						Object[] _args = {modelNsUri, repositoryType};
 						// The copies replace the parameters, so the servant cannot change objects
 						// the caller still holds.
-						_args = (Object[])javax.rmi.CORBA.Util.copyObjects(_args, _orb());
+						_args = javax.rmi.CORBA.Util.copyObjects(_args, _orb());
 						modelNsUri = (String)_args[0];
 						repositoryType = (com.melreza.xmeta.crud.RepositoryType)_args[1];
 						boolean _result = _impl.isModelDeployed(modelNsUri, repositoryType);

@@ -4545,8 +4545,8 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions methodOp
                         OutputStream _om = (OutputStream)_request("releaseQuery2", true);
                         // Arguments must be written in the same order the receiving side reads
                         // them: queryHandle first, then methodOptions.
-                        _om.write_value(queryHandle, ((Class) (class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle)));
-                        _om.write_value(methodOptions, ((Class) (class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions)));
+                        _om.write_value(queryHandle, class$com$melreza$xmeta$crud$InternalQueryHandle == null ? (class$com$melreza$xmeta$crud$InternalQueryHandle = class$("com.melreza.xmeta.crud.InternalQueryHandle")) : class$com$melreza$xmeta$crud$InternalQueryHandle);
+                        _om.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                         // The reply carries no result, so the returned stream is not kept and in
                         // stays null for _releaseReply.
                         _invoke(_om);
@@ -4563,9 +4563,9 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions methodOp
                             // Each declared exception has its own id. Any id not listed here
                             // becomes an UnexpectedException naming it.
                             if(_id.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
-                                throw (ServiceException)in.read_value(((Class) (class$com$melreza$xmeta$exception$ServiceException == null ? (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")) : class$com$melreza$xmeta$exception$ServiceException)));
+                                throw (ServiceException)in.read_value(class$com$melreza$xmeta$exception$ServiceException == null ? (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")) : class$com$melreza$xmeta$exception$ServiceException);
                             if(_id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0"))
-                                throw (InvalidUsageException)in.read_value(((Class) (class$com$melreza$xmeta$exception$usage$InvalidUsageException == null ? (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")) : class$com$melreza$xmeta$exception$usage$InvalidUsageException)));
+                                throw (InvalidUsageException)in.read_value(class$com$melreza$xmeta$exception$usage$InvalidUsageException == null ? (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")) : class$com$melreza$xmeta$exception$usage$InvalidUsageException);
                             else
                                 throw new UnexpectedException(_id);
                         }
@@ -4591,7 +4591,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions methodOp
                 } else {
                     // A null result means the servant cannot be called locally right now. The loop
                     // then goes round again and may take the remote path.
-                    ServantObject so = _servant_preinvoke("releaseQuery2", ((Class) (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness == null ? (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")) : class$com$melreza$xmeta$shared$repository$IRepositoryBusiness)));
+                    ServantObject so = _servant_preinvoke("releaseQuery2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness == null ? (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")) : class$com$melreza$xmeta$shared$repository$IRepositoryBusiness);
                     if(so != null) {
                         try {
                             // The arguments are copied in one call so the servant gets
@@ -4651,12 +4651,12 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions methodOp
                         OutputStream _om = (OutputStream)_request("removeByRid", true);
                         // The write order (rids, then removeOptions) has to match the order the server
                         // reads the arguments.
-                        _om.write_value(rids, ((Class) (class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector)));
-                        _om.write_value(removeOptions, ((Class) (class$com$melreza$xmeta$crud$InternalRemoveOptions == null ? (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")) : class$com$melreza$xmeta$crud$InternalRemoveOptions)));
+                        _om.write_value(rids, class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
+                        _om.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions == null ? (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")) : class$com$melreza$xmeta$crud$InternalRemoveOptions);
                         in = (InputStream)_invoke(_om);
                         // The result is read from the reply stream that _releaseReply closes in
                         // the finally block.
-                        InternalRemoveResults _result = (InternalRemoveResults)in.read_value(((Class) (class$com$melreza$xmeta$crud$InternalRemoveResults == null ? (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")) : class$com$melreza$xmeta$crud$InternalRemoveResults)));
+                        InternalRemoveResults _result = (InternalRemoveResults)in.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults == null ? (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")) : class$com$melreza$xmeta$crud$InternalRemoveResults);
                         return _result;
                     }
                     catch(ApplicationException _ex) {
@@ -4666,13 +4666,13 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions methodOp
                             // declared exception class is read next.
                             String _id = in.read_string();
                             if(_id.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
-                                throw (ServiceException)in.read_value(((Class) (class$com$melreza$xmeta$exception$ServiceException == null ? (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")) : class$com$melreza$xmeta$exception$ServiceException)));
+                                throw (ServiceException)in.read_value(class$com$melreza$xmeta$exception$ServiceException == null ? (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")) : class$com$melreza$xmeta$exception$ServiceException);
                             // A DataAccessException from the server reaches the caller under its
                             // own type, not as a RemoteException.
                             if(_id.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
-                                throw (DataAccessException)in.read_value(((Class) (class$com$melreza$xmeta$exception$data$DataAccessException == null ? (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")) : class$com$melreza$xmeta$exception$data$DataAccessException)));
+                                throw (DataAccessException)in.read_value(class$com$melreza$xmeta$exception$data$DataAccessException == null ? (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")) : class$com$melreza$xmeta$exception$data$DataAccessException);
                             if(_id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0"))
-                                throw (InvalidUsageException)in.read_value(((Class) (class$com$melreza$xmeta$exception$usage$InvalidUsageException == null ? (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")) : class$com$melreza$xmeta$exception$usage$InvalidUsageException)));
+                                throw (InvalidUsageException)in.read_value(class$com$melreza$xmeta$exception$usage$InvalidUsageException == null ? (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")) : class$com$melreza$xmeta$exception$usage$InvalidUsageException);
                             else
                                 throw new UnexpectedException(_id);
                         }
@@ -4693,7 +4693,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions methodOp
                     }
                 } else {
                     // If this returns null, no local servant is ready, and the loop tries again.
-                    ServantObject so = _servant_preinvoke("removeByRid", ((Class) (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness == null ? (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")) : class$com$melreza$xmeta$shared$repository$IRepositoryBusiness)));
+                    ServantObject so = _servant_preinvoke("removeByRid", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness == null ? (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")) : class$com$melreza$xmeta$shared$repository$IRepositoryBusiness);
                     if(so != null) {
                         try {
                             // Copies are made so that changes the servant makes to the Vector or
@@ -4751,13 +4751,13 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions methodOp
                     InputStream in = null;
                     try {
                         OutputStream _om = (OutputStream)_request("removeByRid2", true);
-                        _om.write_value(rids, ((Class) (class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector)));
-                        _om.write_value(removeOptions, ((Class) (class$com$melreza$xmeta$crud$InternalRemoveOptions == null ? (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")) : class$com$melreza$xmeta$crud$InternalRemoveOptions)));
+                        _om.write_value(rids, class$java$util$Vector == null ? (class$java$util$Vector = class$("java.util.Vector")) : class$java$util$Vector);
+                        _om.write_value(removeOptions, class$com$melreza$xmeta$crud$InternalRemoveOptions == null ? (class$com$melreza$xmeta$crud$InternalRemoveOptions = class$("com.melreza.xmeta.crud.InternalRemoveOptions")) : class$com$melreza$xmeta$crud$InternalRemoveOptions);
                         // methodOptions must stay third in the write order to match the reading
                         // side.
-                        _om.write_value(methodOptions, ((Class) (class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions)));
+                        _om.write_value(methodOptions, class$com$melreza$xmeta$shared$repository$InternalMethodOptions == null ? (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) : class$com$melreza$xmeta$shared$repository$InternalMethodOptions);
                         in = (InputStream)_invoke(_om);
-                        InternalRemoveResults _result = (InternalRemoveResults)in.read_value(((Class) (class$com$melreza$xmeta$crud$InternalRemoveResults == null ? (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")) : class$com$melreza$xmeta$crud$InternalRemoveResults)));
+                        InternalRemoveResults _result = (InternalRemoveResults)in.read_value(class$com$melreza$xmeta$crud$InternalRemoveResults == null ? (class$com$melreza$xmeta$crud$InternalRemoveResults = class$("com.melreza.xmeta.crud.InternalRemoveResults")) : class$com$melreza$xmeta$crud$InternalRemoveResults);
                         return _result;
                     }
                     catch(ApplicationException _ex) {
@@ -4767,11 +4767,11 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions methodOp
                             // Unknown ids become UnexpectedException.
                             String _id = in.read_string();
                             if(_id.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
-                                throw (ServiceException)in.read_value(((Class) (class$com$melreza$xmeta$exception$ServiceException == null ? (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")) : class$com$melreza$xmeta$exception$ServiceException)));
+                                throw (ServiceException)in.read_value(class$com$melreza$xmeta$exception$ServiceException == null ? (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")) : class$com$melreza$xmeta$exception$ServiceException);
                             if(_id.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
-                                throw (DataAccessException)in.read_value(((Class) (class$com$melreza$xmeta$exception$data$DataAccessException == null ? (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")) : class$com$melreza$xmeta$exception$data$DataAccessException)));
+                                throw (DataAccessException)in.read_value(class$com$melreza$xmeta$exception$data$DataAccessException == null ? (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")) : class$com$melreza$xmeta$exception$data$DataAccessException);
                             if(_id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0"))
-                                throw (InvalidUsageException)in.read_value(((Class) (class$com$melreza$xmeta$exception$usage$InvalidUsageException == null ? (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")) : class$com$melreza$xmeta$exception$usage$InvalidUsageException)));
+                                throw (InvalidUsageException)in.read_value(class$com$melreza$xmeta$exception$usage$InvalidUsageException == null ? (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")) : class$com$melreza$xmeta$exception$usage$InvalidUsageException);
                             else
                                 throw new UnexpectedException(_id);
                         }
@@ -4792,7 +4792,7 @@ public List getRegisteredPersistentEPackageNames2(InternalMethodOptions methodOp
                     }
                 } else {
                     // A null servant object sends control back round the loop rather than failing.
-                    ServantObject so = _servant_preinvoke("removeByRid2", ((Class) (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness == null ? (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")) : class$com$melreza$xmeta$shared$repository$IRepositoryBusiness)));
+                    ServantObject so = _servant_preinvoke("removeByRid2", class$com$melreza$xmeta$shared$repository$IRepositoryBusiness == null ? (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")) : class$com$melreza$xmeta$shared$repository$IRepositoryBusiness);
                     if(so != null) {
                         try {
                             // All three arguments are copied together, which preserves any object

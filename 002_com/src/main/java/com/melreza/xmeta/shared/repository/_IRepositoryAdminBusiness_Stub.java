@@ -67,7 +67,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                         OutputStream out = null;
                         // The second argument true asks the ORB to wait for a reply. A one-way
                         // request would return no result and no exceptions.
-                        out = (OutputStream) _request("getRegisteredEPackageNames", true);
+                        out = _request("getRegisteredEPackageNames", true);
                         in = (InputStream) _invoke(out);
                         return ((Vector) in.read_value(classVector != null ? classVector : (classVector = classForName("java.util.Vector"))));
                     } catch (ApplicationException e) {
@@ -249,7 +249,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                 } else {
                     try {
                         // A primitive boolean result needs no copy on the local path.
-                        return (boolean) ((IRepositoryAdminBusiness) so.servant).isEPackageRegistered(ePackageNsUri);
+                        return ((IRepositoryAdminBusiness) so.servant).isEPackageRegistered(ePackageNsUri);
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
                         if (exCopy instanceof ServiceException) {
@@ -307,7 +307,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                     try {
                         // The String result is returned without a copy because Strings cannot be
                         // changed.
-                        return (String) ((IRepositoryAdminBusiness) so.servant).getRegisteredEPackage(ePackageNsUri);
+                        return ((IRepositoryAdminBusiness) so.servant).getRegisteredEPackage(ePackageNsUri);
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
                         if (exCopy instanceof ServiceException) {
@@ -337,7 +337,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                 try {
                     try {
                         OutputStream out = null;
-                        out = (OutputStream) _request("getRegisteredPersistentEPackageNames", true);
+                        out = _request("getRegisteredPersistentEPackageNames", true);
                         in = (InputStream) _invoke(out);
                         return ((Vector) in.read_value(classVector != null ? classVector : (classVector = classForName("java.util.Vector"))));
                     } catch (ApplicationException e) {
@@ -681,7 +681,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                 try {
                     try {
                         OutputStream out = null;
-                        out = (OutputStream) _request("unlockAllObjects__", true);
+                        out = _request("unlockAllObjects__", true);
                         _invoke(out);
                         return;
                     } catch (ApplicationException e) {
@@ -795,7 +795,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                 try {
                     try {
                         OutputStream out = null;
-                        out = (OutputStream) _request("cleanupAbandonedLocks__long", true);
+                        out = _request("cleanupAbandonedLocks__long", true);
                         // write_long writes 32 bits, which holds every int value unchanged. For
                         // example, 3600 arrives as 3600.
                         out.write_long(maxLockAge);
@@ -857,7 +857,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                 try {
                     try {
                         OutputStream out = null;
-                        out = (OutputStream) _request("cleanupAbandonedLocks__", true);
+                        out = _request("cleanupAbandonedLocks__", true);
                         _invoke(out);
                         return;
                     } catch (ApplicationException e) {
@@ -915,7 +915,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                 try {
                     try {
                         OutputStream out = null;
-                        out = (OutputStream) _request("isInTransaction", true);
+                        out = _request("isInTransaction", true);
                         in = (InputStream) _invoke(out);
                         return (in.read_boolean());
                     } catch (ApplicationException e) {
@@ -942,7 +942,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                 } else {
                     try {
                         // A primitive boolean result needs no copy on the local path.
-                        return (boolean) ((ITransactionalBusiness) so.servant).isInTransaction();
+                        return ((ITransactionalBusiness) so.servant).isInTransaction();
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
                         if (exCopy instanceof ServiceException) {
@@ -973,7 +973,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                 try {
                     try {
                         OutputStream out = null;
-                        out = (OutputStream) _request("beginTransaction", true);
+                        out = _request("beginTransaction", true);
                         _invoke(out);
                         return;
                     } catch (ApplicationException e) {
@@ -1033,7 +1033,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                 try {
                     try {
                         OutputStream out = null;
-                        out = (OutputStream) _request("commitTransaction", true);
+                        out = _request("commitTransaction", true);
                         _invoke(out);
                         return;
                     } catch (ApplicationException e) {
@@ -1093,7 +1093,7 @@ public class _IRepositoryAdminBusiness_Stub extends Stub implements IRepositoryA
                 try {
                     try {
                         OutputStream out = null;
-                        out = (OutputStream) _request("abortTransaction", true);
+                        out = _request("abortTransaction", true);
                         _invoke(out);
                         return;
                     } catch (ApplicationException e) {

@@ -1670,7 +1670,7 @@ public Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xm
             Object[] $args = new Object[2];
             $args[0] = packagePrefix;
             $args[1] = methodOptions;
-            $args = ( Object[] ) Util.copyObjects( $args, _orb() );
+            $args = Util.copyObjects( $args, _orb() );
             Collection $result = null;
             // The servant receives only the copied arguments, never packagePrefix or methodOptions themselves.
             $result = ( ( IRepositoryBusiness ) $so.servant ).getAllLockInfo2( ( java.lang.String ) $args[0], ( com.melreza.xmeta.shared.repository.InternalMethodOptions ) $args[1] );
@@ -1718,9 +1718,9 @@ public Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xm
 							// comes back on the stream returned by _invoke.
 							OutputStream $out = (OutputStream) _request("getAllLockedObjects", true);
 							// Arguments must be written in the same order the skeleton reads them.
-							$out.write_value(packagePrefix, (Class)(((_IRepositoryBusiness_Stub.class$java$lang$String != null) ? _IRepositoryBusiness_Stub.class$java$lang$String : (_IRepositoryBusiness_Stub.class$java$lang$String = _IRepositoryBusiness_Stub.class$("java.lang.String")))));
+							$out.write_value(packagePrefix, ((_IRepositoryBusiness_Stub.class$java$lang$String != null) ? _IRepositoryBusiness_Stub.class$java$lang$String : (_IRepositoryBusiness_Stub.class$java$lang$String = _IRepositoryBusiness_Stub.class$("java.lang.String"))));
 							$in = (InputStream) _invoke($out);
-							Vector $result = (Vector) $in.read_value((Class)(((_IRepositoryBusiness_Stub.class$java$util$Vector != null) ? _IRepositoryBusiness_Stub.class$java$util$Vector : (_IRepositoryBusiness_Stub.class$java$util$Vector = _IRepositoryBusiness_Stub.class$("java.util.Vector")))));
+							Vector $result = (Vector) $in.read_value(((_IRepositoryBusiness_Stub.class$java$util$Vector != null) ? _IRepositoryBusiness_Stub.class$java$util$Vector : (_IRepositoryBusiness_Stub.class$java$util$Vector = _IRepositoryBusiness_Stub.class$("java.util.Vector"))));
 							return $result;
 						} catch (ApplicationException $ex) {
 							// A user exception arrives as a repository id string followed by the
@@ -1754,7 +1754,7 @@ public Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xm
 				} else {
 					// Colocated path. The servant is looked up by operation name and the expected
 					// interface.
-					ServantObject $so = _servant_preinvoke("getAllLockedObjects", (Class)((_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? _IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = _IRepositoryBusiness_Stub.class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
+					ServantObject $so = _servant_preinvoke("getAllLockedObjects", (_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? _IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = _IRepositoryBusiness_Stub.class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
 					if ($so == null) {
 						// No servant is available for a direct call, so the loop checks locality
 						// again and may fall back to the remote path.
@@ -1806,11 +1806,11 @@ public Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xm
 					try {
 						try {
 							OutputStream $out = (OutputStream) _request("getAllLockedObjects2", true);
-							$out.write_value(packagePrefix, (Class)(((_IRepositoryBusiness_Stub.class$java$lang$String != null) ? _IRepositoryBusiness_Stub.class$java$lang$String : (_IRepositoryBusiness_Stub.class$java$lang$String = _IRepositoryBusiness_Stub.class$("java.lang.String")))));
+							$out.write_value(packagePrefix, ((_IRepositoryBusiness_Stub.class$java$lang$String != null) ? _IRepositoryBusiness_Stub.class$java$lang$String : (_IRepositoryBusiness_Stub.class$java$lang$String = _IRepositoryBusiness_Stub.class$("java.lang.String"))));
 							// options is sent as a value, so the server receives its own copy.
-							$out.write_value(methodOptions, (Class)(((_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? _IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IRepositoryBusiness_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")))));
+							$out.write_value(methodOptions, ((_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null) ? _IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IRepositoryBusiness_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
 							$in = (InputStream) _invoke($out);
-							Vector $result = (Vector) $in.read_value((Class)(((_IRepositoryBusiness_Stub.class$java$util$Vector != null) ? _IRepositoryBusiness_Stub.class$java$util$Vector : (_IRepositoryBusiness_Stub.class$java$util$Vector = _IRepositoryBusiness_Stub.class$("java.util.Vector")))));
+							Vector $result = (Vector) $in.read_value(((_IRepositoryBusiness_Stub.class$java$util$Vector != null) ? _IRepositoryBusiness_Stub.class$java$util$Vector : (_IRepositoryBusiness_Stub.class$java$util$Vector = _IRepositoryBusiness_Stub.class$("java.util.Vector"))));
 							return $result;
 						} catch (ApplicationException $ex) {
 							$in = (InputStream) $ex.getInputStream();
@@ -1831,7 +1831,7 @@ public Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xm
 						throw Util.mapSystemException($sex);
 					}
 				} else {
-					ServantObject $so = _servant_preinvoke("getAllLockedObjects2", (Class)((_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? _IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = _IRepositoryBusiness_Stub.class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
+					ServantObject $so = _servant_preinvoke("getAllLockedObjects2", (_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? _IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = _IRepositoryBusiness_Stub.class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
 					if ($so == null) {
 						continue; // hard loop
 					} else {
@@ -1880,11 +1880,11 @@ public Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xm
 							// write_value needs a Serializable. A Collection that does not
 							// implement it fails this cast with ClassCastException before anything
 							// is sent.
-							$out.write_value((Serializable)rids, (Class)(((_IRepositoryBusiness_Stub.class$java$util$Collection != null) ? _IRepositoryBusiness_Stub.class$java$util$Collection : (_IRepositoryBusiness_Stub.class$java$util$Collection = _IRepositoryBusiness_Stub.class$("java.util.Collection")))));
+							$out.write_value((Serializable)rids, ((_IRepositoryBusiness_Stub.class$java$util$Collection != null) ? _IRepositoryBusiness_Stub.class$java$util$Collection : (_IRepositoryBusiness_Stub.class$java$util$Collection = _IRepositoryBusiness_Stub.class$("java.util.Collection"))));
 							$in = (InputStream) _invoke($out);
 							// The reply is read as a Map value. Its concrete class is whatever the
 							// server marshalled.
-							return (Map)$in.read_value((Class)((_IRepositoryBusiness_Stub.class$java$util$Map != null) ? _IRepositoryBusiness_Stub.class$java$util$Map : (_IRepositoryBusiness_Stub.class$java$util$Map = _IRepositoryBusiness_Stub.class$("java.util.Map"))));
+							return (Map)$in.read_value((_IRepositoryBusiness_Stub.class$java$util$Map != null) ? _IRepositoryBusiness_Stub.class$java$util$Map : (_IRepositoryBusiness_Stub.class$java$util$Map = _IRepositoryBusiness_Stub.class$("java.util.Map")));
 						} catch (ApplicationException $ex) {
 							$in = (InputStream) $ex.getInputStream();
 							String $id = $in.read_string();
@@ -1900,7 +1900,7 @@ public Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xm
 						throw Util.mapSystemException($sex);
 					}
 				} else {
-					ServantObject $so = _servant_preinvoke("getClassInfoByRid", (Class)(((_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? _IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = _IRepositoryBusiness_Stub.class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")))));
+					ServantObject $so = _servant_preinvoke("getClassInfoByRid", ((_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null) ? _IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness : (_IRepositoryBusiness_Stub.class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = _IRepositoryBusiness_Stub.class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
 					if ($so == null) {
 						continue; // hard loop
 					} else {
@@ -2694,7 +2694,7 @@ public Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xm
            // flag asks for a reply, so this is not one-way.
            OutputStream _out = (OutputStream)_request("getRegisteredEPackage",true);
            // The write order of the arguments must match the order the server reads them in.
-           _out.write_value( ePackageNsUri,(Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) );
+           _out.write_value( ePackageNsUri,class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")) );
            _in = (InputStream)_invoke(_out);
            String __result = (String)_in.read_value((class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
            return __result;
@@ -2781,9 +2781,9 @@ public Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xm
          InputStream _in = null;
          try {
            OutputStream _out = (OutputStream)_request("getRegisteredEPackage2",true);
-           _out.write_value( ePackageNsUri,(Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) );
+           _out.write_value( ePackageNsUri,class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")) );
            // The options value is marshalled by value, so the server gets its own copy.
-           _out.write_value( methodOptions,(Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))) );
+           _out.write_value( methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) );
            _in = (InputStream)_invoke(_out);
            String __result = (String)_in.read_value((class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
            return __result;
@@ -2857,7 +2857,7 @@ public Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xm
          InputStream _in = null;
          try {
            OutputStream _out = (OutputStream)_request("getRegisteredEPackageAndDependencies",true);
-           _out.write_value( ePackageNsUri,(Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) );
+           _out.write_value( ePackageNsUri,class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")) );
            _in = (InputStream)_invoke(_out);
            // The reply must be read with the same type the server wrote, or the stream goes out of
            // step.
@@ -2931,8 +2931,8 @@ public Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xm
          InputStream _in = null;
          try {
            OutputStream _out = (OutputStream)_request("getRegisteredEPackageAndDependencies2",true);
-           _out.write_value( ePackageNsUri,(Class)(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) );
-           _out.write_value( methodOptions,(Class)(class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))) );
+           _out.write_value( ePackageNsUri,class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")) );
+           _out.write_value( methodOptions,class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")) );
            _in = (InputStream)_invoke(_out);
            List __result = (List)_in.read_value((class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List"))));
            return __result;
@@ -3236,7 +3236,7 @@ public Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xm
                         // Anything other than the declared ServiceException is wrapped, so a
                         // runtime error in the servant reaches the caller as a RemoteException,
                         // just as it would remotely.
-                        throw (RemoteException)Util.wrapException(_copyX);
+                        throw Util.wrapException(_copyX);
                     } finally
                     {
                         // Postinvoke must run even on exception to release the servant obtained by
@@ -3321,7 +3321,7 @@ public Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xm
                         Throwable _copyX = (Throwable)Util.copyObject(throwable, _orb());
                         if (_copyX instanceof com.melreza.xmeta.exception.ServiceException)
                             throw (com.melreza.xmeta.exception.ServiceException)_copyX;
-                        throw (RemoteException)Util.wrapException(_copyX);
+                        throw Util.wrapException(_copyX);
                     } finally
                     {
                         _servant_postinvoke(_so);
@@ -3384,7 +3384,7 @@ public Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xm
                         Throwable _copyX = (Throwable)Util.copyObject(throwable, _orb());
                         if (_copyX instanceof com.melreza.xmeta.exception.ServiceException)
                             throw (com.melreza.xmeta.exception.ServiceException)_copyX;
-                        throw (RemoteException)Util.wrapException(_copyX);
+                        throw Util.wrapException(_copyX);
                     } finally
                     {
                         _servant_postinvoke(_so);
@@ -3453,7 +3453,7 @@ public Collection getAllLockInfo2(java.lang.String packagePrefix, com.melreza.xm
                         // in addition to ServiceException.
                         if (_copyX instanceof DataAccessException)
                             throw (DataAccessException)_copyX;
-                        throw (RemoteException)Util.wrapException(_copyX);
+                        throw Util.wrapException(_copyX);
                     } finally
                     {
                         _servant_postinvoke(_so);

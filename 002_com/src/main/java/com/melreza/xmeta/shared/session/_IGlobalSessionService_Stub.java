@@ -630,7 +630,7 @@ public class _IGlobalSessionService_Stub extends javax.rmi.CORBA.Stub
 		        try {
 		            org.omg.CORBA.portable.OutputStream _obj = _request("_get_primaryKey", true);
 		            _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_obj);
-		            return (Object)javax.rmi.CORBA.Util.readAny(_in);
+		            return javax.rmi.CORBA.Util.readAny(_in);
 		        } catch(org.omg.CORBA.portable.ApplicationException ex0) {
 		            try {
 		                _in = (org.omg.CORBA_2_3.portable.InputStream) ex0.getInputStream();
@@ -653,7 +653,7 @@ public class _IGlobalSessionService_Stub extends javax.rmi.CORBA.Stub
 		                javax.ejb.EJBObject _serv = (javax.ejb.EJBObject)_so.servant;
 		                // The key is copied so changes made by the caller cannot reach the
 		                // servant's key.
-		                return(java.lang.Object)javax.rmi.CORBA.Util.copyObject(_serv.getPrimaryKey(),_orb());
+		                return javax.rmi.CORBA.Util.copyObject(_serv.getPrimaryKey(),_orb());
 		            } catch (java.lang.Throwable ex) {
 		                throw javax.rmi.CORBA.Util.wrapException((java.lang.Throwable)javax.rmi.CORBA.Util.copyObject(ex, _orb()));
 		            } finally {

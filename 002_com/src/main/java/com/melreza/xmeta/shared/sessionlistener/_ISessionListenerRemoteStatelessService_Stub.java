@@ -152,7 +152,7 @@ public class _ISessionListenerRemoteStatelessService_Stub extends Stub implement
                     try {
                         org.omg.CORBA.portable.OutputStream out = _request("_get_primaryKey", true);
                         in = _invoke(out);
-                        java.lang.Object result = (java.lang.Object)
+                        java.lang.Object result =
                                 Util.readAny(in);
                         return result;
                     } catch (org.omg.CORBA.portable.ApplicationException e) {
@@ -173,7 +173,7 @@ public class _ISessionListenerRemoteStatelessService_Stub extends Stub implement
                     // no local servant; check again whether the object is local
                     continue;
                 try {
-                    java.lang.Object result = (java.lang.Object)
+                    java.lang.Object result =
                     Util.copyObject((((javax.ejb.EJBObject) so.servant).getPrimaryKey()), _orb());
                     return result;
                 } catch (Throwable ex) {
@@ -197,7 +197,7 @@ public class _ISessionListenerRemoteStatelessService_Stub extends Stub implement
                         // The argument is sent as a remote reference, not by value.
                         Util.writeRemoteObject(out, obj);
                         in = _invoke(out);
-                        boolean result = (boolean)
+                        boolean result =
                                 in.read_boolean();
                         return result;
                     } catch (org.omg.CORBA.portable.ApplicationException e) {
@@ -222,8 +222,8 @@ public class _ISessionListenerRemoteStatelessService_Stub extends Stub implement
                     // makes then stays out of the caller's object, as it would over the wire. The
                     // parameter is reassigned, so any retry after this point would reuse the copy.
                     obj = (javax.ejb.EJBObject)Util.copyObject(obj, _orb());
-                    boolean result = (boolean)
-                    (((javax.ejb.EJBObject) so.servant).isIdentical(obj));
+                    boolean result =
+                    ((javax.ejb.EJBObject) so.servant).isIdentical(obj);
                     return result;
                 } catch (Throwable ex) {
                     Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());

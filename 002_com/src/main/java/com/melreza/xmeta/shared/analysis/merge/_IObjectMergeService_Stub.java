@@ -84,13 +84,13 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     OutputStream out = (OutputStream)_request("findMatchObjects__CORBA_WStringValue__CORBA_WStringValue", true);
                     // Strings are written as value types rather than plain CORBA strings, so a
                     // null pDefaultId can be sent.
-                    out.write_value(pDefaultId,(java.lang.Class)(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+                    out.write_value(pDefaultId,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                     // Written after pDefaultId; the server reads arguments in declaration order.
-                    out.write_value(pForeignKey,(java.lang.Class)(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+                    out.write_value(pForeignKey,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                     in = (InputStream)_invoke(out);
                     // The result is read as a value of declared type List. The concrete list class
                     // must be loadable on this side.
-                    return (java.util.List)in.read_value((java.lang.Class)(listClass != null ? listClass : (listClass = loadClass("java.util.List"))));
+                    return (java.util.List)in.read_value(listClass != null ? listClass : (listClass = loadClass("java.util.List")));
                 } catch(ApplicationException ae) {
                     in = (InputStream) ae.getInputStream();
                     // A user exception reply starts with its repository ID. It must be read before
@@ -99,11 +99,11 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     // Each ID is tied to one declared exception. An ID not listed here becomes
                     // UnexpectedException carrying that ID.
                     if (id.equals("IDL:com/melreza/xmeta/analysis/AnalysisServiceEx:1.0"))
-                        throw (com.melreza.xmeta.analysis.AnalysisServiceException)in.read_value((java.lang.Class)(analysisServiceExceptionClass != null ? analysisServiceExceptionClass : (analysisServiceExceptionClass = loadClass("com.melreza.xmeta.analysis.AnalysisServiceException"))));
+                        throw (com.melreza.xmeta.analysis.AnalysisServiceException)in.read_value(analysisServiceExceptionClass != null ? analysisServiceExceptionClass : (analysisServiceExceptionClass = loadClass("com.melreza.xmeta.analysis.AnalysisServiceException")));
                     else if (id.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
-                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value((java.lang.Class)(dataAccessExceptionClass != null ? dataAccessExceptionClass : (dataAccessExceptionClass = loadClass("com.melreza.xmeta.exception.data.DataAccessException"))));
+                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value(dataAccessExceptionClass != null ? dataAccessExceptionClass : (dataAccessExceptionClass = loadClass("com.melreza.xmeta.exception.data.DataAccessException")));
                     else if (id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0"))
-                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value((java.lang.Class)(invalidUsageExceptionClass != null ? invalidUsageExceptionClass : (invalidUsageExceptionClass = loadClass("com.melreza.xmeta.exception.usage.InvalidUsageException"))));
+                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value(invalidUsageExceptionClass != null ? invalidUsageExceptionClass : (invalidUsageExceptionClass = loadClass("com.melreza.xmeta.exception.usage.InvalidUsageException")));
                     else throw new UnexpectedException(id);
                 } catch(RemarshalException rx) {
                     // The ORB asked for the request to be sent again, for example after a location
@@ -122,7 +122,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
         } else {
             // Asks the ORB for a local servant implementing IObjectMergeBusiness. A successful
             // preinvoke must always be paired with _servant_postinvoke.
-            ServantObject so = _servant_preinvoke("findMatchObjects__CORBA_WStringValue__CORBA_WStringValue", (java.lang.Class)(objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness"))));
+            ServantObject so = _servant_preinvoke("findMatchObjects__CORBA_WStringValue__CORBA_WStringValue", objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness")));
             // No local servant is available right now. Calling again goes back through isLocal and
             // may take the remote path.
             if (so == null)
@@ -169,18 +169,18 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     // The cast to Serializable fails with ClassCastException before anything is
                     // sent if the list implementation is not serializable. A null list passes the
                     // cast.
-                    out.write_value((Serializable)pObjectsToBeMatched,(java.lang.Class)(listClass != null ? listClass : (listClass = loadClass("java.util.List"))));
+                    out.write_value((Serializable)pObjectsToBeMatched,listClass != null ? listClass : (listClass = loadClass("java.util.List")));
                     in = (InputStream)_invoke(out);
-                    return (java.util.List)in.read_value((java.lang.Class)(listClass != null ? listClass : (listClass = loadClass("java.util.List"))));
+                    return (java.util.List)in.read_value(listClass != null ? listClass : (listClass = loadClass("java.util.List")));
                 } catch(ApplicationException ae) {
                     in = (InputStream) ae.getInputStream();
                     String id = in.read_string();
                     if (id.equals("IDL:com/melreza/xmeta/analysis/AnalysisServiceEx:1.0"))
-                        throw (com.melreza.xmeta.analysis.AnalysisServiceException)in.read_value((java.lang.Class)(analysisServiceExceptionClass != null ? analysisServiceExceptionClass : (analysisServiceExceptionClass = loadClass("com.melreza.xmeta.analysis.AnalysisServiceException"))));
+                        throw (com.melreza.xmeta.analysis.AnalysisServiceException)in.read_value(analysisServiceExceptionClass != null ? analysisServiceExceptionClass : (analysisServiceExceptionClass = loadClass("com.melreza.xmeta.analysis.AnalysisServiceException")));
                     else if (id.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
-                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value((java.lang.Class)(dataAccessExceptionClass != null ? dataAccessExceptionClass : (dataAccessExceptionClass = loadClass("com.melreza.xmeta.exception.data.DataAccessException"))));
+                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value(dataAccessExceptionClass != null ? dataAccessExceptionClass : (dataAccessExceptionClass = loadClass("com.melreza.xmeta.exception.data.DataAccessException")));
                     else if (id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0"))
-                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value((java.lang.Class)(invalidUsageExceptionClass != null ? invalidUsageExceptionClass : (invalidUsageExceptionClass = loadClass("com.melreza.xmeta.exception.usage.InvalidUsageException"))));
+                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value(invalidUsageExceptionClass != null ? invalidUsageExceptionClass : (invalidUsageExceptionClass = loadClass("com.melreza.xmeta.exception.usage.InvalidUsageException")));
                     else throw new UnexpectedException(id);
                 } catch(RemarshalException rx) {
                     // Re-sends the same list after a remarshal request. The retry is unbounded,
@@ -193,7 +193,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("findMatchObjects__java_util_List", (java.lang.Class)(objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness"))));
+            ServantObject so = _servant_preinvoke("findMatchObjects__java_util_List", objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness")));
             if (so == null)
                 return findMatchObjects( pObjectsToBeMatched);
             try {
@@ -226,7 +226,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                 try {
                     in = _invoke(_request("_get_EJBHome", true));
                     // The home is read as an object reference of type EJBHome, not as a value.
-                    return (EJBHome)in.read_Object((java.lang.Class)(ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome"))));
+                    return (EJBHome)in.read_Object(ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")));
                 } catch(ApplicationException ae) {
                     in = ae.getInputStream();
                     // No user exceptions are declared for this call, so any ID read here is
@@ -244,7 +244,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
         } else {
             // Local lookup uses EJBObject as the expected type, since getEJBHome is defined there
             // rather than on the business interface.
-            ServantObject so = _servant_preinvoke("_get_EJBHome", (java.lang.Class)(ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))));
+            ServantObject so = _servant_preinvoke("_get_EJBHome", ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
             if (so == null)
                 return getEJBHome();
             try {
@@ -270,7 +270,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     in = (InputStream)_invoke(_request("_get_handle", true));
                     // Handle is read as an abstract interface, so the server may send either an
                     // object reference or a value.
-                    return (Handle)in.read_abstract_interface((java.lang.Class)(handleClass != null ? handleClass : (handleClass = loadClass("javax.ejb.Handle"))));
+                    return (Handle)in.read_abstract_interface(handleClass != null ? handleClass : (handleClass = loadClass("javax.ejb.Handle")));
                 } catch(ApplicationException ae) {
                     in = (InputStream) ae.getInputStream();
                     String id = in.read_string();
@@ -285,7 +285,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
             }
         } else {
             // Same EJBObject-typed local lookup as the other EJBObject methods.
-            ServantObject so = _servant_preinvoke("_get_handle", (java.lang.Class)(ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))));
+            ServantObject so = _servant_preinvoke("_get_handle", ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
             if (so == null)
                 return getHandle();
             try {
@@ -324,12 +324,12 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
             }
         } else {
             // Local lookup for an EJBObject method.
-            ServantObject so = _servant_preinvoke("_get_primaryKey", (java.lang.Class)(ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))));
+            ServantObject so = _servant_preinvoke("_get_primaryKey", ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
             if (so == null)
                 return getPrimaryKey();
             try {
                 // The key is copied so the caller cannot change the servant's key object.
-                return (java.lang.Object)Util.copyObject(((EJBObject)so.servant).getPrimaryKey(), _orb());
+                return Util.copyObject(((EJBObject)so.servant).getPrimaryKey(), _orb());
             } catch(Throwable ex) {
                 java.lang.Throwable exCopy = (java.lang.Throwable) Util.copyObject(ex, _orb());
                 throw Util.wrapException(exCopy);
@@ -367,7 +367,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("isIdentical", (java.lang.Class)(ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))));
+            ServantObject so = _servant_preinvoke("isIdentical", ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
             if (so == null)
                 return isIdentical( obj);
             try {
@@ -394,21 +394,21 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     // Operation name encodes a String followed by an EObjectMemento. The server
                     // reads the arguments in that order.
                     OutputStream out = (OutputStream)_request("mergeByIdentity__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento", true);
-                    out.write_value(pForeignKey,(java.lang.Class)(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+                    out.write_value(pForeignKey,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                     // The memento is sent as a value, so its class must be serializable and
                     // present on both sides.
-                    out.write_value(pObjectToBeMatched,(java.lang.Class)(eObjectMementoClass != null ? eObjectMementoClass : (eObjectMementoClass = loadClass("com.melreza.xmeta.emf.util.EObjectMemento"))));
+                    out.write_value(pObjectToBeMatched,eObjectMementoClass != null ? eObjectMementoClass : (eObjectMementoClass = loadClass("com.melreza.xmeta.emf.util.EObjectMemento")));
                     in = (InputStream)_invoke(out);
-                    return (java.util.List)in.read_value((java.lang.Class)(listClass != null ? listClass : (listClass = loadClass("java.util.List"))));
+                    return (java.util.List)in.read_value(listClass != null ? listClass : (listClass = loadClass("java.util.List")));
                 } catch(ApplicationException ae) {
                     in = (InputStream) ae.getInputStream();
                     String id = in.read_string();
                     if (id.equals("IDL:com/melreza/xmeta/analysis/AnalysisServiceEx:1.0"))
-                        throw (com.melreza.xmeta.analysis.AnalysisServiceException)in.read_value((java.lang.Class)(analysisServiceExceptionClass != null ? analysisServiceExceptionClass : (analysisServiceExceptionClass = loadClass("com.melreza.xmeta.analysis.AnalysisServiceException"))));
+                        throw (com.melreza.xmeta.analysis.AnalysisServiceException)in.read_value(analysisServiceExceptionClass != null ? analysisServiceExceptionClass : (analysisServiceExceptionClass = loadClass("com.melreza.xmeta.analysis.AnalysisServiceException")));
                     else if (id.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
-                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value((java.lang.Class)(dataAccessExceptionClass != null ? dataAccessExceptionClass : (dataAccessExceptionClass = loadClass("com.melreza.xmeta.exception.data.DataAccessException"))));
+                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value(dataAccessExceptionClass != null ? dataAccessExceptionClass : (dataAccessExceptionClass = loadClass("com.melreza.xmeta.exception.data.DataAccessException")));
                     else if (id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0"))
-                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value((java.lang.Class)(invalidUsageExceptionClass != null ? invalidUsageExceptionClass : (invalidUsageExceptionClass = loadClass("com.melreza.xmeta.exception.usage.InvalidUsageException"))));
+                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value(invalidUsageExceptionClass != null ? invalidUsageExceptionClass : (invalidUsageExceptionClass = loadClass("com.melreza.xmeta.exception.usage.InvalidUsageException")));
                     else throw new UnexpectedException(id);
                 } catch(RemarshalException rx) {
                     return mergeByIdentity( pForeignKey, pObjectToBeMatched);
@@ -419,7 +419,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("mergeByIdentity__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento", (java.lang.Class)(objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness"))));
+            ServantObject so = _servant_preinvoke("mergeByIdentity__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento", objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness")));
             if (so == null)
                 return mergeByIdentity( pForeignKey, pObjectToBeMatched);
             try {
@@ -457,7 +457,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     // Operation name lists the list and the three booleans. Their write order
                     // below must match it.
                     OutputStream out = (OutputStream)_request("mergeByIdentity__java_util_List__boolean__boolean__boolean", true);
-                    out.write_value((Serializable)pSelectedObjectsToBeKept,(java.lang.Class)(listClass != null ? listClass : (listClass = loadClass("java.util.List"))));
+                    out.write_value((Serializable)pSelectedObjectsToBeKept,listClass != null ? listClass : (listClass = loadClass("java.util.List")));
                     // The three flags are written in parameter order: pOptionalCreateAssociation,
                     // pOptionalLogDeletedObjects, pNoFixRaiseWarning. Swapping them changes the merge
                     // behaviour without any error.
@@ -470,11 +470,11 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     in = (InputStream) ae.getInputStream();
                     String id = in.read_string();
                     if (id.equals("IDL:com/melreza/xmeta/analysis/AnalysisServiceEx:1.0"))
-                        throw (com.melreza.xmeta.analysis.AnalysisServiceException)in.read_value((java.lang.Class)(analysisServiceExceptionClass != null ? analysisServiceExceptionClass : (analysisServiceExceptionClass = loadClass("com.melreza.xmeta.analysis.AnalysisServiceException"))));
+                        throw (com.melreza.xmeta.analysis.AnalysisServiceException)in.read_value(analysisServiceExceptionClass != null ? analysisServiceExceptionClass : (analysisServiceExceptionClass = loadClass("com.melreza.xmeta.analysis.AnalysisServiceException")));
                     else if (id.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
-                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value((java.lang.Class)(dataAccessExceptionClass != null ? dataAccessExceptionClass : (dataAccessExceptionClass = loadClass("com.melreza.xmeta.exception.data.DataAccessException"))));
+                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value(dataAccessExceptionClass != null ? dataAccessExceptionClass : (dataAccessExceptionClass = loadClass("com.melreza.xmeta.exception.data.DataAccessException")));
                     else if (id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0"))
-                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value((java.lang.Class)(invalidUsageExceptionClass != null ? invalidUsageExceptionClass : (invalidUsageExceptionClass = loadClass("com.melreza.xmeta.exception.usage.InvalidUsageException"))));
+                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value(invalidUsageExceptionClass != null ? invalidUsageExceptionClass : (invalidUsageExceptionClass = loadClass("com.melreza.xmeta.exception.usage.InvalidUsageException")));
                     else throw new UnexpectedException(id);
                 } catch(RemarshalException rx) {
                     // Retries the void call. After the retry the finally block still releases the
@@ -488,7 +488,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
             }
         } else {
             // Local servant lookup for the four-argument mergeByIdentity.
-            ServantObject so = _servant_preinvoke("mergeByIdentity__java_util_List__boolean__boolean__boolean", (java.lang.Class)(objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness"))));
+            ServantObject so = _servant_preinvoke("mergeByIdentity__java_util_List__boolean__boolean__boolean", objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness")));
             if (so == null)
                 { mergeByIdentity( pSelectedObjectsToBeKept, pOptionalCreateAssociation, pOptionalLogDeletedObjects, pNoFixRaiseWarning); return; }
             try {
@@ -521,20 +521,20 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     // The three arguments are written in declaration order: first key, second key,
                     // memento.
                     OutputStream out = (OutputStream)_request("mergeObjects__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento", true);
-                    out.write_value(pDefaultId,(java.lang.Class)(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
-                    out.write_value(pForeignKey,(java.lang.Class)(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
-                    out.write_value(pKeepObject,(java.lang.Class)(eObjectMementoClass != null ? eObjectMementoClass : (eObjectMementoClass = loadClass("com.melreza.xmeta.emf.util.EObjectMemento"))));
+                    out.write_value(pDefaultId,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    out.write_value(pForeignKey,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    out.write_value(pKeepObject,eObjectMementoClass != null ? eObjectMementoClass : (eObjectMementoClass = loadClass("com.melreza.xmeta.emf.util.EObjectMemento")));
                     // Void call; only the reply status matters.
                     _invoke(out);
                 } catch(ApplicationException ae) {
                     in = (InputStream) ae.getInputStream();
                     String id = in.read_string();
                     if (id.equals("IDL:com/melreza/xmeta/analysis/AnalysisServiceEx:1.0"))
-                        throw (com.melreza.xmeta.analysis.AnalysisServiceException)in.read_value((java.lang.Class)(analysisServiceExceptionClass != null ? analysisServiceExceptionClass : (analysisServiceExceptionClass = loadClass("com.melreza.xmeta.analysis.AnalysisServiceException"))));
+                        throw (com.melreza.xmeta.analysis.AnalysisServiceException)in.read_value(analysisServiceExceptionClass != null ? analysisServiceExceptionClass : (analysisServiceExceptionClass = loadClass("com.melreza.xmeta.analysis.AnalysisServiceException")));
                     else if (id.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
-                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value((java.lang.Class)(dataAccessExceptionClass != null ? dataAccessExceptionClass : (dataAccessExceptionClass = loadClass("com.melreza.xmeta.exception.data.DataAccessException"))));
+                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value(dataAccessExceptionClass != null ? dataAccessExceptionClass : (dataAccessExceptionClass = loadClass("com.melreza.xmeta.exception.data.DataAccessException")));
                     else if (id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0"))
-                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value((java.lang.Class)(invalidUsageExceptionClass != null ? invalidUsageExceptionClass : (invalidUsageExceptionClass = loadClass("com.melreza.xmeta.exception.usage.InvalidUsageException"))));
+                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value(invalidUsageExceptionClass != null ? invalidUsageExceptionClass : (invalidUsageExceptionClass = loadClass("com.melreza.xmeta.exception.usage.InvalidUsageException")));
                     else throw new UnexpectedException(id);
                 } catch(RemarshalException rx) {
                     // Unbounded retry after a remarshal request.
@@ -546,7 +546,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("mergeObjects__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento", (java.lang.Class)(objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness"))));
+            ServantObject so = _servant_preinvoke("mergeObjects__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento", objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness")));
             if (so == null)
                 { mergeObjects( pDefaultId, pForeignKey, pKeepObject); return; }
             try {
@@ -582,20 +582,20 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     // Its name differs from the other mergeObjects overloads only in parameter
                     // types, so the String/List order here must match the server.
                     OutputStream out = (OutputStream)_request("mergeObjects__CORBA_WStringValue__java_util_List__com_melreza_xmeta_emf_util_EObjectMemento", true);
-                    out.write_value(pDefaultId,(java.lang.Class)(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+                    out.write_value(pDefaultId,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                     // A non-serializable list fails the cast here before the request is sent.
-                    out.write_value((Serializable)pListOfForeignKey,(java.lang.Class)(listClass != null ? listClass : (listClass = loadClass("java.util.List"))));
-                    out.write_value(pKeepObject,(java.lang.Class)(eObjectMementoClass != null ? eObjectMementoClass : (eObjectMementoClass = loadClass("com.melreza.xmeta.emf.util.EObjectMemento"))));
+                    out.write_value((Serializable)pListOfForeignKey,listClass != null ? listClass : (listClass = loadClass("java.util.List")));
+                    out.write_value(pKeepObject,eObjectMementoClass != null ? eObjectMementoClass : (eObjectMementoClass = loadClass("com.melreza.xmeta.emf.util.EObjectMemento")));
                     _invoke(out);
                 } catch(ApplicationException ae) {
                     in = (InputStream) ae.getInputStream();
                     String id = in.read_string();
                     if (id.equals("IDL:com/melreza/xmeta/analysis/AnalysisServiceEx:1.0"))
-                        throw (com.melreza.xmeta.analysis.AnalysisServiceException)in.read_value((java.lang.Class)(analysisServiceExceptionClass != null ? analysisServiceExceptionClass : (analysisServiceExceptionClass = loadClass("com.melreza.xmeta.analysis.AnalysisServiceException"))));
+                        throw (com.melreza.xmeta.analysis.AnalysisServiceException)in.read_value(analysisServiceExceptionClass != null ? analysisServiceExceptionClass : (analysisServiceExceptionClass = loadClass("com.melreza.xmeta.analysis.AnalysisServiceException")));
                     else if (id.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
-                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value((java.lang.Class)(dataAccessExceptionClass != null ? dataAccessExceptionClass : (dataAccessExceptionClass = loadClass("com.melreza.xmeta.exception.data.DataAccessException"))));
+                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value(dataAccessExceptionClass != null ? dataAccessExceptionClass : (dataAccessExceptionClass = loadClass("com.melreza.xmeta.exception.data.DataAccessException")));
                     else if (id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0"))
-                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value((java.lang.Class)(invalidUsageExceptionClass != null ? invalidUsageExceptionClass : (invalidUsageExceptionClass = loadClass("com.melreza.xmeta.exception.usage.InvalidUsageException"))));
+                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value(invalidUsageExceptionClass != null ? invalidUsageExceptionClass : (invalidUsageExceptionClass = loadClass("com.melreza.xmeta.exception.usage.InvalidUsageException")));
                     else throw new UnexpectedException(id);
                 } catch(RemarshalException rx) {
                     // Unbounded retry after a remarshal request.
@@ -607,7 +607,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("mergeObjects__CORBA_WStringValue__java_util_List__com_melreza_xmeta_emf_util_EObjectMemento", (java.lang.Class)(objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness"))));
+            ServantObject so = _servant_preinvoke("mergeObjects__CORBA_WStringValue__java_util_List__com_melreza_xmeta_emf_util_EObjectMemento", objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness")));
             if (so == null)
                 { mergeObjects( pDefaultId, pListOfForeignKey, pKeepObject); return; }
             try {
@@ -645,19 +645,19 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     // Parameter order List, String, memento tells this overload apart from the
                     // String, List one.
                     OutputStream out = (OutputStream)_request("mergeObjects__java_util_List__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento", true);
-                    out.write_value((Serializable)pListOfDefaultId,(java.lang.Class)(listClass != null ? listClass : (listClass = loadClass("java.util.List"))));
-                    out.write_value(pForeignKey,(java.lang.Class)(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
-                    out.write_value(pKeepObject,(java.lang.Class)(eObjectMementoClass != null ? eObjectMementoClass : (eObjectMementoClass = loadClass("com.melreza.xmeta.emf.util.EObjectMemento"))));
+                    out.write_value((Serializable)pListOfDefaultId,listClass != null ? listClass : (listClass = loadClass("java.util.List")));
+                    out.write_value(pForeignKey,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    out.write_value(pKeepObject,eObjectMementoClass != null ? eObjectMementoClass : (eObjectMementoClass = loadClass("com.melreza.xmeta.emf.util.EObjectMemento")));
                     _invoke(out);
                 } catch(ApplicationException ae) {
                     in = (InputStream) ae.getInputStream();
                     String id = in.read_string();
                     if (id.equals("IDL:com/melreza/xmeta/analysis/AnalysisServiceEx:1.0"))
-                        throw (com.melreza.xmeta.analysis.AnalysisServiceException)in.read_value((java.lang.Class)(analysisServiceExceptionClass != null ? analysisServiceExceptionClass : (analysisServiceExceptionClass = loadClass("com.melreza.xmeta.analysis.AnalysisServiceException"))));
+                        throw (com.melreza.xmeta.analysis.AnalysisServiceException)in.read_value(analysisServiceExceptionClass != null ? analysisServiceExceptionClass : (analysisServiceExceptionClass = loadClass("com.melreza.xmeta.analysis.AnalysisServiceException")));
                     else if (id.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
-                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value((java.lang.Class)(dataAccessExceptionClass != null ? dataAccessExceptionClass : (dataAccessExceptionClass = loadClass("com.melreza.xmeta.exception.data.DataAccessException"))));
+                        throw (com.melreza.xmeta.exception.data.DataAccessException)in.read_value(dataAccessExceptionClass != null ? dataAccessExceptionClass : (dataAccessExceptionClass = loadClass("com.melreza.xmeta.exception.data.DataAccessException")));
                     else if (id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0"))
-                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value((java.lang.Class)(invalidUsageExceptionClass != null ? invalidUsageExceptionClass : (invalidUsageExceptionClass = loadClass("com.melreza.xmeta.exception.usage.InvalidUsageException"))));
+                        throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value(invalidUsageExceptionClass != null ? invalidUsageExceptionClass : (invalidUsageExceptionClass = loadClass("com.melreza.xmeta.exception.usage.InvalidUsageException")));
                     else throw new UnexpectedException(id);
                 } catch(RemarshalException rx) {
                     // Unbounded retry after a remarshal request.
@@ -669,7 +669,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("mergeObjects__java_util_List__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento", (java.lang.Class)(objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness"))));
+            ServantObject so = _servant_preinvoke("mergeObjects__java_util_List__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento", objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness")));
             if (so == null)
                 { mergeObjects( pListOfDefaultId, pForeignKey, pKeepObject); return; }
             try {
@@ -711,7 +711,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     // Only the RemoveException ID is unmarshalled. Any other ID becomes
                     // UnexpectedException.
                     if (id.equals("IDL:javax/ejb/RemoveEx:1.0"))
-                        throw (RemoveException)in.read_value((java.lang.Class)(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException"))));
+                        throw (RemoveException)in.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException")));
                     else throw new UnexpectedException(id);
                 } catch(RemarshalException rx) {
                     // Retries removal after a remarshal request. It is called again as is, with no
@@ -725,7 +725,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
             }
         } else {
             // Local lookup uses EJBObject, where remove is declared.
-            ServantObject so = _servant_preinvoke("remove", (java.lang.Class)(ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))));
+            ServantObject so = _servant_preinvoke("remove", ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
             if (so == null)
                 { remove(); return; }
             try {

@@ -813,7 +813,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
           try {
             // modelName is passed without a copy because String is immutable, so the servant cannot
             // change the caller's value.
-            com.ibm.xmeta.sdk.common.IModelArchive _arg_result = (com.ibm.xmeta.sdk.common.IModelArchive)((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(
+            com.ibm.xmeta.sdk.common.IModelArchive _arg_result = ((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(
               modelName
             );
             // The result is copied so the caller cannot alias objects the servant still holds.
@@ -895,7 +895,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
               }, _orb());
             java.lang.String modelName_copy = (java.lang.String)_params__copy[0];
             com.melreza.xmeta.crud.RepositoryType repositoryType_copy = (com.melreza.xmeta.crud.RepositoryType)_params__copy[1];
-            com.ibm.xmeta.sdk.common.IModelArchive _arg_result = (com.ibm.xmeta.sdk.common.IModelArchive)((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(
+            com.ibm.xmeta.sdk.common.IModelArchive _arg_result = ((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(
               modelName_copy, 
               repositoryType_copy
             );
@@ -955,7 +955,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
             continue;
           }
           try {
-            com.ibm.xmeta.sdk.common.DatabaseType _arg_result = (com.ibm.xmeta.sdk.common.DatabaseType)((IModelRegistryBusiness)_so.servant).getDbType(
+            com.ibm.xmeta.sdk.common.DatabaseType _arg_result = ((IModelRegistryBusiness)_so.servant).getDbType(
             );
             return (com.ibm.xmeta.sdk.common.DatabaseType)Util.copyObject(_arg_result, _orb());
           } catch (Throwable ex) {
@@ -1508,7 +1508,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     // mutates repositoryType cannot affect the caller's object. Both values are
                     // copied in one call so that shared references between them stay shared in the
                     // copies.
-                    _arguments = (Object[]) Util.copyObjects(_arguments, this._orb());
+                    _arguments = Util.copyObjects(_arguments, this._orb());
                     String modelNameCopy = (String) _arguments[0];
                     RepositoryType repositoryTypeCopy = (RepositoryType) _arguments[1];
                     Collection $result = ((IModelRegistryBusiness) _so.servant).getModelArtifacts(modelNameCopy, repositoryTypeCopy);
@@ -1658,7 +1658,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     Object[] _arguments = new Object[2];
                     _arguments[0] = modelName;
                     _arguments[1] = repositoryType;
-                    _arguments = (Object[]) Util.copyObjects(_arguments, this._orb());
+                    _arguments = Util.copyObjects(_arguments, this._orb());
                     String modelNameCopy = (String) _arguments[0];
                     RepositoryType repositoryTypeCopy = (RepositoryType) _arguments[1];
                     String $result = ((IModelRegistryBusiness) _so.servant).getModelCurrentNsUriByModelName(modelNameCopy, repositoryTypeCopy);

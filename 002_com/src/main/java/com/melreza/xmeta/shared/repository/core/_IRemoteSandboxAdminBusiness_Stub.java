@@ -59,7 +59,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
           try {
             // The operation name must match what the server-side tie dispatches on. The second
             // argument requests a reply, so _invoke blocks until the server answers or fails.
-            OutputStream _out = (OutputStream)_request("abortTransaction", true);
+            OutputStream _out = _request("abortTransaction", true);
             _invoke(_out);
             return;
           } catch (ApplicationException _exception) {
@@ -143,7 +143,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         InputStream _in = null;
         try {
           try {
-            OutputStream _out = (OutputStream)_request("beginTransaction", true);
+            OutputStream _out = _request("beginTransaction", true);
             _invoke(_out);
             return;
           } catch (ApplicationException _exception) {
@@ -203,7 +203,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         try {
           try {
             // The trailing "__" marks the overload with an empty parameter list.
-            OutputStream _out = (OutputStream)_request("cleanupAbandonedLocks__", true);
+            OutputStream _out = _request("cleanupAbandonedLocks__", true);
             _invoke(_out);
             return;
           } catch (ApplicationException _exception) {
@@ -264,7 +264,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         InputStream _in = null;
         try {
           try {
-            OutputStream _out = (OutputStream)_request("cleanupAbandonedLocks__long", true);
+            OutputStream _out = _request("cleanupAbandonedLocks__long", true);
             // An IDL long is 32 bits, matching Java int, so maxLockAge is sent unchanged for every
             // int value, negatives included.
             _out.write_long(maxLockAge);
@@ -328,7 +328,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         InputStream _in = null;
         try {
           try {
-            OutputStream _out = (OutputStream)_request("commitTransaction", true);
+            OutputStream _out = _request("commitTransaction", true);
             _invoke(_out);
             return;
           } catch (ApplicationException _exception) {
@@ -556,7 +556,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         InputStream _in = null;
         try {
           try {
-            OutputStream _out = (OutputStream)_request("getRegisteredEPackageNames", true);
+            OutputStream _out = _request("getRegisteredEPackageNames", true);
             _in = (InputStream)_invoke(_out);
             return ((Vector)_in.read_value((vectorClass != null) ? vectorClass : (vectorClass = _loadClass("java.util.Vector"))));
           } catch (ApplicationException _exception) {
@@ -607,7 +607,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         InputStream _in = null;
         try {
           try {
-            OutputStream _out = (OutputStream)_request("getRegisteredPersistentEPackageNames", true);
+            OutputStream _out = _request("getRegisteredPersistentEPackageNames", true);
             _in = (InputStream)_invoke(_out);
             return ((Vector)_in.read_value((vectorClass != null) ? vectorClass : (vectorClass = _loadClass("java.util.Vector"))));
           } catch (ApplicationException _exception) {
@@ -659,7 +659,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         InputStream _in = null;
         try {
           try {
-            OutputStream _out = (OutputStream)_request("getRegisteredTransientEPackageNames", true);
+            OutputStream _out = _request("getRegisteredTransientEPackageNames", true);
             _in = (InputStream)_invoke(_out);
             return ((Vector)_in.read_value((vectorClass != null) ? vectorClass : (vectorClass = _loadClass("java.util.Vector"))));
           } catch (ApplicationException _exception) {
@@ -765,7 +765,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         InputStream _in = null;
         try {
           try {
-            OutputStream _out = (OutputStream)_request("isInTransaction", true);
+            OutputStream _out = _request("isInTransaction", true);
             _in = (InputStream)_invoke(_out);
             boolean _result = _in.read_boolean();
             return _result;
@@ -955,7 +955,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
         InputStream _in = null;
         try {
           try {
-            OutputStream _out = (OutputStream)_request("unlockAllObjects__", true);
+            OutputStream _out = _request("unlockAllObjects__", true);
             _invoke(_out);
             return;
           } catch (ApplicationException _exception) {
@@ -1112,7 +1112,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
           // Both arguments are copied in a single copyObjects call. This keeps any references
           // shared between them shared in the copies, as remote marshalling would, and leaves the
           // caller's collection untouched by the servant.
-          Object[] co = ((Object[])Util.copyObjects(new Object[] { ridStrings, lockOwner }, _orb()));
+          Object[] co = Util.copyObjects(new Object[] { ridStrings, lockOwner }, _orb());
           Collection copyObjects = (Collection)co[0];
           java.lang.String copyRid = (java.lang.String)co[1];
           _localServant.unlockByRid(copyObjects, copyRid);
@@ -1181,7 +1181,7 @@ public class _IRemoteSandboxAdminBusiness_Stub extends Stub implements IRemoteSa
 
           // The namespace and options are copied together. The servant works on copies, so changes
           // it makes to the options do not reach the caller.
-          Object[] co = ((Object[])Util.copyObjects(new Object[] { ePackageNsUri, unregOptions }, _orb()));
+          Object[] co = Util.copyObjects(new Object[] { ePackageNsUri, unregOptions }, _orb());
           java.lang.String copyNS = (java.lang.String)co[0];
           UnregisterEPackageOptions copyOptions = (UnregisterEPackageOptions)co[1];
           _localServant.unregisterEPackage(copyNS, copyOptions);

@@ -88,7 +88,7 @@ public class _ISandboxAdminRemoteStatefulService_Stub extends Stub implements IS
 				try {
 					// The second argument true requests a reply. Without it, _invoke would not
 					// wait for the server to finish or report exceptions.
-					OutputStream _out = (OutputStream) _request("abortTransaction",true);
+					OutputStream _out = _request("abortTransaction",true);
 
 					_invoke(_out);
 
@@ -171,7 +171,7 @@ public class _ISandboxAdminRemoteStatefulService_Stub extends Stub implements IS
 			{
 				InputStream _in = null;
 				try {
-					OutputStream _out = (OutputStream) _request("beginTransaction",true);
+					OutputStream _out = _request("beginTransaction",true);
 
 					_invoke(_out);
 
@@ -245,7 +245,7 @@ static java.lang.Class loadClass(String className) {
 				try {
 					// This must stay in step with the server-side mangled name, or the server will
 					// not find the operation.
-					OutputStream _out = (OutputStream) _request("cleanupAbandonedLocks__",true);
+					OutputStream _out = _request("cleanupAbandonedLocks__",true);
 
 					_invoke(_out);
 
@@ -303,7 +303,7 @@ static java.lang.Class loadClass(String className) {
 			{
 				InputStream _in = null;
 				try {
-					OutputStream _out = (OutputStream) _request("cleanupAbandonedLocks__long",true);
+					OutputStream _out = _request("cleanupAbandonedLocks__long",true);
 
 					// This writes a 32-bit IDL long. Marshalling with any other width would
 					// desynchronize the server's read.
@@ -361,7 +361,7 @@ static java.lang.Class loadClass(String className) {
 			{
 				InputStream _in = null;
 				try {
-					OutputStream _out = (OutputStream) _request("commitTransaction",true);
+					OutputStream _out = _request("commitTransaction",true);
 
 					_invoke(_out);
 
@@ -486,7 +486,7 @@ static java.lang.Class loadClass(String className) {
 					 javax.ejb.EJBHome _result = (javax.ejb.EJBHome)_in.read_Object(ejbHomeClass==null?(ejbHomeClass = loadClass("javax.ejb.EJBHome")):ejbHomeClass);
 					 return _result;
 				} catch(ApplicationException _ex) {
-					_in = (org.omg.CORBA.portable.InputStream)_ex.getInputStream();
+					_in = _ex.getInputStream();
 					String id = _in.read_string();
 					throw new UnexpectedException(id);
 				} catch(SystemException _ex) {
@@ -580,7 +580,7 @@ static java.lang.Class loadClass(String className) {
 					 java.lang.Object _result = Util.readAny(_in);
 					 return _result;
 				} catch(ApplicationException _ex) {
-					_in = (org.omg.CORBA.portable.InputStream)_ex.getInputStream();
+					_in = _ex.getInputStream();
 					String id = _in.read_string();
 					throw new UnexpectedException(id);
 				} catch(SystemException _ex) {
@@ -596,7 +596,7 @@ static java.lang.Class loadClass(String className) {
 					continue;
 				}
 				try {
-					return (java.lang.Object)Util.copyObject(((javax.ejb.EJBObject)_so.servant).getPrimaryKey(), _orb());
+					return Util.copyObject(((javax.ejb.EJBObject)_so.servant).getPrimaryKey(), _orb());
 				} catch (Throwable _ex) {
 					throw Util.wrapException((Throwable)Util.copyObject(_ex, _orb()));
 				} finally {
@@ -961,7 +961,7 @@ static java.lang.Class loadClass(String className) {
 					 boolean _result = _in.read_boolean();
 					 return _result;
 				} catch(ApplicationException _ex) {
-					_in = (org.omg.CORBA.portable.InputStream)_ex.getInputStream();
+					_in = _ex.getInputStream();
 					String id = _in.read_string();
 					throw new UnexpectedException(id);
 				} catch(SystemException _ex) {

@@ -54,7 +54,7 @@ public class _ISandboxAdminRemoteStatelessServiceHome_Stub extends Stub implemen
             try {
                OutputStream out = this._request("create", true);
                in = (InputStream)this._invoke(out);
-               result = (ISandboxAdminRemoteStatelessService)in.read_Object((Class)(class$com$melreza$xmeta$shared$repository$core$ISandboxAdminRemoteStatelessService != null?class$com$melreza$xmeta$shared$repository$core$ISandboxAdminRemoteStatelessService:(class$com$melreza$xmeta$shared$repository$core$ISandboxAdminRemoteStatelessService = classForName("com.melreza.xmeta.shared.repository.core.ISandboxAdminRemoteStatelessService"))));
+               result = (ISandboxAdminRemoteStatelessService)in.read_Object(class$com$melreza$xmeta$shared$repository$core$ISandboxAdminRemoteStatelessService != null?class$com$melreza$xmeta$shared$repository$core$ISandboxAdminRemoteStatelessService:(class$com$melreza$xmeta$shared$repository$core$ISandboxAdminRemoteStatelessService = classForName("com.melreza.xmeta.shared.repository.core.ISandboxAdminRemoteStatelessService")));
                return result;
             } catch (ApplicationException ex) {
                in = (InputStream)ex.getInputStream();
@@ -66,7 +66,7 @@ public class _ISandboxAdminRemoteStatelessServiceHome_Stub extends Stub implemen
                // UnexpectedException carrying the id, so callers see only CreateException or
                // RemoteException.
                if(id.equals("IDL:javax/ejb/CreateEx:1.0")) {
-                  throw (CreateException)in.read_value((Class)(class$javax$ejb$CreateException != null?class$javax$ejb$CreateException:(class$javax$ejb$CreateException = classForName("javax.ejb.CreateException"))));
+                  throw (CreateException)in.read_value(class$javax$ejb$CreateException != null?class$javax$ejb$CreateException:(class$javax$ejb$CreateException = classForName("javax.ejb.CreateException")));
                } else {
                   throw new UnexpectedException(id);
                }
@@ -131,7 +131,7 @@ public class _ISandboxAdminRemoteStatelessServiceHome_Stub extends Stub implemen
                // server matches on this exact string.
                OutputStream out = this._request("_get_EJBMetaData", true);
                in = (InputStream)this._invoke(out);
-               result = (EJBMetaData)in.read_value((Class)(class$javax$ejb$EJBMetaData != null?class$javax$ejb$EJBMetaData:(class$javax$ejb$EJBMetaData = classForName("javax.ejb.EJBMetaData"))));
+               result = (EJBMetaData)in.read_value(class$javax$ejb$EJBMetaData != null?class$javax$ejb$EJBMetaData:(class$javax$ejb$EJBMetaData = classForName("javax.ejb.EJBMetaData")));
                return result;
             } catch (ApplicationException ex) {
                in = (InputStream)ex.getInputStream();
@@ -178,7 +178,7 @@ public class _ISandboxAdminRemoteStatelessServiceHome_Stub extends Stub implemen
                in = (InputStream)this._invoke(out);
                // A HomeHandle is an abstract interface in IDL, so it is read with
                // read_abstract_interface rather than read_value or read_Object.
-               result = (HomeHandle)in.read_abstract_interface((Class)(class$javax$ejb$HomeHandle != null?class$javax$ejb$HomeHandle:(class$javax$ejb$HomeHandle = classForName("javax.ejb.HomeHandle"))));
+               result = (HomeHandle)in.read_abstract_interface(class$javax$ejb$HomeHandle != null?class$javax$ejb$HomeHandle:(class$javax$ejb$HomeHandle = classForName("javax.ejb.HomeHandle")));
                return result;
             } catch (ApplicationException ex) {
                in = (InputStream)ex.getInputStream();
@@ -231,7 +231,7 @@ public class _ISandboxAdminRemoteStatelessServiceHome_Stub extends Stub implemen
                in = (InputStream)ex.getInputStream();
                String id = in.read_string();
                if(id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-                  throw (RemoveException)in.read_value((Class)(class$javax$ejb$RemoveException != null?class$javax$ejb$RemoveException:(class$javax$ejb$RemoveException = classForName("javax.ejb.RemoveException"))));
+                  throw (RemoveException)in.read_value(class$javax$ejb$RemoveException != null?class$javax$ejb$RemoveException:(class$javax$ejb$RemoveException = classForName("javax.ejb.RemoveException")));
                }
 
                throw new UnexpectedException(id);
@@ -285,7 +285,7 @@ public class _ISandboxAdminRemoteStatelessServiceHome_Stub extends Stub implemen
                in = (InputStream)ex.getInputStream();
                String id = in.read_string();
                if(id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-                  throw (RemoveException)in.read_value((Class)(class$javax$ejb$RemoveException != null?class$javax$ejb$RemoveException:(class$javax$ejb$RemoveException = classForName("javax.ejb.RemoveException"))));
+                  throw (RemoveException)in.read_value(class$javax$ejb$RemoveException != null?class$javax$ejb$RemoveException:(class$javax$ejb$RemoveException = classForName("javax.ejb.RemoveException")));
                }
 
                throw new UnexpectedException(id);

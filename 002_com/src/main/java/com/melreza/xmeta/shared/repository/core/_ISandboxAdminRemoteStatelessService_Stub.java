@@ -81,7 +81,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                     try {
                         // The true argument asks for a reply. Without it, the call would be
                         // one-way, and no user exception or completion could be reported back.
-                        OutputStream out = (OutputStream) _request("abortTransaction", true);
+                        OutputStream out = _request("abortTransaction", true);
 
                         _invoke(out);
 
@@ -176,7 +176,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                     try {
                         // The operation name must match the server skeleton exactly. Methods that
                         // are not overloaded use their plain Java name.
-                        OutputStream out = (OutputStream) _request("beginTransaction", true);
+                        OutputStream out = _request("beginTransaction", true);
 
                         _invoke(out);
 
@@ -261,7 +261,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                         // Overloaded methods get a suffix built from their parameter types. An
                         // empty list gives "__", and an int gives "__long". The server must use
                         // the same mangled names.
-                        OutputStream out = (OutputStream) _request("cleanupAbandonedLocks__", true);
+                        OutputStream out = _request("cleanupAbandonedLocks__", true);
 
                         _invoke(out);
 
@@ -332,7 +332,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                     try {
                         // The "__long" suffix refers to the IDL long type, which is 32 bits wide
                         // like a Java int. It does not refer to a Java long.
-                        OutputStream out = (OutputStream) _request("cleanupAbandonedLocks__long", true);
+                        OutputStream out = _request("cleanupAbandonedLocks__long", true);
                         // The argument must be written after _request and before _invoke.
                         // Arguments are encoded in declaration order, and the server reads them in
                         // that order.
@@ -402,7 +402,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                 InputStream in = null;
                 try {
                     try {
-                        OutputStream out = (OutputStream) _request("commitTransaction", true);
+                        OutputStream out = _request("commitTransaction", true);
 
                         _invoke(out);
 
@@ -1391,7 +1391,7 @@ public class _ISandboxAdminRemoteStatelessService_Stub extends Stub implements I
                 InputStream in = null;
                 try {
                     try {
-                        OutputStream out = (OutputStream) _request("unlockAllObjects__", true);
+                        OutputStream out = _request("unlockAllObjects__", true);
 
                         _invoke(out);
 

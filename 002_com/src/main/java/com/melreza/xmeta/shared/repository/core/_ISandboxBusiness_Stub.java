@@ -3422,7 +3422,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                 } catch (RemarshalException _rx) {
                     // The ORB asked for the request to be sent again, for example after a location
                     // forward; recursing retries from the start with no limit on repeats.
-                    return (List) getRegisteredEPackageNames();
+                    return getRegisteredEPackageNames();
                 } catch (SystemException _sx) {
                     // Translates CORBA system failures into the matching java.rmi exceptions
                     // declared by the interface.
@@ -3496,7 +3496,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                 } catch (RemarshalException _rx) {
                     // Retries the whole call, including re-marshalling the options, since the
                     // earlier stream is abandoned.
-                    return (List) getRegisteredEPackageNames2(methodOptions);
+                    return getRegisteredEPackageNames2(methodOptions);
                 } catch (SystemException _sx) {
                     throw Util.mapSystemException(_sx);
                 } finally {
@@ -3558,7 +3558,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                     }
                 } catch (RemarshalException _rx) {
                     // Repeats the call until the ORB stops asking for remarshalling.
-                    return (List) getRegisteredPersistentEPackageNames();
+                    return getRegisteredPersistentEPackageNames();
                 } catch (SystemException _sx) {
                     throw Util.mapSystemException(_sx);
                 } finally {
@@ -3621,7 +3621,7 @@ public class _ISandboxBusiness_Stub extends Stub implements ISandboxBusiness, Re
                     }
                 } catch (RemarshalException _rx) {
                     // Retries with the same options object, which is marshalled again.
-                    return (List) getRegisteredPersistentEPackageNames2(methodOptions);
+                    return getRegisteredPersistentEPackageNames2(methodOptions);
                 } catch (SystemException _sx) {
                     throw Util.mapSystemException(_sx);
                 } finally {

@@ -1038,7 +1038,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					// The arguments are copied as one array, so the servant never mutates the
 					// caller's objects and references shared between arguments stay shared. This
 					// keeps remote pass-by-value semantics for a local call.
-					arguments = (java.lang.Object[]) Util.copyObjects(arguments, _orb());
+					arguments = Util.copyObjects(arguments, _orb());
 					InternalQueryHandle arg0 = (InternalQueryHandle) arguments[0];
 					InternalQueryOptions arg1 = (InternalQueryOptions) arguments[1];
 					InternalMethodOptions arg2 = (InternalMethodOptions) arguments[2];
@@ -1078,7 +1078,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 
 				in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 				List list = (List) in.read_value(class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List);
-				return (List) list;
+				return list;
 			} catch (ApplicationException exception) {
 
 				in = (org.omg.CORBA_2_3.portable.InputStream) exception.getInputStream();
@@ -1136,7 +1136,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 					// The Vector is copied along with the other arguments, so changes the servant
 					// makes to it never reach the caller.
 					Object arguments[] = new Object[] { queryHandle, queryOptions, parameters, methodOptions };
-					arguments = (java.lang.Object[]) Util.copyObjects(arguments, _orb());
+					arguments = Util.copyObjects(arguments, _orb());
 					InternalQueryHandle arg0 = (InternalQueryHandle) arguments[0];
 					InternalQueryOptions arg1 = (InternalQueryOptions) arguments[1];
 					Vector arg2 = (Vector) arguments[2];
@@ -1172,7 +1172,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 
 				in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 				List list = (List) in.read_value(class$java$util$List == null ? (class$java$util$List = class$("java.util.List")) : class$java$util$List);
-				return (List) list;
+				return list;
 			} catch (ApplicationException exception) {
 
 				in = (org.omg.CORBA_2_3.portable.InputStream) exception.getInputStream();
@@ -3097,7 +3097,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 			try {
 				// The result is copied through the ORB so a local caller gets its own List, as it
 				// would over the wire, and cannot alter the servant's data.
-				return (java.util.List)javax.rmi.CORBA.Util.copyObject((java.util.List)((IRepositoryBusiness)_so.servant).getRegisteredEPackageNames(), _orb());
+				return (java.util.List)javax.rmi.CORBA.Util.copyObject(((IRepositoryBusiness)_so.servant).getRegisteredEPackageNames(), _orb());
 			
 			} catch (Throwable _ex) {
 					// The exception is copied for the same reason as results. Only
@@ -3184,7 +3184,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 				// makes never reach the caller's object.
 				com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = 
 					(com.melreza.xmeta.shared.repository.InternalMethodOptions)javax.rmi.CORBA.Util.copyObject(methodOptions, _orb());
-				return (java.util.List)javax.rmi.CORBA.Util.copyObject((java.util.List)((IRepositoryBusiness)_so.servant).getRegisteredEPackageNames2(methodOptionsCopy), _orb());
+				return (java.util.List)javax.rmi.CORBA.Util.copyObject(((IRepositoryBusiness)_so.servant).getRegisteredEPackageNames2(methodOptionsCopy), _orb());
 			
 			} catch (Throwable _ex) {
 					Throwable _exCopy = 
@@ -3253,7 +3253,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 			    continue;
 
 			try {
-				return (java.util.List)javax.rmi.CORBA.Util.copyObject((java.util.List)((IRepositoryBusiness)_so.servant).getRegisteredPersistentEPackageNames(), _orb());
+				return (java.util.List)javax.rmi.CORBA.Util.copyObject(((IRepositoryBusiness)_so.servant).getRegisteredPersistentEPackageNames(), _orb());
 			
 			} catch (Throwable _ex) {
 					Throwable _exCopy = 
@@ -3326,7 +3326,7 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
 			try {
 				com.melreza.xmeta.shared.repository.InternalMethodOptions methodOptionsCopy = 
 					(com.melreza.xmeta.shared.repository.InternalMethodOptions)javax.rmi.CORBA.Util.copyObject(methodOptions, _orb());
-				return (java.util.List)javax.rmi.CORBA.Util.copyObject((java.util.List)((IRepositoryBusiness)_so.servant).getRegisteredPersistentEPackageNames2(methodOptionsCopy), _orb());
+				return (java.util.List)javax.rmi.CORBA.Util.copyObject(((IRepositoryBusiness)_so.servant).getRegisteredPersistentEPackageNames2(methodOptionsCopy), _orb());
 			
 			} catch (Throwable _ex) {
 					Throwable _exCopy = 
@@ -5247,21 +5247,21 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 OutputStream $out = (OutputStream) _request($method, true);
                 // Arguments must be written in the same order and with the same types the server
                 // side reads them, request first, then options.
-                $out.write_value(request, (Class) 
-                                           (class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null 
+                $out.write_value(request,
+                                           class$com$melreza$xmeta$crud$InternalSynchronizeRequest != null 
                                             ? class$com$melreza$xmeta$crud$InternalSynchronizeRequest
-                                            : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest"))));
-                $out.write_value(methodOptions, (Class) 
-                                           (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null 
+                                            : (class$com$melreza$xmeta$crud$InternalSynchronizeRequest = class$("com.melreza.xmeta.crud.InternalSynchronizeRequest")));
+                $out.write_value(methodOptions,
+                                           class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null 
                                             ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
-                                            : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                                            : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                 // _invoke blocks until the reply arrives and yields the stream the result is read
                 // from.
                 $in = (InputStream) _invoke($out);
-                final Vector $result = (Vector) $in.read_value((Class) 
-                                                                (class$java$util$Vector != null 
+                final Vector $result = (Vector) $in.read_value(
+                                                                class$java$util$Vector != null 
                                                                  ? class$java$util$Vector
-                                                                 : (class$java$util$Vector = class$("java.util.Vector"))));
+                                                                 : (class$java$util$Vector = class$("java.util.Vector")));
                 return $result;
             } catch (ApplicationException $ex) {
                 // This inner try is needed because the outer SystemException handler does not
@@ -5272,20 +5272,20 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                     // read before the exception value itself.
                     final String $id = $in.read_string();
                     if ($id.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
-                        throw (ServiceException) $in.read_value((Class) 
-                                                                 (class$com$melreza$xmeta$exception$ServiceException != null 
+                        throw (ServiceException) $in.read_value(
+                                                                 class$com$melreza$xmeta$exception$ServiceException != null 
                                                                   ? class$com$melreza$xmeta$exception$ServiceException
-                                                                  : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException"))));
+                                                                  : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
                     else if ($id.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
-                        throw (DataAccessException) $in.read_value((Class) 
-                                                                    (class$com$melreza$xmeta$exception$data$DataAccessException != null 
+                        throw (DataAccessException) $in.read_value(
+                                                                    class$com$melreza$xmeta$exception$data$DataAccessException != null 
                                                                      ? class$com$melreza$xmeta$exception$data$DataAccessException
-                                                                     : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException"))));
+                                                                     : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")));
                     else if ($id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0"))
-                        throw (InvalidUsageException) $in.read_value((Class) 
-                                                                      (class$com$melreza$xmeta$exception$usage$InvalidUsageException != null 
+                        throw (InvalidUsageException) $in.read_value(
+                                                                      class$com$melreza$xmeta$exception$usage$InvalidUsageException != null 
                                                                        ? class$com$melreza$xmeta$exception$usage$InvalidUsageException
-                                                                       : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException"))));
+                                                                       : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")));
                     else
                         throw new UnexpectedException($id);
                 } catch (SystemException $sx) {
@@ -5310,10 +5310,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             // The second argument is the type the servant must implement for the local shortcut to
             // be used.
             ServantObject $so = _servant_preinvoke("synchronizeCache2",
-                                                   (Class) 
-                                                    (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null 
+                                                    class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null 
                                                      ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness
-                                                     : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
+                                                     : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             // A null ServantObject means the local call cannot be made, so the call starts over
             // and Util.isLocal is checked again.
             if ($so == null)
@@ -5359,30 +5358,30 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
                 OutputStream $out = (OutputStream) _request($method, true);
                 // The cast fails with ClassCastException before anything is sent if the List
                 // implementation is not Serializable.
-                $out.write_value((Serializable) mementos, (Class) 
-                                           (class$java$util$List != null 
+                $out.write_value((Serializable) mementos,
+                                           class$java$util$List != null 
                                             ? class$java$util$List
-                                            : (class$java$util$List = class$("java.util.List"))));
+                                            : (class$java$util$List = class$("java.util.List")));
                 $in = (InputStream) _invoke($out);
-                final Vector $result = (Vector) $in.read_value((Class) 
-                                                                (class$java$util$Vector != null 
+                final Vector $result = (Vector) $in.read_value(
+                                                                class$java$util$Vector != null 
                                                                  ? class$java$util$Vector
-                                                                 : (class$java$util$Vector = class$("java.util.Vector"))));
+                                                                 : (class$java$util$Vector = class$("java.util.Vector")));
                 return $result;
             } catch (ApplicationException $ex) {
                 try {
                     $in = (InputStream) $ex.getInputStream();
                     final String $id = $in.read_string();
                     if ($id.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
-                        throw (ServiceException) $in.read_value((Class) 
-                                                                 (class$com$melreza$xmeta$exception$ServiceException != null 
+                        throw (ServiceException) $in.read_value(
+                                                                 class$com$melreza$xmeta$exception$ServiceException != null 
                                                                   ? class$com$melreza$xmeta$exception$ServiceException
-                                                                  : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException"))));
+                                                                  : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
                     else if ($id.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
-                        throw (DataAccessException) $in.read_value((Class) 
-                                                                    (class$com$melreza$xmeta$exception$data$DataAccessException != null 
+                        throw (DataAccessException) $in.read_value(
+                                                                    class$com$melreza$xmeta$exception$data$DataAccessException != null 
                                                                      ? class$com$melreza$xmeta$exception$data$DataAccessException
-                                                                     : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException"))));
+                                                                     : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")));
                     else
                         throw new UnexpectedException($id);
                 } catch (SystemException $sx) {
@@ -5399,10 +5398,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             }
         } else {
             ServantObject $so = _servant_preinvoke("unlockObjects",
-                                                   (Class) 
-                                                    (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null 
+                                                    class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null 
                                                      ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness
-                                                     : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
+                                                     : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             // As in synchronizeCache2, a null ServantObject sends the call back through the local
             // or remote check.
             if ($so == null)
@@ -5436,40 +5434,40 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             InputStream $in = null;
             try {
                 OutputStream $out = (OutputStream) _request($method, true);
-                $out.write_value((Serializable) mementos, (Class) 
-                                           (class$java$util$List != null 
+                $out.write_value((Serializable) mementos,
+                                           class$java$util$List != null 
                                             ? class$java$util$List
-                                            : (class$java$util$List = class$("java.util.List"))));
+                                            : (class$java$util$List = class$("java.util.List")));
                 // Options follow the list on the stream, matching the parameter order.
-                $out.write_value(methodOptions, (Class) 
-                                           (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null 
+                $out.write_value(methodOptions,
+                                           class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null 
                                             ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions
-                                            : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
+                                            : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = class$("com.melreza.xmeta.shared.repository.InternalMethodOptions")));
                 $in = (InputStream) _invoke($out);
-                final Vector $result = (Vector) $in.read_value((Class) 
-                                                                (class$java$util$Vector != null 
+                final Vector $result = (Vector) $in.read_value(
+                                                                class$java$util$Vector != null 
                                                                  ? class$java$util$Vector
-                                                                 : (class$java$util$Vector = class$("java.util.Vector"))));
+                                                                 : (class$java$util$Vector = class$("java.util.Vector")));
                 return $result;
             } catch (ApplicationException $ex) {
                 try {
                     $in = (InputStream) $ex.getInputStream();
                     final String $id = $in.read_string();
                     if ($id.equals("IDL:com/melreza/xmeta/_exception/ServiceEx:1.0"))
-                        throw (ServiceException) $in.read_value((Class) 
-                                                                 (class$com$melreza$xmeta$exception$ServiceException != null 
+                        throw (ServiceException) $in.read_value(
+                                                                 class$com$melreza$xmeta$exception$ServiceException != null 
                                                                   ? class$com$melreza$xmeta$exception$ServiceException
-                                                                  : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException"))));
+                                                                  : (class$com$melreza$xmeta$exception$ServiceException = class$("com.melreza.xmeta.exception.ServiceException")));
                     else if ($id.equals("IDL:com/melreza/xmeta/_exception/data/DataAccessEx:1.0"))
-                        throw (DataAccessException) $in.read_value((Class) 
-                                                                    (class$com$melreza$xmeta$exception$data$DataAccessException != null 
+                        throw (DataAccessException) $in.read_value(
+                                                                    class$com$melreza$xmeta$exception$data$DataAccessException != null 
                                                                      ? class$com$melreza$xmeta$exception$data$DataAccessException
-                                                                     : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException"))));
+                                                                     : (class$com$melreza$xmeta$exception$data$DataAccessException = class$("com.melreza.xmeta.exception.data.DataAccessException")));
                     else if ($id.equals("IDL:com/melreza/xmeta/_exception/usage/InvalidUsageEx:1.0"))
-                        throw (InvalidUsageException) $in.read_value((Class) 
-                                                                      (class$com$melreza$xmeta$exception$usage$InvalidUsageException != null 
+                        throw (InvalidUsageException) $in.read_value(
+                                                                      class$com$melreza$xmeta$exception$usage$InvalidUsageException != null 
                                                                        ? class$com$melreza$xmeta$exception$usage$InvalidUsageException
-                                                                       : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException"))));
+                                                                       : (class$com$melreza$xmeta$exception$usage$InvalidUsageException = class$("com.melreza.xmeta.exception.usage.InvalidUsageException")));
                     else
                         throw new UnexpectedException($id);
                 } catch (SystemException $sx) {
@@ -5484,10 +5482,9 @@ public class _ISandboxRemoteStatelessService_Stub extends javax.rmi.CORBA.Stub i
             }
         } else {
             ServantObject $so = _servant_preinvoke("unlockObjects2",
-                                                   (Class) 
-                                                    (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null 
+                                                    class$com$melreza$xmeta$shared$repository$IRepositoryBusiness != null 
                                                      ? class$com$melreza$xmeta$shared$repository$IRepositoryBusiness
-                                                     : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness"))));
+                                                     : (class$com$melreza$xmeta$shared$repository$IRepositoryBusiness = class$("com.melreza.xmeta.shared.repository.IRepositoryBusiness")));
             if ($so == null)
                 return unlockObjects2(mementos,methodOptions);
             try {

@@ -546,7 +546,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 					  _is = _invoke(_os);
 					  // The primary key type is not fixed, so it is read as a CORBA any with
 					  // Util.readAny.
-					  java.lang.Object _result = (java.lang.Object)Util.readAny(_is);
+					  java.lang.Object _result = Util.readAny(_is);
 					  return _result;
 				  } 
                   catch( ApplicationException _ex ) {
@@ -571,7 +571,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 			  try {
 				  // The primary key is copied through the ORB. Changes the caller makes to the key
 				  // cannot reach the servant.
-				  _result = (java.lang.Object)Util.copyObject(((javax.ejb.EJBObject)_so.servant)
+				  _result = Util.copyObject(((javax.ejb.EJBObject)_so.servant)
 					  .getPrimaryKey(), _orb());
 			  } catch( Throwable thr ) {
 				  throw Util.wrapException((Throwable)Util.copyObject(thr, _orb()));
@@ -813,7 +813,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 					  _is = (InputStream)_invoke(_os);
 					  // A primitive boolean reply is read directly from the stream. There is no
 					  // null case to handle.
-					  boolean _result = (boolean)_is.read_boolean();
+					  boolean _result = _is.read_boolean();
 					  return _result;
 				  } 
                   catch( ApplicationException _ex ) {
@@ -866,7 +866,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 					  // isIdentical compares identities on the server side.
 					  Util.writeRemoteObject(_os,obj);
 					  _is = _invoke(_os);
-					  boolean _result = (boolean)_is.read_boolean();
+					  boolean _result = _is.read_boolean();
 					  return _result;
 				  } 
                   catch( ApplicationException _ex ) {
@@ -912,7 +912,7 @@ public class _IOperationalRepositoryAdminRemoteStatefulService_Stub
 				  try {
 					  _os = _request("isInTransaction", true);
 					  _is = (InputStream)_invoke(_os);
-					  boolean _result = (boolean)_is.read_boolean();
+					  boolean _result = _is.read_boolean();
 					  return _result;
 				  } 
                   catch( ApplicationException _ex ) {

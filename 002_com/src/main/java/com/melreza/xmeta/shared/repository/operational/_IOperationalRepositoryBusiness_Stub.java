@@ -1735,7 +1735,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
 					// Both arguments are copied together in one copyObjects call, so references
 					// shared between them stay shared in the copies, as they would after
 					// marshalling.
-					Object _args[] = Util.copyObjects(new Object[] { (String)packagePrefix, (InternalMethodOptions)methodOptions}, _orb());
+					Object _args[] = Util.copyObjects(new Object[] { packagePrefix, methodOptions}, _orb());
 					Vector $result = (Vector)Util.copyObject(((IRepositoryBusiness)_so.servant).getAllLockedObjects2(((String)_args[0]), ((InternalMethodOptions)_args[1])), _orb());
 					return $result;
 				}
@@ -3625,7 +3625,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     }
                     catch(ApplicationException e)
                     {
-                       ApplicationException appEx = (ApplicationException)e;
+                       ApplicationException appEx = e;
                        in = (InputStream)appEx.getInputStream();
                        // The first item in a user-exception reply is its repository ID. It must be
                        // read before the exception value itself, and it must match a declared ID
@@ -3756,7 +3756,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     }
                     catch(ApplicationException e)
                     {
-                       ApplicationException appEx = (ApplicationException)e;
+                       ApplicationException appEx = e;
                        in = (InputStream)appEx.getInputStream();
                        String  id = in.read_string();
                        // A reply carrying an exception is matched against three repository IDs, in
@@ -3873,7 +3873,7 @@ public class _IOperationalRepositoryBusiness_Stub extends javax.rmi.CORBA.Stub
                     }
                     catch(ApplicationException e)
                     {
-                       ApplicationException appEx = (ApplicationException)e;
+                       ApplicationException appEx = e;
                        in = (InputStream)appEx.getInputStream();
                        String  id = in.read_string();
                        // The exception mapping is identical to removeByRid. The three IDs must
@@ -5152,7 +5152,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                         Throwable _copyX = (Throwable)Util.copyObject(throwable, _orb());
                         if (_copyX instanceof com.melreza.xmeta.exception.ServiceException)
                             throw (com.melreza.xmeta.exception.ServiceException)_copyX;
-                        throw (RemoteException)Util.wrapException(_copyX);
+                        throw Util.wrapException(_copyX);
                     } finally
                     {
                         _servant_postinvoke(_so);
@@ -5218,7 +5218,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                         Throwable _copyX = (Throwable)Util.copyObject(throwable, _orb());
                         if (_copyX instanceof com.melreza.xmeta.exception.ServiceException)
                             throw (com.melreza.xmeta.exception.ServiceException)_copyX;
-                        throw (RemoteException)Util.wrapException(_copyX);
+                        throw Util.wrapException(_copyX);
                     } finally
                     {
                         _servant_postinvoke(_so);
@@ -5284,7 +5284,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                             throw (com.melreza.xmeta.exception.ServiceException)_copyX;
                         if (_copyX instanceof DataAccessException)
                             throw (DataAccessException)_copyX;
-                        throw (RemoteException)Util.wrapException(_copyX);
+                        throw Util.wrapException(_copyX);
                     } finally
                     {
                         _servant_postinvoke(_so);
@@ -5346,7 +5346,7 @@ public com.melreza.xmeta.crud.InternalSaveAndDeleteResult saveAndDelete(java.uti
                         Throwable _copyX = (Throwable)Util.copyObject(throwable, _orb());
                         if (_copyX instanceof com.melreza.xmeta.exception.ServiceException)
                             throw (com.melreza.xmeta.exception.ServiceException)_copyX;
-                        throw (RemoteException)Util.wrapException(_copyX);
+                        throw Util.wrapException(_copyX);
                     } finally
                     {
                         _servant_postinvoke(_so);

@@ -5069,7 +5069,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 				_arguments = Util.copyObjects(new Object[] { objectToResolve, methodOptions }, this._orb());
 				EObjectMemento _arg0 = (EObjectMemento)_arguments[0];
 				InternalMethodOptions _arg1 = (InternalMethodOptions)_arguments[1];
-				EObjectMemento _result = (EObjectMemento) ((IRepositoryBusiness)_so.servant).resolveProxy2(_arg0, _arg1);
+				EObjectMemento _result = ((IRepositoryBusiness)_so.servant).resolveProxy2(_arg0, _arg1);
 				// The result is copied as well, so the caller and the servant never share one
 				// object.
 				return (EObjectMemento) Util.copyObject(_result, this._orb());
@@ -5159,7 +5159,7 @@ public class _IOperationalRepositoryRemoteStatefulService_Stub extends Stub
 				InternalSaveOptions _arg1 = (InternalSaveOptions)_arguments[1];
 				Vector _arg2 = (Vector)_arguments[2];
 				InternalRemoveOptions _arg3 = (InternalRemoveOptions)_arguments[3];
-				InternalSaveAndDeleteResult _result = (InternalSaveAndDeleteResult) ((IRepositoryBusiness)_so.servant).saveAndDelete(_arg0, _arg1, _arg2, _arg3);
+				InternalSaveAndDeleteResult _result = ((IRepositoryBusiness)_so.servant).saveAndDelete(_arg0, _arg1, _arg2, _arg3);
 				return (InternalSaveAndDeleteResult) Util.copyObject(_result, this._orb());
 			} catch (Throwable _exception) {
 				Throwable _copy = (Throwable) Util.copyObject(_exception, this._orb());

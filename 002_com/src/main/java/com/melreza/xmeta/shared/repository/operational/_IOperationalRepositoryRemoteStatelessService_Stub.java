@@ -2401,7 +2401,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 				try {
 					in = _invoke(_request("_get_primaryKey", true));
 					// The key comes back as an any, because its type is only known at run time.
-					Object result = (Object)javax.rmi.CORBA.Util.readAny(in);
+					Object result = javax.rmi.CORBA.Util.readAny(in);
 					return result;			
 				} catch (ApplicationException ex) {
 					in = ex.getInputStream();
@@ -3774,7 +3774,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 					_os.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IOperationalRepositoryRemoteStatelessService_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
 					_is=(InputStream)this._invoke(_os);
 					Vector _result = (Vector)_is.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = _IOperationalRepositoryRemoteStatelessService_Stub.class$("java.util.Vector")));
-					return (Vector)_result;
+					return _result;
 				} catch (ApplicationException _exception) {
 					_is = (InputStream)_exception.getInputStream();
 					// An application exception starts with its repository ID, which selects the
@@ -3856,7 +3856,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 					_os.write_value((Serializable)objectsToLockMementos, (class$java$util$List != null ? class$java$util$List : (class$java$util$List = _IOperationalRepositoryRemoteStatelessService_Stub.class$("java.util.List"))));
 					_is=(InputStream)this._invoke(_os);
 					Vector _result = (Vector)_is.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = _IOperationalRepositoryRemoteStatelessService_Stub.class$("java.util.Vector")));
-					return (Vector)_result;
+					return _result;
 				} catch (ApplicationException _exception) {
 					_is = (InputStream)_exception.getInputStream();
 					String _id = _is.read_string();
@@ -3913,7 +3913,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 					_os.write_value(methodOptions, (class$com$melreza$xmeta$shared$repository$InternalMethodOptions != null ? class$com$melreza$xmeta$shared$repository$InternalMethodOptions : (class$com$melreza$xmeta$shared$repository$InternalMethodOptions = _IOperationalRepositoryRemoteStatelessService_Stub.class$("com.melreza.xmeta.shared.repository.InternalMethodOptions"))));
 					_is=(InputStream)this._invoke(_os);
 					Vector _result = (Vector)_is.read_value(class$java$util$Vector != null ? class$java$util$Vector : (class$java$util$Vector = _IOperationalRepositoryRemoteStatelessService_Stub.class$("java.util.Vector")));
-					return (Vector)_result;
+					return _result;
 				} catch (ApplicationException _exception) {
 					_is = (InputStream)_exception.getInputStream();
 					String _id = _is.read_string();
@@ -4227,7 +4227,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
           // The result is copied as well, so the caller never holds state owned by the servant.
           return (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)localServantObject.servant).removeByRid(rids, removeOptions), ((ObjectImpl)this)._orb());
         } catch (Throwable localThrowable) {
-          Throwable localThrowable1 = (Throwable)localThrowable;
+          Throwable localThrowable1 = localThrowable;
           // The thrown exception is copied before rethrowing, matching what a remote caller would
           // receive. Only the three declared types pass through unchanged. Anything else is
           // wrapped.
@@ -4305,7 +4305,7 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
           methodOptions = (InternalMethodOptions)arrayOfObject[2];
           return (InternalRemoveResults)Util.copyObject(((IRepositoryBusiness)localServantObject.servant).removeByRid2(rids, removeOptions, methodOptions), ((ObjectImpl)this)._orb());
         } catch (Throwable localThrowable) {
-          Throwable localThrowable1 = (Throwable)localThrowable;
+          Throwable localThrowable1 = localThrowable;
           // As in removeByRid, the exception is copied first, and only the declared types are
           // rethrown as they are.
           Throwable localThrowable2 = (Throwable)Util.copyObject(localThrowable1, ((ObjectImpl)this)._orb());
@@ -5157,8 +5157,8 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 			if (_so == null) continue;
 			try {
 				Object[] _args = new Object[2];
-				_args[0] = (com.melreza.xmeta.emf.util.EObjectMemento)objectToResolve;
-				_args[1] = (com.melreza.xmeta.shared.repository.InternalMethodOptions)methodOptions;
+				_args[0] = objectToResolve;
+				_args[1] = methodOptions;
 				// The arguments are copied so the servant sees by-value objects, as it would over
 				// the wire. Changes the servant makes to them never reach the caller's objects.
 				_args = javax.rmi.CORBA.Util.copyObjects(_args, _orb());
@@ -5276,10 +5276,10 @@ public class _IOperationalRepositoryRemoteStatelessService_Stub extends Stub imp
 				// The four slots must line up with the unpacking below, because copyObjects
 				// returns the array in the same order.
 				Object[] _args = new Object[4];
-				_args[0] = (java.util.Vector)savedObjects;
-				_args[1] = (com.melreza.xmeta.crud.InternalSaveOptions)saveOptions;
-				_args[2] = (java.util.Vector)deletedObjects;
-				_args[3] = (com.melreza.xmeta.crud.InternalRemoveOptions)removeOptions;
+				_args[0] = savedObjects;
+				_args[1] = saveOptions;
+				_args[2] = deletedObjects;
+				_args[3] = removeOptions;
 				_args = javax.rmi.CORBA.Util.copyObjects(_args, _orb());
 				savedObjects = (java.util.Vector)_args[0];
 				saveOptions = (com.melreza.xmeta.crud.InternalSaveOptions)_args[1];

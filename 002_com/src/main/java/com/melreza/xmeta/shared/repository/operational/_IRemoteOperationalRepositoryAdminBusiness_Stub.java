@@ -628,7 +628,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 			IRepositoryAdminBusiness _useServant = (IRepositoryAdminBusiness)_so.servant;
 			// The result is not copied, because a String is immutable. Vector results elsewhere
 			// are copied.
-			String _result = (String)_useServant.getRegisteredEPackage(ePackageNsUri);
+			String _result = _useServant.getRegisteredEPackage(ePackageNsUri);
 			return _result;
 		    }
 		    catch(Throwable _ex)
@@ -902,7 +902,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 		    _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 		    // This must follow the encoding the servant side writes for a primitive boolean
 		    // result.
-		    boolean result = (boolean)_in.read_boolean();
+		    boolean result = _in.read_boolean();
 		    return result;
 		}
 		catch(org.omg.CORBA.portable.ApplicationException _ex)
@@ -936,7 +936,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 		    try
 		    {
 			IRepositoryAdminBusiness _useServant = (IRepositoryAdminBusiness)_so.servant;
-			boolean _result = (boolean)_useServant.isEPackageRegistered(ePackageNsUri);
+			boolean _result = _useServant.isEPackageRegistered(ePackageNsUri);
 			return _result;
 		    }
 		    catch(Throwable _ex)
@@ -974,7 +974,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 			    "isInTransaction",true);
 		    _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 		    // The primitive result is decoded directly from the reply stream.
-		    boolean result = (boolean)_in.read_boolean();
+		    boolean result = _in.read_boolean();
 		    return result;
 		}
 		catch(org.omg.CORBA.portable.ApplicationException _ex)
@@ -1008,7 +1008,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 		    try
 		    {
 			ITransactionalBusiness _useServant = (ITransactionalBusiness)_so.servant;
-			boolean _result = (boolean)_useServant.isInTransaction();
+			boolean _result = _useServant.isInTransaction();
 			return _result;
 		    }
 		    catch(Throwable _ex)
@@ -1362,7 +1362,7 @@ public class _IRemoteOperationalRepositoryAdminBusiness_Stub extends javax.rmi.C
 			// them stay shared in the copies, just as they would after serialization over the
 			// wire.
 			Object tmpObject[] = new Object[2];
-			tmpObject[0] = (Collection) ridStrings;
+			tmpObject[0] = ridStrings;
 			tmpObject[1] = lockOwner;
 			// After this point only the copies reach the servant, so the servant cannot change the
 			// caller's collection.
