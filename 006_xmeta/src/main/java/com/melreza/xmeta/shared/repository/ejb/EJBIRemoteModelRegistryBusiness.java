@@ -79,10 +79,10 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         return ((EJBObject)_service).getPrimaryKey();
     }
 
-    public boolean isIdentical(EJBObject arg0)
+    public boolean isIdentical(EJBObject object)
         throws RemoteException
     {
-        return ((EJBObject)_service).isIdentical(arg0);
+        return ((EJBObject)_service).isIdentical(object);
     }
 
     /**
@@ -131,15 +131,11 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Creates the remote bean from its home. create() runs under the current subject when there is
      * one, so the bean is created with the caller's credentials. The cast of the home throws
-     * ClassCastException if arg0 is not an IModelRegistryRemoteStatelessServiceHome.
+     * ClassCastException if remoteHome is not an IModelRegistryRemoteStatelessServiceHome.
      */
-    protected EJBObject createRemoteObject(EJBHome arg0)
+    protected EJBObject createRemoteObject(final EJBHome remoteHome)
         throws CreateException, RemoteException
     {
-    	// The argument is copied into a final local because the anonymous action can only capture
-    	// final locals. Every business method below does the same with its arguments before
-    	// building its action.
-    	final EJBHome remoteHome = arg0;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	// Only a non-null subject leads to runAs. Otherwise the call goes straight to the bean
@@ -184,7 +180,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Always returns null; this proxy only produces remote objects.
      */
-    protected EJBLocalObject createLocalObject(EJBLocalHome arg0)
+    protected EJBLocalObject createLocalObject(EJBLocalHome localHome)
         throws CreateException
     {
         return null;
@@ -194,11 +190,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Fetches the table creation script for the named model and database type. Failures come back
      * as InvalidUsageException, DataAccessException, ServiceException or RemoteException.
      */
-    public ModelArtifact getTablesCreateScript(String arg0, DatabaseType arg1)
+    public ModelArtifact getTablesCreateScript(final String modelName, final DatabaseType dbType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
-    	final DatabaseType dbType = arg1;
     	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -238,12 +232,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Same as the two-argument form, with repositoryType passed to the bean unchanged. A null
      * repository type is not checked here.
      */
-    public ModelArtifact getTablesCreateScript(String arg0, DatabaseType arg1, RepositoryType arg2)
+    public ModelArtifact getTablesCreateScript(final String modelName, final DatabaseType dbType, final RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
-    	final DatabaseType dbType = arg1;
-    	final RepositoryType repositoryType = arg2;
     	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -280,11 +271,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Fetches the table drop script for the named model and database type, with the same exception
      * handling as the create script.
      */
-    public ModelArtifact getTablesDropScript(String arg0, DatabaseType arg1)
+    public ModelArtifact getTablesDropScript(final String modelName, final DatabaseType dbType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
-    	final DatabaseType dbType = arg1;
     	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -320,12 +309,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Drop script for a given repository type, which is passed through unchanged.
      */
-    public ModelArtifact getTablesDropScript(String arg0, DatabaseType arg1, RepositoryType arg2)
+    public ModelArtifact getTablesDropScript(final String modelName, final DatabaseType dbType, final RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
-    	final DatabaseType dbType = arg1;
-    	final RepositoryType repositoryType = arg2;
     	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -362,10 +348,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Fetches the physical mapping artifact of the named model under the current subject when one
      * exists.
      */
-    public ModelArtifact getModelPhysicalMappingArtifact(String arg0)
+    public ModelArtifact getModelPhysicalMappingArtifact(final String modelName)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
     	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -401,11 +386,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Physical mapping artifact for a given repository type, which is passed through unchanged.
      */
-    public ModelArtifact getModelPhysicalMappingArtifact(String arg0, RepositoryType arg1)
+    public ModelArtifact getModelPhysicalMappingArtifact(final String modelName, final RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
-    	final RepositoryType repositoryType = arg1;
     	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -442,10 +425,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Returns the compiled archive of the named model. The cast after runAs cannot fail, because
      * run returns the bean's own typed result.
      */
-    public IModelArchive getCompiledModelArchive(String arg0)
+    public IModelArchive getCompiledModelArchive(final String modelName)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
     	IModelArchive result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -481,11 +463,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Compiled archive for a given repository type, which is passed through unchanged.
      */
-    public IModelArchive getCompiledModelArchive(String arg0, RepositoryType arg1)
+    public IModelArchive getCompiledModelArchive(final String modelName, final RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
-    	final RepositoryType repositoryType = arg1;
     	IModelArchive result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -521,10 +501,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Returns the named model's Ecore artifact.
      */
-    public ModelArtifact getModelEcore(String arg0)
+    public ModelArtifact getModelEcore(final String modelName)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
     	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -560,11 +539,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Ecore artifact for a given repository type, which is passed through unchanged.
      */
-    public ModelArtifact getModelEcore(String arg0, RepositoryType arg1)
+    public ModelArtifact getModelEcore(final String modelName, final RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
-    	final RepositoryType repositoryType = arg1;
     	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -602,24 +579,23 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * emptiness nor null is checked here. DataAccessException is tested before
      * InvalidUsageException, matching this method's throws order.
      */
-    public void deployModelArtifacts(Collection arg0)
+    public void deployModelArtifacts(final Collection deploymentArtifacts)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	final Collection modelArtifacts = arg0;
     	Object result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
         		J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		((IRemoteModelRegistryBusiness) _service).deployModelArtifacts(modelArtifacts);
+	            		((IRemoteModelRegistryBusiness) _service).deployModelArtifacts(deploymentArtifacts);
 	            		// The action must return something, so the void call is followed by null.
 	            		// runAs's result is ignored in this method.
 	            		return null;
 	            	}
                 });
         	else
-        		((IRemoteModelRegistryBusiness) _service).deployModelArtifacts(modelArtifacts);
+        		((IRemoteModelRegistryBusiness) _service).deployModelArtifacts(deploymentArtifacts);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -644,23 +620,21 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Deploy with a repository type. Both arguments go through unchanged and nothing is returned.
      */
-    public void deployModelArtifacts(Collection arg0, RepositoryType arg1)
+    public void deployModelArtifacts(final Collection deploymentArtifacts, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	final Collection modelArtifacts = arg0;
-    	final RepositoryType repositoryType = arg1;
     	Object result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
         		J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		((IRemoteModelRegistryBusiness) _service).deployModelArtifacts(modelArtifacts, repositoryType);
+	            		((IRemoteModelRegistryBusiness) _service).deployModelArtifacts(deploymentArtifacts, repositoryType);
 	            		return null;
 	            	}
                 });
         	else
-        		((IRemoteModelRegistryBusiness) _service).deployModelArtifacts(modelArtifacts, repositoryType);
+        		((IRemoteModelRegistryBusiness) _service).deployModelArtifacts(deploymentArtifacts, repositoryType);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -683,24 +657,22 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     }
 
     /**
-     * Looks up one artifact by model name and namespace URI. Both strings go through unchecked.
+     * Looks up one artifact by model and artifact name. Both strings go through unchecked.
      */
-    public ModelArtifact getModelArtifact(String arg0, String arg1)
+    public ModelArtifact getModelArtifact(final String modelName, final String artifactName)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
-    	final String nsUri = arg1;
     	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
         		return (ModelArtifact) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getModelArtifact(modelName, nsUri);
+	            		return ((IRemoteModelRegistryBusiness) _service).getModelArtifact(modelName, artifactName);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getModelArtifact(modelName, nsUri);
+        		return ((IRemoteModelRegistryBusiness) _service).getModelArtifact(modelName, artifactName);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -725,23 +697,20 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Single artifact lookup for a given repository type.
      */
-    public ModelArtifact getModelArtifact(String arg0, String arg1, RepositoryType arg2)
+    public ModelArtifact getModelArtifact(final String modelName, final String artifactName, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
-    	final String nsUri = arg1;
-    	final RepositoryType repositoryType = arg2;
     	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
         		return (ModelArtifact) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getModelArtifact(modelName, nsUri, repositoryType);
+	            		return ((IRemoteModelRegistryBusiness) _service).getModelArtifact(modelName, artifactName, repositoryType);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getModelArtifact(modelName, nsUri, repositoryType);
+        		return ((IRemoteModelRegistryBusiness) _service).getModelArtifact(modelName, artifactName, repositoryType);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -767,10 +736,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Returns the artifacts of the named model as the bean produced them; the collection is not
      * copied here.
      */
-    public Collection getModelArtifacts(String arg0)
+    public Collection getModelArtifacts(final String modelName)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
     	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -806,11 +774,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Artifact list for a given repository type.
      */
-    public Collection getModelArtifacts(String arg0, RepositoryType arg1)
+    public Collection getModelArtifacts(final String modelName, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
-    	final RepositoryType repositoryType = arg1;
     	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -844,26 +810,24 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     }
 
     /**
-     * Undeploys the artifact identified by model name and namespace URI. Like the other void
+     * Undeploys the artifact identified by model and artifact name. Like the other void
      * calls, its action returns null.
      */
-    public void undeployModelArtifact(String arg0, String arg1)
+    public void undeployModelArtifact(final String modelName, final String artifactName)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
-    	final String nsUri = arg1;
     	Object result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
         		J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		((IRemoteModelRegistryBusiness) _service).undeployModelArtifact(modelName, nsUri);
+	            		((IRemoteModelRegistryBusiness) _service).undeployModelArtifact(modelName, artifactName);
 	            		return null;
 	            	}
                 });
         	else
-        		((IRemoteModelRegistryBusiness) _service).undeployModelArtifact(modelName, nsUri);
+        		((IRemoteModelRegistryBusiness) _service).undeployModelArtifact(modelName, artifactName);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -888,24 +852,21 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Undeploy for a given repository type.
      */
-    public void undeployModelArtifact(String arg0, String arg1, RepositoryType arg2)
+    public void undeployModelArtifact(final String modelName, final String artifactName, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
-    	final String nsUri = arg1;
-    	final RepositoryType repositoryType = arg2;
     	Object result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
         		J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		((IRemoteModelRegistryBusiness) _service).undeployModelArtifact(modelName, nsUri, repositoryType);
+	            		((IRemoteModelRegistryBusiness) _service).undeployModelArtifact(modelName, artifactName, repositoryType);
 	            		return null;
 	            	}
                 });
         	else
-        		((IRemoteModelRegistryBusiness) _service).undeployModelArtifact(modelName, nsUri, repositoryType);
+        		((IRemoteModelRegistryBusiness) _service).undeployModelArtifact(modelName, artifactName, repositoryType);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -967,10 +928,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Deployed models for a given repository type.
      */
-    public Collection getAllDeployedModels(RepositoryType arg0)
+    public Collection getAllDeployedModels(final RepositoryType repositoryType)
         throws DataAccessException, ServiceException, RemoteException
     {
-    	final RepositoryType repositoryType = arg0;
     	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -1041,10 +1001,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Upgraded models for a given repository type.
      */
-    public Collection getAllUpgradedModels(RepositoryType arg0)
+    public Collection getAllUpgradedModels(final RepositoryType repositoryType)
         throws DataAccessException, ServiceException, RemoteException
     {
-    	final RepositoryType repositoryType = arg0;
     	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -1079,10 +1038,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Asks whether the named model is deployed. The direct path returns the primitive; the runAs
      * path boxes and unboxes it.
      */
-    public boolean isModelDeployed(String arg0)
+    public boolean isModelDeployed(final String modelNsUri)
         throws DataAccessException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
     	boolean result = false;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -1092,12 +1050,12 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         		// on this path, so booleanValue() cannot hit a null.
         		return ((Boolean) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).isModelDeployed(modelName) ? Boolean.TRUE : Boolean.FALSE;
+	            		return ((IRemoteModelRegistryBusiness) _service).isModelDeployed(modelNsUri) ? Boolean.TRUE : Boolean.FALSE;
 	            	}
                 })).booleanValue();
         	}
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).isModelDeployed(modelName);
+        		return ((IRemoteModelRegistryBusiness) _service).isModelDeployed(modelNsUri);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -1121,23 +1079,21 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Deployment check for a given repository type, using the same boxing as the one-argument
      * form.
      */
-    public boolean isModelDeployed(String arg0, RepositoryType arg1)
+    public boolean isModelDeployed(final String modelNsUri, final RepositoryType repositoryType)
         throws DataAccessException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
-    	final RepositoryType repositoryType = arg1;
     	boolean result = false;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject) {
         		return ((Boolean) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).isModelDeployed(modelName, repositoryType) ? Boolean.TRUE : Boolean.FALSE;
+	            		return ((IRemoteModelRegistryBusiness) _service).isModelDeployed(modelNsUri, repositoryType) ? Boolean.TRUE : Boolean.FALSE;
 	            	}
                 })).booleanValue();
         	}
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).isModelDeployed(modelName, repositoryType);
+        		return ((IRemoteModelRegistryBusiness) _service).isModelDeployed(modelNsUri, repositoryType);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -1161,21 +1117,20 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Asks whether the named model is upgraded. Unlike isModelDeployed, this also declares
      * InvalidUsageException, which its unwrap chain rethrows.
      */
-    public boolean isModelUpgraded(String arg0)
+    public boolean isModelUpgraded(final String modelNsUri)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
     	boolean result = false;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
         		return ((Boolean) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).isModelUpgraded(modelName) ? Boolean.TRUE : Boolean.FALSE;
+	            		return ((IRemoteModelRegistryBusiness) _service).isModelUpgraded(modelNsUri) ? Boolean.TRUE : Boolean.FALSE;
 	            	}
                 })).booleanValue();
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).isModelUpgraded(modelName);
+        		return ((IRemoteModelRegistryBusiness) _service).isModelUpgraded(modelNsUri);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -1200,22 +1155,20 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Upgrade check for a given repository type.
      */
-    public boolean isModelUpgraded(String arg0, RepositoryType arg1)
+    public boolean isModelUpgraded(final String modelNsUri, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
-    	final RepositoryType repositoryType = arg1;
     	boolean result = false;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
         		return ((Boolean) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).isModelUpgraded(modelName, repositoryType) ? Boolean.TRUE : Boolean.FALSE;
+	            		return ((IRemoteModelRegistryBusiness) _service).isModelUpgraded(modelNsUri, repositoryType) ? Boolean.TRUE : Boolean.FALSE;
 	            	}
                 })).booleanValue();
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).isModelUpgraded(modelName, repositoryType);
+        		return ((IRemoteModelRegistryBusiness) _service).isModelUpgraded(modelNsUri, repositoryType);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -1240,21 +1193,20 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Returns the deployment history keyed by namespace URI rather than by model name.
      */
-    public Collection getModelDeploymentHistoryByNsUri(String arg0)
+    public Collection getModelDeploymentHistoryByNsUri(final String modelNsUri)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	final String nsUri = arg0;
     	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
         		return (Collection) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getModelDeploymentHistoryByNsUri(nsUri);
+	            		return ((IRemoteModelRegistryBusiness) _service).getModelDeploymentHistoryByNsUri(modelNsUri);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getModelDeploymentHistoryByNsUri(nsUri);
+        		return ((IRemoteModelRegistryBusiness) _service).getModelDeploymentHistoryByNsUri(modelNsUri);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -1279,22 +1231,20 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Deployment history for a given repository type.
      */
-    public Collection getModelDeploymentHistoryByNsUri(String arg0, RepositoryType arg1)
+    public Collection getModelDeploymentHistoryByNsUri(final String modelNsUri, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	final String nsUri = arg0;
-    	final RepositoryType repositoryType = arg1;
     	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
         		return (Collection) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getModelDeploymentHistoryByNsUri(nsUri, repositoryType);
+	            		return ((IRemoteModelRegistryBusiness) _service).getModelDeploymentHistoryByNsUri(modelNsUri, repositoryType);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getModelDeploymentHistoryByNsUri(nsUri, repositoryType);
+        		return ((IRemoteModelRegistryBusiness) _service).getModelDeploymentHistoryByNsUri(modelNsUri, repositoryType);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -1319,21 +1269,20 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Returns the named model's disabled artifacts.
      */
-    public Collection getModelDisabledArtifacts(String arg0)
+    public Collection getModelDisabledArtifacts(final String modelNsUri)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
     	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
         		return (Collection) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getModelDisabledArtifacts(modelName);
+	            		return ((IRemoteModelRegistryBusiness) _service).getModelDisabledArtifacts(modelNsUri);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getModelDisabledArtifacts(modelName);
+        		return ((IRemoteModelRegistryBusiness) _service).getModelDisabledArtifacts(modelNsUri);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -1358,22 +1307,20 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Disabled artifacts for a given repository type.
      */
-    public Collection getModelDisabledArtifacts(String arg0, RepositoryType arg1)
+    public Collection getModelDisabledArtifacts(final String modelNsUri, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
-    	final RepositoryType repositoryType = arg1;
     	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
         		return (Collection) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getModelDisabledArtifacts(modelName, repositoryType);
+	            		return ((IRemoteModelRegistryBusiness) _service).getModelDisabledArtifacts(modelNsUri, repositoryType);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getModelDisabledArtifacts(modelName, repositoryType);
+        		return ((IRemoteModelRegistryBusiness) _service).getModelDisabledArtifacts(modelNsUri, repositoryType);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -1435,10 +1382,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Database type for a given repository type.
      */
-    public DatabaseType getDbType(RepositoryType arg0)
+    public DatabaseType getDbType(final RepositoryType repositoryType)
         throws InvalidUsageException, ServiceException, RemoteException
     {
-    	final RepositoryType repositoryType = arg0;
     	DatabaseType result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -1473,10 +1419,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Returns the namespace URI currently recorded for the named model. The returned string is
      * passed back as the bean gave it, null included.
      */
-    public String getModelCurrentNsUriByModelName(String arg0)
+    public String getModelCurrentNsUriByModelName(final String modelName)
         throws DataAccessException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
     	String result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
@@ -1510,11 +1455,9 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Current namespace URI for a given repository type.
      */
-    public String getModelCurrentNsUriByModelName(String arg0, RepositoryType arg1)
+    public String getModelCurrentNsUriByModelName(final String modelName, final RepositoryType repositoryType)
         throws DataAccessException, ServiceException, RemoteException
     {
-    	final String modelName = arg0;
-    	final RepositoryType repositoryType = arg1;
     	String result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
