@@ -193,7 +193,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public ModelArtifact getTablesCreateScript(final String modelName, final DatabaseType dbType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -235,7 +234,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public ModelArtifact getTablesCreateScript(final String modelName, final DatabaseType dbType, final RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -274,7 +272,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public ModelArtifact getTablesDropScript(final String modelName, final DatabaseType dbType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -312,7 +309,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public ModelArtifact getTablesDropScript(final String modelName, final DatabaseType dbType, final RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -351,7 +347,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public ModelArtifact getModelPhysicalMappingArtifact(final String modelName)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -389,7 +384,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public ModelArtifact getModelPhysicalMappingArtifact(final String modelName, final RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -428,7 +422,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public IModelArchive getCompiledModelArchive(final String modelName)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	IModelArchive result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -466,7 +459,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public IModelArchive getCompiledModelArchive(final String modelName, final RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	IModelArchive result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -504,7 +496,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public ModelArtifact getModelEcore(final String modelName)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -542,7 +533,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public ModelArtifact getModelEcore(final String modelName, final RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
-    	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -582,7 +572,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public void deployModelArtifacts(final Collection deploymentArtifacts)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	Object result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -623,7 +612,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public void deployModelArtifacts(final Collection deploymentArtifacts, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	Object result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -662,7 +650,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public ModelArtifact getModelArtifact(final String modelName, final String artifactName)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -700,7 +687,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public ModelArtifact getModelArtifact(final String modelName, final String artifactName, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	ModelArtifact result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -739,7 +725,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public Collection getModelArtifacts(final String modelName)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -777,7 +762,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public Collection getModelArtifacts(final String modelName, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -816,7 +800,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public void undeployModelArtifact(final String modelName, final String artifactName)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	Object result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -855,7 +838,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public void undeployModelArtifact(final String modelName, final String artifactName, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	Object result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -895,7 +877,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public Collection getAllDeployedModels()
         throws DataAccessException, ServiceException, RemoteException
     {
-    	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -931,7 +912,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public Collection getAllDeployedModels(final RepositoryType repositoryType)
         throws DataAccessException, ServiceException, RemoteException
     {
-    	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -968,7 +948,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public Collection getAllUpgradedModels()
         throws DataAccessException, ServiceException, RemoteException
     {
-    	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -1004,7 +983,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public Collection getAllUpgradedModels(final RepositoryType repositoryType)
         throws DataAccessException, ServiceException, RemoteException
     {
-    	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -1041,7 +1019,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public boolean isModelDeployed(final String modelNsUri)
         throws DataAccessException, ServiceException, RemoteException
     {
-    	boolean result = false;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject) {
@@ -1082,7 +1059,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public boolean isModelDeployed(final String modelNsUri, final RepositoryType repositoryType)
         throws DataAccessException, ServiceException, RemoteException
     {
-    	boolean result = false;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject) {
@@ -1120,7 +1096,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public boolean isModelUpgraded(final String modelNsUri)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	boolean result = false;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -1158,7 +1133,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public boolean isModelUpgraded(final String modelNsUri, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	boolean result = false;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -1196,7 +1170,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public Collection getModelDeploymentHistoryByNsUri(final String modelNsUri)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -1234,7 +1207,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public Collection getModelDeploymentHistoryByNsUri(final String modelNsUri, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -1272,7 +1244,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public Collection getModelDisabledArtifacts(final String modelNsUri)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -1310,7 +1281,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public Collection getModelDisabledArtifacts(final String modelNsUri, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
-    	Collection result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -1349,7 +1319,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public DatabaseType getDbType()
         throws InvalidUsageException, ServiceException, RemoteException
     {
-    	DatabaseType result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -1385,7 +1354,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public DatabaseType getDbType(final RepositoryType repositoryType)
         throws InvalidUsageException, ServiceException, RemoteException
     {
-    	DatabaseType result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -1422,7 +1390,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public String getModelCurrentNsUriByModelName(final String modelName)
         throws DataAccessException, ServiceException, RemoteException
     {
-    	String result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -1458,7 +1425,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public String getModelCurrentNsUriByModelName(final String modelName, final RepositoryType repositoryType)
         throws DataAccessException, ServiceException, RemoteException
     {
-    	String result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -1496,7 +1462,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public void beginTransaction()
         throws ServiceException, InvalidStateException, RemoteException
     {
-    	Object result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -1534,7 +1499,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public void commitTransaction()
         throws ServiceException, InvalidStateException, RemoteException
     {
-    	Object result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -1571,7 +1535,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public void abortTransaction()
         throws ServiceException, InvalidStateException, RemoteException
     {
-    	Object result = null;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject)
@@ -1609,7 +1572,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     public boolean isInTransaction()
         throws ServiceException, RemoteException
     {
-    	boolean result = false;
         Subject currentSubject = SubjectUtil.getCurrentSubject();
         try {
         	if (null != currentSubject) {

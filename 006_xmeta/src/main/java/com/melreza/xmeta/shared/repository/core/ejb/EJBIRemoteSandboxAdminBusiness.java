@@ -156,13 +156,12 @@ public class EJBIRemoteSandboxAdminBusiness extends EJBServiceCreator implements
    }
 
    public void registerTransientEPackage(final String name, final String uri, final String location) throws ServiceException, InvalidUsageException, RemoteException, DataAccessException {
-      Object res = null;
       // The subject is read on every call, not cached, so each call runs as whichever subject is
       // current at that moment.
       Subject subject = SubjectUtil.getCurrentSubject();
       try {
          if (subject != null) {
-            res = J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
+            J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
                   ((IRemoteSandboxAdminBusiness)_service).registerTransientEPackage(name, uri, location);
                   return (null);
@@ -223,11 +222,10 @@ public class EJBIRemoteSandboxAdminBusiness extends EJBServiceCreator implements
    }
 
    public void registerPersistentEPackage(final String name) throws ServiceException, InvalidUsageException, RemoteException, DataAccessException {
-      Object res = null;
       Subject subject = SubjectUtil.getCurrentSubject();
       try {
          if (subject != null) {
-            res = J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
+            J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
                   ((IRemoteSandboxAdminBusiness)_service).registerPersistentEPackage(name);
                   return (null);
@@ -253,11 +251,10 @@ public class EJBIRemoteSandboxAdminBusiness extends EJBServiceCreator implements
    }
 
    public void unregisterEPackage(final String name, final UnregisterEPackageOptions options) throws ServiceException, RemoteException, InvalidUsageException, DataAccessException {
-      Object res = null;
       Subject subject = SubjectUtil.getCurrentSubject();
       try {
          if (subject != null) {
-            res = J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
+            J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
                   ((IRemoteSandboxAdminBusiness)_service).unregisterEPackage(name, options);
                   return (null);
@@ -422,11 +419,10 @@ public class EJBIRemoteSandboxAdminBusiness extends EJBServiceCreator implements
    }
 
    public void unlockAllObjects() throws ServiceException, RemoteException, DataAccessException {
-      Object res = null;
       Subject subject = SubjectUtil.getCurrentSubject();
       try {
          if (subject != null) {
-            res = J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
+            J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
                   ((IRemoteSandboxAdminBusiness)_service).unlockAllObjects();
                   return (null);
@@ -450,11 +446,10 @@ public class EJBIRemoteSandboxAdminBusiness extends EJBServiceCreator implements
    }
 
    public void unlockAllObjects(final String provider) throws ServiceException, RemoteException, DataAccessException {
-      Object res = null;
       Subject subject = SubjectUtil.getCurrentSubject();
       try {
          if (subject != null) {
-            res = J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
+            J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
                   ((IRemoteSandboxAdminBusiness)_service).unlockAllObjects(provider);
                   return (null);
@@ -482,11 +477,10 @@ public class EJBIRemoteSandboxAdminBusiness extends EJBServiceCreator implements
     * empty collection or a null value is handled.
     */
    public void unlockByRid(final Collection rids, final String provider) throws ServiceException, DataAccessException, RemoteException {
-      Object res = null;
       Subject subject = SubjectUtil.getCurrentSubject();
       try {
          if (subject != null) {
-            res = J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
+            J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
                   ((IRemoteSandboxAdminBusiness)_service).unlockByRid(rids, provider);
                   return (null);
@@ -511,11 +505,10 @@ public class EJBIRemoteSandboxAdminBusiness extends EJBServiceCreator implements
    }
 
    public void deleteAllObjects(final String provider) throws ServiceException, RemoteException {
-      Object res = null;
       Subject subject = SubjectUtil.getCurrentSubject();
       try {
          if (subject != null) {
-            res = J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
+            J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
                   ((IRemoteSandboxAdminBusiness)_service).deleteAllObjects(provider);
                   return (null);
@@ -538,11 +531,10 @@ public class EJBIRemoteSandboxAdminBusiness extends EJBServiceCreator implements
    }
 
    public void cleanupAbandonedLocks() throws ServiceException, RemoteException, DataAccessException {
-      Object res = null;
       Subject subject = SubjectUtil.getCurrentSubject();
       try {
          if (subject != null) {
-            res = J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
+            J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
                   ((IRemoteSandboxAdminBusiness)_service).cleanupAbandonedLocks();
                   return (null);
@@ -569,11 +561,10 @@ public class EJBIRemoteSandboxAdminBusiness extends EJBServiceCreator implements
     * The age is passed to the service unchanged. Its units and its valid range are decided there.
     */
    public void cleanupAbandonedLocks(final int age) throws ServiceException, RemoteException, DataAccessException {
-      Object res = null;
       Subject subject = SubjectUtil.getCurrentSubject();
       try {
          if (subject != null) {
-            res = J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
+            J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
                   ((IRemoteSandboxAdminBusiness)_service).cleanupAbandonedLocks(age);
                   return (null);
@@ -597,11 +588,10 @@ public class EJBIRemoteSandboxAdminBusiness extends EJBServiceCreator implements
    }
 
    public void beginTransaction() throws ServiceException, InvalidStateException, RemoteException {
-      Object res = null;
       Subject subject = SubjectUtil.getCurrentSubject();
       try {
          if (subject != null) {
-            res = J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
+            J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
                   ((IRemoteSandboxAdminBusiness)_service).beginTransaction();
                   return (null);
@@ -627,11 +617,10 @@ public class EJBIRemoteSandboxAdminBusiness extends EJBServiceCreator implements
    }
 
    public void commitTransaction() throws ServiceException, InvalidStateException, RemoteException {
-      Object res = null;
       Subject subject = SubjectUtil.getCurrentSubject();
       try {
          if (subject != null) {
-            res = J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
+            J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
                   ((IRemoteSandboxAdminBusiness)_service).commitTransaction();
                   return (null);
@@ -656,11 +645,10 @@ public class EJBIRemoteSandboxAdminBusiness extends EJBServiceCreator implements
    }
 
    public void abortTransaction() throws ServiceException, InvalidStateException, RemoteException {
-      Object res = null;
       Subject subject = SubjectUtil.getCurrentSubject();
       try {
          if (subject != null) {
-            res = J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
+            J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
                   ((IRemoteSandboxAdminBusiness)_service).abortTransaction();
                   return (null);

@@ -153,7 +153,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#registerPersistentEPackage(java.lang.String)
     public void registerPersistentEPackage(final String ePackageName) 
     throws ServiceException, com.melreza.xmeta.exception.usage.InvalidUsageException, java.rmi.RemoteException, DataAccessException {
-        Object res = null;
         // The subject is read on the calling thread before the call, so the remote work runs as
         // the caller even though runAs executes the action separately.
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
@@ -195,7 +194,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#unregisterEPackage(java.lang.String, com.melreza.xmeta.client.repository.UnregisterEPackageOptions)
     public void unregisterEPackage(final String ePackageName, final UnregisterEPackageOptions options) 
     throws ServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException, DataAccessException {
-        Object res = null;
         // The same subject handling as registerPersistentEPackage. options is passed through to
         // the service as given, including null.
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
@@ -235,7 +233,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#getRegisteredEPackageNames()
     public Vector getRegisteredEPackageNames() 
     throws ServiceException, RemoteException {
-        Object res = null;
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
         try {
             if (subject != null) {
@@ -270,7 +267,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#getRegisteredPersistentEPackageNames()
     public Vector getRegisteredPersistentEPackageNames() 
     throws ServiceException, RemoteException {
-        Object res = null;
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
         try {
             if (subject != null) {
@@ -303,7 +299,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#isEPackageRegistered(java.lang.String)
     public boolean isEPackageRegistered(final String ePackageName) 
     throws ServiceException, RemoteException {
-        Object res = null;
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
         try {
             if (subject != null) {
@@ -337,7 +332,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#getRegisteredEPackage(java.lang.String)
     public String getRegisteredEPackage(final String ePackageName) 
     throws ServiceException, RemoteException {
-        Object res = null;
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
         try {
             if (subject != null) {
@@ -370,7 +364,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#getRegisteredEPackageAndDependencies(java.lang.String)
     public Vector getRegisteredEPackageAndDependencies(final String ePackageName) 
     throws ServiceException, RemoteException {
-        Object res = null;
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
         try {
             if (subject != null) {
@@ -403,7 +396,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#unlockAllObjects()
     public void unlockAllObjects() 
     throws ServiceException, java.rmi.RemoteException, DataAccessException {
-        Object res = null;
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
         try {
             if (subject != null) {
@@ -439,7 +431,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#unlockAllObjects(java.lang.String)
     public void unlockAllObjects(final String name) 
     throws ServiceException, java.rmi.RemoteException, DataAccessException {
-        Object res = null;
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
         try {
             if (subject != null) {
@@ -475,7 +466,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#unlockByRid(java.util.Collection, java.lang.String)
     public void unlockByRid(final Collection rids, final String name) 
     throws ServiceException, DataAccessException, java.rmi.RemoteException {
-        Object res = null;
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
         try {
             if (subject != null) {
@@ -513,7 +503,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#deleteAllObjects(java.lang.String)
     public void deleteAllObjects(final String name) 
     throws ServiceException, java.rmi.RemoteException {
-        Object res = null;
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
         try {
             if (subject != null) {
@@ -547,7 +536,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#cleanupAbandonedLocks()
     public void cleanupAbandonedLocks() 
     throws ServiceException, java.rmi.RemoteException, DataAccessException {
-        Object res = null;
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
         try {
             if (subject != null) {
@@ -583,7 +571,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#cleanupAbandonedLocks(int)
     public void cleanupAbandonedLocks(final int value) 
     throws ServiceException, java.rmi.RemoteException, DataAccessException {
-        Object res = null;
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
         try {
             if (subject != null) {
@@ -618,7 +605,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#beginTransaction()
     public void beginTransaction() 
     throws ServiceException, InvalidStateException, RemoteException {
-        Object res = null;
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
         try {
             if (subject != null) {
@@ -657,7 +643,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#commitTransaction()
     public void commitTransaction() 
     throws ServiceException, InvalidStateException, RemoteException {
-        Object res = null;
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
         try {
             if (subject != null) {
@@ -692,7 +677,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
 
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#abortTransaction()
     public void abortTransaction() throws ServiceException, InvalidStateException, RemoteException {
-        Object res = null;
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
         try {
             if (subject != null) {
@@ -726,7 +710,6 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
 
     // @see com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness#isInTransaction()
     public boolean isInTransaction() throws ServiceException, RemoteException {
-        Object res = null;
         javax.security.auth.Subject subject = com.melreza.asb.util.common.SubjectUtil.getCurrentSubject();
         try {
             if (subject != null) {

@@ -237,7 +237,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			DataAccessException,
 			InvalidUsageException
 	{
-		Object rv = null;
 		// Read once per call. Null selects the direct path, so the same query can run under two
 		// identities depending on the caller's context.
 		final Subject subject = SubjectUtil.getCurrentSubject();
@@ -323,7 +322,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			DataAccessException,
 			InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -400,7 +398,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			DataAccessException,
 			InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -478,7 +475,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			DataAccessException,
 			InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -559,7 +555,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			DataAccessException,
 			InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -642,7 +637,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			DataAccessException,
 			InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -721,7 +715,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	   RemoteException,
 	   DataAccessException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -779,7 +772,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	 DataAccessException,
 	 InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -981,7 +973,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			RemoteException,
 			InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -1043,7 +1034,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			RemoteException,
 			InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -1102,7 +1092,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			ServiceException,
 			RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -1160,7 +1149,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			InvalidUsageException,
 			RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -1221,7 +1209,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			RemoteException,
 			InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -1281,7 +1268,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			RemoteException,
 			InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -1340,7 +1326,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			ServiceException,
 			RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -1396,7 +1381,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			InvalidUsageException,
 			RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -1461,7 +1445,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			DataAccessException,
 			InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -1541,7 +1524,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			DataAccessException,
 			InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -1626,7 +1608,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 		// for the same reason.
 		final Vector objects_ = objects;
 		final InternalRemoveOptions removeOptions_ = removeOptions;
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -1701,7 +1682,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			DataAccessException,
 			InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -1784,7 +1764,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			InvalidUsageException
 	{
 		// Same wrapping as removeObjects. The Vector is handed to removeByRid unchanged.
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -1858,7 +1837,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			DataAccessException,
 			InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -1928,7 +1906,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			ServiceException,
 			RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -1981,7 +1958,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			RemoteException,
 			InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2041,7 +2017,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	)
 		throws ServiceException, RemoteException, DataAccessException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2111,7 +2086,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	)
 		throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2184,7 +2158,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	)
 		throws ServiceException, RemoteException, DataAccessException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2241,7 +2214,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	)
 		throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2299,7 +2271,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	public Vector getAllLockedObjects(final String userId)
 		throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2356,7 +2327,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	public Vector getAllLockedObjects2(final String userId, final InternalMethodOptions methodOptions)
 		throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2413,7 +2383,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	public Collection getAllLockInfo(final String userId)
 		throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2470,7 +2439,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	public Collection getAllLockInfo2(final String userId, final InternalMethodOptions methodOptions)
 		throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2528,7 +2496,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	public LockInfo getLockInfo(final EObjectMemento memento)
 		throws ServiceException, RemoteException, DataAccessException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2581,7 +2548,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	public LockInfo getLockInfo2(final EObjectMemento memento, final InternalMethodOptions methodOptions)
 		throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2639,7 +2605,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	public Vector lockObjects(final java.util.List objects)
 		throws ServiceException, RemoteException, DataAccessException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2693,7 +2658,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	public Vector lockObjects2(final java.util.List objects, final InternalMethodOptions methodOptions)
 		throws ServiceException, RemoteException, DataAccessException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2751,7 +2715,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	 	DataAccessException,
 	 	InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2812,7 +2775,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	 	DataAccessException,
 	 	InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2870,7 +2832,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	public Vector unlockObjects(final java.util.List objects)
 		throws ServiceException, RemoteException, DataAccessException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2923,7 +2884,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	public Vector unlockObjects2(final java.util.List objects, final InternalMethodOptions methodOptions)
 		throws ServiceException, RemoteException, DataAccessException, InvalidUsageException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -2983,7 +2943,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			ServiceException,
 			RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -3035,7 +2994,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			ServiceException,
 			RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -3086,7 +3044,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			ServiceException,
 			RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -3138,7 +3095,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			ServiceException,
 			RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -3300,7 +3256,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			ServiceException,
 			RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -3352,7 +3307,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			ServiceException,
 			RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -3403,7 +3357,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	 	ServiceException,
 		RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -3454,7 +3407,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	 	ServiceException,
 		RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -3504,7 +3456,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	public Map getClassInfoByRid(final Collection rids)
 		throws ServiceException, RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -3554,7 +3505,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	public Map getClassInfoByRid2(final Collection rids, final InternalMethodOptions methodOptions)
 		throws ServiceException, InvalidUsageException, RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -3612,7 +3562,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	)
 		throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -3674,7 +3623,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	)
 		throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -3736,7 +3684,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	)
 		throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -3798,7 +3745,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	)
 		throws ServiceException, RemoteException, InvalidUsageException, DataAccessException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -3858,7 +3804,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	public void beginTransaction()
 	 throws ServiceException, InvalidStateException, RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -3913,7 +3858,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	public void commitTransaction()
 	 throws ServiceException, InvalidStateException, RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -3968,7 +3912,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	public void abortTransaction()
 	 throws ServiceException, InvalidStateException, RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -4023,7 +3966,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	public boolean isInTransaction()
 	 throws ServiceException, RemoteException
 	{
-		Object rv = null;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
