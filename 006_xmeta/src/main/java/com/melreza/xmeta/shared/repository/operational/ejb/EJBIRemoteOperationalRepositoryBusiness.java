@@ -1594,8 +1594,8 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	 */
 	public InternalRemoveResults removeObjects
 	(	
-		Vector objects,
-		InternalRemoveOptions removeOptions
+		final Vector objects,
+		final InternalRemoveOptions removeOptions
 	)
 		throws
 			ServiceException,
@@ -1603,11 +1603,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			DataAccessException,
 			InvalidUsageException
 	{
-		// The anonymous action below can read only final locals, so these non-final parameters are
-		// copied into final ones first. The other methods declare their parameters final instead,
-		// for the same reason.
-		final Vector objects_ = objects;
-		final InternalRemoveOptions removeOptions_ = removeOptions;
 		final Subject subject = SubjectUtil.getCurrentSubject();
 		
 		try
@@ -1620,8 +1615,8 @@ public class EJBIRemoteOperationalRepositoryBusiness
 					{
 						return ((IRemoteOperationalRepositoryBusiness)_service).removeObjects
 						(
-							objects_,
-							removeOptions_
+							objects,
+							removeOptions
 						);
 					}
 				});
@@ -1630,8 +1625,8 @@ public class EJBIRemoteOperationalRepositoryBusiness
 			{
 				return ((IRemoteOperationalRepositoryBusiness)_service).removeObjects
 				(
-					objects_,
-					removeOptions_
+					objects,
+					removeOptions
 				);
 			}
 		}
@@ -1667,8 +1662,7 @@ public class EJBIRemoteOperationalRepositoryBusiness
 	}
 	
 	/**
-	 * removeObjects with methodOptions forwarded. Here the parameters are already final, so no
-	 * local copies are needed.
+	 * removeObjects with methodOptions forwarded.
 	 */
 	public InternalRemoveResults removeObjects2
 	(	
