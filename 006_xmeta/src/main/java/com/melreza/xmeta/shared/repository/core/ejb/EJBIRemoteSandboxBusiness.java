@@ -290,7 +290,7 @@ public class EJBIRemoteSandboxBusiness extends EJBServiceCreator implements IRem
 			throw new RemoteException( e.getMessage(), e );
 		}
 		
-		return (java.util.List)v;
+		return v;
 	}
 
 
@@ -360,7 +360,7 @@ public class EJBIRemoteSandboxBusiness extends EJBServiceCreator implements IRem
 			throw new RemoteException( e.getMessage(), e );
 		}
 		
-		return (java.util.List)v;
+		return v;
 	}
 
 	
@@ -430,7 +430,7 @@ public class EJBIRemoteSandboxBusiness extends EJBServiceCreator implements IRem
 			throw new RemoteException( e.getMessage(), e );
 		}
 		
-		return (java.util.List)v;
+		return v;
 	}
 
 
@@ -501,7 +501,7 @@ public class EJBIRemoteSandboxBusiness extends EJBServiceCreator implements IRem
 			throw new RemoteException( e.getMessage(), e );
 		}
 		
-		return (java.util.List)v;
+		return v;
 	}
 	
 	
@@ -573,7 +573,7 @@ public class EJBIRemoteSandboxBusiness extends EJBServiceCreator implements IRem
 			throw new RemoteException( e.getMessage(), e );
 		}
 		
-		return (java.util.List)v;
+		return v;
 	}
 
 
@@ -645,7 +645,7 @@ public class EJBIRemoteSandboxBusiness extends EJBServiceCreator implements IRem
 			throw new RemoteException( e.getMessage(), e );
 		}
 		
-		return (java.util.List)v;
+		return v;
 	}
 	
 
