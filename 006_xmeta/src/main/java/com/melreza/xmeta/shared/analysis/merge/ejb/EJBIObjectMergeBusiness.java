@@ -264,7 +264,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
    /*
     * Local access is not available for this service; always returns null.
     */
-   protected EJBLocalObject createLocalObject( EJBLocalHome arg0 ) throws CreateException
+   protected EJBLocalObject createLocalObject( EJBLocalHome localHome ) throws CreateException
    {
       // Local access is not offered. Any caller asking for a local object gets null and must use
       // the remote path.
@@ -277,7 +277,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
     * @see com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness#mergeObjects(java.lang.String, java.lang.String,
     *      com.melreza.xmeta.emf.util.EObjectMemento)
     */
-   public void mergeObjects( final String objectType, final String objectName, final EObjectMemento memento )
+   public void mergeObjects( final String pDefaultId, final String pForeignKey, final EObjectMemento pKeepObject )
       throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException
    {
       Subject subject;
@@ -296,7 +296,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
             // The parameters are final so the anonymous action can capture them.
             J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
-                  ((IObjectMergeBusiness) _service).mergeObjects( objectType, objectName, memento );
+                  ((IObjectMergeBusiness) _service).mergeObjects( pDefaultId, pForeignKey, pKeepObject );
                   // runAs needs a return value, so the void service call yields null, which the
                   // caller ignores.
                   return null;
@@ -305,7 +305,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
          }
          else
          {
-            ((IObjectMergeBusiness) _service).mergeObjects( objectType, objectName, memento );
+            ((IObjectMergeBusiness) _service).mergeObjects( pDefaultId, pForeignKey, pKeepObject );
          }
       }
       catch( PrivilegedActionException e )
@@ -352,7 +352,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
    /* (non-Javadoc)
     * @see com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness#mergeObjects(java.util.List, java.lang.String, com.melreza.xmeta.emf.util.EObjectMemento)
     */
-   public void mergeObjects( final List objects, final String objectType, final EObjectMemento memento )
+   public void mergeObjects( final List pListOfDefaultId, final String pForeignKey, final EObjectMemento pKeepObject )
       throws AnalysisServiceException, DataAccessException, RemoteException, InvalidUsageException
    {
       Subject subject;
@@ -367,14 +367,14 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
 
             J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
-                  ((IObjectMergeBusiness) _service).mergeObjects( objects, objectType, memento );
+                  ((IObjectMergeBusiness) _service).mergeObjects( pListOfDefaultId, pForeignKey, pKeepObject );
                   return null;
                }
             });
          }
          else
          {
-            ((IObjectMergeBusiness) _service).mergeObjects( objects, objectType, memento );
+            ((IObjectMergeBusiness) _service).mergeObjects( pListOfDefaultId, pForeignKey, pKeepObject );
          }
       }
       catch( PrivilegedActionException e )
@@ -415,7 +415,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
     * @see com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness#mergeObjects(java.lang.String, java.util.List,
     *      com.melreza.xmeta.emf.util.EObjectMemento)
     */
-   public void mergeObjects( final String objectType, final List objects, final EObjectMemento memento )
+   public void mergeObjects( final String pDefaultId, final List pListOfForeignKey, final EObjectMemento pKeepObject )
       throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException
    {
       Subject subject;
@@ -431,14 +431,14 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
 
             J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
-                  ((IObjectMergeBusiness) _service).mergeObjects( objectType, objects, memento );
+                  ((IObjectMergeBusiness) _service).mergeObjects( pDefaultId, pListOfForeignKey, pKeepObject );
                   return null;
                }
             });
          }
          else
          {
-            ((IObjectMergeBusiness) _service).mergeObjects( objectType, objects, memento );
+            ((IObjectMergeBusiness) _service).mergeObjects( pDefaultId, pListOfForeignKey, pKeepObject );
          }
       }
       catch( PrivilegedActionException e )
@@ -479,7 +479,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
     * @see com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness#mergeByIdentity(java.lang.String,
     *      com.melreza.xmeta.emf.util.EObjectMemento)
     */
-   public List mergeByIdentity( final String identity, final EObjectMemento memento )
+   public List mergeByIdentity( final String pForeignKey, final EObjectMemento pObjectToBeMatched )
       throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException
    {
       Subject subject;
@@ -497,13 +497,13 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
             // as is.
             return (List) J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
-                  return ((IObjectMergeBusiness) _service).mergeByIdentity( identity, memento );
+                  return ((IObjectMergeBusiness) _service).mergeByIdentity( pForeignKey, pObjectToBeMatched );
                }
             });
          }
          else
          {
-            return ((IObjectMergeBusiness) _service).mergeByIdentity( identity, memento );
+            return ((IObjectMergeBusiness) _service).mergeByIdentity( pForeignKey, pObjectToBeMatched );
          }
       }
       catch( PrivilegedActionException e )
@@ -545,7 +545,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
     * @see com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness#findMatchObjects(java.lang.String,
     *      java.lang.String)
     */
-   public List findMatchObjects( final String identity, final String objectName )
+   public List findMatchObjects( final String pDefaultId, final String pForeignKey )
       throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException
    {
       Subject subject;
@@ -563,13 +563,13 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
             // security context they run in differs.
             return (List) J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
-                  return ((IObjectMergeBusiness) _service).findMatchObjects( identity, objectName );
+                  return ((IObjectMergeBusiness) _service).findMatchObjects( pDefaultId, pForeignKey );
                }
             });
          }
          else
          {
-            return ((IObjectMergeBusiness) _service).findMatchObjects( identity, objectName );
+            return ((IObjectMergeBusiness) _service).findMatchObjects( pDefaultId, pForeignKey );
          }
       }
       catch( PrivilegedActionException e )
@@ -609,7 +609,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
    /* (non-Javadoc)
     * @see com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness#findMatchObjects(java.util.List)
     */
-   public List findMatchObjects( final List objects )
+   public List findMatchObjects( final List pObjectsToBeMatched )
       throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException
    {
       Subject subject;
@@ -626,13 +626,13 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
             // handling are left to the service.
             return (List) J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
-                  return ((IObjectMergeBusiness) _service).findMatchObjects( objects );
+                  return ((IObjectMergeBusiness) _service).findMatchObjects( pObjectsToBeMatched );
                }
             });
          }
          else
          {
-            return ((IObjectMergeBusiness) _service).findMatchObjects( objects );
+            return ((IObjectMergeBusiness) _service).findMatchObjects( pObjectsToBeMatched );
          }
       }
       catch( PrivilegedActionException e )
@@ -673,10 +673,10 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
     * @see com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness#mergeByIdentity(java.util.List, boolean, boolean, boolean)
     */
    public void mergeByIdentity(
-      final List objects,
-      final boolean option1,
-      final boolean option2,
-      final boolean option3)
+      final List pSelectedObjectsToBeKept,
+      final boolean pOptionalCreateAssociation,
+      final boolean pOptionalLogDeletedObjects,
+      final boolean pNoFixRaiseWarning)
       throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException
    {
       Subject subject;
@@ -693,14 +693,14 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
             // defaults are applied here.
             J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
-                  ((IObjectMergeBusiness) _service).mergeByIdentity( objects, option1, option2, option3 );
+                  ((IObjectMergeBusiness) _service).mergeByIdentity( pSelectedObjectsToBeKept, pOptionalCreateAssociation, pOptionalLogDeletedObjects, pNoFixRaiseWarning );
                   return null;
                }
             });
          }
          else
          {
-            ((IObjectMergeBusiness) _service).mergeByIdentity( objects, option1, option2, option3 );
+            ((IObjectMergeBusiness) _service).mergeByIdentity( pSelectedObjectsToBeKept, pOptionalCreateAssociation, pOptionalLogDeletedObjects, pNoFixRaiseWarning );
          }
       }
       catch( PrivilegedActionException e )
