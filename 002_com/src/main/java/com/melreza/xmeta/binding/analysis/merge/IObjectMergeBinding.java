@@ -40,8 +40,8 @@ public interface IObjectMergeBinding extends IBinding
 	* Merges a secondary object into a primary object. The secondary
 	* and primary objects are specified by unique identifiers.
 	*
-	* @param secondaryRID the unique identifier of the secondary object
 	* @param primaryRID the unique identifier of the primary object
+	* @param secondaryRID the unique identifier of the secondary object
 	* @param params Additional properties that can be used to tune
 	*        the behavior of the merge algorithm.  Refer to <code>MergePropertyKeys
 	*  	 </code> for detailed information.
@@ -51,7 +51,7 @@ public interface IObjectMergeBinding extends IBinding
 	* @throws InvalidUsageException If the parameters do not conform to the
 	*          interface requirements
 	*/
-	public void mergeObjects(String secondaryRID, String primaryRID,
+	public void mergeObjects(String primaryRID, String secondaryRID,
 		EObjectMemento params) throws AnalysisServiceException,
 		                              DataAccessException,
 		                              InvalidUsageException;
