@@ -81,13 +81,13 @@ public interface IObjectMergeBinding extends IBinding
 
 
 	/**
-	* Merges one secondary object into many primary objects. The
+	* Merges many secondary objects into one primary object. The
 	* secondary and primary objects are specified by unique
 	* identifiers.
 	*
-	* @param secondaryRID the unique identifier of the secondary object
+	* @param primaryRID the unique identifier of the primary object
 
-	* @param primaryRIDs a list of unique identifiers of the primary
+	* @param secondaryRIDs a list of unique identifiers of the secondary
 	*        objects
 	* @param params Additional properties that can be used to tune
 	*        the behavior of the merge algorithm
@@ -97,7 +97,7 @@ public interface IObjectMergeBinding extends IBinding
 	* @throws InvalidUsageException If the parameters do not conform to the
 	*          interface requirements
 	*/
-	public void mergeObjects(String secondaryRID, List primaryRIDs,
+	public void mergeObjects(String primaryRID, List secondaryRIDs,
 		EObjectMemento params) throws AnalysisServiceException,
 		                              DataAccessException,
 		                              InvalidUsageException;

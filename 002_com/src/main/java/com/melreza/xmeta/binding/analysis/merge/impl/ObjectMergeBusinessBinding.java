@@ -119,8 +119,6 @@ public class ObjectMergeBusinessBinding implements IObjectMergeBinding {
                              EObjectMemento options)
         throws AnalysisServiceException, DataAccessException,
         InvalidUsageException {
-        // This overload satisfies the interface method taking one secondary id and a list of
-        // primary ids. It forwards its arguments in the order declared here.
         try {
             // delegate to the EJB API
             mergeBusiness_.mergeObjects(primaryRID, secondaryRIDs, options);
