@@ -123,7 +123,7 @@ public interface IPersistence
     /**
      * Retrieve an EObject for update by Rid. If the EObject is not found in the cache, the database is queried.
      */
-    public abstract Vector getByRid(List rids, IProxyStrategy proxyStrategy, boolean includeProvenanceData, Map ridToEObjectMap)
+    public abstract Vector getByRid(List rids, IProxyStrategy proxyStrategy, boolean acquireLocks, Map ridsToLockIds)
                              throws PersistenceException,
                                     DataAccessException,
                                     PackageNotCompiledException;
@@ -281,32 +281,32 @@ public interface IPersistence
                                  DataAccessException;
 
     /**
-     * Build a query based on a package and a concrete EClass
+     * Build a query based on a package and a query expression
      * 
      */
-    public abstract IInternalQuery createQuery(EPackage ePackage, String eClassName)
+    public abstract IInternalQuery createQuery(EPackage ePackage, String queryExpr)
                                         throws PersistenceException;
 
     /**
-     * Build a query based on a package and a concrete EClass
+     * Build a query based on a package and a query expression
      * 
      */
-    public abstract IInternalQuery createQuery(EPackage ePackage, String eClassName, boolean flattenExtentQuery)
+    public abstract IInternalQuery createQuery(EPackage ePackage, String queryExpr, boolean acquireLocks)
                                         throws PersistenceException;
 
     /**
-     * Build a query based on a package and a concrete EClass
+     * Build a query based on a package and a query expression
      * 
      */
-    public abstract IInternalQuery createQuery(EPackage ePackage, String eClassName, IProxyStrategy aProxyStrategy)
+    public abstract IInternalQuery createQuery(EPackage ePackage, String queryExpr, IProxyStrategy aProxyStrategy)
                                         throws PersistenceException;
 
     /**
-     * Build a query based on a package and a concrete EClass
+     * Build a query based on a package and a query expression
      * 
      */
-    public abstract IInternalQuery createQuery(EPackage ePackage, String eClassName, IProxyStrategy aProxyStrategy,
-            boolean flattenExtentQuery) throws PersistenceException;
+    public abstract IInternalQuery createQuery(EPackage ePackage, String queryExpr, IProxyStrategy aProxyStrategy,
+            boolean acquireLocks) throws PersistenceException;
 
     /**
      * Clear the cache
