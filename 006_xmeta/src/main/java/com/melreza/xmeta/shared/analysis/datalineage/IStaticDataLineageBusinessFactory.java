@@ -133,9 +133,7 @@ public final class IStaticDataLineageBusinessFactory extends EntryPointFactory {
 	}
 
 	protected ServiceLocator createLocator() throws ClientConfigurationException {
-		// The interface Class is loaded once and cached in the static field; concurrent first
-		// calls may each load it, which is harmless because both get the same Class.
-		return new ServiceLocator(getClientConfiguration(), (null != staticDataLineageBusinessClass)?staticDataLineageBusinessClass:(staticDataLineageBusinessClass = class$("com.melreza.xmeta.shared.analysis.datalineage.IStaticDataLineageBusiness")));
+		return new ServiceLocator(getClientConfiguration(), IStaticDataLineageBusiness.class);
 	}
 
 	protected String getClientName() {
@@ -160,20 +158,4 @@ public final class IStaticDataLineageBusinessFactory extends EntryPointFactory {
 		return (IStaticDataLineageBusiness)createImplementation();
 	}
 
-				/**
-				 * Lazily filled by createLocator; null until the first locator is built.
-				 */
-				static Class staticDataLineageBusinessClass;
-	
-				static Class class$(String name) {
-					try {
-						return Class.forName(name);
-					} catch (ClassNotFoundException e) {
-						// ClassNotFoundException becomes an unchecked NoClassDefFoundError with
-						// the original kept as cause, so createLocator needs no extra throws
-						// clause.
-						throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-					}
-				}
-	
 }
