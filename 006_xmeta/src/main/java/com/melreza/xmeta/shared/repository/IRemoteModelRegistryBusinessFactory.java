@@ -20,11 +20,6 @@ public final class IRemoteModelRegistryBusinessFactory extends EntryPointFactory
 {
     private final static String CLIENT_NAME = "XMeta";
     private final static String ENTRY_POINT = "IRemoteModelRegistryBusiness";
-    /**
-     * Cached lazily in createLocator; unsynchronized, so concurrent first calls may each load the
-     * class, which is harmless because Class.forName returns the same Class.
-     */
-    static Class iRemoteModelRegistryBusinessClass;
 
     public IRemoteModelRegistryBusinessFactory() throws EntryPointClientNotFoundException,
                                                                                     NoImplementationClassException,
@@ -67,8 +62,7 @@ public final class IRemoteModelRegistryBusinessFactory extends EntryPointFactory
     }
     protected ServiceLocator createLocator() throws ClientConfigurationException
     {
-        // Loads the interface by name on first use and reuses it afterwards.
-        return new ServiceLocator(getClientConfiguration(), iRemoteModelRegistryBusinessClass == null ? (iRemoteModelRegistryBusinessClass = loadClass("com.melreza.xmeta.shared.repository.IRemoteModelRegistryBusiness")) : iRemoteModelRegistryBusinessClass);
+        return new ServiceLocator(getClientConfiguration(), IRemoteModelRegistryBusiness.class);
     }
 
     protected String getClientName ()
@@ -84,34 +78,6 @@ public final class IRemoteModelRegistryBusinessFactory extends EntryPointFactory
     public IRemoteModelRegistryBusiness getImplementation() throws EntryPointInstantiationException
     {
         return (IRemoteModelRegistryBusiness)createImplementation();
-    }
-    /**
-     * Converts ClassNotFoundException to NoClassDefFoundError, keeping the cause, so callers need
-     * not declare a checked exception.
-     */
-    static Class loadClass(final String className)
-    {
-        try {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
-        }
-        } catch (Throwable e) {
-            // Rethrows any Throwable unchanged without wrapping it.
-            throw rethrow(e);
-        }
-    }
-    /**
-     * The unchecked cast to T lets a checked Throwable be thrown without the compiler requiring a
-     * throws clause; the declared RuntimeException return only allows "throw rethrow(e)" and is
-     * never actually returned.
-     */
-    private static <T extends java.lang.Throwable> RuntimeException rethrow(Throwable e)
-        throws T
-
-    {
-        throw (T)e;
     }
     
 }

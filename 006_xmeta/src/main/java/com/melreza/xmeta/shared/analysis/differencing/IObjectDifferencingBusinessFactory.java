@@ -75,12 +75,8 @@ public final class IObjectDifferencingBusinessFactory extends EntryPointFactory
    */
   protected ServiceLocator createLocator () throws ClientConfigurationException
   {
-    // The interface Class is loaded once and cached in the static field. An unsynchronized race
-    // here only repeats the same assignment.
     return new ServiceLocator(getClientConfiguration(),
-                              implementationClass == null ?
-                                (implementationClass = classForName("com.melreza.xmeta.shared.analysis.differencing.IObjectDifferencingBusiness")) :
-                                implementationClass);
+                              IObjectDifferencingBusiness.class);
   }
 
   /**
@@ -116,25 +112,4 @@ public final class IObjectDifferencingBusinessFactory extends EntryPointFactory
    */
   private static final String CLIENT_NAME = "XMeta";
   private static final String ENTRY_POINT = "IObjectDifferencingBusiness";
-
-  /**
-   * Cached class instance for the entry point interface created by this factory
-   */
-  static Class implementationClass;
-
-  /**
-   * Equivalent to Class.forName() except that it handles
-   * the ClassNotFoundException, which should never occur
-   * for generated interfaces.
-   */
-  static Class classForName (String className)
-  {
-    try {
-      // A missing class is rethrown as NoClassDefFoundError, an unchecked Error, with the original
-      // exception kept as its cause.
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
-    }
-  }
 }

@@ -116,10 +116,7 @@ public final class IImpactAnalysisBusinessFactory extends EntryPointFactory {
   }
     /** Creates a locator for services implementing the IImpactAnalysisBusiness contract. */
     protected ServiceLocator createLocator() throws ClientConfigurationException {
-            // The contract class is loaded once and cached in a static field; without
-            // synchronization two threads may both load it, which is harmless since both get the
-            // same Class.
-            Class iContractClass = (impactAnalysisBusinessClass == null) ? (impactAnalysisBusinessClass = classForName("com.melreza.xmeta.shared.analysis.impact.IImpactAnalysisBusiness")) : impactAnalysisBusinessClass;
+            Class iContractClass = IImpactAnalysisBusiness.class;
             // The locator pairs the configuration with the contract, so only services implementing
             // IImpactAnalysisBusiness are accepted.
             return new ServiceLocator(getClientConfiguration(), iContractClass);
@@ -149,11 +146,4 @@ public final class IImpactAnalysisBusinessFactory extends EntryPointFactory {
     // fails with ClassCastException.
     return (IImpactAnalysisBusiness) createImplementation();
   }
-	/** Lazily loaded contract class. */
-	static java.lang.Class impactAnalysisBusinessClass;
-    static Class classForName(String name) {
-        // A missing contract class is an unrecoverable setup error, so it is rethrown as an Error
-        // with the original exception kept as its cause.
-        try { return Class.forName(name); } catch(ClassNotFoundException ex) { throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(ex); }
-    }
 } // IImpactAnalysisBusinessFactory

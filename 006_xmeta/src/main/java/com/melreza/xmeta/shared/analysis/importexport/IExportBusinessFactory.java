@@ -116,9 +116,7 @@ public final class IExportBusinessFactory extends EntryPointFactory {
   }
     /** Creates a locator for services implementing the IExportBusiness contract. */
     protected ServiceLocator createLocator() throws ClientConfigurationException {
-            // The contract class is cached in a static field after its first load; an
-            // unsynchronized race only repeats an idempotent load.
-            Class iContractClass = (exportBusinessClass == null) ? (exportBusinessClass = classForName("com.melreza.xmeta.shared.analysis.importexport.IExportBusiness")) : exportBusinessClass;
+            Class iContractClass = IExportBusiness.class;
             // The locator accepts only services implementing IExportBusiness.
             return new ServiceLocator(getClientConfiguration(), iContractClass);
     }
@@ -147,11 +145,4 @@ public final class IExportBusinessFactory extends EntryPointFactory {
     // another contract.
     return (IExportBusiness) createImplementation();
   }
-	/** Lazily loaded contract class. */
-	static java.lang.Class exportBusinessClass;
-    static Class classForName(String name) {
-        // A missing contract class is rethrown as NoClassDefFoundError with the original cause
-        // attached.
-        try { return Class.forName(name); } catch(ClassNotFoundException ex) { throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(ex); }
-    }
 } // IExportBusinessFactory

@@ -116,9 +116,7 @@ public final class IImportBusinessFactory extends EntryPointFactory {
   }
     /** Creates a locator for services implementing the IImportBusiness contract. */
     protected ServiceLocator createLocator() throws ClientConfigurationException {
-            // The contract class is cached in a static field after its first load; an
-            // unsynchronized race only repeats an idempotent load.
-            Class iContractClass = (importBusinessClass == null) ? (importBusinessClass = classForName("com.melreza.xmeta.shared.analysis.importexport.IImportBusiness")) : importBusinessClass;
+            Class iContractClass = IImportBusiness.class;
             // The locator accepts only services implementing IImportBusiness.
             return new ServiceLocator(getClientConfiguration(), iContractClass);
     }
@@ -147,11 +145,4 @@ public final class IImportBusinessFactory extends EntryPointFactory {
     // another contract.
     return (IImportBusiness) createImplementation();
   }
-	/** Lazily loaded contract class. */
-	static java.lang.Class importBusinessClass;
-    static Class classForName(String name) {
-        // A missing contract class is rethrown as NoClassDefFoundError with the original cause
-        // attached.
-        try { return Class.forName(name); } catch(ClassNotFoundException ex) { throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(ex); }
-    }
 } // IImportBusinessFactory

@@ -118,14 +118,9 @@ public final class IObjectMergeBusinessFactory
     protected com.melreza.asb.util.invocation.ServiceLocator createLocator()
         throws com.melreza.asb.util.invocation.ClientConfigurationException
     {
-        // The interface class is resolved on first use and then cached in a static field.
-        // Concurrent first calls may each resolve it, but they store the same class, so the result
-        // does not change.
         return new com.melreza.asb.util.invocation.ServiceLocator(
             getClientConfiguration(), 
-            objectMergeBusinessClass == null ?
-            objectMergeBusinessClass = classForName("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness") : 
-                objectMergeBusinessClass);
+            IObjectMergeBusiness.class);
     }
 
     /**
@@ -160,45 +155,4 @@ public final class IObjectMergeBusinessFactory
         // in createLocator.
         return  (IObjectMergeBusiness)createImplementation();
     }
-
-    // Lazily resolved IObjectMergeBusiness class, looked up by name.
-    static Class objectMergeBusinessClass;
-	/** 
-	 * Loads a class by name, turning a ClassNotFoundException into a NoClassDefFoundError.
-	 * @param className the fully qualified class name
-	 * @return the loaded class
-	 */
-	static @SuppressWarnings("unchecked")
-	Class classForName(java.lang.String className)
-	{
-		try
-		{
-			try
-			{
-				// Class.forName uses the class loader of this factory class, so the interface must
-				// be visible to it.
-				return Class.forName(className);
-			}
-			catch (ClassNotFoundException e)
-			{
-				// A missing class becomes a NoClassDefFoundError that keeps the
-				// ClassNotFoundException as its cause, so callers get an unchecked error.
-				throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
-			}
-		}
-		catch (Throwable t)
-		{
-			// The outer catch passes the error on unchanged. rethrow only satisfies the compiler's
-			// need for a thrown RuntimeException.
-			throw rethrow(t);
-		}
-	}
-	/**
-	 * The unchecked cast to T lets any Throwable leave without being declared. Erasure means the
-	 * cast does nothing at run time, so the original Throwable propagates as is.
-	 */
-	private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T
-	{
-		throw (T)t;
-	}
 }

@@ -20,10 +20,6 @@ public final class IRemoteSandboxAdminBusinessFactory extends EntryPointFactory
 {
     private final static String CLIENT_NAME = "XMeta";
     private final static String ENTRY_POINT = "IRemoteSandboxAdminBusiness";
-    /**
-     * Lazily filled by createLocator without locking; a repeated load yields the same Class.
-     */
-    static Class iRemoteSandboxAdminBusinessClass;
 
     public IRemoteSandboxAdminBusinessFactory() throws EntryPointClientNotFoundException,
                                                                                     NoImplementationClassException,
@@ -66,8 +62,7 @@ public final class IRemoteSandboxAdminBusinessFactory extends EntryPointFactory
     }
     protected ServiceLocator createLocator() throws ClientConfigurationException
     {
-        // First call loads the interface by name; later calls reuse the cached Class.
-        return new ServiceLocator(getClientConfiguration(), iRemoteSandboxAdminBusinessClass == null ? (iRemoteSandboxAdminBusinessClass = loadClass("com.melreza.xmeta.shared.repository.core.IRemoteSandboxAdminBusiness")) : iRemoteSandboxAdminBusinessClass);
+        return new ServiceLocator(getClientConfiguration(), IRemoteSandboxAdminBusiness.class);
     }
 
     protected String getClientName ()
@@ -83,32 +78,6 @@ public final class IRemoteSandboxAdminBusinessFactory extends EntryPointFactory
     public IRemoteSandboxAdminBusiness getImplementation() throws EntryPointInstantiationException
     {
         return (IRemoteSandboxAdminBusiness)createImplementation();
-    }
-    /**
-     * ClassNotFoundException becomes NoClassDefFoundError with the original as cause, so no
-     * checked exception escapes.
-     */
-    static Class loadClass(final String className)
-    {
-        try {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
-        }
-        } catch (Throwable e) {
-            throw rethrow(e);
-        }
-    }
-    /**
-     * The generic cast throws any Throwable unchecked; it never returns, and the return type lets
-     * callers write "throw rethrow(e)".
-     */
-    private static <T extends java.lang.Throwable> RuntimeException rethrow(Throwable e)
-        throws T
-
-    {
-        throw (T)e;
     }
     
 }

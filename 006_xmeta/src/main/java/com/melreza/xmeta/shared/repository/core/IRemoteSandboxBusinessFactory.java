@@ -20,10 +20,6 @@ public final class IRemoteSandboxBusinessFactory extends EntryPointFactory
 {
     private final static String CLIENT_NAME = "XMeta";
     private final static String ENTRY_POINT = "IRemoteSandboxBusiness";
-    /**
-     * Cached lazily in createLocator; unsynchronized, but a double load yields the same Class.
-     */
-    static Class iRemoteSandboxBusinessClass;
 
     public IRemoteSandboxBusinessFactory() throws EntryPointClientNotFoundException,
                                                                                     NoImplementationClassException,
@@ -67,8 +63,7 @@ public final class IRemoteSandboxBusinessFactory extends EntryPointFactory
     }
     protected ServiceLocator createLocator() throws ClientConfigurationException
     {
-        // Loads the interface once and reuses the cached Class afterwards.
-        return new ServiceLocator(getClientConfiguration(), iRemoteSandboxBusinessClass == null ? (iRemoteSandboxBusinessClass = loadClass("com.melreza.xmeta.shared.repository.core.IRemoteSandboxBusiness")) : iRemoteSandboxBusinessClass);
+        return new ServiceLocator(getClientConfiguration(), IRemoteSandboxBusiness.class);
     }
 
     protected String getClientName ()
@@ -84,32 +79,6 @@ public final class IRemoteSandboxBusinessFactory extends EntryPointFactory
     public IRemoteSandboxBusiness getImplementation() throws EntryPointInstantiationException
     {
         return (IRemoteSandboxBusiness)createImplementation();
-    }
-    /**
-     * Wraps ClassNotFoundException in NoClassDefFoundError with the cause kept, so callers see an
-     * unchecked error.
-     */
-    static Class loadClass(final String className)
-    {
-        try {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
-        }
-        } catch (Throwable e) {
-            throw rethrow(e);
-        }
-    }
-    /**
-     * Throws e unchecked through an erased generic cast; the RuntimeException return type exists
-     * only so callers can write "throw".
-     */
-    private static <T extends java.lang.Throwable> RuntimeException rethrow(Throwable e)
-        throws T
-
-    {
-        throw (T)e;
     }
     
 }

@@ -22,12 +22,6 @@ public final class IRemoteOperationalRepositoryAdminBusinessFactory extends Entr
   
   private static final String ENTRY_POINT=	"IRemoteOperationalRepositoryAdminBusiness";
 
-  /**
-   * Cached interface class shared by all instances, filled on first createLocator call; the
-   * unsynchronized check may load it more than once, which yields the same Class.
-   */
-  static Class adminBusinessClass;
-
   public IRemoteOperationalRepositoryAdminBusinessFactory ()
     throws EntryPointClientNotFoundException, NoImplementationClassException,
            CannotBindEntryPointException, DoesNotImplementEntryPointException,
@@ -62,8 +56,7 @@ public final class IRemoteOperationalRepositoryAdminBusinessFactory extends Entr
   protected ServiceLocator createLocator()
   throws ClientConfigurationException
   {
-    // The locator is tied to the admin interface class, loaded lazily and reused afterwards.
-    return new ServiceLocator(getClientConfiguration(), ( adminBusinessClass==null ? (adminBusinessClass=loadClass("com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryAdminBusiness")):adminBusinessClass));
+    return new ServiceLocator(getClientConfiguration(), IRemoteOperationalRepositoryAdminBusiness.class);
   }                                                                 
   
   protected String getClientName() {
@@ -79,18 +72,6 @@ public final class IRemoteOperationalRepositoryAdminBusinessFactory extends Entr
     // Throws ClassCastException if the created implementation is not an
     // IRemoteOperationalRepositoryAdminBusiness.
     return (IRemoteOperationalRepositoryAdminBusiness) createImplementation();
-  }
-
-  /**
-   * A missing class is rethrown as the unchecked NoClassDefFoundError with the
-   * ClassNotFoundException as cause, so createLocator needs no extra throws clause.
-   */
-  static Class loadClass(String name) {
-    try {
-      return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
   }
 
 }

@@ -22,12 +22,6 @@ public final class IRemoteOperationalRepositoryBusinessFactory extends EntryPoin
   
   private static final String ENTRY_POINT=	"IRemoteOperationalRepositoryBusiness";
 
-  /**
-   * Cached interface class shared by all instances, set on first createLocator call; a race may
-   * load it twice, giving the same Class.
-   */
-  static Class businessClass;
-  
   public IRemoteOperationalRepositoryBusinessFactory ()
     throws EntryPointClientNotFoundException, NoImplementationClassException,
            CannotBindEntryPointException, DoesNotImplementEntryPointException,
@@ -62,8 +56,7 @@ public final class IRemoteOperationalRepositoryBusinessFactory extends EntryPoin
   protected ServiceLocator createLocator()
   throws ClientConfigurationException
   {
-    // The locator is tied to the business interface class, loaded lazily and reused afterwards.
-    return new ServiceLocator(getClientConfiguration(), ( businessClass==null ? (businessClass=loadClass("com.melreza.xmeta.shared.repository.operational.IRemoteOperationalRepositoryBusiness")):businessClass));
+    return new ServiceLocator(getClientConfiguration(), IRemoteOperationalRepositoryBusiness.class);
   }                                                                 
   
   protected String getClientName() {
@@ -79,18 +72,6 @@ public final class IRemoteOperationalRepositoryBusinessFactory extends EntryPoin
     // Throws ClassCastException if the created implementation is not an
     // IRemoteOperationalRepositoryBusiness.
     return (IRemoteOperationalRepositoryBusiness) createImplementation();
-  }
-
-  /**
-   * A missing class becomes an unchecked NoClassDefFoundError with the original exception as
-   * cause, keeping createLocator's throws clause unchanged.
-   */
-  static Class loadClass(String name) {
-    try {
-      return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
   }
 
 }
