@@ -45,11 +45,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * instance. All subject switching below goes through it.
      */
     static J2EEClient J2EE_CLIENT = J2EEFactory.getCurrentClient();
-    /**
-     * Holds the remote home interface class after its first lookup. It stays null until
-     * getRemoteHomeClass is called.
-     */
-    static Class cachedRemoteHomeClass;
 
     public EJBIRemoteModelRegistryBusiness(ServiceLocator locator)
         throws EntryPointInstantiationException
@@ -96,14 +91,11 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     }
 
     /**
-     * Supplies the remote home interface class. If the class cannot be loaded, classForName throws
-     * a NoClassDefFoundError instead of returning null.
+     * Supplies the remote home interface class.
      */
     protected Class getRemoteHomeClass()
     {
-        // the home interface class is looked up by name once and cached
-        return (cachedRemoteHomeClass == null) ? (cachedRemoteHomeClass = classForName(
-                "com.melreza.xmeta.shared.repository.core.IModelRegistryRemoteStatelessServiceHome")) : cachedRemoteHomeClass;
+        return IModelRegistryRemoteStatelessServiceHome.class;
     }
 
     /**
@@ -1599,20 +1591,6 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         }
         catch (J2EEClientException exception) {
         	throw new RemoteException(exception.getMessage(), exception);
-        }
-    }
-
-    // loads a class by name, turning a missing class into a NoClassDefFoundError
-    static Class classForName(String className)
-    {
-        try {
-        	return Class.forName(className);
-        }
-        catch (ClassNotFoundException exception) {
-        	// initCause returns Throwable, so the cast restores the error type. Because
-        	// NoClassDefFoundError is unchecked, getRemoteHomeClass needs no throws clause, and
-        	// the ClassNotFoundException stays reachable as the cause.
-        	throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(exception);
         }
     }
 }

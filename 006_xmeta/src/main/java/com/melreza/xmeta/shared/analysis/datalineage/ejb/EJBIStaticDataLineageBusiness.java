@@ -67,13 +67,7 @@ public class EJBIStaticDataLineageBusiness extends EJBServiceCreator
 
   protected Class getRemoteHomeClass ()
   {
-    // The lazy fill is unsynchronized, but two threads racing here can only both store the same
-    // Class object, so the result is the same.
-    if (remoteHomeClass == null) {
-      remoteHomeClass = classForName("com.melreza.xmeta.shared.analysis.datalineage.IStaticDataLineageServiceHome");
-    }
-
-    return remoteHomeClass;
+    return IStaticDataLineageServiceHome.class;
   }
 
   protected String getJndiLookupNameProperty ()
@@ -126,27 +120,4 @@ public class EJBIStaticDataLineageBusiness extends EJBServiceCreator
         // exceptions pass through unchanged.
         return ((IStaticDataLineageBusiness) _service).performAnalysis(datalineageName, diagram);
     }
-
-  // ---------------- static fields ----------------
-
-  /**
-   * Cached class instance for the "Remote home" class for this EJB
-   */
-  private static Class remoteHomeClass;
-
-  /**
-   * Equivalent to Class.forName() except that it handles
-   * the ClassNotFoundException, which should never occur
-   * for generated interfaces.
-   */
-  static Class classForName (String className)
-  {
-    try {
-      // A missing class is rethrown as NoClassDefFoundError, an unchecked Error, with the original
-      // exception kept as its cause.
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
-    }
-  }
 }

@@ -67,11 +67,7 @@ public class EJBIObjectDifferencingBusiness extends EJBServiceCreator
 
   protected Class getRemoteHomeClass ()
   {
-    // The lazy fill is unsynchronized, but two threads racing here can only both store the same
-    // Class object.
-    return serviceHomeClass == null ?
-        (serviceHomeClass = classForName("com.melreza.xmeta.shared.analysis.differencing.IObjectDifferencingServiceHome")) :
-        serviceHomeClass;
+    return IObjectDifferencingServiceHome.class;
   }
 
   protected String getJndiLookupNameProperty ()
@@ -140,27 +136,4 @@ public class EJBIObjectDifferencingBusiness extends EJBServiceCreator
         // still resolves at compile time to that overload.
         return ((IObjectDifferencingBusiness) _service).compareObjects(object1, oID, config);
     }
-
-  // ---------------- static fields ----------------
-
-  /**
-   * Cached class instance for the "Remote home" class for this EJB
-   */
-  private static Class serviceHomeClass;
-
-  /**
-   * Equivalent to Class.forName() except that it handles
-   * the ClassNotFoundException, which should never occur
-   * for generated interfaces.
-   */
-  static Class classForName (String className)
-  {
-    try {
-      // A missing class is rethrown as NoClassDefFoundError, an unchecked Error, with the original
-      // exception kept as its cause.
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
-    }
-  }
 }

@@ -81,8 +81,7 @@ public class EJBIImpactAnalysisBusiness
 	/** {@inheritDoc} */
 	protected Class getRemoteHomeClass()
 	{
-		// Lazily loads and caches the remote home class that createRemoteObject casts to.
-		return (impactAnalysisServiceHomeClass == null) ? (impactAnalysisServiceHomeClass = classForName("com.melreza.xmeta.shared.analysis.impact.IImpactAnalysisServiceHome")) : impactAnalysisServiceHomeClass;
+		return IImpactAnalysisServiceHome.class;
 	}
 
   /** {@inheritDoc} */
@@ -236,12 +235,4 @@ public class EJBIImpactAnalysisBusiness
 		// the same instance.
 		return ((IImpactAnalysisBusiness) _service).isInTransaction();
 	}
-
-	/** Lazily loaded remote home class. */
-	static java.lang.Class impactAnalysisServiceHomeClass;
-    static Class classForName(String name) {
-        // A missing home class is rethrown as NoClassDefFoundError with the lookup failure kept as
-        // its cause.
-        try { return Class.forName(name); } catch(ClassNotFoundException ex) { throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(ex); }
-    }
 }

@@ -38,10 +38,6 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
    // Static Fields...
    // ============================================================================
    static J2EEClient J2EE_CLIENT = J2EEFactory.getCurrentClient();
-   /**
-    * This caches the remote home interface class after its first load through getRemoteHomeClass.
-    */
-   static Class iObjectMergeServiceHomeClass;   //----------------------------------------------------------------------
 
 
    /**
@@ -134,17 +130,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
     */
    protected Class getRemoteHomeClass()
    {
-      // The home class is looked up once and then cached in a static field shared by all
-      // instances. Concurrent first calls may each load it, but each stores the Class that
-      // Class.forName resolves for the same name.
-      if (iObjectMergeServiceHomeClass == null)
-      {
-         // loadClass turns a missing class into NoClassDefFoundError, so this method needs no
-         // checked exception.
-         iObjectMergeServiceHomeClass = loadClass( "com.melreza.xmeta.shared.analysis.merge.IObjectMergeServiceHome" );
-      }
-
-      return iObjectMergeServiceHomeClass;
+      return IObjectMergeServiceHome.class;
    }  //----------------------------------------------------------------------
 
 
@@ -737,30 +723,5 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
       }
    }  //----------------------------------------------------------------------
 
-
-   /**
-    * Loads the entry point class...
-    *
-    * @param classname
-    * @return Class
-    */
-   static Class loadClass( final String classname )
-   {
-      try
-      {
-         // Class.forName uses the class loader of this class, so the home interface must be
-         // visible to it.
-         return Class.forName( classname );
-      }
-      catch( ClassNotFoundException e )
-      {
-         // ClassNotFoundException is checked, so it is rethrown as an Error with the original
-         // attached by initCause. Callers such as getRemoteHomeClass can then stay free of throws
-         // clauses.
-         NoClassDefFoundError error = new NoClassDefFoundError();
-         error.initCause( e );
-         throw error;
-      }
-   }  //----------------------------------------------------------------------
 
 } //------------- End of EJBIObjectMergeBusiness -------------------------------

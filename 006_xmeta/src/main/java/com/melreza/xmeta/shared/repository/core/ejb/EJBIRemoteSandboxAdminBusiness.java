@@ -42,10 +42,6 @@ public class EJBIRemoteSandboxAdminBusiness extends EJBServiceCreator implements
     * through this one client.
     */
    static J2EEClient J2EE_CLIENT = J2EEFactory.getCurrentClient();
-   /**
-    * Filled in lazily by getRemoteHomeClass and shared by all instances.
-    */
-   static Class sandboxAdminHomeClass;
 
    /**
     * The service name given to the superclass matches the prefix of the JNDI property keys
@@ -84,11 +80,7 @@ public class EJBIRemoteSandboxAdminBusiness extends EJBServiceCreator implements
 
    @Override
    protected Class getRemoteHomeClass() {
-      // The home class is looked up by name on first use and then kept in the static field. Later
-      // calls return the cached Class without calling Class.forName again.
-      return (sandboxAdminHomeClass == null ?
-         sandboxAdminHomeClass = classForName("com.melreza.xmeta.shared.repository.core.ISandboxAdminRemoteStatefulServiceHome") :
-         sandboxAdminHomeClass);
+      return (ISandboxAdminRemoteStatefulServiceHome.class);
    }
 
    @Override
@@ -699,17 +691,5 @@ public class EJBIRemoteSandboxAdminBusiness extends EJBServiceCreator implements
       }
       // On normal completion, res always holds a Boolean at this point.
       return (((Boolean)res).booleanValue());
-   }
-
-   static Class classForName(String name) {
-      try {
-         return (Class.forName(name));
-      } catch (ClassNotFoundException cause) {
-         // initCause returns Throwable, so the cast is needed to throw it as NoClassDefFoundError.
-         // This turns the checked ClassNotFoundException into an unchecked error, so callers such
-         // as getRemoteHomeClass do not have to declare it. The original exception stays reachable
-         // as the cause.
-         throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(cause);
-      }
    }
 }

@@ -48,12 +48,6 @@ public class EJBIRemoteSandboxBusiness extends EJBServiceCreator implements IRem
 	static J2EEClient J2EE_CLIENT = J2EEFactory.getCurrentClient();
 	
 	/**
-	 * Shared across all instances and filled lazily by getRemoteHomeClass. It stays null until the
-	 * first lookup.
-	 */
-	static Class remoteHomeClass;
-	
-	/**
 	 * Passes the locator and the service name "IRemoteSandboxBusiness" to the superclass. An
 	 * EntryPointInstantiationException from there propagates unchanged.
 	 */
@@ -96,19 +90,9 @@ public class EJBIRemoteSandboxBusiness extends EJBServiceCreator implements IRem
 		((EJBObject)_service).remove();
 	}
 
-	/**
-	 * Resolves the remote home interface by name on first use and reuses the cached Class after
-	 * that. A missing class surfaces as NoClassDefFoundError from classForName, so this never
-	 * returns null. Concurrent first calls may each look the class up. Class.forName with the same
-	 * loader yields the same Class object, so the cached value does not differ.
-	 */
 	protected Class getRemoteHomeClass()
 	{
-		if(remoteHomeClass == null)
-		{	
-			remoteHomeClass = classForName("com.melreza.xmeta.shared.repository.core.ISandboxRemoteStatefulServiceHome");			
-		}
-		return remoteHomeClass;
+		return ISandboxRemoteStatefulServiceHome.class;
 	}
 
 	/**
@@ -4219,26 +4203,5 @@ public class EJBIRemoteSandboxBusiness extends EJBServiceCreator implements IRem
 		
 		// If runAs yields null, unboxing throws NullPointerException.
 		return ret.booleanValue();
-	}
-	
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, so
-	 * getRemoteHomeClass needs no throws clause. The cast is required because initCause is
-	 * declared to return Throwable.
-	 */
-	static Class classForName( final String className )
-	{		
-		try 
-		{
-			// The single-argument Class.forName loads through the defining class loader of this
-			// class, so the home interface must be visible to that loader.
-			return Class.forName( className );
-		}
-		catch( ClassNotFoundException cnfe )
-		{
-			// Report a missing class as an error, keeping the original cause.
-			throw (NoClassDefFoundError)new NoClassDefFoundError().initCause( cnfe );
-		}
-		
 	}
 }

@@ -71,10 +71,7 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
      * same interface.
      */
     protected Class getRemoteHomeClass() {
-        // The home class is resolved by name on first use and then cached in the static field. If
-        // two threads race on the first call, both resolve the same Class, so the last write makes
-        // no difference.
-        return iOperationalRepositoryAdminRemoteStatefulServiceHomeClass != null? iOperationalRepositoryAdminRemoteStatefulServiceHomeClass: (iOperationalRepositoryAdminRemoteStatefulServiceHomeClass = classForName( "com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryAdminRemoteStatefulServiceHome")); 
+        return IOperationalRepositoryAdminRemoteStatefulServiceHome.class;
     }
 
     /**
@@ -743,22 +740,4 @@ public class EJBIRemoteOperationalRepositoryAdminBusiness extends EJBServiceCrea
      * through that single instance.
      */
     static J2EEClient J2EE_CLIENT = J2EEFactory.getCurrentClient();
-
-    /**
-     * The Home class for IOperationalRepositoryAdminRemoteStatefulService
-     */
-    static Class iOperationalRepositoryAdminRemoteStatefulServiceHomeClass;
-
-    /**
-     * Loads the class by name with the defining loader of this class.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            // getRemoteHomeClass cannot throw a checked exception, so a missing class is raised as
-            // a NoClassDefFoundError that carries the ClassNotFoundException as its cause.
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(ex);
-        }
-    }
 }

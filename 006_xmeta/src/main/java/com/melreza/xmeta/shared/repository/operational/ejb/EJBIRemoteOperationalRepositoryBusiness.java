@@ -110,16 +110,9 @@ public class EJBIRemoteOperationalRepositoryBusiness
 		((EJBObject)_service).remove();
 	}
 	
-	/**
-	 * The class is looked up by name through classForName, so a missing home interface shows up as
-	 * NoClassDefFoundError on the first call, not when this class loads. The check and the
-	 * assignment are not synchronized. Concurrent first calls may each load the class and each
-	 * write the field.
-	 */
 	protected Class getRemoteHomeClass()
 	{
-		// the home interface class is resolved lazily and cached
-		return operationalRepositoryRemoteStatefulServiceHomeClass == null ? operationalRepositoryRemoteStatefulServiceHomeClass = classForName("com.melreza.xmeta.shared.repository.operational.IOperationalRepositoryRemoteStatefulServiceHome") : operationalRepositoryRemoteStatefulServiceHomeClass;
+		return IOperationalRepositoryRemoteStatefulServiceHome.class;
 	}
 	
 	/**
@@ -4004,29 +3997,6 @@ public class EJBIRemoteOperationalRepositoryBusiness
 		}
 	}
 	
-	// Loads the named class; a missing class surfaces as NoClassDefFoundError.
-	static Class classForName(String className)
-	{
-		try
-		{
-			// Class.forName(String) resolves through the class loader that defined this class, so
-			// the home interface must be visible to that loader.
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e)
-		{
-			// initCause attaches the ClassNotFoundException so its message and trace survive.
-			// initCause returns Throwable, hence the cast back to NoClassDefFoundError before
-			// throwing.
-			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-		}
-	}
-	
 	// static fields
 	static J2EEClient J2EE_CLIENT = J2EEFactory.getCurrentClient();
-	/**
-	 * Cache for getRemoteHomeClass. It stays null until that method first runs, which then sets
-	 * it.
-	 */
-	static Class operationalRepositoryRemoteStatefulServiceHomeClass;
 }
