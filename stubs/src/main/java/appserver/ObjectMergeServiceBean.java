@@ -27,51 +27,51 @@ import org.eclipse.emf.ecore.EReference;
 
 public class ObjectMergeServiceBean {
 	/** Merges the object of the second rid into the object of the first. */
-	public void mergeObjects(String pDefaultId, String pForeignKey, EObjectMemento pKeepObject) throws Exception {
-		merge(pDefaultId, Collections.singletonList(pForeignKey));
+	public void mergeObjects(String primaryRID, String secondaryRID, EObjectMemento mergeTemplate) throws Exception {
+		merge(primaryRID, Collections.singletonList(secondaryRID));
 	}
 
 	/** Merges the stored objects of the mementos (by their rids) into the object of the rid. */
-	public void mergeObjects(List pListOfDefaultId, String pForeignKey, EObjectMemento pKeepObject) throws Exception {
+	public void mergeObjects(List secondaries, String primaryRID, EObjectMemento mergeTemplate) throws Exception {
 		List<String> rids = new ArrayList<String>();
 		ISandboxClient client = CoreRepositoryClientFactory.createSandboxClient();
 		try {
 			// The sandbox client has made the registered packages known to EMF, for reading the mementos.
-			for (Object object : EObjectMementoConverter.getEObjects(pListOfDefaultId)) {
+			for (Object object : EObjectMementoConverter.getEObjects(secondaries)) {
 				rids.add(ECoreUtils.getEObjectId((EObject) object));
 			}
 		} finally {
 			client.release();
 		}
-		merge(pForeignKey, rids);
+		merge(primaryRID, rids);
 	}
 
 	/** Merges the objects of the rids of the list into the object of the first rid. */
-	public void mergeObjects(String pDefaultId, List pListOfForeignKey, EObjectMemento pKeepObject) throws Exception {
-		merge(pDefaultId, pListOfForeignKey);
+	public void mergeObjects(String primaryRID, List secondaryRIDs, EObjectMemento mergeTemplate) throws Exception {
+		merge(primaryRID, secondaryRIDs);
 	}
 
 	/** As findMatchObjects. */
-	public List mergeByIdentity(String pForeignKey, EObjectMemento pObjectToBeMatched) throws Exception {
-		return findMatchObjects(pForeignKey, null);
+	public List mergeByIdentity(String primaryRID, EObjectMemento mergeTemplate) throws Exception {
+		return findMatchObjects(primaryRID, null);
 	}
 
 	/** One list: the rids of the stored objects of the same identity, the object's first. */
-	public List findMatchObjects(String pDefaultId, String pForeignKey) throws Exception {
+	public List findMatchObjects(String primaryRID, String pkgNsURI) throws Exception {
 		ISandboxClient client = CoreRepositoryClientFactory.createSandboxClient();
 		try {
-			return Collections.singletonList(matches(client, ImpactAnalysisServiceBean.load(client, pDefaultId)));
+			return Collections.singletonList(matches(client, ImpactAnalysisServiceBean.load(client, primaryRID)));
 		} finally {
 			client.release();
 		}
 	}
 
 	/** For each object of the mementos, the rids of the stored objects of its identity (its own first). */
-	public List findMatchObjects(List pObjectsToBeMatched) throws Exception {
+	public List findMatchObjects(List objectsToBeMatched) throws Exception {
 		ISandboxClient client = CoreRepositoryClientFactory.createSandboxClient();
 		try {
 			List matches = new ArrayList();
-			for (Object object : EObjectMementoConverter.getEObjects(pObjectsToBeMatched)) {
+			for (Object object : EObjectMementoConverter.getEObjects(objectsToBeMatched)) {
 				matches.add(matches(client, (EObject) object));
 			}
 			return matches;
@@ -81,9 +81,9 @@ public class ObjectMergeServiceBean {
 	}
 
 	/** For each object of the mementos, its stored matches are merged into the first of them. */
-	public void mergeByIdentity(List pSelectedObjectsToBeKept, boolean pOptionalCreateAssociation,
-			boolean pOptionalLogDeletedObjects, boolean pNoFixRaiseWarning) throws Exception {
-		for (Object matches : findMatchObjects(pSelectedObjectsToBeKept)) {
+	public void mergeByIdentity(List toBeMerged, boolean mergeContained,
+			boolean errorOnNoMatch, boolean errorOnMultipleMatches) throws Exception {
+		for (Object matches : findMatchObjects(toBeMerged)) {
 			List<String> rids = (List<String>) matches;
 			if (rids.size() > 1) {
 				merge(rids.get(0), rids.subList(1, rids.size()));

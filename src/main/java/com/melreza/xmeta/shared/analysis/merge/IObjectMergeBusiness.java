@@ -17,98 +17,97 @@ public interface IObjectMergeBusiness extends IRemoteBusiness {
 
 	/**
 	 * This method allows metadata objects to be merged into a kept object.
-	 * @param pDefaultId DefaultId that needs to be set for the merged object
-	 * @param pForeignKey foreignkey association to the metadata objects
-	 * @param pKeepObject Object that is to be merged with
+	 * @param primaryRID rid of the kept (primary) object
+	 * @param secondaryRID rid of the object merged into it
+	 * @param mergeTemplate memento of the merge template with the merge settings
 	 * @throws DataAccessException
 	 * @throws InvalidUsageException
 	 */
 	public void mergeObjects(
-			String pDefaultId,
-			String pForeignKey,
-			EObjectMemento pKeepObject)
+			String primaryRID,
+			String secondaryRID,
+			EObjectMemento mergeTemplate)
 			throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException;
 
 	/**
 	 * Merge the objects into the keep object.
-	 * @param pListOfDefaultId DefaultIds of the objects to be merged
-	 * @param pForeignKey foreignkey association to the metadata objects
-	 * @param pKeepObject Object that is to be merged with
+	 * @param secondaries mementos of the objects to be merged
+	 * @param primaryRID rid of the kept (primary) object
+	 * @param mergeTemplate memento of the merge template with the merge settings
 	 * @throws DataAccessException
 	 * @throws InvalidUsageException
 	 */
 	public void mergeObjects(
-			List pListOfDefaultId,
-			String pForeignKey,
-			EObjectMemento pKeepObject)
+			List secondaries,
+			String primaryRID,
+			EObjectMemento mergeTemplate)
 			throws AnalysisServiceException, DataAccessException, RemoteException, InvalidUsageException;
 
 	/**
 	 * Merge the objects into the keep object.
-	 * @param pDefaultId DefaultId that needs to be set for the merged object
-	 * @param pListOfForeignKey foreignkey associations to the metadata objects
-	 * @param pKeepObject Object that is to be merged with
+	 * @param primaryRID rid of the kept (primary) object
+	 * @param secondaryRIDs rids of the objects to be merged
+	 * @param mergeTemplate memento of the merge template with the merge settings
 	 * @throws DataAccessException
 	 * @throws InvalidUsageException
 	 */
 	public void mergeObjects(
-			String pDefaultId,
-			List pListOfForeignKey,
-			EObjectMemento pKeepObject)
+			String primaryRID,
+			List secondaryRIDs,
+			EObjectMemento mergeTemplate)
 			throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException;
 
 	/**
 	 * This method is used to compute the merge objects that needs to be shown to the user
 	 * So that he can choose which are the candidates that needs to be crossed-check and merged 
-	 * @param pForeignKey foreignkey association to the metadata objects
-	 * @param pObjectToBeMatched object to find merge candidates for
+	 * @param primaryRID rid of the object to find merge candidates for
+	 * @param mergeTemplate memento of the merge template with the merge settings
 	 * @return - List of matched list
 	 * @throws DataAccessException
 	 * @throws RemoteException
 	 * @throws InvalidUsageException
 	 */
 	public List mergeByIdentity(
-			String pForeignKey,
-			EObjectMemento pObjectToBeMatched)
+			String primaryRID,
+			EObjectMemento mergeTemplate)
 			throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException;
 
 	/**
 	 * This is used to find the list of objects with same StringKey identification
-	 * @param pDefaultId - string key
-	 * @param pForeignKey - foreignkey association to the metadata objects
+	 * @param primaryRID - rid of the object to match
+	 * @param pkgNsURI - namespace URI of the object's package
 	 * @return - list of matched objects
 	 */
-	public List findMatchObjects(String pDefaultId, String pForeignKey)
+	public List findMatchObjects(String primaryRID, String pkgNsURI)
 			throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException;
 
 	/**
 	 * This method is used to get the list of objects that needs to merged.
-	 * @param pObjectsToBeMatched
+	 * @param objectsToBeMatched
 	 * @return list of matched objects
 	 * @throws DataAccessException
 	 * @throws RemoteException
 	 * @throws InvalidUsageException
 	 */
-	public List findMatchObjects(List pObjectsToBeMatched)
+	public List findMatchObjects(List objectsToBeMatched)
 			throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException;
 
 	/**
 	 * This method is used to do the final merging of  objects...without further crosschecks
-	 * @param pSelectedObjectsToBeKept
-	 * @param pOptionalCreateAssociation  - if the association needs to be created
-	 *        for the selected objects
-	 * @param pOptionalLogDeletedObjects - log the deleted objects
-	 * @param pNoFixRaiseWarning  - forcefully delete the non fixable objects and 
-	 *        the warning is raised
+	 * @param toBeMerged mementos of the objects to be merged
+	 * @param mergeContained  - if the contained objects are merged too
+	 * @param errorOnNoMatch - if an error is raised when an object has no match
+	 * @param errorOnMultipleMatches  - if an error is raised when an object has
+	 *        several matches
 	 * @throws AnalysisServiceException
 	 * @throws DataAccessException
 	 * @throws RemoteException
 	 * @throws InvalidUsageException
 	 */
 	public void mergeByIdentity(
-			List pSelectedObjectsToBeKept,
-			boolean pOptionalCreateAssociation,
-			boolean pOptionalLogDeletedObjects,
-			boolean pNoFixRaiseWarning)
+			List toBeMerged,
+			boolean mergeContained,
+			boolean errorOnNoMatch,
+			boolean errorOnMultipleMatches)
 			throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException;
 }

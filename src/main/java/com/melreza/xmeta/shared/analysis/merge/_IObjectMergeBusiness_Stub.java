@@ -40,7 +40,7 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 	 * repository id picks the checked exception to rethrow. Local path: the servant is called
 	 * directly and its result is copied back.
 	 */
-	public java.util.List findMatchObjects(java.lang.String pDefaultId, java.lang.String pForeignKey)
+	public java.util.List findMatchObjects(java.lang.String primaryRID, java.lang.String pkgNsURI)
 			throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException,
 			com.melreza.xmeta.exception.data.DataAccessException,
 			com.melreza.xmeta.exception.usage.InvalidUsageException {
@@ -58,9 +58,9 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 					// Strings go out as value types, not IDL strings, which is why the operation
 					// name says WStringValue. The Class is resolved once and cached in a static
 					// field.
-					out.write_value(pDefaultId, (classString != null ? classString
+					out.write_value(primaryRID, (classString != null ? classString
 							: (classString = _classForName("java.lang.String"))));
-					out.write_value(pForeignKey, (classString != null ? classString
+					out.write_value(pkgNsURI, (classString != null ? classString
 							: (classString = _classForName("java.lang.String"))));
 					in = (InputStream) _invoke(out);
 					// The result is read as a value type. Any List implementation sent by the
@@ -98,7 +98,7 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 					// The ORB asked for the request to be sent again, for example after a location
 					// forward. The call restarts from the isLocal check, with no limit on the
 					// number of retries.
-					return findMatchObjects(pDefaultId, pForeignKey);
+					return findMatchObjects(primaryRID, pkgNsURI);
 				} finally {
 					// Releases the reply stream on every exit path, whether the method returns,
 					// throws or retries.
@@ -118,14 +118,14 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 			if (so == null) {
 				// A null servant means a direct call is not possible right now. Re-entering the
 				// method re-checks isLocal and may take the remote path instead.
-				return findMatchObjects(pDefaultId, pForeignKey);
+				return findMatchObjects(primaryRID, pkgNsURI);
 			}
 			try {
 				// The String arguments are passed uncopied because strings are immutable. The
 				// returned List is copied so the caller cannot mutate servant-owned state.
 				java.util.List _arg_result = (java.util.List) Util.copyObject(
 						((com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness) so.servant).findMatchObjects(
-								pDefaultId, pForeignKey), _orb());
+								primaryRID, pkgNsURI), _orb());
 				return _arg_result;
 			} catch (Throwable ex) {
 				// The exception is copied so it behaves as if it had crossed the wire, sharing no
@@ -150,7 +150,7 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 	/**
 	 * Same protocol as the String overload, but the argument is a List, marshaled as a value type.
 	 */
-	public java.util.List findMatchObjects(java.util.List pObjectsToBeMatched)
+	public java.util.List findMatchObjects(java.util.List objectsToBeMatched)
 			throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException,
 			com.melreza.xmeta.exception.data.DataAccessException,
 			com.melreza.xmeta.exception.usage.InvalidUsageException {
@@ -161,7 +161,7 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 					OutputStream out = (OutputStream) _request("findMatchObjects__java_util_List", true);
 					// write_value takes a Serializable, so the List is cast. A List implementation
 					// that is not Serializable fails here with a ClassCastException.
-					out.write_value((java.io.Serializable) pObjectsToBeMatched, (classList != null ? classList
+					out.write_value((java.io.Serializable) objectsToBeMatched, (classList != null ? classList
 							: (classList = _classForName("java.util.List"))));
 					in = (InputStream) _invoke(out);
 					java.util.List _arg_result = (java.util.List) in.read_value((classList != null ? classList
@@ -187,7 +187,7 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 					}
 				} catch (RemarshalException ex) {
 					// Retries on remarshal, with no bound on how many times.
-					return findMatchObjects(pObjectsToBeMatched);
+					return findMatchObjects(objectsToBeMatched);
 				} finally {
 					_releaseReply(in);
 				}
@@ -199,16 +199,16 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 					(classIObjectMergeBusiness != null ? classIObjectMergeBusiness
 							: (classIObjectMergeBusiness = _classForName("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness"))));
 			if (so == null) {
-				return findMatchObjects(pObjectsToBeMatched);
+				return findMatchObjects(objectsToBeMatched);
 			}
 			try {
 				// The List argument is mutable, so it is copied before reaching the servant.
 				// Changes the servant makes are not seen by the caller.
-				java.util.List pObjectsToBeMatched_copy = (java.util.List) Util.copyObject(pObjectsToBeMatched, _orb());
+				java.util.List objectsToBeMatched_copy = (java.util.List) Util.copyObject(objectsToBeMatched, _orb());
 				java.util.List _arg_result = (java.util.List) Util
 						.copyObject(
 								((com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness) so.servant)
-										.findMatchObjects(pObjectsToBeMatched_copy), _orb());
+										.findMatchObjects(objectsToBeMatched_copy), _orb());
 				return _arg_result;
 			} catch (Throwable ex) {
 				java.lang.Throwable exCopy = (java.lang.Throwable) Util.copyObject(ex, _orb());
@@ -228,7 +228,7 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 	/**
 	 * Overload taking a String and a memento and returning a List.
 	 */
-	public java.util.List mergeByIdentity(java.lang.String pForeignKey, com.melreza.xmeta.emf.util.EObjectMemento pObjectToBeMatched)
+	public java.util.List mergeByIdentity(java.lang.String primaryRID, com.melreza.xmeta.emf.util.EObjectMemento mergeTemplate)
 			throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException,
 			com.melreza.xmeta.exception.data.DataAccessException,
 			com.melreza.xmeta.exception.usage.InvalidUsageException {
@@ -238,9 +238,9 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 				try {
 					OutputStream out = (OutputStream) _request(
 							"mergeByIdentity__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento", true);
-					out.write_value(pForeignKey, (classString != null ? classString
+					out.write_value(primaryRID, (classString != null ? classString
 							: (classString = _classForName("java.lang.String"))));
-					out.write_value(pObjectToBeMatched, (classEObjectMemento != null ? classEObjectMemento
+					out.write_value(mergeTemplate, (classEObjectMemento != null ? classEObjectMemento
 							: (classEObjectMemento = _classForName("com.melreza.xmeta.emf.util.EObjectMemento"))));
 					in = (InputStream) _invoke(out);
 					java.util.List _arg_result = (java.util.List) in.read_value((classList != null ? classList
@@ -265,7 +265,7 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 						throw new UnexpectedException(_id);
 					}
 				} catch (RemarshalException ex) {
-					return mergeByIdentity(pForeignKey, pObjectToBeMatched);
+					return mergeByIdentity(primaryRID, mergeTemplate);
 				} finally {
 					_releaseReply(in);
 				}
@@ -278,17 +278,17 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 					(classIObjectMergeBusiness != null ? classIObjectMergeBusiness
 							: (classIObjectMergeBusiness = _classForName("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness"))));
 			if (so == null) {
-				return mergeByIdentity(pForeignKey, pObjectToBeMatched);
+				return mergeByIdentity(primaryRID, mergeTemplate);
 			}
 			try {
 				// Both arguments are copied in one copyObjects call. Objects shared between them
 				// stay shared in the copies, as they would after marshaling.
-				Object args_copy[] = Util.copyObjects(new Object[] { pForeignKey, pObjectToBeMatched }, _orb());
-				java.lang.String pForeignKey_copy = (java.lang.String) args_copy[0];
-				com.melreza.xmeta.emf.util.EObjectMemento pObjectToBeMatched_copy = (com.melreza.xmeta.emf.util.EObjectMemento) args_copy[1];
+				Object args_copy[] = Util.copyObjects(new Object[] { primaryRID, mergeTemplate }, _orb());
+				java.lang.String primaryRID_copy = (java.lang.String) args_copy[0];
+				com.melreza.xmeta.emf.util.EObjectMemento mergeTemplate_copy = (com.melreza.xmeta.emf.util.EObjectMemento) args_copy[1];
 				java.util.List _arg_result = (java.util.List) Util.copyObject(
 						((com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness) so.servant)
-								.mergeByIdentity(pForeignKey_copy, pObjectToBeMatched_copy), _orb());
+								.mergeByIdentity(primaryRID_copy, mergeTemplate_copy), _orb());
 				return _arg_result;
 			} catch (Throwable ex) {
 				java.lang.Throwable exCopy = (java.lang.Throwable) Util.copyObject(ex, _orb());
@@ -308,7 +308,7 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 	/**
 	 * Void overload; its three primitive flags are written after the List.
 	 */
-	public void mergeByIdentity(java.util.List pSelectedObjectsToBeKept, boolean pOptionalCreateAssociation, boolean pOptionalLogDeletedObjects, boolean pNoFixRaiseWarning)
+	public void mergeByIdentity(java.util.List toBeMerged, boolean mergeContained, boolean errorOnNoMatch, boolean errorOnMultipleMatches)
 			throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException,
 			com.melreza.xmeta.exception.data.DataAccessException,
 			com.melreza.xmeta.exception.usage.InvalidUsageException {
@@ -318,13 +318,13 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 				try {
 					OutputStream out = (OutputStream) _request(
 							"mergeByIdentity__java_util_List__boolean__boolean__boolean", true);
-					out.write_value((java.io.Serializable) pSelectedObjectsToBeKept, (classList != null ? classList
+					out.write_value((java.io.Serializable) toBeMerged, (classList != null ? classList
 							: (classList = _classForName("java.util.List"))));
 					// The flags are written in parameter order, and the server reads them in that
 					// same order. Reordering them here silently swaps their meaning.
-					out.write_boolean(pOptionalCreateAssociation);
-					out.write_boolean(pOptionalLogDeletedObjects);
-					out.write_boolean(pNoFixRaiseWarning);
+					out.write_boolean(mergeContained);
+					out.write_boolean(errorOnNoMatch);
+					out.write_boolean(errorOnMultipleMatches);
 					// No result is read because the method is void. A normal reply just returns.
 					_invoke(out);
 					return;
@@ -348,7 +348,7 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 					}
 				} catch (RemarshalException ex) {
 					// After a remarshal the void call is repeated, then the method returns.
-					mergeByIdentity(pSelectedObjectsToBeKept, pOptionalCreateAssociation, pOptionalLogDeletedObjects, pNoFixRaiseWarning);
+					mergeByIdentity(toBeMerged, mergeContained, errorOnNoMatch, errorOnMultipleMatches);
 					return;
 				} finally {
 					_releaseReply(in);
@@ -362,14 +362,14 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 					(classIObjectMergeBusiness != null ? classIObjectMergeBusiness
 							: (classIObjectMergeBusiness = _classForName("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness"))));
 			if (so == null) {
-				mergeByIdentity(pSelectedObjectsToBeKept, pOptionalCreateAssociation, pOptionalLogDeletedObjects, pNoFixRaiseWarning);
+				mergeByIdentity(toBeMerged, mergeContained, errorOnNoMatch, errorOnMultipleMatches);
 				return;
 			}
 			try {
 				// Only the List is copied; primitive booleans are already passed by value.
-				java.util.List pSelectedObjectsToBeKept_copy = (java.util.List) Util.copyObject(pSelectedObjectsToBeKept, _orb());
-				((com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness) so.servant).mergeByIdentity(pSelectedObjectsToBeKept_copy,
-						pOptionalCreateAssociation, pOptionalLogDeletedObjects, pNoFixRaiseWarning);
+				java.util.List toBeMerged_copy = (java.util.List) Util.copyObject(toBeMerged, _orb());
+				((com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness) so.servant).mergeByIdentity(toBeMerged_copy,
+						mergeContained, errorOnNoMatch, errorOnMultipleMatches);
 			} catch (Throwable ex) {
 				java.lang.Throwable exCopy = (java.lang.Throwable) Util.copyObject(ex, _orb());
 				if (exCopy instanceof com.melreza.xmeta.analysis.AnalysisServiceException)
@@ -388,8 +388,8 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 	/**
 	 * Overload with two Strings and a memento, no return value.
 	 */
-	public void mergeObjects(java.lang.String pDefaultId, java.lang.String pForeignKey,
-			com.melreza.xmeta.emf.util.EObjectMemento pKeepObject)
+	public void mergeObjects(java.lang.String primaryRID, java.lang.String secondaryRID,
+			com.melreza.xmeta.emf.util.EObjectMemento mergeTemplate)
 			throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException,
 			com.melreza.xmeta.exception.data.DataAccessException,
 			com.melreza.xmeta.exception.usage.InvalidUsageException {
@@ -400,11 +400,11 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 					OutputStream out = (OutputStream) _request(
 							"mergeObjects__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento",
 							true);
-					out.write_value(pDefaultId, (classString != null ? classString
+					out.write_value(primaryRID, (classString != null ? classString
 							: (classString = _classForName("java.lang.String"))));
-					out.write_value(pForeignKey, (classString != null ? classString
+					out.write_value(secondaryRID, (classString != null ? classString
 							: (classString = _classForName("java.lang.String"))));
-					out.write_value(pKeepObject, (classEObjectMemento != null ? classEObjectMemento
+					out.write_value(mergeTemplate, (classEObjectMemento != null ? classEObjectMemento
 							: (classEObjectMemento = _classForName("com.melreza.xmeta.emf.util.EObjectMemento"))));
 					_invoke(out);
 					return;
@@ -427,7 +427,7 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 						throw new UnexpectedException(_id);
 					}
 				} catch (RemarshalException ex) {
-					mergeObjects(pDefaultId, pForeignKey, pKeepObject);
+					mergeObjects(primaryRID, secondaryRID, mergeTemplate);
 					return;
 				} finally {
 					_releaseReply(in);
@@ -441,18 +441,18 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 					(classIObjectMergeBusiness != null ? classIObjectMergeBusiness
 							: (classIObjectMergeBusiness = _classForName("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness"))));
 			if (so == null) {
-				mergeObjects(pDefaultId, pForeignKey, pKeepObject);
+				mergeObjects(primaryRID, secondaryRID, mergeTemplate);
 				return;
 			}
 			try {
 				// Copying all three arguments together keeps any aliasing between them, such as
 				// the memento referring to objects also passed elsewhere.
-				Object args_copy[] = Util.copyObjects(new Object[] { pDefaultId, pForeignKey, pKeepObject }, _orb());
-				java.lang.String pDefaultId_copy = (java.lang.String) args_copy[0];
-				java.lang.String pForeignKey_copy = (java.lang.String) args_copy[1];
-				com.melreza.xmeta.emf.util.EObjectMemento pKeepObject_copy = (com.melreza.xmeta.emf.util.EObjectMemento) args_copy[2];
-				((com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness) so.servant).mergeObjects(pDefaultId_copy,
-						pForeignKey_copy, pKeepObject_copy);
+				Object args_copy[] = Util.copyObjects(new Object[] { primaryRID, secondaryRID, mergeTemplate }, _orb());
+				java.lang.String primaryRID_copy = (java.lang.String) args_copy[0];
+				java.lang.String secondaryRID_copy = (java.lang.String) args_copy[1];
+				com.melreza.xmeta.emf.util.EObjectMemento mergeTemplate_copy = (com.melreza.xmeta.emf.util.EObjectMemento) args_copy[2];
+				((com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness) so.servant).mergeObjects(primaryRID_copy,
+						secondaryRID_copy, mergeTemplate_copy);
 			} catch (Throwable ex) {
 				java.lang.Throwable exCopy = (java.lang.Throwable) Util.copyObject(ex, _orb());
 				if (exCopy instanceof com.melreza.xmeta.analysis.AnalysisServiceException)
@@ -472,8 +472,8 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 	 * Overload with a String, a List and a memento. Its operation name differs from the other
 	 * mergeObjects overloads only in the mangled parameter types.
 	 */
-	public void mergeObjects(java.lang.String pDefaultId, java.util.List pListOfForeignKey,
-			com.melreza.xmeta.emf.util.EObjectMemento pKeepObject)
+	public void mergeObjects(java.lang.String primaryRID, java.util.List secondaryRIDs,
+			com.melreza.xmeta.emf.util.EObjectMemento mergeTemplate)
 			throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException,
 			com.melreza.xmeta.exception.data.DataAccessException,
 			com.melreza.xmeta.exception.usage.InvalidUsageException {
@@ -484,13 +484,13 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 					OutputStream out = (OutputStream) _request(
 							"mergeObjects__CORBA_WStringValue__java_util_List__com_melreza_xmeta_emf_util_EObjectMemento",
 							true);
-					out.write_value(pDefaultId, (classString != null ? classString
+					out.write_value(primaryRID, (classString != null ? classString
 							: (classString = _classForName("java.lang.String"))));
 					// The List is cast to Serializable for write_value, the same as in the other
 					// List-taking methods.
-					out.write_value((java.io.Serializable) pListOfForeignKey, (classList != null ? classList
+					out.write_value((java.io.Serializable) secondaryRIDs, (classList != null ? classList
 							: (classList = _classForName("java.util.List"))));
-					out.write_value(pKeepObject, (classEObjectMemento != null ? classEObjectMemento
+					out.write_value(mergeTemplate, (classEObjectMemento != null ? classEObjectMemento
 							: (classEObjectMemento = _classForName("com.melreza.xmeta.emf.util.EObjectMemento"))));
 					_invoke(out);
 					return;
@@ -513,7 +513,7 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 						throw new UnexpectedException(_id);
 					}
 				} catch (RemarshalException ex) {
-					mergeObjects(pDefaultId, pListOfForeignKey, pKeepObject);
+					mergeObjects(primaryRID, secondaryRIDs, mergeTemplate);
 					return;
 				} finally {
 					_releaseReply(in);
@@ -527,17 +527,17 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 					(classIObjectMergeBusiness != null ? classIObjectMergeBusiness
 							: (classIObjectMergeBusiness = _classForName("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness"))));
 			if (so == null) {
-				mergeObjects(pDefaultId, pListOfForeignKey, pKeepObject);
+				mergeObjects(primaryRID, secondaryRIDs, mergeTemplate);
 				return;
 			}
 			try {
 				// Copies the String, List and memento together before the servant sees them.
-				Object args_copy[] = Util.copyObjects(new Object[] { pDefaultId, pListOfForeignKey, pKeepObject }, _orb());
-				java.lang.String pDefaultId_copy = (java.lang.String) args_copy[0];
-				java.util.List pListOfForeignKey_copy = (java.util.List) args_copy[1];
-				com.melreza.xmeta.emf.util.EObjectMemento pKeepObject_copy = (com.melreza.xmeta.emf.util.EObjectMemento) args_copy[2];
-				((com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness) so.servant).mergeObjects(pDefaultId_copy,
-						pListOfForeignKey_copy, pKeepObject_copy);
+				Object args_copy[] = Util.copyObjects(new Object[] { primaryRID, secondaryRIDs, mergeTemplate }, _orb());
+				java.lang.String primaryRID_copy = (java.lang.String) args_copy[0];
+				java.util.List secondaryRIDs_copy = (java.util.List) args_copy[1];
+				com.melreza.xmeta.emf.util.EObjectMemento mergeTemplate_copy = (com.melreza.xmeta.emf.util.EObjectMemento) args_copy[2];
+				((com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness) so.servant).mergeObjects(primaryRID_copy,
+						secondaryRIDs_copy, mergeTemplate_copy);
 			} catch (Throwable ex) {
 				java.lang.Throwable exCopy = (java.lang.Throwable) Util.copyObject(ex, _orb());
 				if (exCopy instanceof com.melreza.xmeta.analysis.AnalysisServiceException)
@@ -558,8 +558,8 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 	 * types as the previous overload but in a different order, so the two must not be confused on
 	 * the server.
 	 */
-	public void mergeObjects(java.util.List pListOfDefaultId, java.lang.String pForeignKey,
-			com.melreza.xmeta.emf.util.EObjectMemento pKeepObject)
+	public void mergeObjects(java.util.List secondaries, java.lang.String primaryRID,
+			com.melreza.xmeta.emf.util.EObjectMemento mergeTemplate)
 			throws com.melreza.xmeta.analysis.AnalysisServiceException, com.melreza.xmeta.exception.data.DataAccessException,
 			java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
 		if (!Util.isLocal(this)) {
@@ -571,11 +571,11 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 							true);
 					// The write order must follow the parameter order of this overload: List, then
 					// String, then memento.
-					out.write_value((java.io.Serializable) pListOfDefaultId, (classList != null ? classList
+					out.write_value((java.io.Serializable) secondaries, (classList != null ? classList
 							: (classList = _classForName("java.util.List"))));
-					out.write_value(pForeignKey, (classString != null ? classString
+					out.write_value(primaryRID, (classString != null ? classString
 							: (classString = _classForName("java.lang.String"))));
-					out.write_value(pKeepObject, (classEObjectMemento != null ? classEObjectMemento
+					out.write_value(mergeTemplate, (classEObjectMemento != null ? classEObjectMemento
 							: (classEObjectMemento = _classForName("com.melreza.xmeta.emf.util.EObjectMemento"))));
 					_invoke(out);
 					return;
@@ -598,7 +598,7 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 						throw new UnexpectedException(_id);
 					}
 				} catch (RemarshalException ex) {
-					mergeObjects(pListOfDefaultId, pForeignKey, pKeepObject);
+					mergeObjects(secondaries, primaryRID, mergeTemplate);
 					return;
 				} finally {
 					_releaseReply(in);
@@ -612,18 +612,18 @@ public class _IObjectMergeBusiness_Stub extends Stub implements com.melreza.xmet
 					(classIObjectMergeBusiness != null ? classIObjectMergeBusiness
 							: (classIObjectMergeBusiness = _classForName("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness"))));
 			if (so == null) {
-				mergeObjects(pListOfDefaultId, pForeignKey, pKeepObject);
+				mergeObjects(secondaries, primaryRID, mergeTemplate);
 				return;
 			}
 			try {
 				// The arguments are copied in parameter order. The casts below rely on the
 				// positions in this array.
-				Object args_copy[] = Util.copyObjects(new Object[] { pListOfDefaultId, pForeignKey, pKeepObject }, _orb());
-				java.util.List pListOfDefaultId_copy = (java.util.List) args_copy[0];
-				java.lang.String pForeignKey_copy = (java.lang.String) args_copy[1];
-				com.melreza.xmeta.emf.util.EObjectMemento pKeepObject_copy = (com.melreza.xmeta.emf.util.EObjectMemento) args_copy[2];
-				((com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness) so.servant).mergeObjects(pListOfDefaultId_copy,
-						pForeignKey_copy, pKeepObject_copy);
+				Object args_copy[] = Util.copyObjects(new Object[] { secondaries, primaryRID, mergeTemplate }, _orb());
+				java.util.List secondaries_copy = (java.util.List) args_copy[0];
+				java.lang.String primaryRID_copy = (java.lang.String) args_copy[1];
+				com.melreza.xmeta.emf.util.EObjectMemento mergeTemplate_copy = (com.melreza.xmeta.emf.util.EObjectMemento) args_copy[2];
+				((com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness) so.servant).mergeObjects(secondaries_copy,
+						primaryRID_copy, mergeTemplate_copy);
 			} catch (Throwable ex) {
 				java.lang.Throwable exCopy = (java.lang.Throwable) Util.copyObject(ex, _orb());
 				if (exCopy instanceof com.melreza.xmeta.analysis.AnalysisServiceException)

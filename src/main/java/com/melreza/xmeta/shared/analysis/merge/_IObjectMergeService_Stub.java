@@ -71,7 +71,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
      * Remote call with two String arguments that returns a List. It declares three application
      * exceptions plus RemoteException.
      */
-    public java.util.List findMatchObjects(String pDefaultId, String pForeignKey) throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public java.util.List findMatchObjects(String primaryRID, String pkgNsURI) throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         // Util.isLocal decides between the IIOP path and the co-located servant path. Both paths
         // must accept the same arguments and throw the same exception types.
         if(!Util.isLocal(this)) {
@@ -83,10 +83,10 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     // reaches the wrong overload or none.
                     OutputStream out = (OutputStream)_request("findMatchObjects__CORBA_WStringValue__CORBA_WStringValue", true);
                     // Strings are written as value types rather than plain CORBA strings, so a
-                    // null pDefaultId can be sent.
-                    out.write_value(pDefaultId,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    // Written after pDefaultId; the server reads arguments in declaration order.
-                    out.write_value(pForeignKey,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    // null primaryRID can be sent.
+                    out.write_value(primaryRID,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    // Written after primaryRID; the server reads arguments in declaration order.
+                    out.write_value(pkgNsURI,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                     in = (InputStream)_invoke(out);
                     // The result is read as a value of declared type List. The concrete list class
                     // must be loadable on this side.
@@ -108,7 +108,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                 } catch(RemarshalException rx) {
                     // The ORB asked for the request to be sent again, for example after a location
                     // forward. The retry is recursive and has no bound.
-                    return findMatchObjects( pDefaultId, pForeignKey);
+                    return findMatchObjects( primaryRID, pkgNsURI);
                 } finally {
                     // Runs on every exit, including the remarshal retry and thrown exceptions, so
                     // the reply stream is handed back to the ORB.
@@ -126,12 +126,12 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
             // No local servant is available right now. Calling again goes back through isLocal and
             // may take the remote path.
             if (so == null)
-                return findMatchObjects( pDefaultId, pForeignKey);
+                return findMatchObjects( primaryRID, pkgNsURI);
             try {
                 // The result is copied so that the caller and the servant never share mutable
                 // state, as they would not across a real remote call. The String arguments are
                 // passed uncopied.
-                return (java.util.List)Util.copyObject(((IObjectMergeBusiness)so.servant).findMatchObjects(pDefaultId, pForeignKey), _orb());
+                return (java.util.List)Util.copyObject(((IObjectMergeBusiness)so.servant).findMatchObjects(primaryRID, pkgNsURI), _orb());
             } catch(Throwable ex) {
                 // The exception is copied too, for the same isolation. Only the copy is tested and
                 // thrown.
@@ -158,7 +158,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
      * Overload that takes a List instead of two Strings. It has its own operation name on the
      * wire.
      */
-    public java.util.List findMatchObjects(java.util.List pObjectsToBeMatched) throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public java.util.List findMatchObjects(java.util.List objectsToBeMatched) throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         if(!Util.isLocal(this)) {
             InputStream in = null;
             try {
@@ -169,7 +169,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     // The cast to Serializable fails with ClassCastException before anything is
                     // sent if the list implementation is not serializable. A null list passes the
                     // cast.
-                    out.write_value((Serializable)pObjectsToBeMatched,listClass != null ? listClass : (listClass = loadClass("java.util.List")));
+                    out.write_value((Serializable)objectsToBeMatched,listClass != null ? listClass : (listClass = loadClass("java.util.List")));
                     in = (InputStream)_invoke(out);
                     return (java.util.List)in.read_value(listClass != null ? listClass : (listClass = loadClass("java.util.List")));
                 } catch(ApplicationException ae) {
@@ -185,7 +185,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                 } catch(RemarshalException rx) {
                     // Re-sends the same list after a remarshal request. The retry is unbounded,
                     // like the other methods.
-                    return findMatchObjects( pObjectsToBeMatched);
+                    return findMatchObjects( objectsToBeMatched);
                 } finally {
                     _releaseReply(in);
                 }
@@ -195,11 +195,11 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
         } else {
             ServantObject so = _servant_preinvoke("findMatchObjects__java_util_List", objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness")));
             if (so == null)
-                return findMatchObjects( pObjectsToBeMatched);
+                return findMatchObjects( objectsToBeMatched);
             try {
                 // Both the argument list and the returned list are copied, so the servant cannot
                 // change the caller's list and the caller cannot change the servant's result.
-                return (java.util.List)Util.copyObject(((IObjectMergeBusiness)so.servant).findMatchObjects((java.util.List)Util.copyObject(pObjectsToBeMatched, _orb())), _orb());
+                return (java.util.List)Util.copyObject(((IObjectMergeBusiness)so.servant).findMatchObjects((java.util.List)Util.copyObject(objectsToBeMatched, _orb())), _orb());
             } catch(Throwable ex) {
                 java.lang.Throwable exCopy = (java.lang.Throwable) Util.copyObject(ex, _orb());
                 if (exCopy instanceof com.melreza.xmeta.analysis.AnalysisServiceException)
@@ -386,7 +386,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
     /**
      * Merge that takes a String and an EObjectMemento and returns a List.
      */
-    public java.util.List mergeByIdentity(String pForeignKey, com.melreza.xmeta.emf.util.EObjectMemento pObjectToBeMatched) throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public java.util.List mergeByIdentity(String primaryRID, com.melreza.xmeta.emf.util.EObjectMemento mergeTemplate) throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         if(!Util.isLocal(this)) {
             InputStream in = null;
             try {
@@ -394,10 +394,10 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     // Operation name encodes a String followed by an EObjectMemento. The server
                     // reads the arguments in that order.
                     OutputStream out = (OutputStream)_request("mergeByIdentity__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento", true);
-                    out.write_value(pForeignKey,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    out.write_value(primaryRID,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                     // The memento is sent as a value, so its class must be serializable and
                     // present on both sides.
-                    out.write_value(pObjectToBeMatched,eObjectMementoClass != null ? eObjectMementoClass : (eObjectMementoClass = loadClass("com.melreza.xmeta.emf.util.EObjectMemento")));
+                    out.write_value(mergeTemplate,eObjectMementoClass != null ? eObjectMementoClass : (eObjectMementoClass = loadClass("com.melreza.xmeta.emf.util.EObjectMemento")));
                     in = (InputStream)_invoke(out);
                     return (java.util.List)in.read_value(listClass != null ? listClass : (listClass = loadClass("java.util.List")));
                 } catch(ApplicationException ae) {
@@ -411,7 +411,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                         throw (com.melreza.xmeta.exception.usage.InvalidUsageException)in.read_value(invalidUsageExceptionClass != null ? invalidUsageExceptionClass : (invalidUsageExceptionClass = loadClass("com.melreza.xmeta.exception.usage.InvalidUsageException")));
                     else throw new UnexpectedException(id);
                 } catch(RemarshalException rx) {
-                    return mergeByIdentity( pForeignKey, pObjectToBeMatched);
+                    return mergeByIdentity( primaryRID, mergeTemplate);
                 } finally {
                     _releaseReply(in);
                 }
@@ -421,14 +421,14 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
         } else {
             ServantObject so = _servant_preinvoke("mergeByIdentity__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento", objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness")));
             if (so == null)
-                return mergeByIdentity( pForeignKey, pObjectToBeMatched);
+                return mergeByIdentity( primaryRID, mergeTemplate);
             try {
                 // Both arguments are copied in one call. If the same object appears in both, the
                 // sharing is kept in the copies, which two separate copies would lose.
-                Object[] _copy_args = Util.copyObjects(new Object[]{pForeignKey, pObjectToBeMatched}, _orb());
-                pForeignKey = (String)_copy_args[0];
-                pObjectToBeMatched = (com.melreza.xmeta.emf.util.EObjectMemento)_copy_args[1];
-                java.util.List _result = ((IObjectMergeBusiness)so.servant).mergeByIdentity(pForeignKey, pObjectToBeMatched);
+                Object[] _copy_args = Util.copyObjects(new Object[]{primaryRID, mergeTemplate}, _orb());
+                primaryRID = (String)_copy_args[0];
+                mergeTemplate = (com.melreza.xmeta.emf.util.EObjectMemento)_copy_args[1];
+                java.util.List _result = ((IObjectMergeBusiness)so.servant).mergeByIdentity(primaryRID, mergeTemplate);
                 // Copy of the result is returned. The servant keeps its own instance.
                 return (java.util.List)Util.copyObject(_result, _orb());
             } catch(Throwable ex) {
@@ -449,7 +449,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
     /**
      * Void merge over a list of keys, with three flags.
      */
-    public void mergeByIdentity(java.util.List pSelectedObjectsToBeKept, boolean pOptionalCreateAssociation, boolean pOptionalLogDeletedObjects, boolean pNoFixRaiseWarning) throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public void mergeByIdentity(java.util.List toBeMerged, boolean mergeContained, boolean errorOnNoMatch, boolean errorOnMultipleMatches) throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         if(!Util.isLocal(this)) {
             InputStream in = null;
             try {
@@ -457,13 +457,13 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     // Operation name lists the list and the three booleans. Their write order
                     // below must match it.
                     OutputStream out = (OutputStream)_request("mergeByIdentity__java_util_List__boolean__boolean__boolean", true);
-                    out.write_value((Serializable)pSelectedObjectsToBeKept,listClass != null ? listClass : (listClass = loadClass("java.util.List")));
-                    // The three flags are written in parameter order: pOptionalCreateAssociation,
-                    // pOptionalLogDeletedObjects, pNoFixRaiseWarning. Swapping them changes the merge
+                    out.write_value((Serializable)toBeMerged,listClass != null ? listClass : (listClass = loadClass("java.util.List")));
+                    // The three flags are written in parameter order: mergeContained,
+                    // errorOnNoMatch, errorOnMultipleMatches. Swapping them changes the merge
                     // behaviour without any error.
-                    out.write_boolean(pOptionalCreateAssociation);
-                    out.write_boolean(pOptionalLogDeletedObjects);
-                    out.write_boolean(pNoFixRaiseWarning);
+                    out.write_boolean(mergeContained);
+                    out.write_boolean(errorOnNoMatch);
+                    out.write_boolean(errorOnMultipleMatches);
                     // No reply body is read; a normal return only confirms completion.
                     _invoke(out);
                 } catch(ApplicationException ae) {
@@ -479,7 +479,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                 } catch(RemarshalException rx) {
                     // Retries the void call. After the retry the finally block still releases the
                     // stream, which stays null on this path.
-                    mergeByIdentity( pSelectedObjectsToBeKept, pOptionalCreateAssociation, pOptionalLogDeletedObjects, pNoFixRaiseWarning);
+                    mergeByIdentity( toBeMerged, mergeContained, errorOnNoMatch, errorOnMultipleMatches);
                 } finally {
                     _releaseReply(in);
                 }
@@ -490,11 +490,11 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
             // Local servant lookup for the four-argument mergeByIdentity.
             ServantObject so = _servant_preinvoke("mergeByIdentity__java_util_List__boolean__boolean__boolean", objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness")));
             if (so == null)
-                { mergeByIdentity( pSelectedObjectsToBeKept, pOptionalCreateAssociation, pOptionalLogDeletedObjects, pNoFixRaiseWarning); return; }
+                { mergeByIdentity( toBeMerged, mergeContained, errorOnNoMatch, errorOnMultipleMatches); return; }
             try {
                 // Only the list needs copying; the primitive flags are passed by value anyway.
-                pSelectedObjectsToBeKept = (java.util.List)Util.copyObject(pSelectedObjectsToBeKept, _orb());
-                ((IObjectMergeBusiness)so.servant).mergeByIdentity(pSelectedObjectsToBeKept, pOptionalCreateAssociation, pOptionalLogDeletedObjects, pNoFixRaiseWarning);
+                toBeMerged = (java.util.List)Util.copyObject(toBeMerged, _orb());
+                ((IObjectMergeBusiness)so.servant).mergeByIdentity(toBeMerged, mergeContained, errorOnNoMatch, errorOnMultipleMatches);
             } catch(Throwable ex) {
                 java.lang.Throwable exCopy = (java.lang.Throwable) Util.copyObject(ex, _orb());
                 if (exCopy instanceof com.melreza.xmeta.analysis.AnalysisServiceException)
@@ -513,7 +513,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
     /**
      * Merges two objects given by key, using a schema memento.
      */
-    public void mergeObjects(String pDefaultId, String pForeignKey, com.melreza.xmeta.emf.util.EObjectMemento pKeepObject) throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public void mergeObjects(String primaryRID, String secondaryRID, com.melreza.xmeta.emf.util.EObjectMemento mergeTemplate) throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         if(!Util.isLocal(this)) {
             InputStream in = null;
             try {
@@ -521,9 +521,9 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     // The three arguments are written in declaration order: first key, second key,
                     // memento.
                     OutputStream out = (OutputStream)_request("mergeObjects__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento", true);
-                    out.write_value(pDefaultId,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    out.write_value(pForeignKey,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    out.write_value(pKeepObject,eObjectMementoClass != null ? eObjectMementoClass : (eObjectMementoClass = loadClass("com.melreza.xmeta.emf.util.EObjectMemento")));
+                    out.write_value(primaryRID,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    out.write_value(secondaryRID,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    out.write_value(mergeTemplate,eObjectMementoClass != null ? eObjectMementoClass : (eObjectMementoClass = loadClass("com.melreza.xmeta.emf.util.EObjectMemento")));
                     // Void call; only the reply status matters.
                     _invoke(out);
                 } catch(ApplicationException ae) {
@@ -538,7 +538,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     else throw new UnexpectedException(id);
                 } catch(RemarshalException rx) {
                     // Unbounded retry after a remarshal request.
-                    mergeObjects( pDefaultId, pForeignKey, pKeepObject);
+                    mergeObjects( primaryRID, secondaryRID, mergeTemplate);
                 } finally {
                     _releaseReply(in);
                 }
@@ -548,14 +548,14 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
         } else {
             ServantObject so = _servant_preinvoke("mergeObjects__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento", objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness")));
             if (so == null)
-                { mergeObjects( pDefaultId, pForeignKey, pKeepObject); return; }
+                { mergeObjects( primaryRID, secondaryRID, mergeTemplate); return; }
             try {
                 // All three arguments are copied together, keeping any sharing between them.
-                Object[] _copy_args = Util.copyObjects(new Object[]{pDefaultId, pForeignKey, pKeepObject}, _orb());
-                pDefaultId = (String)_copy_args[0];
-                pForeignKey = (String)_copy_args[1];
-                pKeepObject = (com.melreza.xmeta.emf.util.EObjectMemento)_copy_args[2];
-                ((IObjectMergeBusiness)so.servant).mergeObjects(pDefaultId, pForeignKey, pKeepObject);
+                Object[] _copy_args = Util.copyObjects(new Object[]{primaryRID, secondaryRID, mergeTemplate}, _orb());
+                primaryRID = (String)_copy_args[0];
+                secondaryRID = (String)_copy_args[1];
+                mergeTemplate = (com.melreza.xmeta.emf.util.EObjectMemento)_copy_args[2];
+                ((IObjectMergeBusiness)so.servant).mergeObjects(primaryRID, secondaryRID, mergeTemplate);
             } catch(Throwable ex) {
                 java.lang.Throwable exCopy = (java.lang.Throwable) Util.copyObject(ex, _orb());
                 if (exCopy instanceof com.melreza.xmeta.analysis.AnalysisServiceException)
@@ -574,7 +574,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
     /**
      * Overload that merges one object key with a list of target keys.
      */
-    public void mergeObjects(String pDefaultId, java.util.List pListOfForeignKey, com.melreza.xmeta.emf.util.EObjectMemento pKeepObject) throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public void mergeObjects(String primaryRID, java.util.List secondaryRIDs, com.melreza.xmeta.emf.util.EObjectMemento mergeTemplate) throws com.melreza.xmeta.analysis.AnalysisServiceException, java.rmi.RemoteException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         if(!Util.isLocal(this)) {
             InputStream in = null;
             try {
@@ -582,10 +582,10 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     // Its name differs from the other mergeObjects overloads only in parameter
                     // types, so the String/List order here must match the server.
                     OutputStream out = (OutputStream)_request("mergeObjects__CORBA_WStringValue__java_util_List__com_melreza_xmeta_emf_util_EObjectMemento", true);
-                    out.write_value(pDefaultId,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    out.write_value(primaryRID,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                     // A non-serializable list fails the cast here before the request is sent.
-                    out.write_value((Serializable)pListOfForeignKey,listClass != null ? listClass : (listClass = loadClass("java.util.List")));
-                    out.write_value(pKeepObject,eObjectMementoClass != null ? eObjectMementoClass : (eObjectMementoClass = loadClass("com.melreza.xmeta.emf.util.EObjectMemento")));
+                    out.write_value((Serializable)secondaryRIDs,listClass != null ? listClass : (listClass = loadClass("java.util.List")));
+                    out.write_value(mergeTemplate,eObjectMementoClass != null ? eObjectMementoClass : (eObjectMementoClass = loadClass("com.melreza.xmeta.emf.util.EObjectMemento")));
                     _invoke(out);
                 } catch(ApplicationException ae) {
                     in = (InputStream) ae.getInputStream();
@@ -599,7 +599,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     else throw new UnexpectedException(id);
                 } catch(RemarshalException rx) {
                     // Unbounded retry after a remarshal request.
-                    mergeObjects( pDefaultId, pListOfForeignKey, pKeepObject);
+                    mergeObjects( primaryRID, secondaryRIDs, mergeTemplate);
                 } finally {
                     _releaseReply(in);
                 }
@@ -609,15 +609,15 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
         } else {
             ServantObject so = _servant_preinvoke("mergeObjects__CORBA_WStringValue__java_util_List__com_melreza_xmeta_emf_util_EObjectMemento", objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness")));
             if (so == null)
-                { mergeObjects( pDefaultId, pListOfForeignKey, pKeepObject); return; }
+                { mergeObjects( primaryRID, secondaryRIDs, mergeTemplate); return; }
             try {
                 // Arguments are copied together so that sharing between the key, the list and the
                 // memento is kept.
-                Object[] _copy_args = Util.copyObjects(new Object[]{pDefaultId, pListOfForeignKey, pKeepObject}, _orb());
-                pDefaultId = (String)_copy_args[0];
-                pListOfForeignKey = (java.util.List)_copy_args[1];
-                pKeepObject = (com.melreza.xmeta.emf.util.EObjectMemento)_copy_args[2];
-                ((IObjectMergeBusiness)so.servant).mergeObjects(pDefaultId, pListOfForeignKey, pKeepObject);
+                Object[] _copy_args = Util.copyObjects(new Object[]{primaryRID, secondaryRIDs, mergeTemplate}, _orb());
+                primaryRID = (String)_copy_args[0];
+                secondaryRIDs = (java.util.List)_copy_args[1];
+                mergeTemplate = (com.melreza.xmeta.emf.util.EObjectMemento)_copy_args[2];
+                ((IObjectMergeBusiness)so.servant).mergeObjects(primaryRID, secondaryRIDs, mergeTemplate);
             } catch(Throwable ex) {
                 java.lang.Throwable exCopy = (java.lang.Throwable) Util.copyObject(ex, _orb());
                 if (exCopy instanceof com.melreza.xmeta.analysis.AnalysisServiceException)
@@ -637,7 +637,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
      * Overload with the list first and the single key second, the reverse of the one above. Its
      * throws clause is ordered differently, which has no effect on behaviour.
      */
-    public void mergeObjects(java.util.List pListOfDefaultId, String pForeignKey, com.melreza.xmeta.emf.util.EObjectMemento pKeepObject) throws com.melreza.xmeta.analysis.AnalysisServiceException, com.melreza.xmeta.exception.data.DataAccessException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
+    public void mergeObjects(java.util.List secondaries, String primaryRID, com.melreza.xmeta.emf.util.EObjectMemento mergeTemplate) throws com.melreza.xmeta.analysis.AnalysisServiceException, com.melreza.xmeta.exception.data.DataAccessException, java.rmi.RemoteException, com.melreza.xmeta.exception.usage.InvalidUsageException {
         if(!Util.isLocal(this)) {
             InputStream in = null;
             try {
@@ -645,9 +645,9 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     // Parameter order List, String, memento tells this overload apart from the
                     // String, List one.
                     OutputStream out = (OutputStream)_request("mergeObjects__java_util_List__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento", true);
-                    out.write_value((Serializable)pListOfDefaultId,listClass != null ? listClass : (listClass = loadClass("java.util.List")));
-                    out.write_value(pForeignKey,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    out.write_value(pKeepObject,eObjectMementoClass != null ? eObjectMementoClass : (eObjectMementoClass = loadClass("com.melreza.xmeta.emf.util.EObjectMemento")));
+                    out.write_value((Serializable)secondaries,listClass != null ? listClass : (listClass = loadClass("java.util.List")));
+                    out.write_value(primaryRID,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    out.write_value(mergeTemplate,eObjectMementoClass != null ? eObjectMementoClass : (eObjectMementoClass = loadClass("com.melreza.xmeta.emf.util.EObjectMemento")));
                     _invoke(out);
                 } catch(ApplicationException ae) {
                     in = (InputStream) ae.getInputStream();
@@ -661,7 +661,7 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
                     else throw new UnexpectedException(id);
                 } catch(RemarshalException rx) {
                     // Unbounded retry after a remarshal request.
-                    mergeObjects( pListOfDefaultId, pForeignKey, pKeepObject);
+                    mergeObjects( secondaries, primaryRID, mergeTemplate);
                 } finally {
                     _releaseReply(in);
                 }
@@ -671,15 +671,15 @@ public class _IObjectMergeService_Stub extends Stub implements IObjectMergeServi
         } else {
             ServantObject so = _servant_preinvoke("mergeObjects__java_util_List__CORBA_WStringValue__com_melreza_xmeta_emf_util_EObjectMemento", objectMergeBusinessClass != null ? objectMergeBusinessClass : (objectMergeBusinessClass = loadClass("com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness")));
             if (so == null)
-                { mergeObjects( pListOfDefaultId, pForeignKey, pKeepObject); return; }
+                { mergeObjects( secondaries, primaryRID, mergeTemplate); return; }
             try {
                 // The copy keeps the argument order. The indices below must follow
-                // pListOfDefaultId, pForeignKey, pKeepObject.
-                Object[] _copy_args = Util.copyObjects(new Object[]{pListOfDefaultId, pForeignKey, pKeepObject}, _orb());
-                pListOfDefaultId = (java.util.List)_copy_args[0];
-                pForeignKey = (String)_copy_args[1];
-                pKeepObject = (com.melreza.xmeta.emf.util.EObjectMemento)_copy_args[2];
-                ((IObjectMergeBusiness)so.servant).mergeObjects(pListOfDefaultId, pForeignKey, pKeepObject);
+                // secondaries, primaryRID, mergeTemplate.
+                Object[] _copy_args = Util.copyObjects(new Object[]{secondaries, primaryRID, mergeTemplate}, _orb());
+                secondaries = (java.util.List)_copy_args[0];
+                primaryRID = (String)_copy_args[1];
+                mergeTemplate = (com.melreza.xmeta.emf.util.EObjectMemento)_copy_args[2];
+                ((IObjectMergeBusiness)so.servant).mergeObjects(secondaries, primaryRID, mergeTemplate);
             } catch(Throwable ex) {
                 java.lang.Throwable exCopy = (java.lang.Throwable) Util.copyObject(ex, _orb());
                 if (exCopy instanceof com.melreza.xmeta.analysis.AnalysisServiceException)

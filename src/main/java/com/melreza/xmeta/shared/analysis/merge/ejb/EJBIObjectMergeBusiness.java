@@ -263,7 +263,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
     * @see com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness#mergeObjects(java.lang.String, java.lang.String,
     *      com.melreza.xmeta.emf.util.EObjectMemento)
     */
-   public void mergeObjects( final String pDefaultId, final String pForeignKey, final EObjectMemento pKeepObject )
+   public void mergeObjects( final String primaryRID, final String secondaryRID, final EObjectMemento mergeTemplate )
       throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException
    {
       Subject subject;
@@ -282,7 +282,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
             // The parameters are final so the anonymous action can capture them.
             J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
-                  ((IObjectMergeBusiness) _service).mergeObjects( pDefaultId, pForeignKey, pKeepObject );
+                  ((IObjectMergeBusiness) _service).mergeObjects( primaryRID, secondaryRID, mergeTemplate );
                   // runAs needs a return value, so the void service call yields null, which the
                   // caller ignores.
                   return null;
@@ -291,7 +291,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
          }
          else
          {
-            ((IObjectMergeBusiness) _service).mergeObjects( pDefaultId, pForeignKey, pKeepObject );
+            ((IObjectMergeBusiness) _service).mergeObjects( primaryRID, secondaryRID, mergeTemplate );
          }
       }
       catch( PrivilegedActionException e )
@@ -338,7 +338,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
    /* (non-Javadoc)
     * @see com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness#mergeObjects(java.util.List, java.lang.String, com.melreza.xmeta.emf.util.EObjectMemento)
     */
-   public void mergeObjects( final List pListOfDefaultId, final String pForeignKey, final EObjectMemento pKeepObject )
+   public void mergeObjects( final List secondaries, final String primaryRID, final EObjectMemento mergeTemplate )
       throws AnalysisServiceException, DataAccessException, RemoteException, InvalidUsageException
    {
       Subject subject;
@@ -353,14 +353,14 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
 
             J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
-                  ((IObjectMergeBusiness) _service).mergeObjects( pListOfDefaultId, pForeignKey, pKeepObject );
+                  ((IObjectMergeBusiness) _service).mergeObjects( secondaries, primaryRID, mergeTemplate );
                   return null;
                }
             });
          }
          else
          {
-            ((IObjectMergeBusiness) _service).mergeObjects( pListOfDefaultId, pForeignKey, pKeepObject );
+            ((IObjectMergeBusiness) _service).mergeObjects( secondaries, primaryRID, mergeTemplate );
          }
       }
       catch( PrivilegedActionException e )
@@ -401,7 +401,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
     * @see com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness#mergeObjects(java.lang.String, java.util.List,
     *      com.melreza.xmeta.emf.util.EObjectMemento)
     */
-   public void mergeObjects( final String pDefaultId, final List pListOfForeignKey, final EObjectMemento pKeepObject )
+   public void mergeObjects( final String primaryRID, final List secondaryRIDs, final EObjectMemento mergeTemplate )
       throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException
    {
       Subject subject;
@@ -417,14 +417,14 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
 
             J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
-                  ((IObjectMergeBusiness) _service).mergeObjects( pDefaultId, pListOfForeignKey, pKeepObject );
+                  ((IObjectMergeBusiness) _service).mergeObjects( primaryRID, secondaryRIDs, mergeTemplate );
                   return null;
                }
             });
          }
          else
          {
-            ((IObjectMergeBusiness) _service).mergeObjects( pDefaultId, pListOfForeignKey, pKeepObject );
+            ((IObjectMergeBusiness) _service).mergeObjects( primaryRID, secondaryRIDs, mergeTemplate );
          }
       }
       catch( PrivilegedActionException e )
@@ -465,7 +465,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
     * @see com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness#mergeByIdentity(java.lang.String,
     *      com.melreza.xmeta.emf.util.EObjectMemento)
     */
-   public List mergeByIdentity( final String pForeignKey, final EObjectMemento pObjectToBeMatched )
+   public List mergeByIdentity( final String primaryRID, final EObjectMemento mergeTemplate )
       throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException
    {
       Subject subject;
@@ -483,13 +483,13 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
             // as is.
             return (List) J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
-                  return ((IObjectMergeBusiness) _service).mergeByIdentity( pForeignKey, pObjectToBeMatched );
+                  return ((IObjectMergeBusiness) _service).mergeByIdentity( primaryRID, mergeTemplate );
                }
             });
          }
          else
          {
-            return ((IObjectMergeBusiness) _service).mergeByIdentity( pForeignKey, pObjectToBeMatched );
+            return ((IObjectMergeBusiness) _service).mergeByIdentity( primaryRID, mergeTemplate );
          }
       }
       catch( PrivilegedActionException e )
@@ -531,7 +531,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
     * @see com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness#findMatchObjects(java.lang.String,
     *      java.lang.String)
     */
-   public List findMatchObjects( final String pDefaultId, final String pForeignKey )
+   public List findMatchObjects( final String primaryRID, final String pkgNsURI )
       throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException
    {
       Subject subject;
@@ -549,13 +549,13 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
             // security context they run in differs.
             return (List) J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
-                  return ((IObjectMergeBusiness) _service).findMatchObjects( pDefaultId, pForeignKey );
+                  return ((IObjectMergeBusiness) _service).findMatchObjects( primaryRID, pkgNsURI );
                }
             });
          }
          else
          {
-            return ((IObjectMergeBusiness) _service).findMatchObjects( pDefaultId, pForeignKey );
+            return ((IObjectMergeBusiness) _service).findMatchObjects( primaryRID, pkgNsURI );
          }
       }
       catch( PrivilegedActionException e )
@@ -595,7 +595,7 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
    /* (non-Javadoc)
     * @see com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness#findMatchObjects(java.util.List)
     */
-   public List findMatchObjects( final List pObjectsToBeMatched )
+   public List findMatchObjects( final List objectsToBeMatched )
       throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException
    {
       Subject subject;
@@ -612,13 +612,13 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
             // handling are left to the service.
             return (List) J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
-                  return ((IObjectMergeBusiness) _service).findMatchObjects( pObjectsToBeMatched );
+                  return ((IObjectMergeBusiness) _service).findMatchObjects( objectsToBeMatched );
                }
             });
          }
          else
          {
-            return ((IObjectMergeBusiness) _service).findMatchObjects( pObjectsToBeMatched );
+            return ((IObjectMergeBusiness) _service).findMatchObjects( objectsToBeMatched );
          }
       }
       catch( PrivilegedActionException e )
@@ -659,10 +659,10 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
     * @see com.melreza.xmeta.shared.analysis.merge.IObjectMergeBusiness#mergeByIdentity(java.util.List, boolean, boolean, boolean)
     */
    public void mergeByIdentity(
-      final List pSelectedObjectsToBeKept,
-      final boolean pOptionalCreateAssociation,
-      final boolean pOptionalLogDeletedObjects,
-      final boolean pNoFixRaiseWarning)
+      final List toBeMerged,
+      final boolean mergeContained,
+      final boolean errorOnNoMatch,
+      final boolean errorOnMultipleMatches)
       throws AnalysisServiceException, RemoteException, DataAccessException, InvalidUsageException
    {
       Subject subject;
@@ -679,14 +679,14 @@ public class EJBIObjectMergeBusiness extends EJBServiceCreator implements IObjec
             // defaults are applied here.
             J2EE_CLIENT.runAs(subject, new PrivilegedExceptionAction() {
                public Object run() throws Exception {
-                  ((IObjectMergeBusiness) _service).mergeByIdentity( pSelectedObjectsToBeKept, pOptionalCreateAssociation, pOptionalLogDeletedObjects, pNoFixRaiseWarning );
+                  ((IObjectMergeBusiness) _service).mergeByIdentity( toBeMerged, mergeContained, errorOnNoMatch, errorOnMultipleMatches );
                   return null;
                }
             });
          }
          else
          {
-            ((IObjectMergeBusiness) _service).mergeByIdentity( pSelectedObjectsToBeKept, pOptionalCreateAssociation, pOptionalLogDeletedObjects, pNoFixRaiseWarning );
+            ((IObjectMergeBusiness) _service).mergeByIdentity( toBeMerged, mergeContained, errorOnNoMatch, errorOnMultipleMatches );
          }
       }
       catch( PrivilegedActionException e )
