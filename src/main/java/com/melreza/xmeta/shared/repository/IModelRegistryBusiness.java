@@ -21,46 +21,46 @@ public interface IModelRegistryBusiness extends ITransactionalBusiness {
 	 * Every method declares RemoteException so the same contract can be extended by the Remote
 	 * interface IRemoteModelRegistryBusiness.
 	 */
-	ModelArtifact getTablesCreateScript(String modelName, DatabaseType dbType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
+	ModelArtifact getTablesCreateScript(String modelNsUri, DatabaseType dbType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
 
-	ModelArtifact getTablesCreateScript(String modelName, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
+	ModelArtifact getTablesCreateScript(String modelNsUri, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
 
-	ModelArtifact getTablesDropScript(String modelName, DatabaseType dbType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
+	ModelArtifact getTablesDropScript(String modelNsUri, DatabaseType dbType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
 
-	ModelArtifact getTablesDropScript(String modelName, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException,
+	ModelArtifact getTablesDropScript(String modelNsUri, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException,
 			RemoteException;
 
-	ModelArtifact getModelPhysicalMappingArtifact(String modelName) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
+	ModelArtifact getModelPhysicalMappingArtifact(String modelNsUri) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
 
-	ModelArtifact getModelPhysicalMappingArtifact(String modelName, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
+	ModelArtifact getModelPhysicalMappingArtifact(String modelNsUri, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
 
-	IModelArchive getCompiledModelArchive(String modelName) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
+	IModelArchive getCompiledModelArchive(String modelNsUri) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
 
-	IModelArchive getCompiledModelArchive(String modelName, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
+	IModelArchive getCompiledModelArchive(String modelNsUri, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
 
-	ModelArtifact getModelEcore(String modelName) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
+	ModelArtifact getModelEcore(String modelNsUri) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
 
-	ModelArtifact getModelEcore(String modelName, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
+	ModelArtifact getModelEcore(String modelNsUri, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException;
 
 	/**
 	 * Deploys a whole set of artifacts in one call; undeployModelArtifact removes them one at a
-	 * time by model and artifact name.
+	 * time by model nsURI and artifact name.
 	 */
 	void deployModelArtifacts(Collection deploymentArtifacts) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException;
 
 	void deployModelArtifacts(Collection deploymentArtifacts, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException;
 
-	ModelArtifact getModelArtifact(String modelName, String artifactName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException;
+	ModelArtifact getModelArtifact(String modelNsUri, String artifactName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException;
 
-	ModelArtifact getModelArtifact(String modelName, String artifactName, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException;
+	ModelArtifact getModelArtifact(String modelNsUri, String artifactName, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException;
 
-	Collection getModelArtifacts(String modelName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException;
+	Collection getModelArtifacts(String modelNsUri) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException;
 
-	Collection getModelArtifacts(String modelName, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException;
+	Collection getModelArtifacts(String modelNsUri, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException;
 
-	void undeployModelArtifact(String modelName, String artifactName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException;
+	void undeployModelArtifact(String modelNsUri, String artifactName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException;
 
-	void undeployModelArtifact(String modelName, String artifactName, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException;
+	void undeployModelArtifact(String modelNsUri, String artifactName, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException;
 
 	Collection getAllDeployedModels() throws DataAccessException, ServiceException, RemoteException;
 
@@ -71,8 +71,8 @@ public interface IModelRegistryBusiness extends ITransactionalBusiness {
 	Collection getAllUpgradedModels(RepositoryType repositoryType) throws DataAccessException, ServiceException, RemoteException;
 
 	/**
-	 * Looks a model up by namespace URI, while the script and artifact methods above take a model
-	 * name; getModelCurrentNsUriByModelName maps a name to its current URI.
+	 * Looks a model up by namespace URI, as the script and artifact methods above do;
+	 * getModelCurrentNsUriByModelName maps a model name to its current URI.
 	 */
 	boolean isModelDeployed(String modelNsUri) throws DataAccessException, ServiceException, RemoteException;
 

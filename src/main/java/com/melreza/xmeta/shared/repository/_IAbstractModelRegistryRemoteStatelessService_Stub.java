@@ -799,10 +799,10 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
   }
 
     /**
-     * Fetches the compiled model archive named by modelName. This may be a remote or a local call, with
+     * Fetches the compiled model archive identified by modelNsUri. This may be a remote or a local call, with
      * the same exception mapping either way.
      */
-    public IModelArchive getCompiledModelArchive(String modelName) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+    public IModelArchive getCompiledModelArchive(String modelNsUri) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
         try {
         	// The loop only repeats on a RemarshalException or when no local servant is obtained.
         	// Every other path returns or throws.
@@ -813,7 +813,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                 // The operation name encodes the overload's parameter types and must match the
                 // name the server side dispatches on. The true flag means a reply is expected.
                 org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request( "getCompiledModelArchive__CORBA_WStringValue", true );
-                $out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String
+                $out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String
                         : (class$java$lang$String = class$("java.lang.String")));
                 $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                 return (IModelArchive)$in.read_value(class$com$ibm$xmeta$sdk$common$IModelArchive != null ? class$com$ibm$xmeta$sdk$common$IModelArchive
@@ -867,7 +867,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     final IModelRegistryBusiness $servant = (IModelRegistryBusiness)$so.servant;
                     // The result is copied for the same reason: the caller must not share state
                     // with the servant's object.
-                    return (IModelArchive)Util.copyObject($servant.getCompiledModelArchive(modelName), _orb());
+                    return (IModelArchive)Util.copyObject($servant.getCompiledModelArchive(modelNsUri), _orb());
                 } catch (Throwable $ex) { 
                     // The exception is copied before it is rethrown, so the caller never holds the
                     // servant's own instance. Only declared checked types pass through unchanged;
@@ -897,9 +897,9 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 
     /**
      * Same as the one-argument form, but also passes the RepositoryType, which is marshalled after
-     * modelName.
+     * modelNsUri.
      */
-    public IModelArchive getCompiledModelArchive(String modelName, RepositoryType repositoryType) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+    public IModelArchive getCompiledModelArchive(String modelNsUri, RepositoryType repositoryType) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
         try {
         	while (true) {
          if( !Util.isLocal( this ) ) {
@@ -908,7 +908,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                 // This name differs from the one-argument overload only by the RepositoryType
                 // suffix, which keeps the two overloads apart on the wire.
                 org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request( "getCompiledModelArchive__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true );
-                $out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String
+                $out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String
                         : (class$java$lang$String = class$("java.lang.String")));
                 // Arguments are written in declaration order. The server reads them in the same
                 // order, so reordering these writes breaks the call.
@@ -951,11 +951,11 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     final IModelRegistryBusiness $servant = (IModelRegistryBusiness)$so.servant;
                     // Arguments are copied in one call so the servant cannot change the caller's
                     // objects, matching remote by-value semantics. Copying them together keeps any
-                    // object shared between modelName and repositoryType shared in the copies.
-                    Object[] argsCopy = Util.copyObjects(new Object [] { ((Object)modelName), ((Object)repositoryType) }, _orb());
-                    modelName = (String)argsCopy[0];
+                    // object shared between modelNsUri and repositoryType shared in the copies.
+                    Object[] argsCopy = Util.copyObjects(new Object [] { ((Object)modelNsUri), ((Object)repositoryType) }, _orb());
+                    modelNsUri = (String)argsCopy[0];
                     repositoryType = (RepositoryType)argsCopy[1];
-                    return (IModelArchive)Util.copyObject($servant.getCompiledModelArchive(modelName, repositoryType), _orb());
+                    return (IModelArchive)Util.copyObject($servant.getCompiledModelArchive(modelNsUri, repositoryType), _orb());
                 } catch (Throwable $ex) { 
                     Throwable $exCopy = (Throwable)Util.copyObject($ex, _orb());
                     if ($exCopy instanceof com.melreza.xmeta.exception.usage.InvalidUsageException) {
@@ -1207,7 +1207,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 		}
 	}
 
-	public ModelArtifact getModelArtifact(String modelName, String artifactName)
+	public ModelArtifact getModelArtifact(String modelNsUri, String artifactName)
 			throws DataAccessException, InvalidUsageException,
 			ServiceException, RemoteException {
 		try {
@@ -1222,7 +1222,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 						// Arguments are written in declaration order, and the server reads them in
 						// that same order, so reordering these writes breaks the call.
 						_os.write_value(
-							modelName,
+							modelNsUri,
 							(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
 									: class$java$lang$String));
 						_os.write_value(
@@ -1262,7 +1262,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 						// A RemarshalException means the request must be sent again, so the whole
 						// call is repeated. Each retry recurses, and nothing here limits how many
 						// times that can happen.
-						return getModelArtifact(modelName, artifactName);
+						return getModelArtifact(modelNsUri, artifactName);
 					} finally {
 						// The reply stream is released on every exit, including after the
 						// exception branches; it is still null if the request failed before a
@@ -1283,12 +1283,12 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 							: class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness));
 			// Servant no longer local: retry the call
 			if (_so == null) {
-				return getModelArtifact(modelName, artifactName);
+				return getModelArtifact(modelNsUri, artifactName);
 			}
 			try {
 				// The result is copied through the ORB so the caller never shares mutable state
 				// with the servant, as it would not over a real remote call.
-				Object copy = Util.copyObject(((IModelRegistryBusiness) _so.servant).getModelArtifact(modelName, artifactName), _orb());
+				Object copy = Util.copyObject(((IModelRegistryBusiness) _so.servant).getModelArtifact(modelNsUri, artifactName), _orb());
 				return (ModelArtifact) copy;
 			} catch (Throwable ex) {
 				// Thrown exceptions are copied for the same reason. Declared types are rethrown as
@@ -1316,7 +1316,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	 * Overload that also selects a RepositoryType; the operation name carries the extra parameter
 	 * type so the server can tell the two overloads apart.
 	 */
-	public ModelArtifact getModelArtifact(String modelName, String artifactName, RepositoryType repositoryType)
+	public ModelArtifact getModelArtifact(String modelNsUri, String artifactName, RepositoryType repositoryType)
 			throws DataAccessException, InvalidUsageException,
 			ServiceException, RemoteException {
 		try {
@@ -1326,7 +1326,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 					try {
 						OutputStream _os = (OutputStream) _request("getModelArtifact__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
 						_os.write_value(
-							modelName,
+							modelNsUri,
 							(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
 									: class$java$lang$String));
 						_os.write_value(
@@ -1365,7 +1365,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 							throw new UnexpectedException(_id);
 					} catch (RemarshalException _rm) {
 						// A RemarshalException repeats the call with the same three arguments.
-						return getModelArtifact(modelName, artifactName, repositoryType);
+						return getModelArtifact(modelNsUri, artifactName, repositoryType);
 					} finally {
 						_releaseReply(_is);
 					}
@@ -1381,18 +1381,18 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 			if (_so == null) {
 				// A null ServantObject means the servant stopped being local, so the call is
 				// repeated and takes the remote path or a fresh preinvoke.
-				return getModelArtifact(modelName, artifactName, repositoryType);
+				return getModelArtifact(modelNsUri, artifactName, repositoryType);
 			}
 			try {
 				// All three arguments are copied in a single call, so any object referenced by
 				// more than one argument stays shared in the copies. The servant receives only the
 				// copies.
 				Object[] copies = 
-					Util.copyObjects(new Object[] { modelName, artifactName, repositoryType }, _orb());
-				String modelNameCopy = (String) copies[0];
+					Util.copyObjects(new Object[] { modelNsUri, artifactName, repositoryType }, _orb());
+				String modelNsUriCopy = (String) copies[0];
 				String artifactNameCopy = (String) copies[1];
 				RepositoryType repositoryTypeCopy = (RepositoryType) copies[2];
-				Object copy = Util.copyObject(((IModelRegistryBusiness) _so.servant).getModelArtifact(modelNameCopy, artifactNameCopy, repositoryTypeCopy), _orb());
+				Object copy = Util.copyObject(((IModelRegistryBusiness) _so.servant).getModelArtifact(modelNsUriCopy, artifactNameCopy, repositoryTypeCopy), _orb());
 				return (ModelArtifact) copy;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1415,7 +1415,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	/**
 	 * Returns the artifacts registered under one namespace as an untyped Collection.
 	 */
-	public Collection getModelArtifacts(String modelName)
+	public Collection getModelArtifacts(String modelNsUri)
 			throws DataAccessException, InvalidUsageException,
 			ServiceException, RemoteException {
 		try {
@@ -1425,7 +1425,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 					try {
 						OutputStream _os = (OutputStream) _request("getModelArtifacts__CORBA_WStringValue", true);
 						_os.write_value(
-							modelName,
+							modelNsUri,
 							(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
 									: class$java$lang$String));
 						_is = (InputStream) _invoke(_os);
@@ -1455,7 +1455,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 							throw new UnexpectedException(_id);
 					} catch (RemarshalException _rm) {
 						// Retried with the same namespace after a RemarshalException.
-						return getModelArtifacts(modelName);
+						return getModelArtifacts(modelNsUri);
 					} finally {
 						_releaseReply(_is);
 					}
@@ -1469,12 +1469,12 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 							: class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness));
 			// Servant no longer local: retry the call
 			if (_so == null) {
-				return getModelArtifacts(modelName);
+				return getModelArtifacts(modelNsUri);
 			}
 			try {
 				// The whole collection is copied, so the caller can change the result without
 				// affecting the servant.
-				Object copy = Util.copyObject(((IModelRegistryBusiness) _so.servant).getModelArtifacts(modelName), _orb());
+				Object copy = Util.copyObject(((IModelRegistryBusiness) _so.servant).getModelArtifacts(modelNsUri), _orb());
 				return (Collection) copy;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1497,7 +1497,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	 * Fetches model artifacts by name and repository type. Loops until a reply arrives, because a
 	 * remarshal request or a missing local servant starts another pass.
 	 */
-	public java.util.Collection getModelArtifacts(String modelName, com.melreza.xmeta.crud.RepositoryType repositoryType)
+	public java.util.Collection getModelArtifacts(String modelNsUri, com.melreza.xmeta.crud.RepositoryType repositoryType)
 		throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
 	{
 		try
@@ -1515,7 +1515,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 						try
 						{
 							{
-								String n = modelName;
+								String n = modelNsUri;
 								// The operation name must match the mangled name the server
 								// skeleton dispatches on. The true flag asks for a reply, because
 								// this call returns a value.
@@ -1585,13 +1585,13 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 						// objects the caller still holds. This keeps the same pass-by-value
 						// behaviour as a remote call.
 						Object[] args = Util.copyObjects(new Object[] {
-							modelName, repositoryType
+							modelNsUri, repositoryType
 						}, _orb());
-						String modelName1 = (String)args[0];
+						String modelNsUri1 = (String)args[0];
 						com.melreza.xmeta.crud.RepositoryType repositoryType1 = (com.melreza.xmeta.crud.RepositoryType)args[1];
 						// The result is copied too, so the caller never shares a collection with
 						// the servant.
-						Collection collection = (Collection)Util.copyObject(((IModelRegistryBusiness)so.servant).getModelArtifacts(modelName1, repositoryType1), _orb());
+						Collection collection = (Collection)Util.copyObject(((IModelRegistryBusiness)so.servant).getModelArtifacts(modelNsUri1, repositoryType1), _orb());
 						return collection;
 					}
 					catch(Throwable t)
@@ -2165,12 +2165,12 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	/**
 	 * Single-argument overload: only the prefix is sent, under its own operation name.
 	 */
-	public ModelArtifact getModelEcore(String modelName) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
+	public ModelArtifact getModelEcore(String modelNsUri) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
 		if (!Util.isLocal(this)) {
 			InputStream in = null;
 			try {
 				OutputStream out = (OutputStream) this._request("getModelEcore__CORBA_WStringValue", true);
-				out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+				out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 				in = (InputStream) this._invoke(out);
 				return (ModelArtifact) in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
 			} catch (ApplicationException ex) {
@@ -2188,7 +2188,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 					throw new UnexpectedException (id);
 				}
 			} catch (RemarshalException ex) {
-				return getModelEcore(modelName);
+				return getModelEcore(modelNsUri);
 			} catch (SystemException ex) {
 				throw Util.mapSystemException(ex);
 			} finally {
@@ -2197,12 +2197,12 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 		} else {
 			ServantObject so = _servant_preinvoke("getModelEcore__CORBA_WStringValue", class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
 			if (so == null) {
-				return getModelEcore(modelName);
+				return getModelEcore(modelNsUri);
 			}
 			try {
 				// Only the result is copied here; the lone argument is a String, which is
 				// immutable.
-				return (ModelArtifact) Util.copyObject (((IModelRegistryBusiness) so.servant).getModelEcore(modelName), this._orb());
+				return (ModelArtifact) Util.copyObject (((IModelRegistryBusiness) so.servant).getModelEcore(modelNsUri), this._orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
 				if (exCopy instanceof InvalidUsageException) {
@@ -2224,14 +2224,14 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	 * Same flow as getModelDisabledArtifacts, sending prefix and repository type and returning a
 	 * ModelArtifact.
 	 */
-	public ModelArtifact getModelEcore(String modelName, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
+	public ModelArtifact getModelEcore(String modelNsUri, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
 		if (!Util.isLocal(this)) {
 			InputStream in = null;
 			try {
 				// The operation name differs from the single-argument form only by the added type
 				// suffix, which keeps the two overloads distinct on the wire.
 				OutputStream out = (OutputStream) this._request("getModelEcore__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-				out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+				out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 				out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 				in = (InputStream) this._invoke(out);
 				return (ModelArtifact) in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
@@ -2248,7 +2248,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 					throw new UnexpectedException (id);
 				}
 			} catch (RemarshalException ex) {
-				return getModelEcore(modelName, repositoryType);
+				return getModelEcore(modelNsUri, repositoryType);
 			} catch (SystemException ex) {
 				throw Util.mapSystemException(ex);
 			} finally {
@@ -2257,13 +2257,13 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 		} else {
 			ServantObject so = _servant_preinvoke("getModelEcore__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
 			if (so == null) {
-				return getModelEcore(modelName, repositoryType);
+				return getModelEcore(modelNsUri, repositoryType);
 			}
 			try {
-				Object copies[] = Util.copyObjects (new Object[] {modelName, repositoryType}, this._orb());
-				modelName = (String) copies[0];
+				Object copies[] = Util.copyObjects (new Object[] {modelNsUri, repositoryType}, this._orb());
+				modelNsUri = (String) copies[0];
 				repositoryType = (RepositoryType) copies[1];
-				return (ModelArtifact) Util.copyObject (((IModelRegistryBusiness) so.servant).getModelEcore(modelName, repositoryType), this._orb());
+				return (ModelArtifact) Util.copyObject (((IModelRegistryBusiness) so.servant).getModelEcore(modelNsUri, repositoryType), this._orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
 				if (exCopy instanceof InvalidUsageException) {
@@ -2281,7 +2281,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 		}
 	}
 
-    public ModelArtifact getModelPhysicalMappingArtifact(String modelName)
+    public ModelArtifact getModelPhysicalMappingArtifact(String modelNsUri)
         throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
     {
         try {
@@ -2292,9 +2292,9 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     try {
                         OutputStream out =
                             (OutputStream) this._request("getModelPhysicalMappingArtifact__CORBA_WStringValue", true);
-                        // The string is sent as a value type, so a null modelName is allowed on
+                        // The string is sent as a value type, so a null modelNsUri is allowed on
                         // the wire.
-                        out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         in = (InputStream) this._invoke(out);
                         return (ModelArtifact) in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
                     } catch(ApplicationException ex) {
@@ -2342,7 +2342,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                 }
                 try {
                     ModelArtifact _result =
-                        ((IModelRegistryBusiness) _so.servant).getModelPhysicalMappingArtifact(modelName);
+                        ((IModelRegistryBusiness) _so.servant).getModelPhysicalMappingArtifact(modelNsUri);
                     // The result is copied so that the caller does not share object state with the
                     // servant. This keeps value semantics the same as a remote call, where the
                     // reply is always deserialized.
@@ -2380,7 +2380,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
         }
     }
 
-    public ModelArtifact getModelPhysicalMappingArtifact(String modelName, RepositoryType repositoryType)
+    public ModelArtifact getModelPhysicalMappingArtifact(String modelNsUri, RepositoryType repositoryType)
         throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
     {
         try {
@@ -2391,7 +2391,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     try {
                         OutputStream out = 
                             (OutputStream) this._request("getModelPhysicalMappingArtifact__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-                        out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         // The arguments are written in declaration order, and the server reads
                         // them back in the same order.
                         out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
@@ -2429,11 +2429,11 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     // without the caller seeing the change. The locals are then rebound to the
                     // copies, so the servant only ever sees copies.
                     Object _args[] = Util.copyObjects(new Object[] {
-                        modelName, repositoryType
+                        modelNsUri, repositoryType
                     }, this._orb());
-                    modelName = (String) _args[0];
+                    modelNsUri = (String) _args[0];
                     repositoryType = (RepositoryType) _args[1];
-                    ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getModelPhysicalMappingArtifact(modelName, repositoryType);
+                    ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getModelPhysicalMappingArtifact(modelNsUri, repositoryType);
                     return (ModelArtifact) Util.copyObject(_result, this._orb());
                 } catch(Throwable ex) {
                     Throwable ex2 = (Throwable) Util.copyObject(ex, this._orb());
@@ -2504,7 +2504,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
         }
     }
 
-  public ModelArtifact getTablesCreateScript(String modelName, DatabaseType dbType)
+  public ModelArtifact getTablesCreateScript(String modelNsUri, DatabaseType dbType)
       throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
   {
     try
@@ -2515,19 +2515,19 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
         ServantObject servantobject = ((ObjectImpl) this)._servant_preinvoke("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
         // No local servant available: retry the call
         if(servantobject == null)
-          return getTablesCreateScript(modelName, dbType);
+          return getTablesCreateScript(modelNsUri, dbType);
         try {
           // Arguments are copied through the ORB before the local servant sees them. This keeps
-          // pass-by-value semantics, so the servant cannot alter the caller's modelName or dbType
+          // pass-by-value semantics, so the servant cannot alter the caller's modelNsUri or dbType
           // objects.
           Object aobj[] = Util.copyObjects(new Object[] {
-              modelName, dbType
+              modelNsUri, dbType
           }, ((ObjectImpl) this)._orb());
-          String modelName0 = (String)aobj[0];
+          String modelNsUri0 = (String)aobj[0];
           DatabaseType dbType0 = (DatabaseType)aobj[1];
           // The result is copied back for the same reason. The caller never shares the servant's
           // ModelArtifact instance.
-          return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)servantobject.servant).getTablesCreateScript(modelName0, dbType0), ((ObjectImpl) this)._orb());
+          return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)servantobject.servant).getTablesCreateScript(modelNsUri0, dbType0), ((ObjectImpl) this)._orb());
         }
         catch(Throwable throwable) {
           // The thrown exception is copied as well. Declared checked exceptions are rethrown as
@@ -2554,8 +2554,8 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
         // order the server reads.
         OutputStream outputstream = (OutputStream)((ObjectImpl) this)._request("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", true);
         // Strings go out with write_value as valuetypes (WStringValue), not write_string. This
-        // matches the mangled name, and it lets a null modelName be marshalled.
-        outputstream.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        // matches the mangled name, and it lets a null modelNsUri be marshalled.
+        outputstream.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
         outputstream.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
         // If the server throws, _invoke raises ApplicationException, SystemException or
         // RemarshalException instead of returning a stream.
@@ -2584,7 +2584,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
       }
       catch(RemarshalException remarshalexception) {
         // The request has to be sent again
-        ModelArtifact libres = getTablesCreateScript(modelName, dbType);
+        ModelArtifact libres = getTablesCreateScript(modelNsUri, dbType);
         return libres;
       }
       finally
@@ -2603,7 +2603,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
    * Overload that also sends a RepositoryType. It uses a distinct mangled operation name, so the
    * server dispatches it separately from the two-argument form.
    */
-  public ModelArtifact getTablesCreateScript(String modelName, DatabaseType dbType, RepositoryType repositoryType)
+  public ModelArtifact getTablesCreateScript(String modelNsUri, DatabaseType dbType, RepositoryType repositoryType)
       throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
   {
     try
@@ -2612,17 +2612,17 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
         ServantObject servantobject = ((ObjectImpl) this)._servant_preinvoke("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
         // No local servant available: retry the call
         if(servantobject == null)
-          return getTablesCreateScript(modelName, dbType, repositoryType);
+          return getTablesCreateScript(modelNsUri, dbType, repositoryType);
         try {
           // The three arguments are copied in one call, so all of them share one copy context
           // during the copy.
           Object aobj[] = Util.copyObjects(new Object[] {
-              modelName, dbType, repositoryType
+              modelNsUri, dbType, repositoryType
           }, ((ObjectImpl) this)._orb());
-          String modelName0 = (String)aobj[0];
+          String modelNsUri0 = (String)aobj[0];
           DatabaseType dbType0 = (DatabaseType)aobj[1];
           RepositoryType repositoryType0 = (RepositoryType)aobj[2];
-          return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)servantobject.servant).getTablesCreateScript(modelName0, dbType0, repositoryType0), ((ObjectImpl) this)._orb());
+          return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)servantobject.servant).getTablesCreateScript(modelNsUri0, dbType0, repositoryType0), ((ObjectImpl) this)._orb());
         }
         catch(Throwable throwable) {
           Throwable excep = (Throwable)Util.copyObject(throwable, ((ObjectImpl) this)._orb());
@@ -2644,7 +2644,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
       try
       {
         OutputStream outputstream = (OutputStream)((ObjectImpl) this)._request("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", true);
-        outputstream.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        outputstream.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
         outputstream.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
         // repositoryType is written last to match the parameter order encoded in the operation name.
         outputstream.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
@@ -2668,7 +2668,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
       }
       catch(RemarshalException remarshalexception) {
         // The request has to be sent again
-        ModelArtifact libres = getTablesCreateScript(modelName, dbType, repositoryType);
+        ModelArtifact libres = getTablesCreateScript(modelNsUri, dbType, repositoryType);
         return libres;
       }
       finally
@@ -2682,7 +2682,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
   }
 
     @Override
-    public ModelArtifact getTablesDropScript(String modelName, DatabaseType dbType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
+    public ModelArtifact getTablesDropScript(String modelNsUri, DatabaseType dbType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
         try
         {
@@ -2705,12 +2705,12 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                         // remote pass-by-value rules even in the same process: the servant never
                         // holds the caller's objects. The return value and any exception are
                         // copied the same way.
-                        Object[] args = Util.copyObjects(new Object[] { modelName, dbType }, _orb());
-                        String _modelName = (String)args[0];
+                        Object[] args = Util.copyObjects(new Object[] { modelNsUri, dbType }, _orb());
+                        String _modelNsUri = (String)args[0];
                         DatabaseType _dbType = (DatabaseType)args[1];
                         return (ModelArtifact)Util.copyObject(
                             ((IModelRegistryBusiness)so.servant).getTablesDropScript(
-                                _modelName,
+                                _modelNsUri,
                                 _dbType),
                             _orb());
                     }
@@ -2749,7 +2749,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                     // Arguments are written in declaration order and must be read in that same
                     // order on the receiving side; write_value allows null.
                     _out.write_value(
-                        modelName,
+                        modelNsUri,
                         class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     _out.write_value(
                         dbType,
@@ -2827,7 +2827,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
      * order of arguments both have to stay as they are for the remote side to match them.
      */
     @Override
-    public ModelArtifact getTablesDropScript(String modelName, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
+    public ModelArtifact getTablesDropScript(String modelNsUri, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
         try
         {
@@ -2843,13 +2843,13 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                         continue;
                     try
                     {
-                        Object[] args = Util.copyObjects(new Object[] { modelName, dbType, repositoryType }, _orb());
-                        String _modelName = (String)args[0];
+                        Object[] args = Util.copyObjects(new Object[] { modelNsUri, dbType, repositoryType }, _orb());
+                        String _modelNsUri = (String)args[0];
                         DatabaseType _dbType = (DatabaseType)args[1];
                         RepositoryType _repositoryType = (RepositoryType)args[2];
                         return (ModelArtifact)Util.copyObject(
                             ((IModelRegistryBusiness)so.servant).getTablesDropScript(
-                                _modelName,
+                                _modelNsUri,
                                 _dbType,
                                 _repositoryType),
                             _orb());
@@ -2878,7 +2878,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
                 {
                     OutputStream _out = (OutputStream)_request("getTablesDropScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", true);
                     _out.write_value(
-                        modelName,
+                        modelNsUri,
                         class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     _out.write_value(
                         dbType,
@@ -3565,7 +3565,7 @@ public class _IAbstractModelRegistryRemoteStatelessService_Stub extends Stub imp
 	 * servant uncopied, which is sound only because String is immutable; the three-argument
 	 * overload copies its arguments.
 	 */
-	public void undeployModelArtifact(final String modelName, final String artifactName) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, ServiceException, java.rmi.RemoteException {
+	public void undeployModelArtifact(final String modelNsUri, final String artifactName) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, ServiceException, java.rmi.RemoteException {
 	    try {
 while (true) {
 if (!Util.isLocal(this)) {
@@ -3576,7 +3576,7 @@ if (!Util.isLocal(this)) {
                 // exactly. The second argument, true, asks for a reply, so application exceptions
                 // come back.
                 OutputStream out = (OutputStream) _request("undeployModelArtifact__CORBA_WStringValue__CORBA_WStringValue",true);
-                out.write_value(modelName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                out.write_value(modelNsUri, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 out.write_value(artifactName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 ((ObjectImpl)this)._invoke(out);
                 return;
@@ -3620,7 +3620,7 @@ if (!Util.isLocal(this)) {
       continue;
     try {
         try {
-            ((IModelRegistryBusiness)so.servant).undeployModelArtifact(modelName, artifactName);
+            ((IModelRegistryBusiness)so.servant).undeployModelArtifact(modelNsUri, artifactName);
             return;
         } catch (Throwable _real_ex) {
             // The exception is copied through the ORB before rethrowing, so the caller never
@@ -3645,7 +3645,7 @@ if (!Util.isLocal(this)) {
 	 * Overload that takes a RepositoryType. The operation name carries all three argument types,
 	 * so the server can tell this overload apart from the two-argument one.
 	 */
-	public void undeployModelArtifact(String modelName, String artifactName, com.melreza.xmeta.crud.RepositoryType repositoryType) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, ServiceException, java.rmi.RemoteException {
+	public void undeployModelArtifact(String modelNsUri, String artifactName, com.melreza.xmeta.crud.RepositoryType repositoryType) throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, ServiceException, java.rmi.RemoteException {
 	    try {
 while (true) {
 if (!Util.isLocal(this)) {
@@ -3653,7 +3653,7 @@ if (!Util.isLocal(this)) {
         try {
             try {
                 OutputStream out = (OutputStream) _request("undeployModelArtifact__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType",true);
-                out.write_value(modelName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                out.write_value(modelNsUri, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 out.write_value(artifactName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                 out.write_value(repositoryType, (class$com$melreza$xmeta$crud$RepositoryType != null) ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                 ((ObjectImpl)this)._invoke(out);
@@ -3690,11 +3690,11 @@ if (!Util.isLocal(this)) {
             // All three arguments are copied in one call, so the servant cannot change the
             // caller's objects and aliasing among the arguments is kept, matching pass-by-value
             // semantics.
-            Object[] _jt = Util.copyObjects(new Object[] {modelName, artifactName, repositoryType}, ((ObjectImpl)this)._orb());
-            modelName = (String)_jt[0];
+            Object[] _jt = Util.copyObjects(new Object[] {modelNsUri, artifactName, repositoryType}, ((ObjectImpl)this)._orb());
+            modelNsUri = (String)_jt[0];
             artifactName = (String)_jt[1];
             repositoryType = (com.melreza.xmeta.crud.RepositoryType)_jt[2];
-            ((IModelRegistryBusiness)so.servant).undeployModelArtifact(modelName, artifactName, repositoryType);
+            ((IModelRegistryBusiness)so.servant).undeployModelArtifact(modelNsUri, artifactName, repositoryType);
             return;
         } catch (Throwable _real_ex) {
             // The exception is copied here for the same reason as the arguments: the caller gets

@@ -709,7 +709,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 		}
 	}
 
-	public IModelArchive getCompiledModelArchive(String modelName) throws InvalidUsageException,DataAccessException,ServiceException, RemoteException {
+	public IModelArchive getCompiledModelArchive(String modelNsUri) throws InvalidUsageException,DataAccessException,ServiceException, RemoteException {
 		try {
 			// Retries after a remarshal request or when no local servant is available.
 			while (true) {
@@ -719,7 +719,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 						OutputStream out = (OutputStream) _request("getCompiledModelArchive__CORBA_WStringValue", true);
 						// The name is marshalled as a value type, which matches the WStringValue
 						// suffix in the operation name. A null name is sent as a null value.
-						out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 						in = (InputStream) _invoke(out);
 						return (IModelArchive) in.read_value(class$com$ibm$xmeta$sdk$common$IModelArchive != null ? class$com$ibm$xmeta$sdk$common$IModelArchive : (class$com$ibm$xmeta$sdk$common$IModelArchive = class$("com.ibm.xmeta.sdk.common.IModelArchive")));
 					} catch(ApplicationException exception) {
@@ -754,7 +754,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 							// Unlike the RepositoryType argument in the first method, name is
 							// passed without copying. A String is immutable, so the servant cannot
 							// alter it.
-							return (IModelArchive) Util.copyObject(((IModelRegistryBusiness)so.servant).getCompiledModelArchive(modelName), _orb());
+							return (IModelArchive) Util.copyObject(((IModelRegistryBusiness)so.servant).getCompiledModelArchive(modelNsUri), _orb());
 						} catch(Throwable exception) {
 							exception = (Throwable) Util.copyObject(exception, _orb());
 							// The local path rethrows the same three declared types as the remote
@@ -780,7 +780,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 		}
 	}
 
-	public IModelArchive getCompiledModelArchive(String modelName, RepositoryType repositoryType)
+	public IModelArchive getCompiledModelArchive(String modelNsUri, RepositoryType repositoryType)
 		throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
 		if (!Util.isLocal(this)) {
 			InputStream in = null;
@@ -790,7 +790,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 				OutputStream out = (OutputStream) this._request("getCompiledModelArchive__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
 				// Arguments are written in declaration order and the server reads them back in
 				// that same order, so reordering these writes corrupts the call.
-				out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+				out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 				out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 
 				in = (InputStream) this._invoke(out);
@@ -822,7 +822,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 			} catch (RemarshalException remarshalEx) {
 				// A RemarshalException means the ORB asks for the request to be sent again, for
 				// example after a location forward, so the whole call is simply repeated.
-				return this.getCompiledModelArchive(modelName, repositoryType);
+				return this.getCompiledModelArchive(modelNsUri, repositoryType);
 			} catch (SystemException sysEx) {
 				throw Util.mapSystemException(sysEx);
 			} finally {
@@ -837,18 +837,18 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 			if (_so == null) {
 				// A null servant means local dispatch is not possible right now; calling again
 				// re-checks isLocal and may take the remote path instead.
-				return this.getCompiledModelArchive(modelName, repositoryType);
+				return this.getCompiledModelArchive(modelNsUri, repositoryType);
 			} else {
 				try {
 					// Both arguments are copied in one call so that shared references between them
 					// stay shared, keeping pass-by-value semantics without marshalling.
-					Object[] args = Util.copyObjects(new Object[]{modelName, repositoryType}, this._orb());
-					String modelName_copy = (String)args[0];
+					Object[] args = Util.copyObjects(new Object[]{modelNsUri, repositoryType}, this._orb());
+					String modelNsUri_copy = (String)args[0];
 					RepositoryType repositoryType_copy = (RepositoryType)args[1];
 
 					// The result is copied too, so the caller never holds the servant's own
 					// object.
-					return (IModelArchive)Util.copyObject(((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(modelName_copy, repositoryType_copy), this._orb());
+					return (IModelArchive)Util.copyObject(((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(modelNsUri_copy, repositoryType_copy), this._orb());
 				} catch (Throwable thrown) {
 					Throwable _ex = thrown;
 
@@ -1004,7 +1004,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 	}
 
   @Override
-  public ModelArtifact getModelArtifact(String modelName, String artifactName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+  public ModelArtifact getModelArtifact(String modelNsUri, String artifactName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
    try
    {
     while (true)
@@ -1023,7 +1023,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 
           // Write parameters
 
-          _out.write_value(modelName, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
+          _out.write_value(modelNsUri, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
           // Parameters are written in declaration order; the server reads them back in the same
           // order, so adding or reordering arguments must change both sides.
           _out.write_value(artifactName, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
@@ -1092,7 +1092,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
         {
           // The result is copied through the ORB so the caller never shares state with the
           // servant's object, matching what a remote call would return.
-          return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelArtifact(modelName, artifactName), _orb());
+          return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelArtifact(modelNsUri, artifactName), _orb());
 
         }
         catch (Throwable ex)
@@ -1127,7 +1127,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 
 
   @Override
-  public ModelArtifact getModelArtifact(String modelName, String artifactName, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+  public ModelArtifact getModelArtifact(String modelNsUri, String artifactName, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
    try
    {
     while (true)
@@ -1146,7 +1146,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 
           // Write parameters
 
-          _out.write_value(modelName, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
+          _out.write_value(modelNsUri, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
           _out.write_value(artifactName, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
           // RepositoryType is written as a value type, so it must be serializable on both ends.
           _out.write_value(repositoryType, (class$com$melreza$xmeta$crud$RepositoryType == null) ? (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")) : class$com$melreza$xmeta$crud$RepositoryType);
@@ -1203,18 +1203,18 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
           // All three arguments are copied in one call so objects shared between them stay shared
           // in the copies.
           Object[] _args = new Object[3];
-          _args[0] = modelName;
+          _args[0] = modelNsUri;
           _args[1] = artifactName;
           _args[2] = repositoryType;
           // Arguments are copied through the ORB before the local call so the servant cannot
           // change the caller's objects, keeping pass-by-value semantics the same as on the remote
           // path.
           _args = Util.copyObjects(_args, _orb());
-          modelName = (String)_args[0];
+          modelNsUri = (String)_args[0];
           artifactName = (String)_args[1];
           repositoryType = (RepositoryType)_args[2];
 
-          return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelArtifact(modelName, artifactName, repositoryType), _orb());
+          return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelArtifact(modelNsUri, artifactName, repositoryType), _orb());
 
         }
         catch (Throwable ex)
@@ -1243,7 +1243,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 
 
   @Override
-  public Collection getModelArtifacts(String modelName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+  public Collection getModelArtifacts(String modelNsUri) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
    try
    {
     while (true)
@@ -1262,7 +1262,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 
           // Write parameters
 
-          _out.write_value(modelName, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
+          _out.write_value(modelNsUri, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
 
           // Invoke the RMI call
 
@@ -1315,7 +1315,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
         {
           // The whole Collection is copied, so the caller gets elements separate from the
           // servant's.
-          return (Collection)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelArtifacts(modelName), _orb());
+          return (Collection)Util.copyObject(((IModelRegistryBusiness)_so.servant).getModelArtifacts(modelNsUri), _orb());
 
         }
         catch (Throwable ex)
@@ -1343,13 +1343,13 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
   }
 
 	/**
-	 *	Gets the model artifacts for the given name and repository type.
+	 *	Gets the model artifacts for the given namespace URI and repository type.
 	 *
-	 *	@param modelName 	Name passed to the model registry.
+	 *	@param modelNsUri 	Namespace URI passed to the model registry.
 	 *	@param repositoryType	Type of repository.
 	 *	@return Collection of model artifacts.
      */
-	public Collection getModelArtifacts(String modelName, RepositoryType repositoryType) throws com.melreza.xmeta.exception.data.DataAccessException , com.melreza.xmeta.exception.usage.InvalidUsageException , com.melreza.xmeta.exception.ServiceException , RemoteException {
+	public Collection getModelArtifacts(String modelNsUri, RepositoryType repositoryType) throws com.melreza.xmeta.exception.data.DataAccessException , com.melreza.xmeta.exception.usage.InvalidUsageException , com.melreza.xmeta.exception.ServiceException , RemoteException {
 		try {
 			// The loop runs again only on RemarshalException or a null servant. Every other path
 			// either returns or throws.
@@ -1365,7 +1365,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 							OutputStream out = (OutputStream) this._request("getModelArtifacts__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType",true);
 	                        // Parameters are written in declaration order. The server reads them
 	                        // back in that same order.
-	                        out.write_value(modelName,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+	                        out.write_value(modelNsUri,(class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 	                        out.write_value(repositoryType,(class$com$melreza$xmeta$crud$RepositoryType != null) ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 							in = (InputStream) this._invoke(out);
 							Collection $result = (Collection) in.read_value((class$java$util$Collection != null) ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
@@ -1412,10 +1412,10 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 						// so the servant cannot change the caller's objects and gets the same
 						// by-value semantics as a remote call. The order of this array fixes which
 						// copy is cast to which parameter type.
-						Object[] $copy 					= Util.copyObjects(new Object[] { modelName, repositoryType }, _orb());
-						String modelNameCopy 		= (String)				$copy[0];
+						Object[] $copy 					= Util.copyObjects(new Object[] { modelNsUri, repositoryType }, _orb());
+						String modelNsUriCopy 		= (String)				$copy[0];
 						RepositoryType repositoryTypeCopy = (RepositoryType)	$copy[1];
-						Collection $result 				= ((IModelRegistryBusiness) $so.servant).getModelArtifacts(modelNameCopy, repositoryTypeCopy);
+						Collection $result 				= ((IModelRegistryBusiness) $so.servant).getModelArtifacts(modelNsUriCopy, repositoryTypeCopy);
 						// The result is copied back for the same reason: the caller must not share
 						// mutable state, such as the returned collection, with the servant.
 						return (Collection) Util.copyObject($result, _orb());
@@ -1957,7 +1957,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 	 * server tells them apart by name.
 	 */
 	@Override
-	public com.ibm.xmeta.sdk.common.ModelArtifact getModelEcore(java.lang.String modelName)
+	public com.ibm.xmeta.sdk.common.ModelArtifact getModelEcore(java.lang.String modelNsUri)
 			throws com.melreza.xmeta.exception.usage.InvalidUsageException,
 			com.melreza.xmeta.exception.data.DataAccessException,
 			com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
@@ -1966,7 +1966,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 			try {
 				org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 						"getModelEcore__CORBA_WStringValue", true);
-				out.write_value(modelName, (class$java$lang$String != null) ? class$java$lang$String
+				out.write_value(modelNsUri, (class$java$lang$String != null) ? class$java$lang$String
 						: (class$java$lang$String = class$("java.lang.String")));
 				in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 				return (com.ibm.xmeta.sdk.common.ModelArtifact) in.read_value(
@@ -2010,7 +2010,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 					throw javax.rmi.CORBA.Util.mapSystemException(sysEx);
 				}
 			} catch (org.omg.CORBA.portable.RemarshalException ex) {
-				return getModelEcore(modelName);
+				return getModelEcore(modelNsUri);
 			} catch (org.omg.CORBA.SystemException ex) {
 				throw javax.rmi.CORBA.Util.mapSystemException(ex);
 			} finally {
@@ -2026,14 +2026,14 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 			if (so == null) {
 				// Same fallback as the other methods: a missing servant leads to a re-dispatch
 				// through isLocal.
-				return getModelEcore(modelName);
+				return getModelEcore(modelNsUri);
 			}
 
 			try {
-				// Unlike the other two methods, modelName is passed to the servant uncopied; only the
+				// Unlike the other two methods, modelNsUri is passed to the servant uncopied; only the
 				// result and any thrown object are copied.
 				com.ibm.xmeta.sdk.common.ModelArtifact result = ((com.melreza.xmeta.shared.repository.IModelRegistryBusiness) so.servant)
-						.getModelEcore(modelName);
+						.getModelEcore(modelNsUri);
 				return (com.ibm.xmeta.sdk.common.ModelArtifact) javax.rmi.CORBA.Util.copyObject(result,
 						_orb());
 			} catch (java.lang.Throwable t) {
@@ -2063,7 +2063,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 	 * Two-argument overload of getModelEcore, routed under its own operation name.
 	 */
 	@Override
-	public com.ibm.xmeta.sdk.common.ModelArtifact getModelEcore(java.lang.String modelName,
+	public com.ibm.xmeta.sdk.common.ModelArtifact getModelEcore(java.lang.String modelNsUri,
 			com.melreza.xmeta.crud.RepositoryType repositoryType)
 			throws com.melreza.xmeta.exception.usage.InvalidUsageException,
 			com.melreza.xmeta.exception.data.DataAccessException,
@@ -2074,7 +2074,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 				org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 						"getModelEcore__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType",
 						true);
-				out.write_value(modelName, (class$java$lang$String != null) ? class$java$lang$String
+				out.write_value(modelNsUri, (class$java$lang$String != null) ? class$java$lang$String
 						: (class$java$lang$String = class$("java.lang.String")));
 				out.write_value(repositoryType, (class$com$melreza$xmeta$crud$RepositoryType != null)
 						? class$com$melreza$xmeta$crud$RepositoryType
@@ -2119,7 +2119,7 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 					throw javax.rmi.CORBA.Util.mapSystemException(sysEx);
 				}
 			} catch (org.omg.CORBA.portable.RemarshalException ex) {
-				return getModelEcore(modelName, repositoryType);
+				return getModelEcore(modelNsUri, repositoryType);
 			} catch (org.omg.CORBA.SystemException ex) {
 				throw javax.rmi.CORBA.Util.mapSystemException(ex);
 			} finally {
@@ -2133,20 +2133,20 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
 							: (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$(
 									"com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
 			if (so == null) {
-				return getModelEcore(modelName, repositoryType);
+				return getModelEcore(modelNsUri, repositoryType);
 			}
 
 			try {
 				// Copied together for the same reason as in getModelDisabledArtifacts, so the
 				// servant cannot change the caller's RepositoryType.
 				java.lang.Object[] copied = javax.rmi.CORBA.Util.copyObjects(
-						new java.lang.Object[] { modelName, repositoryType }, _orb());
+						new java.lang.Object[] { modelNsUri, repositoryType }, _orb());
 
-				java.lang.String copied_modelName = (java.lang.String) copied[0];
+				java.lang.String copied_modelNsUri = (java.lang.String) copied[0];
 				com.melreza.xmeta.crud.RepositoryType copied_repositoryType = (com.melreza.xmeta.crud.RepositoryType) copied[1];
 
 				com.ibm.xmeta.sdk.common.ModelArtifact result = ((com.melreza.xmeta.shared.repository.IModelRegistryBusiness) so.servant)
-						.getModelEcore(copied_modelName, copied_repositoryType);
+						.getModelEcore(copied_modelNsUri, copied_repositoryType);
 
 				return (com.ibm.xmeta.sdk.common.ModelArtifact) javax.rmi.CORBA.Util.copyObject(
 						result,
@@ -2178,14 +2178,14 @@ public class _IModelRegistryBusiness_Stub extends Stub implements IModelRegistry
      * Looks up a model physical mapping artifact by a single string key. The call goes either over
      * IIOP or straight to a colocated servant, chosen on each pass through the loop.
      */
-    public com.ibm.xmeta.sdk.common.ModelArtifact getModelPhysicalMappingArtifact(String modelName) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+    public com.ibm.xmeta.sdk.common.ModelArtifact getModelPhysicalMappingArtifact(String modelNsUri) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
 try {
     while (true) {
     if (!Util.isLocal(this)) {
         InputStream in = null;
         try {
             OutputStream out = (OutputStream)_request("getModelPhysicalMappingArtifact__CORBA_WStringValue", true);
-            out.write_value(modelName, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+            out.write_value(modelNsUri, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
             in = (InputStream)_invoke(out);
             return (com.ibm.xmeta.sdk.common.ModelArtifact)in.read_value((class$com$ibm$xmeta$sdk$common$ModelArtifact == null) ? (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")) : class$com$ibm$xmeta$sdk$common$ModelArtifact);
         } catch(ApplicationException ex) {
@@ -2209,7 +2209,7 @@ try {
         ServantObject so = _servant_preinvoke("getModelPhysicalMappingArtifact__CORBA_WStringValue", (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness"))));
         if (so != null) {
             try {
-                return (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(((IModelRegistryBusiness)so.servant).getModelPhysicalMappingArtifact(modelName), _orb());
+                return (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(((IModelRegistryBusiness)so.servant).getModelPhysicalMappingArtifact(modelNsUri), _orb());
             } catch(Throwable ex) {
                 Throwable objcopy = (Throwable)Util.copyObject(ex, _orb());
                 if(objcopy instanceof com.melreza.xmeta.exception.usage.InvalidUsageException) throw (com.melreza.xmeta.exception.usage.InvalidUsageException)objcopy; 
@@ -2229,7 +2229,7 @@ try {
      * Same lookup as the one-argument form, narrowed by a RepositoryType; same exception mapping
      * and retry rules.
      */
-    public com.ibm.xmeta.sdk.common.ModelArtifact getModelPhysicalMappingArtifact(String modelName, com.melreza.xmeta.crud.RepositoryType repositoryType) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+    public com.ibm.xmeta.sdk.common.ModelArtifact getModelPhysicalMappingArtifact(String modelNsUri, com.melreza.xmeta.crud.RepositoryType repositoryType) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
 try {
     while (true) {
     // Remote path: the arguments are marshalled in declaration order, so the order of write_value
@@ -2241,7 +2241,7 @@ try {
             // the one-argument form on the wire; changing either parameter type changes the name
             // the server must recognise.
             OutputStream out = (OutputStream)_request("getModelPhysicalMappingArtifact__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-            out.write_value(modelName, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+            out.write_value(modelNsUri, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
             out.write_value(repositoryType, (class$com$melreza$xmeta$crud$RepositoryType == null) ? (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")) : class$com$melreza$xmeta$crud$RepositoryType);
             in = (InputStream)_invoke(out);
             return (com.ibm.xmeta.sdk.common.ModelArtifact)in.read_value((class$com$ibm$xmeta$sdk$common$ModelArtifact == null) ? (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")) : class$com$ibm$xmeta$sdk$common$ModelArtifact);
@@ -2277,13 +2277,13 @@ try {
                 // Both arguments are copied together in one call, so an object reachable from both
                 // arguments stays shared in the copies, just as it would after marshalling.
                 // Without the copy the servant could change the caller's objects.
-                Object arguments[] = {modelName, repositoryType};
+                Object arguments[] = {modelNsUri, repositoryType};
                 java.lang.Object copy_in[] = Util.copyObjects(arguments, _orb());
-                modelName = (String)copy_in[0];
+                modelNsUri = (String)copy_in[0];
                 repositoryType = (com.melreza.xmeta.crud.RepositoryType)copy_in[1];
                 // The result is copied as well, so the caller and the servant never hold the same
                 // returned object.
-                return (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(((IModelRegistryBusiness)so.servant).getModelPhysicalMappingArtifact(modelName, repositoryType), _orb());
+                return (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(((IModelRegistryBusiness)so.servant).getModelPhysicalMappingArtifact(modelNsUri, repositoryType), _orb());
             } catch(Throwable ex) {
                 // The thrown exception is copied before it is checked, so the instanceof tests and
                 // the rethrow act on the copy, not on the servant's own instance.
@@ -2310,7 +2310,7 @@ try {
      * Returns a ModelArtifact that holds the table creation script for the given key and
      * DatabaseType. The remote, local and error handling is identical to the lookup methods.
      */
-    public com.ibm.xmeta.sdk.common.ModelArtifact getTablesCreateScript(String modelName, com.ibm.xmeta.sdk.common.DatabaseType dbType) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+    public com.ibm.xmeta.sdk.common.ModelArtifact getTablesCreateScript(String modelNsUri, com.ibm.xmeta.sdk.common.DatabaseType dbType) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
 try {
     while (true) {
     if (!Util.isLocal(this)) {
@@ -2319,7 +2319,7 @@ try {
             // The name follows the same type-encoding scheme, so the server must register exactly
             // this string.
             OutputStream out = (OutputStream)_request("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", true);
-            out.write_value(modelName, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+            out.write_value(modelNsUri, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
             out.write_value(dbType, (class$com$ibm$xmeta$sdk$common$DatabaseType == null) ? (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")) : class$com$ibm$xmeta$sdk$common$DatabaseType);
             in = (InputStream)_invoke(out);
             return (com.ibm.xmeta.sdk.common.ModelArtifact)in.read_value((class$com$ibm$xmeta$sdk$common$ModelArtifact == null) ? (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")) : class$com$ibm$xmeta$sdk$common$ModelArtifact);
@@ -2342,13 +2342,13 @@ try {
         ServantObject so = _servant_preinvoke("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness"))));
         if (so != null) {
             try {
-                Object arguments[] = {modelName, dbType};
+                Object arguments[] = {modelNsUri, dbType};
                 java.lang.Object copy_in[] = Util.copyObjects(arguments, _orb());
-                modelName = (String)copy_in[0];
+                modelNsUri = (String)copy_in[0];
                 dbType = (com.ibm.xmeta.sdk.common.DatabaseType)copy_in[1];
                 // Both the arguments and the result go through the ORB copy, so the DatabaseType
                 // the servant gets is not the caller's instance.
-                return (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(((IModelRegistryBusiness)so.servant).getTablesCreateScript(modelName, dbType), _orb());
+                return (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(((IModelRegistryBusiness)so.servant).getTablesCreateScript(modelNsUri, dbType), _orb());
             } catch(Throwable ex) {
                 Throwable objcopy = (Throwable)Util.copyObject(ex, _orb());
                 if(objcopy instanceof com.melreza.xmeta.exception.usage.InvalidUsageException) throw (com.melreza.xmeta.exception.usage.InvalidUsageException)objcopy; 
@@ -2369,7 +2369,7 @@ try {
 	 * type. The loop repeats the whole call when the ORB requests a remarshal or when no local
 	 * servant is available.
 	 */
-	public ModelArtifact getTablesCreateScript(java.lang.String modelName, com.ibm.xmeta.sdk.common.DatabaseType dbType, com.melreza.xmeta.crud.RepositoryType repositoryType)
+	public ModelArtifact getTablesCreateScript(java.lang.String modelNsUri, com.ibm.xmeta.sdk.common.DatabaseType dbType, com.melreza.xmeta.crud.RepositoryType repositoryType)
 			throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException,
 			com.melreza.xmeta.exception.ServiceException, RemoteException
 	{
@@ -2391,9 +2391,9 @@ try {
 						// name the tie expects exactly, and the second argument asks for a reply.
 						OutputStream out = (OutputStream) _request("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", true);
 						// Arguments are marshalled in declaration order and must be read back in
-						// the same order on the server side; modelName is written as a value type, so a
+						// the same order on the server side; modelNsUri is written as a value type, so a
 						// null string is sent as a null value.
-						out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 						out.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
 						out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 						in = (InputStream) this._invoke(out);
@@ -2466,17 +2466,17 @@ try {
 					{
 						Object _arguments[] = new Object[3];
 						Object __result = null;
-						_arguments[0] = modelName;
+						_arguments[0] = modelNsUri;
 						_arguments[1] = dbType;
 						_arguments[2] = repositoryType;
 						// Arguments are copied as one batch so that objects shared between
 						// arguments stay shared in the copy, and the servant cannot change the
 						// caller's objects.
 						Object _localArguments[] = Util.copyObjects(_arguments, _orb());
-						java.lang.String modelName_copy = (java.lang.String) _localArguments[0];
+						java.lang.String modelNsUri_copy = (java.lang.String) _localArguments[0];
 						com.ibm.xmeta.sdk.common.DatabaseType dbType_copy = (com.ibm.xmeta.sdk.common.DatabaseType) _localArguments[1];
 						com.melreza.xmeta.crud.RepositoryType repositoryType_copy = (com.melreza.xmeta.crud.RepositoryType) _localArguments[2];
-						__result = ((IModelRegistryBusiness) _so.servant).getTablesCreateScript(modelName_copy, dbType_copy, repositoryType_copy);
+						__result = ((IModelRegistryBusiness) _so.servant).getTablesCreateScript(modelNsUri_copy, dbType_copy, repositoryType_copy);
 						// The result is copied back through the ORB so caller and servant never
 						// share one mutable ModelArtifact, just as on the remote path.
 						__result = Util.copyObject(__result, _orb());
@@ -2529,7 +2529,7 @@ try {
 	 * Two-argument overload of the drop script call; it uses its own operation name, so it stays
 	 * separate on the wire from the three-argument form.
 	 */
-	public ModelArtifact getTablesDropScript(java.lang.String modelName, com.ibm.xmeta.sdk.common.DatabaseType dbType) throws com.melreza.xmeta.exception.usage.InvalidUsageException,
+	public ModelArtifact getTablesDropScript(java.lang.String modelNsUri, com.ibm.xmeta.sdk.common.DatabaseType dbType) throws com.melreza.xmeta.exception.usage.InvalidUsageException,
 			com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, RemoteException
 	{
 		try
@@ -2544,7 +2544,7 @@ try {
 						// This name must differ from the three-argument overload's name, or the
 						// server would dispatch to the wrong method.
 						OutputStream out = (OutputStream) _request("getTablesDropScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", true);
-						out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 						out.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
 						in = (InputStream) this._invoke(out);
 						ModelArtifact ret = (ModelArtifact) in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
@@ -2599,12 +2599,12 @@ try {
 					{
 						Object _arguments[] = new Object[2];
 						Object __result = null;
-						_arguments[0] = modelName;
+						_arguments[0] = modelNsUri;
 						_arguments[1] = dbType;
 						Object _localArguments[] = Util.copyObjects(_arguments, _orb());
-						java.lang.String modelName_copy = (java.lang.String) _localArguments[0];
+						java.lang.String modelNsUri_copy = (java.lang.String) _localArguments[0];
 						com.ibm.xmeta.sdk.common.DatabaseType dbType_copy = (com.ibm.xmeta.sdk.common.DatabaseType) _localArguments[1];
-						__result = ((IModelRegistryBusiness) _so.servant).getTablesDropScript(modelName_copy, dbType_copy);
+						__result = ((IModelRegistryBusiness) _so.servant).getTablesDropScript(modelNsUri_copy, dbType_copy);
 						__result = Util.copyObject(__result, _orb());
 						result = (ModelArtifact) __result;
 
@@ -2647,7 +2647,7 @@ try {
 	 * Three-argument drop script call; the marshalling order and exception mapping are the same as
 	 * getTablesCreateScript, and only the operation name and servant method differ.
 	 */
-	public ModelArtifact getTablesDropScript(java.lang.String modelName, com.ibm.xmeta.sdk.common.DatabaseType dbType, com.melreza.xmeta.crud.RepositoryType repositoryType)
+	public ModelArtifact getTablesDropScript(java.lang.String modelNsUri, com.ibm.xmeta.sdk.common.DatabaseType dbType, com.melreza.xmeta.crud.RepositoryType repositoryType)
 			throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException,
 			com.melreza.xmeta.exception.ServiceException, RemoteException
 	{
@@ -2661,7 +2661,7 @@ try {
 					try
 					{
 						OutputStream out = (OutputStream) _request("getTablesDropScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", true);
-						out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 						out.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
 						out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 						in = (InputStream) this._invoke(out);
@@ -2718,14 +2718,14 @@ try {
 					{
 						Object _arguments[] = new Object[3];
 						Object __result = null;
-						_arguments[0] = modelName;
+						_arguments[0] = modelNsUri;
 						_arguments[1] = dbType;
 						_arguments[2] = repositoryType;
 						Object _localArguments[] = Util.copyObjects(_arguments, _orb());
-						java.lang.String modelName_copy = (java.lang.String) _localArguments[0];
+						java.lang.String modelNsUri_copy = (java.lang.String) _localArguments[0];
 						com.ibm.xmeta.sdk.common.DatabaseType dbType_copy = (com.ibm.xmeta.sdk.common.DatabaseType) _localArguments[1];
 						com.melreza.xmeta.crud.RepositoryType repositoryType_copy = (com.melreza.xmeta.crud.RepositoryType) _localArguments[2];
-						__result = ((IModelRegistryBusiness) _so.servant).getTablesDropScript(modelName_copy, dbType_copy, repositoryType_copy);
+						__result = ((IModelRegistryBusiness) _so.servant).getTablesDropScript(modelNsUri_copy, dbType_copy, repositoryType_copy);
 						__result = Util.copyObject(__result, _orb());
 						result = (ModelArtifact) __result;
 
@@ -3074,7 +3074,7 @@ finally
         }
     }
 
-    public void undeployModelArtifact(String modelName, String artifactName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public void undeployModelArtifact(String modelNsUri, String artifactName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         // The overloads share the Java name undeployModelArtifact, so the IIOP operation name
         // carries the mangled parameter types. This string must match the servant's tie exactly,
         // or the call fails remotely.
@@ -3089,7 +3089,7 @@ finally
                 if (so == null)
                     continue;
                 try {
-                    ((IModelRegistryBusiness) so.servant).undeployModelArtifact(modelName, artifactName);
+                    ((IModelRegistryBusiness) so.servant).undeployModelArtifact(modelNsUri, artifactName);
                     return;
                 } catch (Throwable ex) {
                     // The exception is copied so the caller never shares a mutable exception
@@ -3122,7 +3122,7 @@ finally
                     OutputStream out = (OutputStream) _request(UNDEPLOY_OPERATION_NAME, true);
                     // Arguments are written in declaration order, which the server reads back in
                     // the same order. Reordering these writes would corrupt the call.
-                    out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _IModelRegistryBusiness_Stub.class$("java.lang.String")));
+                    out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _IModelRegistryBusiness_Stub.class$("java.lang.String")));
                     out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _IModelRegistryBusiness_Stub.class$("java.lang.String")));
                     _invoke(out);
                     return;
@@ -3157,7 +3157,7 @@ finally
         } while (true);
     }
 
-    public void undeployModelArtifact(String modelName, String artifactName, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public void undeployModelArtifact(String modelNsUri, String artifactName, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         String UNDEPLOY_OPERATION_NAME = "undeployModelArtifact__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType";
         do {
             if (Util.isLocal(this)) {
@@ -3168,11 +3168,11 @@ finally
                     // The local call copies the arguments as one group. Any shared references
                     // among them are kept in the copy, and the servant cannot alter the caller's
                     // RepositoryType.
-                    Object copies[] = Util.copyObjects(new Object[]{modelName,artifactName,repositoryType}, _orb());
-                    String modelNameCopy = (String) copies[0];
+                    Object copies[] = Util.copyObjects(new Object[]{modelNsUri,artifactName,repositoryType}, _orb());
+                    String modelNsUriCopy = (String) copies[0];
                     String artifactNameCopy = (String) copies[1];
                     RepositoryType repositoryTypeCopy = (RepositoryType) copies[2];
-                    ((IModelRegistryBusiness) so.servant).undeployModelArtifact(modelNameCopy, artifactNameCopy, repositoryTypeCopy);
+                    ((IModelRegistryBusiness) so.servant).undeployModelArtifact(modelNsUriCopy, artifactNameCopy, repositoryTypeCopy);
                     return;
                 } catch (Throwable ex) {
                     Throwable ex2 = (Throwable) Util.copyObject(ex, _orb());
@@ -3191,7 +3191,7 @@ finally
             try {
                 try {
                     OutputStream out = (OutputStream) _request(UNDEPLOY_OPERATION_NAME, true);
-                    out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _IModelRegistryBusiness_Stub.class$("java.lang.String")));
+                    out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _IModelRegistryBusiness_Stub.class$("java.lang.String")));
                     out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _IModelRegistryBusiness_Stub.class$("java.lang.String")));
                     // The RepositoryType goes last, matching the order in the mangled operation
                     // name and the servant's read order.

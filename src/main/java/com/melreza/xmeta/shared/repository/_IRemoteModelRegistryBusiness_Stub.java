@@ -997,15 +997,15 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * Fetches the compiled archive for one model id. This method can also throw
      * InvalidUsageException, so that id is checked first.
      */
-    public com.ibm.xmeta.sdk.common.IModelArchive getCompiledModelArchive(String modelName) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
+    public com.ibm.xmeta.sdk.common.IModelArchive getCompiledModelArchive(String modelNsUri) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException
     {
         if (!Util.isLocal(this)) {
             InputStream in = null;
             try {
                 // CORBA_WStringValue in the name comes from String being sent as a boxed
-                // wide-string value type. A null modelName can be sent as a null value.
+                // wide-string value type. A null modelNsUri can be sent as a null value.
                 OutputStream _out = (OutputStream)_request("getCompiledModelArchive__CORBA_WStringValue", true);
-                _out.write_value(modelName,(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = com.melreza.xmeta.shared.repository._IRemoteModelRegistryBusiness_Stub.class$("java.lang.String"))));
+                _out.write_value(modelNsUri,(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = com.melreza.xmeta.shared.repository._IRemoteModelRegistryBusiness_Stub.class$("java.lang.String"))));
                 in = (InputStream)_invoke(_out);
                 Object _result = (com.ibm.xmeta.sdk.common.IModelArchive)in.read_value(class$com$ibm$xmeta$sdk$common$IModelArchive != null ? class$com$ibm$xmeta$sdk$common$IModelArchive : (class$com$ibm$xmeta$sdk$common$IModelArchive = class$("com.ibm.xmeta.sdk.common.IModelArchive")));
                 return (com.ibm.xmeta.sdk.common.IModelArchive)_result;
@@ -1032,7 +1032,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                 }
             }
             catch(org.omg.CORBA.portable.RemarshalException ex) {
-                Object _result = getCompiledModelArchive(modelName);
+                Object _result = getCompiledModelArchive(modelNsUri);
                 return (com.ibm.xmeta.sdk.common.IModelArchive)_result;
             }
             catch(org.omg.CORBA.SystemException ex) {
@@ -1045,13 +1045,13 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
         else {
             ServantObject _so = _servant_preinvoke("getCompiledModelArchive__CORBA_WStringValue", (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness"))));
             if (_so == null) {
-                Object _result = getCompiledModelArchive(modelName);
+                Object _result = getCompiledModelArchive(modelNsUri);
                 return (com.ibm.xmeta.sdk.common.IModelArchive)_result;
             }
             try {
-                // No copy is made of modelName before the local call. Strings are immutable, so
+                // No copy is made of modelNsUri before the local call. Strings are immutable, so
                 // sharing the reference cannot let the servant change what the caller holds.
-                com.ibm.xmeta.sdk.common.IModelArchive _result = (com.ibm.xmeta.sdk.common.IModelArchive)Util.copyObject(((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(modelName), _orb());
+                com.ibm.xmeta.sdk.common.IModelArchive _result = (com.ibm.xmeta.sdk.common.IModelArchive)Util.copyObject(((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(modelNsUri), _orb());
                 return _result;
             }
             catch(java.lang.Throwable ex) {
@@ -1082,7 +1082,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 	 * The operation name sent to the ORB encodes the parameter types and must match what the
 	 * server skeleton dispatches on, or the call fails.
 	 */
-	public IModelArchive getCompiledModelArchive(String modelName, RepositoryType repoType) throws InvalidUsageException,
+	public IModelArchive getCompiledModelArchive(String modelNsUri, RepositoryType repoType) throws InvalidUsageException,
             DataAccessException, ServiceException, RemoteException
     {
 		// Any Throwable escaping the loop goes through rethrow$, which presumably maps it onto one
@@ -1101,7 +1101,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 					// Arguments must be written in declaration order, string first and then the
 					// repository type, because the server reads them in that order.
 					OutputStream output = (OutputStream)this._request("getCompiledModelArchive__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-					output.write_value(modelName, class$java$lang$String==null ? (class$java$lang$String = class$("java.lang.String")):class$java$lang$String);
+					output.write_value(modelNsUri, class$java$lang$String==null ? (class$java$lang$String = class$("java.lang.String")):class$java$lang$String);
 					output.write_value(repoType, class$com$melreza$xmeta$crud$RepositoryType ==null ?(class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")):class$com$melreza$xmeta$crud$RepositoryType);
 					// The reply stream is kept in input0 so the finally block can release it even
 					// when reading the result throws.
@@ -1144,16 +1144,16 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 			if(servantObject != null){
 			try {
 				Object aobj[] = {
-						modelName, repoType
+						modelNsUri, repoType
 				};
 				// Arguments are copied together in one call so that shared references between them
 				// keep the same relationships in the copies, as they would after marshalling.
 				aobj = Util.copyObjects(aobj, this._orb());
-				String modelName1 = (String)aobj[0];
+				String modelNsUri1 = (String)aobj[0];
 				RepositoryType repositoryType = (RepositoryType)aobj[1];
 				// The result is copied too, so the caller gets the same pass-by-value behaviour as
 				// a remote call.
-				IModelArchive imodelarchive1 = (IModelArchive)Util.copyObject(((IModelRegistryBusiness)servantObject.servant).getCompiledModelArchive(modelName1, repositoryType), this._orb());
+				IModelArchive imodelarchive1 = (IModelArchive)Util.copyObject(((IModelRegistryBusiness)servantObject.servant).getCompiledModelArchive(modelNsUri1, repositoryType), this._orb());
 				return imodelarchive1;
 			} catch(Throwable throwable) {
 				// The exception is copied before it is checked, so the caller never holds the
@@ -1308,7 +1308,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * Fetches one model artifact by two string keys, through the ORB when the target is remote, or
      * by a direct call on the servant when it is in the same process.
      */
-    public ModelArtifact getModelArtifact(String modelName, String artifactName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public ModelArtifact getModelArtifact(String modelNsUri, String artifactName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         try {
             while(true) {
                 // Util.isLocal is checked on every pass of the loop, so a retry can switch between
@@ -1324,7 +1324,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                             OutputStream out = (OutputStream)this._request("getModelArtifact__CORBA_WStringValue__CORBA_WStringValue", true);
                             // Arguments are written in declaration order, and the server reads
                             // them in that same order.
-                            out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             in = (InputStream)this._invoke(out);
                             // The result is read as a value of type ModelArtifact. A null result
@@ -1383,7 +1383,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         // Here the arguments are passed without copying, unlike the three-argument
                         // overload below, so the servant receives the caller's own String
                         // instances.
-                        ModelArtifact artifact = ((IModelRegistryBusiness)servant.servant).getModelArtifact(modelName, artifactName);
+                        ModelArtifact artifact = ((IModelRegistryBusiness)servant.servant).getModelArtifact(modelNsUri, artifactName);
                         // The result is copied through the ORB so a local caller gets by-value
                         // semantics, as a remote caller would. Without this copy, caller and
                         // servant would share one mutable ModelArtifact.
@@ -1425,7 +1425,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * Same as the two-argument form, with a RepositoryType added. It has its own operation name,
      * so the server can tell the overloads apart.
      */
-    public ModelArtifact getModelArtifact(String modelName, String artifactName, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public ModelArtifact getModelArtifact(String modelNsUri, String artifactName, RepositoryType repositoryType) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         try {
             while(true) {
                 if (!Util.isLocal(this)) {
@@ -1437,7 +1437,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                             // Renaming or moving that class changes the name the server must
                             // expect.
                             OutputStream out = (OutputStream)this._request("getModelArtifact__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-                            out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                             in = (InputStream)this._invoke(out);
@@ -1477,12 +1477,12 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         // All three arguments are copied in one call, so that objects shared among
                         // the arguments stay shared in the copies. The servant then cannot change
                         // the caller's objects.
-                        Object[] copies = Util.copyObjects(new Object[]{modelName, artifactName, repositoryType}, this._orb());
-                        String modelNameCopy = (String)copies[0];
+                        Object[] copies = Util.copyObjects(new Object[]{modelNsUri, artifactName, repositoryType}, this._orb());
+                        String modelNsUriCopy = (String)copies[0];
                         String artifactNameCopy = (String)copies[1];
                         RepositoryType typeCopy = (RepositoryType)copies[2];
                         // The servant gets only the copies, never the caller's original arguments.
-                        ModelArtifact artifact = ((IModelRegistryBusiness)servant.servant).getModelArtifact(modelNameCopy, artifactNameCopy, typeCopy);
+                        ModelArtifact artifact = ((IModelRegistryBusiness)servant.servant).getModelArtifact(modelNsUriCopy, artifactNameCopy, typeCopy);
                         ModelArtifact copy = (ModelArtifact)Util.copyObject(artifact, this._orb());
                         return copy;
                     } catch (Throwable thrown) {
@@ -1514,7 +1514,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * Returns the artifacts for one name as a Collection. Remote results are read as a value of
      * type java.util.Collection, so the element types must themselves be serializable.
      */
-    public Collection getModelArtifacts(String modelName) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
+    public Collection getModelArtifacts(String modelNsUri) throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         try {
             while(true) {
                 if (!Util.isLocal(this)) {
@@ -1523,7 +1523,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 
                         try {
                             OutputStream out = (OutputStream)this._request("getModelArtifacts__CORBA_WStringValue", true);
-                            out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             in = (InputStream)this._invoke(out);
                             Collection artifacts = (Collection)in.read_value(class$java$util$Collection != null ? class$java$util$Collection : (class$java$util$Collection = class$("java.util.Collection")));
                             return artifacts;
@@ -1558,7 +1558,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                     }
 
                     try {
-                        Collection artifacts = ((IModelRegistryBusiness)servant.servant).getModelArtifacts(modelName);
+                        Collection artifacts = ((IModelRegistryBusiness)servant.servant).getModelArtifacts(modelNsUri);
                         // The whole collection is copied, with its elements, so the caller cannot
                         // change what the servant holds.
                         Collection copy = (Collection)Util.copyObject(artifacts, this._orb());
@@ -1589,7 +1589,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
     }
 
     @Override
-    public Collection getModelArtifacts(String modelName, RepositoryType repositoryType) throws DataAccessException,
+    public Collection getModelArtifacts(String modelNsUri, RepositoryType repositoryType) throws DataAccessException,
             InvalidUsageException, ServiceException, RemoteException {
         try {
             // Retried until a reply arrives; locality is re-checked on every pass.
@@ -1604,7 +1604,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                                 "getModelArtifacts__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
                         // Values are written in parameter order, and the server reads them back in
                         // the same order.
-                        out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String
+                        out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String
                                 : (class$java$lang$String = class$("java.lang.String")));
                         out.write_value(repositoryType,
                                 class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType
@@ -1662,13 +1662,13 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                             // Arguments are copied through the ORB first so the servant never
                             // shares mutable state with the caller, keeping by-value semantics the
                             // same as the remote path.
-                            Object[] callArgs = Util.copyObjects(new Object[] { modelName, repositoryType }, _orb());
-                            String copiedModelName = (String) callArgs[0];
+                            Object[] callArgs = Util.copyObjects(new Object[] { modelNsUri, repositoryType }, _orb());
+                            String copiedModelNsUri = (String) callArgs[0];
                             RepositoryType copiedRepositoryType = (RepositoryType) callArgs[1];
                             // The result is copied as well, so the caller cannot alter the
                             // servant's collection.
                             return (Collection) Util.copyObject(((IModelRegistryBusiness) servantObject.servant)
-                                    .getModelArtifacts(copiedModelName, copiedRepositoryType), _orb());
+                                    .getModelArtifacts(copiedModelNsUri, copiedRepositoryType), _orb());
                         } catch (Throwable t) {
                             // The thrown object is copied for the same reason. Only the declared
                             // checked types are rethrown as themselves; anything else is wrapped
@@ -2267,7 +2267,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * Fetches a model artifact by its ecore path alone. The remote and local paths follow the same
      * rules as getModelDisabledArtifacts, with InvalidUsageException checked first.
      */
-    public ModelArtifact getModelEcore(String modelName)
+    public ModelArtifact getModelEcore(String modelNsUri)
             throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
         try {
             while (true) {
@@ -2277,7 +2277,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         try {
                             OutputStream $out =
                                     (OutputStream) _request("getModelEcore__CORBA_WStringValue", true);
-                            $out.write_value(modelName,
+                            $out.write_value(modelNsUri,
                                     class$java$lang$String != null ? class$java$lang$String
                                             : (class$java$lang$String = class$("java.lang.String")));
                             $in = (InputStream) _invoke($out);
@@ -2331,13 +2331,13 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                     if (_so == null)
                         continue;
                     try {
-                        // This overload passes modelName to the servant without copying it through
+                        // This overload passes modelNsUri to the servant without copying it through
                         // the ORB. The returned artifact is still copied.
                         IModelRegistryBusiness impl = (IModelRegistryBusiness) _so.servant;
 
                         // The copy keeps the caller from sharing the servant's ModelArtifact
                         // instance.
-                        ModelArtifact _ret = (ModelArtifact) Util.copyObject(impl.getModelEcore(modelName), _orb());
+                        ModelArtifact _ret = (ModelArtifact) Util.copyObject(impl.getModelEcore(modelNsUri), _orb());
                         return _ret;
                     } catch (Throwable ex) {
                         // The copy is made before the type checks, so the exception that is
@@ -2364,7 +2364,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * Overload that also takes a repository type. Its operation name differs from the
      * single-argument form, so the server can tell the two apart.
      */
-    public ModelArtifact getModelEcore(String modelName, RepositoryType repositoryType)
+    public ModelArtifact getModelEcore(String modelNsUri, RepositoryType repositoryType)
             throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
         try {
             while (true) {
@@ -2375,7 +2375,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                             OutputStream $out =
                                     (OutputStream) _request("getModelEcore__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType",
                                             true);
-                            $out.write_value(modelName,
+                            $out.write_value(modelNsUri,
                                     class$java$lang$String != null
                                             ? class$java$lang$String
                                             : (class$java$lang$String = class$("java.lang.String")));
@@ -2437,12 +2437,12 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         continue;
                     try {
                         // Both arguments are copied in one call. The indexes 0 and 1 depend on the
-                        // order modelName, repositoryType.
-                        Object[] _args = Util.copyObjects(new Object[]{modelName, repositoryType}, _orb());
-                        String modelNameCopy = (String) _args[0];
+                        // order modelNsUri, repositoryType.
+                        Object[] _args = Util.copyObjects(new Object[]{modelNsUri, repositoryType}, _orb());
+                        String modelNsUriCopy = (String) _args[0];
                         RepositoryType repositoryTypeCopy = (RepositoryType) _args[1];
                         IModelRegistryBusiness impl = (IModelRegistryBusiness) _so.servant;
-                        ModelArtifact _ret = (ModelArtifact) Util.copyObject(impl.getModelEcore(modelNameCopy, repositoryTypeCopy), _orb());
+                        ModelArtifact _ret = (ModelArtifact) Util.copyObject(impl.getModelEcore(modelNsUriCopy, repositoryTypeCopy), _orb());
                         return _ret;
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -2469,7 +2469,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 	/**
 	 * Single-argument lookup; the overload below adds a RepositoryType.
 	 */
-	public ModelArtifact getModelPhysicalMappingArtifact (String modelName) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
+	public ModelArtifact getModelPhysicalMappingArtifact (String modelNsUri) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
 	{
             // Retries until the call completes; a remarshal or a missing local servant starts over
             while (true) {
@@ -2479,9 +2479,9 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         try {
                            OutputStream $out = 
                                        (OutputStream)_request("getModelPhysicalMappingArtifact__CORBA_WStringValue", true);
-                           // The argument is written as a value type, so a null modelName can be
+                           // The argument is written as a value type, so a null modelNsUri can be
                            // sent, and the order of writes must match the order the server reads.
-                           $out.write_value(modelName, 
+                           $out.write_value(modelNsUri, 
                                                   (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                            $in = (InputStream)_invoke($out);
                            ModelArtifact $result = 
@@ -2525,7 +2525,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         // passed through Util.copyObject before returning; without the copy the
                         // caller and servant would share one object, unlike the remote path where
                         // the caller always receives a fresh unmarshalled value.
-                        return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)$so.servant).getModelPhysicalMappingArtifact((modelName)), _orb());
+                        return (ModelArtifact)Util.copyObject(((IModelRegistryBusiness)$so.servant).getModelPhysicalMappingArtifact((modelNsUri)), _orb());
                    } catch (java.lang.Throwable th) {
                         // The thrown exception is copied too, so the caller gets the same by-value
                         // semantics for failures as for results; the three declared exception
@@ -2552,7 +2552,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 	 * Same flow as the single-argument overload, with the RepositoryType written after the name
 	 * and read by the server in that order.
 	 */
-	public ModelArtifact getModelPhysicalMappingArtifact (String modelName, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
+	public ModelArtifact getModelPhysicalMappingArtifact (String modelNsUri, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
 	{
             while (true) {
                 if (!Util.isLocal(this)){
@@ -2561,7 +2561,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         try {
                            OutputStream $out = 
                                        (OutputStream)_request("getModelPhysicalMappingArtifact__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-                           $out.write_value(modelName, 
+                           $out.write_value(modelNsUri, 
                                                   (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                            $out.write_value(repositoryType, 
                                                   (class$com$melreza$xmeta$crud$RepositoryType == null) ? (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")) : class$com$melreza$xmeta$crud$RepositoryType);
@@ -2594,19 +2594,19 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                        continue;
                    try {
                        Object $param[] = new java.lang.Object[] {
-                            modelName, 
+                            modelNsUri, 
                             repositoryType
                        };
                        // Arguments are copied as one array so that copyObjects can preserve
-                       // sharing between them; if modelName and repositoryType referenced the same
+                       // sharing between them; if modelNsUri and repositoryType referenced the same
                        // graph, copying them separately would break that identity. The copies then
                        // replace the parameters so the servant never sees the caller's own
                        // objects.
                        $param = Util.copyObjects($param, _orb());
-                       modelName = (String)$param[0];
+                       modelNsUri = (String)$param[0];
                        repositoryType = (RepositoryType)$param[1];
 
-                       java.lang.Object $result = ((IModelRegistryBusiness)$so.servant).getModelPhysicalMappingArtifact(modelName, repositoryType);
+                       java.lang.Object $result = ((IModelRegistryBusiness)$so.servant).getModelPhysicalMappingArtifact(modelNsUri, repositoryType);
                        // The result is copied after the call so the caller never shares state with
                        // the servant-side object.
                        $result = Util.copyObject($result, _orb());
@@ -2631,7 +2631,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 	 * Fetches a ModelArtifact for the named item and database type; remote and local paths follow
 	 * the same retry and exception rules as the methods above.
 	 */
-	public ModelArtifact getTablesCreateScript (String modelName, DatabaseType dbType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
+	public ModelArtifact getTablesCreateScript (String modelNsUri, DatabaseType dbType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
 	{
             while (true) {
                 if (!Util.isLocal(this)){
@@ -2640,7 +2640,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                         try {
                            OutputStream $out = 
                                        (OutputStream)_request("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", true);
-                           $out.write_value(modelName, 
+                           $out.write_value(modelNsUri, 
                                                   (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                            $out.write_value(dbType, 
                                                   (class$com$ibm$xmeta$sdk$common$DatabaseType == null) ? (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")) : class$com$ibm$xmeta$sdk$common$DatabaseType);
@@ -2673,16 +2673,16 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
                        continue;
                    try {
                        Object $param[] = new java.lang.Object[] {
-                            modelName, 
+                            modelNsUri, 
                             dbType
                        };
                        // Both arguments are copied together for the same identity-preserving
                        // reason as in the overload above.
                        $param = Util.copyObjects($param, _orb());
-                       modelName = (String)$param[0];
+                       modelNsUri = (String)$param[0];
                        dbType = (DatabaseType)$param[1];
 
-                       java.lang.Object $result = ((IModelRegistryBusiness)$so.servant).getTablesCreateScript(modelName, dbType);
+                       java.lang.Object $result = ((IModelRegistryBusiness)$so.servant).getTablesCreateScript(modelNsUri, dbType);
                        // Copy the returned artifact so the caller gets its own instance.
                        $result = Util.copyObject($result, _orb());
                         return (ModelArtifact)$result;
@@ -2703,10 +2703,10 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 	}
  
 	/**
-	 * Sends modelName, dbType and repositoryType in that order; the server reads them in the same
+	 * Sends modelNsUri, dbType and repositoryType in that order; the server reads them in the same
 	 * order, so the write order must not change.
 	 */
-	public  ModelArtifact getTablesCreateScript(java.lang.String modelName, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, ServiceException, java.rmi.RemoteException {
+	public  ModelArtifact getTablesCreateScript(java.lang.String modelNsUri, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, ServiceException, java.rmi.RemoteException {
       // Retries after a remarshal or when no local servant is available
       while (true) {
     	// Util.isLocal decides per attempt, so one call may try the local path and then fall back
@@ -2723,7 +2723,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 	
 		    		// Parameters are written as value types with their Class so the ORB can
 		    		// marshal them by value.
-		    		outputStream.write_value(modelName, ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+		    		outputStream.write_value(modelNsUri, ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
 		    		outputStream.write_value(dbType, ((class$com$ibm$xmeta$sdk$common$DatabaseType == null) ? (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")) : class$com$ibm$xmeta$sdk$common$DatabaseType));
 		    		outputStream.write_value(repositoryType, ((class$com$melreza$xmeta$crud$RepositoryType == null) ? (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")) : class$com$melreza$xmeta$crud$RepositoryType));
 	
@@ -2779,11 +2779,11 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 			  	  	Object[] objArray = null;
 			  	  	// Arguments are copied through the ORB so the servant cannot change the
 			  	  	// caller's objects, keeping the same by-value behavior as a remote call.
-			  	  	objArray = Util.copyObjects(new Object[]{modelName, dbType, repositoryType}, _orb());
-			  	  	java.lang.String copy_modelName= (java.lang.String)objArray[0];
+			  	  	objArray = Util.copyObjects(new Object[]{modelNsUri, dbType, repositoryType}, _orb());
+			  	  	java.lang.String copy_modelNsUri= (java.lang.String)objArray[0];
 			  	  	DatabaseType copy_dbType= (DatabaseType)objArray[1];
 			  	  	RepositoryType copy_repositoryType=(RepositoryType)objArray[2];
-			  	  	ModelArtifact _result = ((IModelRegistryBusiness)servantObject.servant).getTablesCreateScript(copy_modelName, copy_dbType, copy_repositoryType); 
+			  	  	ModelArtifact _result = ((IModelRegistryBusiness)servantObject.servant).getTablesCreateScript(copy_modelNsUri, copy_dbType, copy_repositoryType); 
 			  	  	// The result is copied as well, so the caller never shares an object with the
 			  	  	// servant.
 			  	  	_result = (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(_result, _orb());
@@ -2815,10 +2815,10 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
   
     
     /**
-     * Same flow as the three-argument form but sends only modelName and dbType under its own operation
+     * Same flow as the three-argument form but sends only modelNsUri and dbType under its own operation
      * name, which keeps this overload apart from the one with RepositoryType.
      */
-    public  ModelArtifact getTablesDropScript(java.lang.String modelName, DatabaseType dbType) throws InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, ServiceException, java.rmi.RemoteException {
+    public  ModelArtifact getTablesDropScript(java.lang.String modelNsUri, DatabaseType dbType) throws InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, ServiceException, java.rmi.RemoteException {
       // Retries after a remarshal or when no local servant is available
       while (true) {
     	if(!Util.isLocal(this)) {
@@ -2831,7 +2831,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 		    		outputStream =
 		    			(OutputStream)this._request("getTablesDropScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", true);
 	
-		    		outputStream.write_value(modelName, ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+		    		outputStream.write_value(modelNsUri, ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
 		    		outputStream.write_value(dbType, ((class$com$ibm$xmeta$sdk$common$DatabaseType == null) ? (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")) : class$com$ibm$xmeta$sdk$common$DatabaseType));
 	
 		    		inputStream = (InputStream)_invoke(outputStream);
@@ -2866,10 +2866,10 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 				try {
 			  	  	Object[] objArray = null;
 			  	  	// Only two arguments are copied, in the order the servant method takes them.
-			  	  	objArray = Util.copyObjects(new Object[]{modelName, dbType}, _orb());
-			  	  	java.lang.String copy_modelName= (java.lang.String)objArray[0];
+			  	  	objArray = Util.copyObjects(new Object[]{modelNsUri, dbType}, _orb());
+			  	  	java.lang.String copy_modelNsUri= (java.lang.String)objArray[0];
 			  	  	DatabaseType copy_dbType= (DatabaseType)objArray[1];
-			  	  	ModelArtifact _result = ((IModelRegistryBusiness)servantObject.servant).getTablesDropScript(copy_modelName, copy_dbType); 
+			  	  	ModelArtifact _result = ((IModelRegistryBusiness)servantObject.servant).getTablesDropScript(copy_modelNsUri, copy_dbType); 
 			  	  	_result = (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(_result, _orb());
 			  	  	return _result;
 				 } catch (Throwable ex) {
@@ -2897,7 +2897,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * Overload that also sends repositoryType; its operation name carries all three parameter
      * types so the server can tell it from the two-argument form.
      */
-    public  ModelArtifact getTablesDropScript(java.lang.String modelName, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, ServiceException, java.rmi.RemoteException {
+    public  ModelArtifact getTablesDropScript(java.lang.String modelNsUri, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, ServiceException, java.rmi.RemoteException {
       // Retries after a remarshal or when no local servant is available
       while (true) {
     	if(!Util.isLocal(this)) {
@@ -2910,8 +2910,8 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 		    		outputStream =
 		    			(OutputStream)this._request("getTablesDropScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", true);
 	
-		    		// Write order modelName, dbType, repositoryType must match the server's read order.
-		    		outputStream.write_value(modelName, ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+		    		// Write order modelNsUri, dbType, repositoryType must match the server's read order.
+		    		outputStream.write_value(modelNsUri, ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
 		    		outputStream.write_value(dbType, ((class$com$ibm$xmeta$sdk$common$DatabaseType == null) ? (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")) : class$com$ibm$xmeta$sdk$common$DatabaseType));
 		    		outputStream.write_value(repositoryType, ((class$com$melreza$xmeta$crud$RepositoryType == null) ? (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")) : class$com$melreza$xmeta$crud$RepositoryType));
 	
@@ -2947,11 +2947,11 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
 			} else {
 				try {
 			  	  	Object[] objArray = null;
-			  	  	objArray = Util.copyObjects(new Object[]{modelName, dbType, repositoryType}, _orb());
-			  	  	java.lang.String copy_modelName= (java.lang.String)objArray[0];
+			  	  	objArray = Util.copyObjects(new Object[]{modelNsUri, dbType, repositoryType}, _orb());
+			  	  	java.lang.String copy_modelNsUri= (java.lang.String)objArray[0];
 			  	  	DatabaseType copy_dbType= (DatabaseType)objArray[1];
 			  	  	RepositoryType copy_repositoryType=(RepositoryType)objArray[2];
-			  	  	ModelArtifact _result = ((IModelRegistryBusiness)servantObject.servant).getTablesDropScript(copy_modelName, copy_dbType, copy_repositoryType); 
+			  	  	ModelArtifact _result = ((IModelRegistryBusiness)servantObject.servant).getTablesDropScript(copy_modelNsUri, copy_dbType, copy_repositoryType); 
 			  	  	_result = (com.ibm.xmeta.sdk.common.ModelArtifact)Util.copyObject(_result, _orb());
 			  	  	return _result;
 				 } catch (Throwable ex) {
@@ -3536,7 +3536,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
     /**
      * Same protocol as isModelUpgraded, with no return value read from the reply.
      */
-    public void undeployModelArtifact(java.lang.String modelName, java.lang.String artifactName)
+    public void undeployModelArtifact(java.lang.String modelNsUri, java.lang.String artifactName)
             throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
   for (;;) {
       if (!Util.isLocal(this)) {
@@ -3544,7 +3544,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
           try {
               try {
                   org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("undeployModelArtifact__CORBA_WStringValue__CORBA_WStringValue", true);
-                  _out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                  _out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                   _out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                   // The reply stream is not kept here, so the finally block releases a null reply.
                   _invoke(_out);
@@ -3579,7 +3579,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
       }
       // The strings are passed to the servant as they are, without an ORB copy.
       try {
-          ((IModelRegistryBusiness) so.servant).undeployModelArtifact(modelName, artifactName);
+          ((IModelRegistryBusiness) so.servant).undeployModelArtifact(modelNsUri, artifactName);
       } catch (java.lang.Throwable ex) {
           java.lang.Throwable ex2 = (java.lang.Throwable) Util.copyObject(ex, _orb());
           if (ex2 instanceof com.melreza.xmeta.exception.data.DataAccessException) {
@@ -3605,7 +3605,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
      * Three-argument overload, sent under its own operation name so the server can tell it from
      * the two-argument form.
      */
-    public void undeployModelArtifact(java.lang.String modelName, java.lang.String artifactName, com.melreza.xmeta.crud.RepositoryType repositoryType)
+    public void undeployModelArtifact(java.lang.String modelNsUri, java.lang.String artifactName, com.melreza.xmeta.crud.RepositoryType repositoryType)
             throws com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
   for (;;) {
       if (!Util.isLocal(this)) {
@@ -3613,7 +3613,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
           try {
               try {
                   org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("undeployModelArtifact__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-                  _out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                  _out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                   _out.write_value(artifactName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                   // The repository type goes last, matching the order the server reads.
                   _out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
@@ -3648,7 +3648,7 @@ public class _IRemoteModelRegistryBusiness_Stub extends javax.rmi.CORBA.Stub imp
       try {
           // Unlike the two-argument overload, all arguments here are copied before the local call,
           // so repositoryType reaches the servant as a copy.
-          Object[] args = Util.copyObjects(new Object[]{modelName, artifactName, repositoryType}, _orb());
+          Object[] args = Util.copyObjects(new Object[]{modelNsUri, artifactName, repositoryType}, _orb());
           java.lang.String _local_arg0 = (java.lang.String) args[0];
           java.lang.String _local_arg1 = (java.lang.String) args[1];
           com.melreza.xmeta.crud.RepositoryType _local_arg2 = (com.melreza.xmeta.crud.RepositoryType) args[2];

@@ -756,7 +756,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
     }
 
   @Override
-  public com.ibm.xmeta.sdk.common.IModelArchive getCompiledModelArchive(java.lang.String modelName) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+  public com.ibm.xmeta.sdk.common.IModelArchive getCompiledModelArchive(java.lang.String modelNsUri) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
     try {
       // retried after a remarshal or when no local servant is available
       while (true) {
@@ -769,7 +769,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
             // true marks a two-way call, so _invoke waits for a reply.
             OutputStream _os = (OutputStream) this._request(_opName, true);
              // The String is sent as a value type so that a null argument can be marshalled.
-             _os.write_value(modelName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")))); 
+             _os.write_value(modelNsUri, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")))); 
             _is = (InputStream) this._invoke(_os);
             return (com.ibm.xmeta.sdk.common.IModelArchive) _is.read_value((class$com$ibm$xmeta$sdk$common$IModelArchive != null ? class$com$ibm$xmeta$sdk$common$IModelArchive : (class$com$ibm$xmeta$sdk$common$IModelArchive = class$("com.ibm.xmeta.sdk.common.IModelArchive"))  ));
           } catch(ApplicationException _ax) {
@@ -811,10 +811,10 @@ public class _IModelRegistryRemoteStatelessService_Stub
             continue;
           }
           try {
-            // modelName is passed without a copy because String is immutable, so the servant cannot
+            // modelNsUri is passed without a copy because String is immutable, so the servant cannot
             // change the caller's value.
             com.ibm.xmeta.sdk.common.IModelArchive _arg_result = ((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(
-              modelName
+              modelNsUri
             );
             // The result is copied so the caller cannot alias objects the servant still holds.
             return (com.ibm.xmeta.sdk.common.IModelArchive)Util.copyObject(_arg_result, _orb());
@@ -845,7 +845,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
   }
 
   @Override
-  public com.ibm.xmeta.sdk.common.IModelArchive getCompiledModelArchive(java.lang.String modelName, com.melreza.xmeta.crud.RepositoryType repositoryType) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+  public com.ibm.xmeta.sdk.common.IModelArchive getCompiledModelArchive(java.lang.String modelNsUri, com.melreza.xmeta.crud.RepositoryType repositoryType) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
     try {
       // retried after a remarshal or when no local servant is available
       while (true) {
@@ -856,7 +856,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
           InputStream _is = null;
           try {      
             OutputStream _os = (OutputStream) this._request(_opName, true);
-             _os.write_value(modelName, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")))); 
+             _os.write_value(modelNsUri, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")))); 
              // Arguments are written in declaration order, and the server reads them back in that
              // same order.
              _os.write_value(repositoryType, (class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")))); 
@@ -890,13 +890,13 @@ public class _IModelRegistryRemoteStatelessService_Stub
             // shared in the copies. Copying them separately would split such references. It also
             // stops the servant from mutating objects the caller still holds.
             Object[] _params__copy = Util.copyObjects(new Object[] {
-                modelName, 
+                modelNsUri, 
                 repositoryType, 
               }, _orb());
-            java.lang.String modelName_copy = (java.lang.String)_params__copy[0];
+            java.lang.String modelNsUri_copy = (java.lang.String)_params__copy[0];
             com.melreza.xmeta.crud.RepositoryType repositoryType_copy = (com.melreza.xmeta.crud.RepositoryType)_params__copy[1];
             com.ibm.xmeta.sdk.common.IModelArchive _arg_result = ((IModelRegistryBusiness)_so.servant).getCompiledModelArchive(
-              modelName_copy, 
+              modelNsUri_copy, 
               repositoryType_copy
             );
             return (com.ibm.xmeta.sdk.common.IModelArchive)Util.copyObject(_arg_result, _orb());
@@ -1161,7 +1161,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * servant when the target is local, otherwise as a GIOP request; the loop only repeats on
      * remarshal or when no local servant is available.
      */
-    public ModelArtifact getModelArtifact(String modelName, String artifactName)
+    public ModelArtifact getModelArtifact(String modelNsUri, String artifactName)
             throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
 
         while (true) {
@@ -1173,7 +1173,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                             (OutputStream) _request("getModelArtifact__CORBA_WStringValue__CORBA_WStringValue", true);
                         // Arguments are written as values, in the order the server reads them
                         // back; changing the order or the declared class breaks the wire format.
-                        _out.write_value(modelName, 
+                        _out.write_value(modelNsUri, 
                                          (class$java$lang$String != null) ? class$java$lang$String :
                                          (class$java$lang$String = class$("java.lang.String")));
                         _out.write_value(artifactName, 
@@ -1234,7 +1234,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     // object directly would let the caller and the servant share and mutate one
                     // instance.
                     ModelArtifact _coll = 
-                        (ModelArtifact) Util.copyObject(_servant.getModelArtifact(modelName, artifactName), _orb());
+                        (ModelArtifact) Util.copyObject(_servant.getModelArtifact(modelNsUri, artifactName), _orb());
                     return _coll;
                 } catch (Throwable _ex) {
                     // The thrown exception is copied for the same reason as results, so the caller
@@ -1263,7 +1263,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * Overload that adds a RepositoryType, sent under its own mangled operation name. Unlike the
      * two-argument form, its local path also copies the arguments before calling the servant.
      */
-    public ModelArtifact getModelArtifact(String modelName, String artifactName, RepositoryType repositoryType)
+    public ModelArtifact getModelArtifact(String modelNsUri, String artifactName, RepositoryType repositoryType)
             throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
 
         while (true) {
@@ -1273,7 +1273,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     try {
                         OutputStream _out = 
                             (OutputStream) _request("getModelArtifact__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-                        _out.write_value(modelName, 
+                        _out.write_value(modelNsUri, 
                                          (class$java$lang$String != null) ? class$java$lang$String :
                                          (class$java$lang$String = class$("java.lang.String")));
                         _out.write_value(artifactName, 
@@ -1322,10 +1322,10 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     Object[] _args = 
                         Util.copyObjects(new Object[] 
                         {
-                         modelName, artifactName, repositoryType
+                         modelNsUri, artifactName, repositoryType
                          },
                          _orb());
-                    String modelNameCopy = 
+                    String modelNsUriCopy = 
                         (String) _args[0];
                     String artifactNameCopy = 
                         (String) _args[1];
@@ -1334,7 +1334,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     IModelRegistryBusiness _servant = 
                         (IModelRegistryBusiness) _so.servant;
                     ModelArtifact _coll = 
-                        (ModelArtifact) Util.copyObject(_servant.getModelArtifact(modelNameCopy, artifactNameCopy, repositoryTypeCopy), _orb());
+                        (ModelArtifact) Util.copyObject(_servant.getModelArtifact(modelNsUriCopy, artifactNameCopy, repositoryTypeCopy), _orb());
                     return _coll;
                 } catch (Throwable _ex) {
                     Throwable _exCopy = (Throwable) Util.copyObject(_ex, _orb());
@@ -1357,7 +1357,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * Returns all model artifacts in the given namespace as a Collection read back as one value;
      * the element types must be deserializable on the caller's side.
      */
-    public Collection getModelArtifacts(String modelName)
+    public Collection getModelArtifacts(String modelNsUri)
             throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
 
         while (true) {
@@ -1367,7 +1367,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     try {
                         OutputStream _out = 
                             (OutputStream) _request("getModelArtifacts__CORBA_WStringValue", true);
-                        _out.write_value(modelName, 
+                        _out.write_value(modelNsUri, 
                                          (class$java$lang$String != null) ? class$java$lang$String :
                                          (class$java$lang$String = class$("java.lang.String")));
                         _in = (InputStream) _invoke(_out);
@@ -1407,7 +1407,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     IModelRegistryBusiness _servant = 
                         (IModelRegistryBusiness) _so.servant;
                     Collection _coll = 
-                        (Collection) Util.copyObject(_servant.getModelArtifacts(modelName), _orb());
+                        (Collection) Util.copyObject(_servant.getModelArtifacts(modelNsUri), _orb());
                     return _coll;
                 } catch (Throwable _ex) {
                     Throwable _exCopy = (Throwable) Util.copyObject(_ex, _orb());
@@ -1431,7 +1431,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * DataAccessException, InvalidUsageException or ServiceException from the server, and
      * RemoteException for transport or unexpected errors.
      */
-    public Collection getModelArtifacts(String modelName, RepositoryType repositoryType) 
+    public Collection getModelArtifacts(String modelNsUri, RepositoryType repositoryType) 
                                                                                                 throws DataAccessException, InvalidUsageException, ServiceException, RemoteException {
         try {
             // Retried on remarshal or when no local servant is available.
@@ -1450,7 +1450,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                             // Arguments are written as values in declared order, and the server
                             // reads them back in that same order. The class field is filled on
                             // first use and reused after that.
-                            out.write_value(modelName, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            out.write_value(modelNsUri, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                             out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType == null ? (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")) : class$com$melreza$xmeta$crud$RepositoryType);
                             in = (InputStream) this._invoke(out);
                             Collection $result = (Collection) in.read_value(class$java$util$Collection == null ? (class$java$util$Collection = class$("java.util.Collection")) : class$java$util$Collection);
@@ -1501,7 +1501,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                 }
                 try {
                     Object[] _arguments = new Object[2];
-                    _arguments[0] = modelName;
+                    _arguments[0] = modelNsUri;
                     _arguments[1] = repositoryType;
                     // Arguments are copied through the ORB before the in-process servant sees
                     // them. This keeps pass-by-value behaviour for local calls, so a servant that
@@ -1509,9 +1509,9 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     // copied in one call so that shared references between them stay shared in the
                     // copies.
                     _arguments = Util.copyObjects(_arguments, this._orb());
-                    String modelNameCopy = (String) _arguments[0];
+                    String modelNsUriCopy = (String) _arguments[0];
                     RepositoryType repositoryTypeCopy = (RepositoryType) _arguments[1];
-                    Collection $result = ((IModelRegistryBusiness) _so.servant).getModelArtifacts(modelNameCopy, repositoryTypeCopy);
+                    Collection $result = ((IModelRegistryBusiness) _so.servant).getModelArtifacts(modelNsUriCopy, repositoryTypeCopy);
                     // The returned collection is copied for the same reason: the caller must not
                     // hold a reference into the servant's own state.
                     return (Collection) Util.copyObject($result, this._orb());
@@ -2220,7 +2220,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
 	 * Single-argument overload. It uses its own operation name, so it is dispatched separately
 	 * from the two-argument form.
 	 */
-	public com.ibm.xmeta.sdk.common.ModelArtifact getModelEcore(java.lang.String modelName)
+	public com.ibm.xmeta.sdk.common.ModelArtifact getModelEcore(java.lang.String modelNsUri)
 		throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, 
                             com.melreza.xmeta.exception.ServiceException, 
                             java.rmi.RemoteException {
@@ -2234,7 +2234,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
 							// This name has no RepositoryType suffix. It must stay distinct from
 							// the two-argument variant's name.
 							OutputStream $out = (OutputStream) _request("getModelEcore__CORBA_WStringValue", true);
-							$out.write_value(modelName,class$java$lang$String != null ? class$java$lang$String: (class$java$lang$String = class$("java.lang.String")));
+							$out.write_value(modelNsUri,class$java$lang$String != null ? class$java$lang$String: (class$java$lang$String = class$("java.lang.String")));
 							$in = (InputStream) _invoke($out);
 							return (com.ibm.xmeta.sdk.common.ModelArtifact) $in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact: (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
 						} catch (ApplicationException e) {
@@ -2265,9 +2265,9 @@ public class _IModelRegistryRemoteStatelessService_Stub
 						try {
 							com.ibm.xmeta.sdk.common.ModelArtifact result;
 							com.melreza.xmeta.shared.repository.IModelRegistryBusiness $servant = (com.melreza.xmeta.shared.repository.IModelRegistryBusiness) $so.servant;
-							// modelName is passed without copying because a String is immutable,
+							// modelNsUri is passed without copying because a String is immutable,
 							// so the servant cannot change what the caller sees.
-							result = $servant.getModelEcore(modelName);
+							result = $servant.getModelEcore(modelNsUri);
 
 							// The returned ModelArtifact is still copied, because the servant may
 							// keep or later change it.
@@ -2299,7 +2299,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
 	 * Overload that adds a RepositoryType. It behaves the same as the single-argument form, except
 	 * that both arguments are marshalled or copied.
 	 */
-	public com.ibm.xmeta.sdk.common.ModelArtifact getModelEcore(java.lang.String modelName, com.melreza.xmeta.crud.RepositoryType repositoryType)
+	public com.ibm.xmeta.sdk.common.ModelArtifact getModelEcore(java.lang.String modelNsUri, com.melreza.xmeta.crud.RepositoryType repositoryType)
 		throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, 
                             com.melreza.xmeta.exception.ServiceException, 
                             java.rmi.RemoteException {
@@ -2313,7 +2313,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
 							// The RepositoryType suffix in this name separates it from
 							// getModelEcore(String).
 							OutputStream $out = (OutputStream) _request("getModelEcore__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-							$out.write_value(modelName,class$java$lang$String != null ? class$java$lang$String: (class$java$lang$String = class$("java.lang.String")));
+							$out.write_value(modelNsUri,class$java$lang$String != null ? class$java$lang$String: (class$java$lang$String = class$("java.lang.String")));
 							$out.write_value(repositoryType,class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType: (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
 							$in = (InputStream) _invoke($out);
 							return (com.ibm.xmeta.sdk.common.ModelArtifact) $in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact: (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
@@ -2345,7 +2345,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
 							com.melreza.xmeta.shared.repository.IModelRegistryBusiness $servant = (com.melreza.xmeta.shared.repository.IModelRegistryBusiness) $so.servant;
 							// RepositoryType is mutable as far as this stub knows, so both
 							// arguments are copied together before the local call.
-							Object[] copy = Util.copyObjects(new Object[] { modelName,repositoryType }, _orb());
+							Object[] copy = Util.copyObjects(new Object[] { modelNsUri,repositoryType }, _orb());
 							java.lang.String $parameter0 = (java.lang.String) copy[0];
 							com.melreza.xmeta.crud.RepositoryType $parameter1 = (com.melreza.xmeta.crud.RepositoryType) copy[1];
 							result = $servant.getModelEcore($parameter0, $parameter1);
@@ -2376,7 +2376,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
 		}
 	}
 
-  public ModelArtifact getModelPhysicalMappingArtifact(String modelName) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+  public ModelArtifact getModelPhysicalMappingArtifact(String modelNsUri) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
     try {
       // Util.isLocal picks the path: a false result sends the request through the ORB.
       if (!Util.isLocal(this)) {
@@ -2387,7 +2387,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
             // must match the name the server dispatches on. The true flag means a reply is
             // expected.
             OutputStream _out = (OutputStream) _request("getModelPhysicalMappingArtifact__CORBA_WStringValue", true);
-            _out.write_value(modelName, (class$java$lang$String != null ? class$java$lang$String
+            _out.write_value(modelNsUri, (class$java$lang$String != null ? class$java$lang$String
               : (class$java$lang$String = class$("java.lang.String"))));
             _in = (InputStream) _invoke(_out);
             ModelArtifact __result;
@@ -2429,7 +2429,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
         // A RemarshalException asks for the same request to be sent again, so the method calls
         // itself with the same arguments. There is no retry limit: it repeats for as long as the
         // ORB keeps asking to remarshal.
-        return getModelPhysicalMappingArtifact(modelName);
+        return getModelPhysicalMappingArtifact(modelNsUri);
       } else {
         ServantObject _so = _servant_preinvoke("getModelPhysicalMappingArtifact__CORBA_WStringValue",
           (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$(
@@ -2437,9 +2437,9 @@ public class _IModelRegistryRemoteStatelessService_Stub
         // A null servant means the in-process call can't be used right now. The retry calls
         // Util.isLocal again and may go through the remote path instead.
         if (_so == null)
-          return getModelPhysicalMappingArtifact(modelName);
+          return getModelPhysicalMappingArtifact(modelNsUri);
         try {
-          ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getModelPhysicalMappingArtifact(modelName);
+          ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getModelPhysicalMappingArtifact(modelNsUri);
           // The result is copied so the caller gets pass-by-value behaviour, as it would remotely.
           // Changes the caller makes can't reach objects the servant still holds.
           return (ModelArtifact) Util.copyObject(_result, _orb());
@@ -2466,7 +2466,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
     }
   }
 
-  public ModelArtifact getModelPhysicalMappingArtifact(String modelName, RepositoryType repositoryType) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
+  public ModelArtifact getModelPhysicalMappingArtifact(String modelNsUri, RepositoryType repositoryType) throws com.melreza.xmeta.exception.usage.InvalidUsageException, com.melreza.xmeta.exception.data.DataAccessException, com.melreza.xmeta.exception.ServiceException, java.rmi.RemoteException {
     try {
       if (!Util.isLocal(this)) {
         InputStream _in = null;
@@ -2478,7 +2478,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
               "getModelPhysicalMappingArtifact__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
             // The string goes as a value type, which matches the WStringValue in the operation
             // name.
-            _out.write_value(modelName, (class$java$lang$String != null ? class$java$lang$String
+            _out.write_value(modelNsUri, (class$java$lang$String != null ? class$java$lang$String
               : (class$java$lang$String = class$("java.lang.String"))));
             // The arguments are written in parameter order, and the server reads them in the same
             // order.
@@ -2518,7 +2518,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
         }
         // A RemarshalException asks for the request to be sent again, so the call repeats with the
         // same arguments and no retry limit.
-        return getModelPhysicalMappingArtifact(modelName, repositoryType);
+        return getModelPhysicalMappingArtifact(modelNsUri, repositoryType);
       } else {
         ServantObject _so = _servant_preinvoke(
           "getModelPhysicalMappingArtifact__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType",
@@ -2527,17 +2527,17 @@ public class _IModelRegistryRemoteStatelessService_Stub
         // A null servant sends the call back through the isLocal check, which may pick the remote
         // path.
         if (_so == null)
-          return getModelPhysicalMappingArtifact(modelName, repositoryType);
+          return getModelPhysicalMappingArtifact(modelNsUri, repositoryType);
         try {
           Object _args[] = new Object[2];
-          _args[0] = modelName;
+          _args[0] = modelNsUri;
           _args[1] = repositoryType;
           // Both arguments are copied in one call so references shared between them stay shared in
           // the copies. The servant then can't change the caller's objects.
           _args = Util.copyObjects(_args, _orb());
-          modelName = (String) _args[0];
+          modelNsUri = (String) _args[0];
           repositoryType = (RepositoryType) _args[1];
-          ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getModelPhysicalMappingArtifact(modelName, repositoryType);
+          ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getModelPhysicalMappingArtifact(modelNsUri, repositoryType);
           return (ModelArtifact) Util.copyObject(_result, _orb());
         } catch (Throwable _ex) {
           _ex = (Throwable) Util.copyObject(_ex, _orb());
@@ -2611,7 +2611,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * This is the two-argument overload. It has its own operation name, separate from the
      * three-argument form.
      */
-    public ModelArtifact getTablesCreateScript(String modelName, DatabaseType dbType)
+    public ModelArtifact getTablesCreateScript(String modelNsUri, DatabaseType dbType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
         try {
             // The loop only repeats when the ORB asks for a remarshal or when no local servant is
@@ -2625,7 +2625,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                             // the server dispatches on it. It must stay identical to the name used
                             // in _servant_preinvoke below.
                             OutputStream out = (OutputStream) ((ObjectImpl) this)._request("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", true);
-                            out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             out.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
                             in = (InputStream) ((ObjectImpl) this)._invoke(out);
                             ModelArtifact _result = (ModelArtifact) in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
@@ -2671,11 +2671,11 @@ public class _IModelRegistryRemoteStatelessService_Stub
                         // The arguments are copied through the ORB before a local call, so the
                         // servant cannot change the caller's objects. This keeps the same by-value
                         // behaviour a remote call has.
-                        Object[] _args = Util.copyObjects(new Object[] { modelName, dbType }, ((ObjectImpl) this)._orb());
-                        modelName = (String)_args[0];
+                        Object[] _args = Util.copyObjects(new Object[] { modelNsUri, dbType }, ((ObjectImpl) this)._orb());
+                        modelNsUri = (String)_args[0];
                         dbType = (DatabaseType)_args[1];
                         IModelRegistryBusiness _target = (IModelRegistryBusiness)_so.servant;
-                        ModelArtifact _result = _target.getTablesCreateScript(modelName,dbType);
+                        ModelArtifact _result = _target.getTablesCreateScript(modelNsUri,dbType);
                         return (ModelArtifact)Util.copyObject(_result, ((ObjectImpl) this)._orb());
                     } catch (Throwable _ex) {
                         // The exception is copied for the same reason as the arguments. Only the
@@ -2709,7 +2709,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * This is the three-argument overload. It follows the same steps as the two-argument form and
      * adds the RepositoryType value to the marshalled arguments.
      */
-    public ModelArtifact getTablesCreateScript(String modelName, DatabaseType dbType, RepositoryType repositoryType)
+    public ModelArtifact getTablesCreateScript(String modelNsUri, DatabaseType dbType, RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
         try {
             while (true) {
@@ -2721,7 +2721,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                             // RepositoryType suffix. The server tells the two overloads apart by
                             // that suffix.
                             OutputStream out = (OutputStream) ((ObjectImpl) this)._request("getTablesCreateScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", true);
-                            out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             out.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
                             // Arguments are written in declaration order, and the server reads
                             // them back in the same order.
@@ -2762,12 +2762,12 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     try {
                         // All three arguments are copied together in a single call, so objects
                         // that refer to one another keep their shared references after the copy.
-                        Object[] _args = Util.copyObjects(new Object[] { modelName, dbType, repositoryType }, ((ObjectImpl) this)._orb());
-                        modelName = (String)_args[0];
+                        Object[] _args = Util.copyObjects(new Object[] { modelNsUri, dbType, repositoryType }, ((ObjectImpl) this)._orb());
+                        modelNsUri = (String)_args[0];
                         dbType = (DatabaseType)_args[1];
                         repositoryType = (RepositoryType)_args[2];
                         IModelRegistryBusiness _target = (IModelRegistryBusiness)_so.servant;
-                        ModelArtifact _result = _target.getTablesCreateScript(modelName, dbType, repositoryType);
+                        ModelArtifact _result = _target.getTablesCreateScript(modelNsUri, dbType, repositoryType);
                         return (ModelArtifact)Util.copyObject(_result, ((ObjectImpl) this)._orb());
                     } catch (Throwable _ex) {
                         // This copies the exception for the local path, as in the two-argument
@@ -2794,7 +2794,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
         }
     }
 
-    public ModelArtifact getTablesDropScript(String modelName, DatabaseType dbType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
+    public ModelArtifact getTablesDropScript(String modelNsUri, DatabaseType dbType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
         if (!Util.isLocal((Stub) this)) {
             InputStream $in = null;
             try {
@@ -2805,7 +2805,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     OutputStream $out = (OutputStream) this._request("getTablesDropScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType", true);
                     // Arguments are marshalled in declaration order and the server reads them back
                     // in the same order, so reordering these writes corrupts the request.
-                    $out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    $out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     $out.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
                     $in = (InputStream) this._invoke($out);
                     ModelArtifact ret = (ModelArtifact) $in.read_value(class$com$ibm$xmeta$sdk$common$ModelArtifact != null ? class$com$ibm$xmeta$sdk$common$ModelArtifact : (class$com$ibm$xmeta$sdk$common$ModelArtifact = class$("com.ibm.xmeta.sdk.common.ModelArtifact")));
@@ -2828,7 +2828,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException $rm) {
                     // the ORB asks for the request to be sent again
-                    ModelArtifact modelArtifact = getTablesDropScript(modelName, dbType);
+                    ModelArtifact modelArtifact = getTablesDropScript(modelNsUri, dbType);
                     return modelArtifact;
                 }
             } catch (SystemException $ex4) {
@@ -2848,17 +2848,17 @@ public class _IModelRegistryRemoteStatelessService_Stub
             // itself, so it loops for as long as that state holds.
             if (_so == null) {
                 // no local servant available, try again
-                ModelArtifact modelArtifact2 = getTablesDropScript(modelName, dbType);
+                ModelArtifact modelArtifact2 = getTablesDropScript(modelNsUri, dbType);
                 return modelArtifact2;
             }
             try {
                 // Arguments are copied first so the servant cannot change the caller's objects,
                 // keeping by-value semantics the same as the remote path; both are copied in one
                 // call so shared references between them are kept.
-                Object _arg_copy = Util.copyObjects(new Object[]{modelName, dbType}, this._orb());
-                String _modelName = (String) ((Object[]) _arg_copy)[0];
+                Object _arg_copy = Util.copyObjects(new Object[]{modelNsUri, dbType}, this._orb());
+                String _modelNsUri = (String) ((Object[]) _arg_copy)[0];
                 DatabaseType _dbType = (DatabaseType) ((Object[]) _arg_copy)[1];
-                ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getTablesDropScript(_modelName, _dbType);
+                ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getTablesDropScript(_modelNsUri, _dbType);
                 // The result is copied as well, so the caller and the servant never share the
                 // returned ModelArtifact.
                 return (ModelArtifact) Util.copyObject(_result, this._orb());
@@ -2890,7 +2890,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
      * Same protocol as the two-argument overload, with the repository type sent as a third value
      * after schema and database type.
      */
-    public ModelArtifact getTablesDropScript(String modelName, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
+    public ModelArtifact getTablesDropScript(String modelNsUri, DatabaseType dbType, RepositoryType repositoryType) throws InvalidUsageException, DataAccessException, ServiceException, RemoteException {
         if (!Util.isLocal((Stub) this)) {
             InputStream $in = null;
             try {
@@ -2898,7 +2898,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     // This must be a different operation name from the two-argument form so the
                     // server can tell the overloads apart.
                     OutputStream $out = (OutputStream) this._request("getTablesDropScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", true);
-                    $out.write_value(modelName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    $out.write_value(modelNsUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     $out.write_value(dbType, class$com$ibm$xmeta$sdk$common$DatabaseType != null ? class$com$ibm$xmeta$sdk$common$DatabaseType : (class$com$ibm$xmeta$sdk$common$DatabaseType = class$("com.ibm.xmeta.sdk.common.DatabaseType")));
                     $out.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType != null ? class$com$melreza$xmeta$crud$RepositoryType : (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")));
                     $in = (InputStream) this._invoke($out);
@@ -2918,7 +2918,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException $rm) {
                     // the ORB asks for the request to be sent again
-                    ModelArtifact modelArtifact2 = getTablesDropScript(modelName, dbType, repositoryType);
+                    ModelArtifact modelArtifact2 = getTablesDropScript(modelNsUri, dbType, repositoryType);
                     return modelArtifact2;
                 }
             } catch (SystemException $ex4) {
@@ -2930,17 +2930,17 @@ public class _IModelRegistryRemoteStatelessService_Stub
             ServantObject _so = this._servant_preinvoke("getTablesDropScript__CORBA_WStringValue__com_ibm_xmeta_sdk_common_DatabaseType__com_melreza_xmeta_crud_RepositoryType", class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness != null ? class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness : (class$com$melreza$xmeta$shared$repository$IModelRegistryBusiness = class$("com.melreza.xmeta.shared.repository.IModelRegistryBusiness")));
             if (_so == null) {
                 // no local servant available, try again
-                ModelArtifact modelArtifact3 = getTablesDropScript(modelName, dbType, repositoryType);
+                ModelArtifact modelArtifact3 = getTablesDropScript(modelNsUri, dbType, repositoryType);
                 return modelArtifact3;
             }
             try {
                 // All three arguments are copied together, and index order here must match the
                 // array built on the same line.
-                Object _arg_copy = Util.copyObjects(new Object[]{modelName, dbType, repositoryType}, this._orb());
-                String _modelName = (String) ((Object[]) _arg_copy)[0];
+                Object _arg_copy = Util.copyObjects(new Object[]{modelNsUri, dbType, repositoryType}, this._orb());
+                String _modelNsUri = (String) ((Object[]) _arg_copy)[0];
                 DatabaseType _dbType = (DatabaseType) ((Object[]) _arg_copy)[1];
                 RepositoryType _repositoryType = (RepositoryType) ((Object[]) _arg_copy)[2];
-                ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getTablesDropScript(_modelName, _dbType, _repositoryType);
+                ModelArtifact _result = ((IModelRegistryBusiness) _so.servant).getTablesDropScript(_modelNsUri, _dbType, _repositoryType);
                 return (ModelArtifact) Util.copyObject(_result, this._orb());
             } catch (Throwable $ex2) {
                 Throwable $ex3 = (Throwable) Util.copyObject($ex2, this._orb());
@@ -3524,7 +3524,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
         }
 	}
 
-    public void undeployModelArtifact(String modelName, String artifactName)
+    public void undeployModelArtifact(String modelNsUri, String artifactName)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
         // The loop only repeats after a RemarshalException (empty catch), which asks the stub to
@@ -3542,7 +3542,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("undeployModelArtifact__CORBA_WStringValue__CORBA_WStringValue", true);
                     // Strings are written as value types, so null is carried and equal references
                     // inside one request stay shared.
-                    _os.write_value(modelName, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                    _os.write_value(modelNsUri, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                     _os.write_value(artifactName, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                     _invoke(_os);
                     return;
@@ -3585,7 +3585,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     try
                     {
                         IModelRegistryBusiness _self = (IModelRegistryBusiness)_so.servant;
-                        _self.undeployModelArtifact(modelName, artifactName);
+                        _self.undeployModelArtifact(modelNsUri, artifactName);
                         return;
                     }
                     catch(Throwable ex)
@@ -3612,7 +3612,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
         }
     }
 
-    public void undeployModelArtifact(String modelName, String artifactName, RepositoryType repositoryType)
+    public void undeployModelArtifact(String modelNsUri, String artifactName, RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
         while(true)
@@ -3625,7 +3625,7 @@ public class _IModelRegistryRemoteStatelessService_Stub
                     // Distinct operation name for the three-argument overload; see the
                     // two-argument form for the shared protocol.
                     org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("undeployModelArtifact__CORBA_WStringValue__CORBA_WStringValue__com_melreza_xmeta_crud_RepositoryType", true);
-                    _os.write_value(modelName, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                    _os.write_value(modelNsUri, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                     _os.write_value(artifactName, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                     _os.write_value(repositoryType, class$com$melreza$xmeta$crud$RepositoryType == null ? (class$com$melreza$xmeta$crud$RepositoryType = class$("com.melreza.xmeta.crud.RepositoryType")) : class$com$melreza$xmeta$crud$RepositoryType);
                     _invoke(_os);
@@ -3663,13 +3663,13 @@ public class _IModelRegistryRemoteStatelessService_Stub
                         // among them stay shared in the copies, giving the servant pass-by-value
                         // semantics; the two-argument form passes its strings directly.
                         Object arg[] = Util.copyObjects(new Object[] {
-                            modelName, artifactName, repositoryType
+                            modelNsUri, artifactName, repositoryType
                         }, _orb());
-                        modelName = (String)arg[0];
+                        modelNsUri = (String)arg[0];
                         artifactName = (String)arg[1];
                         repositoryType = (RepositoryType)arg[2];
                         IModelRegistryBusiness _self = (IModelRegistryBusiness)_so.servant;
-                        _self.undeployModelArtifact(modelName, artifactName, repositoryType);
+                        _self.undeployModelArtifact(modelNsUri, artifactName, repositoryType);
                         return;
                     }
                     catch(Throwable ex)

@@ -182,7 +182,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Fetches the table creation script for the named model and database type. Failures come back
      * as InvalidUsageException, DataAccessException, ServiceException or RemoteException.
      */
-    public ModelArtifact getTablesCreateScript(final String modelName, final DatabaseType dbType)
+    public ModelArtifact getTablesCreateScript(final String modelNsUri, final DatabaseType dbType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
         Subject currentSubject = SubjectUtil.getCurrentSubject();
@@ -190,11 +190,11 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         	if (null != currentSubject)
         		return (ModelArtifact) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getTablesCreateScript(modelName, dbType);
+	            		return ((IRemoteModelRegistryBusiness) _service).getTablesCreateScript(modelNsUri, dbType);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getTablesCreateScript(modelName, dbType);
+        		return ((IRemoteModelRegistryBusiness) _service).getTablesCreateScript(modelNsUri, dbType);
         }
         catch (PrivilegedActionException exception) {
         	// The instanceof tests run in order, so if one of these exception types extends
@@ -223,7 +223,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Same as the two-argument form, with repositoryType passed to the bean unchanged. A null
      * repository type is not checked here.
      */
-    public ModelArtifact getTablesCreateScript(final String modelName, final DatabaseType dbType, final RepositoryType repositoryType)
+    public ModelArtifact getTablesCreateScript(final String modelNsUri, final DatabaseType dbType, final RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
         Subject currentSubject = SubjectUtil.getCurrentSubject();
@@ -231,11 +231,11 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         	if (null != currentSubject)
         		return (ModelArtifact) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getTablesCreateScript(modelName, dbType, repositoryType);
+	            		return ((IRemoteModelRegistryBusiness) _service).getTablesCreateScript(modelNsUri, dbType, repositoryType);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getTablesCreateScript(modelName, dbType, repositoryType);
+        		return ((IRemoteModelRegistryBusiness) _service).getTablesCreateScript(modelNsUri, dbType, repositoryType);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -261,7 +261,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Fetches the table drop script for the named model and database type, with the same exception
      * handling as the create script.
      */
-    public ModelArtifact getTablesDropScript(final String modelName, final DatabaseType dbType)
+    public ModelArtifact getTablesDropScript(final String modelNsUri, final DatabaseType dbType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
         Subject currentSubject = SubjectUtil.getCurrentSubject();
@@ -269,11 +269,11 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         	if (null != currentSubject)
         		return (ModelArtifact) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getTablesDropScript(modelName, dbType);
+	            		return ((IRemoteModelRegistryBusiness) _service).getTablesDropScript(modelNsUri, dbType);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getTablesDropScript(modelName, dbType);
+        		return ((IRemoteModelRegistryBusiness) _service).getTablesDropScript(modelNsUri, dbType);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -298,7 +298,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Drop script for a given repository type, which is passed through unchanged.
      */
-    public ModelArtifact getTablesDropScript(final String modelName, final DatabaseType dbType, final RepositoryType repositoryType)
+    public ModelArtifact getTablesDropScript(final String modelNsUri, final DatabaseType dbType, final RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
         Subject currentSubject = SubjectUtil.getCurrentSubject();
@@ -306,11 +306,11 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         	if (null != currentSubject)
         		return (ModelArtifact) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getTablesDropScript(modelName, dbType, repositoryType);
+	            		return ((IRemoteModelRegistryBusiness) _service).getTablesDropScript(modelNsUri, dbType, repositoryType);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getTablesDropScript(modelName, dbType, repositoryType);
+        		return ((IRemoteModelRegistryBusiness) _service).getTablesDropScript(modelNsUri, dbType, repositoryType);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -336,7 +336,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Fetches the physical mapping artifact of the named model under the current subject when one
      * exists.
      */
-    public ModelArtifact getModelPhysicalMappingArtifact(final String modelName)
+    public ModelArtifact getModelPhysicalMappingArtifact(final String modelNsUri)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
         Subject currentSubject = SubjectUtil.getCurrentSubject();
@@ -344,11 +344,11 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         	if (null != currentSubject)
         		return (ModelArtifact) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getModelPhysicalMappingArtifact(modelName);
+	            		return ((IRemoteModelRegistryBusiness) _service).getModelPhysicalMappingArtifact(modelNsUri);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getModelPhysicalMappingArtifact(modelName);
+        		return ((IRemoteModelRegistryBusiness) _service).getModelPhysicalMappingArtifact(modelNsUri);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -373,7 +373,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Physical mapping artifact for a given repository type, which is passed through unchanged.
      */
-    public ModelArtifact getModelPhysicalMappingArtifact(final String modelName, final RepositoryType repositoryType)
+    public ModelArtifact getModelPhysicalMappingArtifact(final String modelNsUri, final RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
         Subject currentSubject = SubjectUtil.getCurrentSubject();
@@ -381,11 +381,11 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         	if (null != currentSubject)
         		return (ModelArtifact) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getModelPhysicalMappingArtifact(modelName, repositoryType);
+	            		return ((IRemoteModelRegistryBusiness) _service).getModelPhysicalMappingArtifact(modelNsUri, repositoryType);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getModelPhysicalMappingArtifact(modelName, repositoryType);
+        		return ((IRemoteModelRegistryBusiness) _service).getModelPhysicalMappingArtifact(modelNsUri, repositoryType);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -411,7 +411,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Returns the compiled archive of the named model. The cast after runAs cannot fail, because
      * run returns the bean's own typed result.
      */
-    public IModelArchive getCompiledModelArchive(final String modelName)
+    public IModelArchive getCompiledModelArchive(final String modelNsUri)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
         Subject currentSubject = SubjectUtil.getCurrentSubject();
@@ -419,11 +419,11 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         	if (null != currentSubject)
         		return (IModelArchive) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getCompiledModelArchive(modelName);
+	            		return ((IRemoteModelRegistryBusiness) _service).getCompiledModelArchive(modelNsUri);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getCompiledModelArchive(modelName);
+        		return ((IRemoteModelRegistryBusiness) _service).getCompiledModelArchive(modelNsUri);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -448,7 +448,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Compiled archive for a given repository type, which is passed through unchanged.
      */
-    public IModelArchive getCompiledModelArchive(final String modelName, final RepositoryType repositoryType)
+    public IModelArchive getCompiledModelArchive(final String modelNsUri, final RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
         Subject currentSubject = SubjectUtil.getCurrentSubject();
@@ -456,11 +456,11 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         	if (null != currentSubject)
         		return (IModelArchive) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getCompiledModelArchive(modelName, repositoryType);
+	            		return ((IRemoteModelRegistryBusiness) _service).getCompiledModelArchive(modelNsUri, repositoryType);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getCompiledModelArchive(modelName, repositoryType);
+        		return ((IRemoteModelRegistryBusiness) _service).getCompiledModelArchive(modelNsUri, repositoryType);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -485,7 +485,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Returns the named model's Ecore artifact.
      */
-    public ModelArtifact getModelEcore(final String modelName)
+    public ModelArtifact getModelEcore(final String modelNsUri)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
         Subject currentSubject = SubjectUtil.getCurrentSubject();
@@ -493,11 +493,11 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         	if (null != currentSubject)
         		return (ModelArtifact) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getModelEcore(modelName);
+	            		return ((IRemoteModelRegistryBusiness) _service).getModelEcore(modelNsUri);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getModelEcore(modelName);
+        		return ((IRemoteModelRegistryBusiness) _service).getModelEcore(modelNsUri);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -522,7 +522,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Ecore artifact for a given repository type, which is passed through unchanged.
      */
-    public ModelArtifact getModelEcore(final String modelName, final RepositoryType repositoryType)
+    public ModelArtifact getModelEcore(final String modelNsUri, final RepositoryType repositoryType)
         throws InvalidUsageException, DataAccessException, ServiceException, RemoteException
     {
         Subject currentSubject = SubjectUtil.getCurrentSubject();
@@ -530,11 +530,11 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         	if (null != currentSubject)
         		return (ModelArtifact) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getModelEcore(modelName, repositoryType);
+	            		return ((IRemoteModelRegistryBusiness) _service).getModelEcore(modelNsUri, repositoryType);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getModelEcore(modelName, repositoryType);
+        		return ((IRemoteModelRegistryBusiness) _service).getModelEcore(modelNsUri, repositoryType);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -639,7 +639,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Looks up one artifact by model and artifact name. Both strings go through unchecked.
      */
-    public ModelArtifact getModelArtifact(final String modelName, final String artifactName)
+    public ModelArtifact getModelArtifact(final String modelNsUri, final String artifactName)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
         Subject currentSubject = SubjectUtil.getCurrentSubject();
@@ -647,11 +647,11 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         	if (null != currentSubject)
         		return (ModelArtifact) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getModelArtifact(modelName, artifactName);
+	            		return ((IRemoteModelRegistryBusiness) _service).getModelArtifact(modelNsUri, artifactName);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getModelArtifact(modelName, artifactName);
+        		return ((IRemoteModelRegistryBusiness) _service).getModelArtifact(modelNsUri, artifactName);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -676,7 +676,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Single artifact lookup for a given repository type.
      */
-    public ModelArtifact getModelArtifact(final String modelName, final String artifactName, final RepositoryType repositoryType)
+    public ModelArtifact getModelArtifact(final String modelNsUri, final String artifactName, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
         Subject currentSubject = SubjectUtil.getCurrentSubject();
@@ -684,11 +684,11 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         	if (null != currentSubject)
         		return (ModelArtifact) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getModelArtifact(modelName, artifactName, repositoryType);
+	            		return ((IRemoteModelRegistryBusiness) _service).getModelArtifact(modelNsUri, artifactName, repositoryType);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getModelArtifact(modelName, artifactName, repositoryType);
+        		return ((IRemoteModelRegistryBusiness) _service).getModelArtifact(modelNsUri, artifactName, repositoryType);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -714,7 +714,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Returns the artifacts of the named model as the bean produced them; the collection is not
      * copied here.
      */
-    public Collection getModelArtifacts(final String modelName)
+    public Collection getModelArtifacts(final String modelNsUri)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
         Subject currentSubject = SubjectUtil.getCurrentSubject();
@@ -722,11 +722,11 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         	if (null != currentSubject)
         		return (Collection) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getModelArtifacts(modelName);
+	            		return ((IRemoteModelRegistryBusiness) _service).getModelArtifacts(modelNsUri);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getModelArtifacts(modelName);
+        		return ((IRemoteModelRegistryBusiness) _service).getModelArtifacts(modelNsUri);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -751,7 +751,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Artifact list for a given repository type.
      */
-    public Collection getModelArtifacts(final String modelName, final RepositoryType repositoryType)
+    public Collection getModelArtifacts(final String modelNsUri, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
         Subject currentSubject = SubjectUtil.getCurrentSubject();
@@ -759,11 +759,11 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         	if (null != currentSubject)
         		return (Collection) J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		return ((IRemoteModelRegistryBusiness) _service).getModelArtifacts(modelName, repositoryType);
+	            		return ((IRemoteModelRegistryBusiness) _service).getModelArtifacts(modelNsUri, repositoryType);
 	            	}
                 });
         	else
-        		return ((IRemoteModelRegistryBusiness) _service).getModelArtifacts(modelName, repositoryType);
+        		return ((IRemoteModelRegistryBusiness) _service).getModelArtifacts(modelNsUri, repositoryType);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -789,7 +789,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
      * Undeploys the artifact identified by model and artifact name. Like the other void
      * calls, its action returns null.
      */
-    public void undeployModelArtifact(final String modelName, final String artifactName)
+    public void undeployModelArtifact(final String modelNsUri, final String artifactName)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
         Subject currentSubject = SubjectUtil.getCurrentSubject();
@@ -797,12 +797,12 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         	if (null != currentSubject)
         		J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		((IRemoteModelRegistryBusiness) _service).undeployModelArtifact(modelName, artifactName);
+	            		((IRemoteModelRegistryBusiness) _service).undeployModelArtifact(modelNsUri, artifactName);
 	            		return null;
 	            	}
                 });
         	else
-        		((IRemoteModelRegistryBusiness) _service).undeployModelArtifact(modelName, artifactName);
+        		((IRemoteModelRegistryBusiness) _service).undeployModelArtifact(modelNsUri, artifactName);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
@@ -827,7 +827,7 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
     /**
      * Undeploy for a given repository type.
      */
-    public void undeployModelArtifact(final String modelName, final String artifactName, final RepositoryType repositoryType)
+    public void undeployModelArtifact(final String modelNsUri, final String artifactName, final RepositoryType repositoryType)
         throws DataAccessException, InvalidUsageException, ServiceException, RemoteException
     {
         Subject currentSubject = SubjectUtil.getCurrentSubject();
@@ -835,12 +835,12 @@ public class EJBIRemoteModelRegistryBusiness extends EJBServiceCreator implement
         	if (null != currentSubject)
         		J2EE_CLIENT.runAs(currentSubject, new PrivilegedExceptionAction() {
 	            	public Object run() throws Exception {
-	            		((IRemoteModelRegistryBusiness) _service).undeployModelArtifact(modelName, artifactName, repositoryType);
+	            		((IRemoteModelRegistryBusiness) _service).undeployModelArtifact(modelNsUri, artifactName, repositoryType);
 	            		return null;
 	            	}
                 });
         	else
-        		((IRemoteModelRegistryBusiness) _service).undeployModelArtifact(modelName, artifactName, repositoryType);
+        		((IRemoteModelRegistryBusiness) _service).undeployModelArtifact(modelNsUri, artifactName, repositoryType);
         }
         catch (PrivilegedActionException exception) {
         	Exception cause = exception.getException();
