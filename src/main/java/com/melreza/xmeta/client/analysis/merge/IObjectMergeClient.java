@@ -39,16 +39,16 @@ public interface IObjectMergeClient extends IServiceClient
 	/**
 	 * Merge an inmemory object with an object identified by it's RID 
 	 * 
-	 * @param primaryContainer
-	 * @param secondaryRid
+	 * @param secondary
+	 * @param primaryRID
 	 * @param mergeTemplate
 	 * @throws AnalysisServiceException
 	 * @throws DataAccessException
 	 * @throws InvalidUsageException
 	 */
 	public void mergeObjects(
-		EObject primaryContainer,
-		String secondaryRid,
+		EObject secondary,
+		String primaryRID,
 		MergeTemplate mergeTemplate)
 		throws
 			AnalysisServiceException,
@@ -90,8 +90,8 @@ public interface IObjectMergeClient extends IServiceClient
 
 	/**
 	 * Find objects to match
-	 * @param objectType type of objects to match
-	 * @param objectRid the object to match
+	 * @param primaryRID the object to match
+	 * @param pkgNsURI the namespace URI of its package
 	 * @return a List of Lists where the first item in the list is the 
 	 *         object to merge onto and the rest of the elements in that list
 	 *         are the objects to merge to merge into that object.
@@ -99,7 +99,7 @@ public interface IObjectMergeClient extends IServiceClient
 	 * @throws DataAccessException
 	 * @throws InvalidUsageException
 	 */
-	public List findMatchObjects(String objectType, String objectRid)
+	public List findMatchObjects(String primaryRID, String pkgNsURI)
 		throws AnalysisServiceException, DataAccessException,
 			InvalidUsageException;
 	
@@ -120,16 +120,16 @@ public interface IObjectMergeClient extends IServiceClient
 	/**
 	 * Model sensitve merge of ALL objects identified in the specified model.
 	 * 
-	 * @param model instance of a model for identifying objects
-	 * @param merge include merge objects that match objects
-	 * @param deleteObjects delete all objects except those that result from any merge operation
-	 * @param deleteRelationships delete all relationships excepting those that result from any merge operation
+	 * @param objToMerge instance of a model for identifying objects
+	 * @param mergeContained include the objects it contains
+	 * @param errorOnNoMatch whether an object without a match is an error
+	 * @param errorOnMultipleMatches whether an object with several matches is an error
 	 * @throws AnalysisServiceException
 	 * @throws DataAccessException
 	 * @throws InvalidUsageException
 	 */
-	public void mergeByIdentity(EObject model,
-		boolean merge, boolean deleteObjects, boolean deleteRelationships)
+	public void mergeByIdentity(EObject objToMerge,
+		boolean mergeContained, boolean errorOnNoMatch, boolean errorOnMultipleMatches)
 		throws AnalysisServiceException, DataAccessException,
 			InvalidUsageException;
 
