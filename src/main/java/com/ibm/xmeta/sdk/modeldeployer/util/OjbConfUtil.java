@@ -8,7 +8,6 @@ import com.ibm.xmeta.exception.ModelDeployerEntryNotFoundException;
 import com.ibm.xmeta.exception.ModelDeployerInvalidUsageException;
 
 import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -895,7 +894,7 @@ public class OjbConfUtil {
 	 * Takes removals and additions into account but not replacements. Added entries get the
 	 * content of their source file.
 	 */
-	public void writeOjbConfFile(File outputFile) throws IOException
+	public void writeOjbConfFile(File outputFile) throws IOException, ModelDeployerInvalidUsageException
 	{
 		// handle deleted and added files
 		
@@ -912,29 +911,10 @@ public class OjbConfUtil {
 		key = null;
 		while(addedKeys.hasMoreElements()) {
 			key = (String)addedKeys.nextElement();
-			ojbConfEntriesMap.put(key, readFileContent((String)addedEntryTable_.get(key)));
+			ojbConfEntriesMap.put(key, ModelDeployerUtil.readFromFile((String)addedEntryTable_.get(key)));
 		}
 		
 		writeOjbConfFile(outputFile, ojbConfEntriesMap);
-	}
-	
-	private String readFileContent(String fileName) throws IOException
-	{
-		InputStream is = new FileInputStream(fileName);
-		try
-		{
-			ByteArrayOutputStream bos = new ByteArrayOutputStream();
-			byte[] data = new byte[1024];
-			int bytesRead;
-			while((bytesRead = is.read(data, 0, data.length)) != -1)
-			{
-				bos.write(data, 0, bytesRead);
-			}
-			return new String(bos.toByteArray());
-		} finally
-		{
-			is.close();
-		}
 	}
 	
 	/**
