@@ -2161,10 +2161,10 @@ public class XMetaModelCompliance
 	public long findMaxUniqueConstraintLength()
 	{
 		long maxLength = 0;
-		// Halved values are DB2 512, SQL Server 450 and MySQL 512, all below Oracle's full 6398.
+		// Halved values are DB2 512, Oracle 3199, SQL Server 450 and MySQL 512, so the result is
+		// 3199.
 		maxLength = Math.max(maxLength, getNLSByteLength(MAX_UNIQUE_CONSTRAINT_LENGTH_DB2)) ;
-		// Oracle is not halved here unlike the others, so the result is 6398 rather than 3199.
-		maxLength = Math.max(maxLength, MAX_UNIQUE_CONSTRAINT_LENGTH_ORACLE) ;
+		maxLength = Math.max(maxLength, getNLSByteLength(MAX_UNIQUE_CONSTRAINT_LENGTH_ORACLE)) ;
 		maxLength = Math.max(maxLength, getNLSByteLength(MAX_UNIQUE_CONSTRAINT_LENGTH_SQLSERVER)) ;
 		maxLength = Math.max(maxLength, getNLSByteLength(MAX_UNIQUE_CONSTRAINT_LENGTH_MySQL)) ;
 		return maxLength;

@@ -51,4 +51,10 @@ public class XMetaModelComplianceTest
         pkg.getEAnnotation("XMeta").getDetails().put("authoringToolVersion", "2.3.0.GA");
         new XMetaModelCompliance().checkCompliance(pkg, null);
     }
+
+    @Test
+    public void maxUniqueConstraintLengthCountsTwoBytesACharacterOnEveryDatabase()
+    {
+        assertEquals(3199, new XMetaModelCompliance().findMaxUniqueConstraintLength());
+    }
 }
