@@ -9,8 +9,12 @@ import com.ibm.xmeta.sdk.common.IModelArchive;
 import com.ibm.xmeta.sdk.common.ModelArchiveFactory;
 import com.ibm.xmeta.sdk.common.ModelArtifactNameGenerator;
 import com.ibm.xmeta.sdk.common.SQLScriptType;
+import com.ibm.xmeta.sdk.physicalmodel.PhysicalModelCompilerOptions;
+import com.ibm.xmeta.sdk.physicalmodel.PhysicalModelCompilerOptionsKey;
+import com.ibm.xmeta.sdk.physicalmodel.impl.DefaultPhysicalModelCompiler;
 
 import java.io.File;
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,6 +40,28 @@ public class DeployTestArchiveTest
         String create = new String(archive.getArtifact(
                 ModelArtifactNameGenerator.getSqlScriptName(DatabaseType.CLOUDSCAPE, SQLScriptType.CREATE)).getContent(), "UTF-8");
         assertTrue(create, create.contains("CREATE TABLE deploytest_Library") && create.contains("CREATE TABLE deploytest_Book"));
+    }
+
+    /** On the NLS z/OS types, strings are double-byte VARGRAPHIC columns. */
+    @Test
+    public void zOSNlsCreateScriptsHoldDoubleByteStrings() throws Exception
+    {
+        IModelArchive archive = ModelArchiveFactory.createModelArchive(
+            DeployTestArchive.build(new File(folder.getRoot(), "deploytest.jar")));
+        DatabaseType[] types = {DatabaseType.DB2_8_ZOS_NLS, DatabaseType.DB2_9_ZOS_NLS};
+        PhysicalModelCompilerOptions options = new PhysicalModelCompilerOptions(false, Arrays.asList(types));
+        for (int i = 0; i < types.length; i++)
+        {
+            options.setDatabaseSpecificOption(types[i], PhysicalModelCompilerOptionsKey.DATABASE_NAME, "XMETADB");
+            options.setDatabaseSpecificOption(types[i], PhysicalModelCompilerOptionsKey.TABLESPACE_NAME, "XMETATS");
+        }
+        new DefaultPhysicalModelCompiler().generateArtifacts(archive, options);
+        for (int i = 0; i < types.length; i++)
+        {
+            String create = new String(archive.getArtifact(
+                ModelArtifactNameGenerator.getSqlScriptName(types[i], SQLScriptType.CREATE)).getContent(), "UTF-8");
+            assertTrue(create, create.contains("title VARGRAPHIC(255)"));
+        }
     }
 
     @Test(expected = InvalidArchiveFile.class)

@@ -3,9 +3,9 @@ package com.ibm.xmeta.sdk.common.util.impl;
 import java.sql.Types;
 
 /**
- * Extends the non-NLS z/OS class, so VARCHAR and CLOB keep non-NLS types; only RID is set here.
+ * Extends the NLS class, so VARCHAR and CLOB take the double-byte types and sizes; RID is set here.
  */
-public class Db29zOSNlsDatabaseParameters extends Db29zOSDatabaseParameters {
+public class Db29zOSNlsDatabaseParameters extends Db29NlsDatabaseParameters {
 
 	public String getRIDFieldType() {
 		return "VARCHAR(64)";
@@ -19,7 +19,7 @@ public class Db29zOSNlsDatabaseParameters extends Db29zOSDatabaseParameters {
 		String ret = null;
 
 		switch (jdbcType) {
-		// Same as the parent's BIGINT mapping.
+		// BIGINT becomes DEC(19,0), as in the non-NLS z/OS class.
 		case Types.BIGINT:
 			ret = "DEC(19,0)";
 			break;
