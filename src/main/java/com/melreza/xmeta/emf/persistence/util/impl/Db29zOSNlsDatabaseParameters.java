@@ -7,6 +7,28 @@ package com.melreza.xmeta.emf.persistence.util.impl;
 public class Db29zOSNlsDatabaseParameters extends Db29zOSDatabaseParameters {
 
     /**
+     * Computes the byte size of a field of the requested type and length.
+     * VARCHAR is VARGRAPHIC here, so it counts two bytes per character.
+     * 
+     * @param jdbcType JDBC type to compute size for.
+     * @param length length of field.
+     * @return length in bytes of field.
+     */
+    public long getByteSizeForDataType(int jdbcType, int length){
+        long ret = 0;
+        switch (jdbcType){
+            case 12: // VARCHAR
+                if(length < 0)
+                    length = DEFAULT_STRING_LENGTH;
+                ret = (2*length)+5;
+                break;
+            default:
+                ret = super.getByteSizeForDataType(jdbcType, length);
+        }
+        return ret;
+    }
+
+    /**
      * Returns a string name for the data type and length in the implementation
      * for the database we are configured to use.
      * 
