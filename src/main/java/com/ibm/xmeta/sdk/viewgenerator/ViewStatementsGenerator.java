@@ -3,6 +3,7 @@ package com.ibm.xmeta.sdk.viewgenerator;
 import com.ibm.xmeta.exception.ViewStatementsGeneratorException;
 import com.ibm.xmeta.sdk.common.DatabaseType;
 import com.ibm.xmeta.sdk.physicalmodel.util.DBNameGenerator;
+import com.melreza.xmeta.exception.usage.InvalidParameterException;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -81,8 +82,8 @@ public class ViewStatementsGenerator {
 
    public ViewStatementsGenerator(ViewGenerationOptions options) throws ViewStatementsGeneratorException {
 	   
-       // When the plugin property is "Y", the options give neither database type, temp dir nor jar
-       // dir, so the null checks below fail unless other code sets those fields first.
+       // When the plugin property is "Y", the database type, temp dir, jar dir and repository.xml
+       // dir come from system properties, as for the package compiler, instead of the options.
        String pluginPropertyValue = System.getProperty("com.melreza.xmeta.PackageCompiler.plugin");
 	   if (pluginPropertyValue != null && pluginPropertyValue.equalsIgnoreCase("Y")) {
 		   mavenPlugin = true;
@@ -94,7 +95,16 @@ public class ViewStatementsGenerator {
     	   dbType_ = options.getTargetDatabase();
     	   outDir = options.getTempDir();
     	   jarDir = options.getJarDirectory();
-       } 
+       } else {
+    	   try {
+    		   dbType_ = DatabaseType.getDatabaseType(System.getProperty("com.melreza.xmeta.ViewStatementsGenerator.target.database"));
+    	   } catch (InvalidParameterException e) {
+    		   throw new ViewStatementsGeneratorException(e.getMessage(), e);
+    	   }
+    	   outDir = System.getProperty("com.melreza.xmeta.PackageCompiler.outputDirectory");
+    	   jarDir = System.getProperty("com.melreza.xmeta.PackageCompiler.ojb.jar.dir");
+    	   destDir_ = System.getProperty("com.melreza.xmeta.PackageCompiler.ojb.dest");
+       }
       
       if (dbType_ == null) {
          String errMsg = "Target database type can not be null";
@@ -200,6 +210,8 @@ private void jarXMetaConfJar() throws ViewStatementsGeneratorException {
       File tempXmetaConfJar = null;
 
       try {
+         // In plugin mode prepareOjbConf does not make the temp directory.
+         createTempDir(tempDirOjb_);
          tempXmetaConfJar = new File(tempDirOjb_ + File.separator + "xmetConfTemp");
          if (tempXmetaConfJar.exists()) {
             success = tempXmetaConfJar.delete();
