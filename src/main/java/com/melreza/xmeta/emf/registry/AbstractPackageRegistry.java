@@ -1447,9 +1447,9 @@ public abstract class AbstractPackageRegistry implements IPackageRegistry
     	// First get subclass which is in the class package!
         subClasses = getSubClassesForClassInPackage(eClass, eClass.getEPackage());
         
-        // A NullPointerException is thrown here when getPackagesDependingOn returns null, that is,
-        // when no package depends on this one.
-        Iterator iter = getPackagesDependingOn(eClass.getEPackage()).iterator();
+        // getPackagesDependingOn returns null when no package depends on this one.
+        Collection dependingOn = getPackagesDependingOn(eClass.getEPackage());
+        Iterator iter = (dependingOn == null)? Collections.EMPTY_LIST.iterator() : dependingOn.iterator();
 
         while(iter.hasNext())
         {

@@ -872,7 +872,7 @@ public class DefaultModelDeployer implements IModelDeployer {
 		Collection depModels = pkgReg.getPackagesDependingOn( nsUri );
 		// Undeployment is refused while any registered package depends on this nsUri. This check
 		// runs before the lock is taken.
-		if ( depModels.size() > 0  ) {
+		if ( depModels != null && depModels.size() > 0  ) {
 			ModelUndeployerDependencyException ex = new ModelUndeployerDependencyException();
 			logger_.error(ex);
 			throw ex;
