@@ -1551,9 +1551,8 @@ public abstract class AbstractPackageRegistry implements IPackageRegistry
             // Assume that an EPackage will only depend on one other
             // specific EPackage so we won't have to recurse!
             Collection dependOnBy = getPackagesDependedOnBy(epkg);
-            // getPackagesDependedOnBy can return null when there are no dependencies, which makes
-            // this call throw.
-            Iterator iter = dependOnBy.iterator();
+            // getPackagesDependedOnBy returns null when there are no dependencies.
+            Iterator iter = (dependOnBy == null)? Collections.EMPTY_LIST.iterator() : dependOnBy.iterator();
             while (iter.hasNext() && result == null)
             {
                 EPackage pkg = (EPackage)iter.next();

@@ -99,7 +99,7 @@ public abstract class AbstractDefaultRepositoryAdmin extends AbstractDefaultTran
 			// A set is used, so duplicate names collapse to one entry. A name the registry cannot
 			// resolve becomes whatever getRegisteredEPackage returns for it, which may be null.
 			HashSet ePackages = new HashSet();
-			Iterator iterator = ePackageNames.iterator();
+			Iterator iterator = (ePackageNames == null)? Collections.EMPTY_LIST.iterator() : ePackageNames.iterator();
 			while (iterator.hasNext()) {
 				String nsUri = (String) iterator.next();
 				ePackages.add(getRegisteredEPackage(nsUri));

@@ -6,6 +6,7 @@ import com.melreza.xmeta.exception.usage.PackageDependencyException;
 import com.melreza.xmeta.query.QueryException;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Vector;
 
@@ -243,7 +244,7 @@ public class ReferenceNode extends TypedNode
               Iterator iter;
               Collection dependOnBy= getQueryGraph().getPackageRegistry().
                       getPackagesDependedOnBy(pkg);
-              for (iter = dependOnBy.iterator(); iter.hasNext();)
+              for (iter = (dependOnBy == null)? Collections.EMPTY_LIST.iterator() : dependOnBy.iterator(); iter.hasNext();)
               {
                   EPackage pkg1 =(EPackage) iter.next();
                   EClassifier eclass= pkg1.getEClassifier(className);
