@@ -1503,9 +1503,8 @@ public abstract class AbstractPackageRegistry implements IPackageRegistry
     }  
 
     /**
-     * Builds the transitive closure by recursion, adding to the very collection cached for direct
-     * subclasses, so after a call getSubClassesForClass also returns indirect subclasses. A cyclic
-     * supertype graph would recurse without end.
+     * Builds the transitive closure by recursion, into a copy of the collection cached for direct
+     * subclasses. A cyclic supertype graph would recurse without end.
      */
     public Collection getAllSubClassesForClass(EClass eClass)
         throws PackageDependencyException, NotRegisteredException,
@@ -1523,7 +1522,7 @@ public abstract class AbstractPackageRegistry implements IPackageRegistry
             return allSubClasses;
         }
 
-        allSubClasses = getSubClassesForClass(eClass);
+        allSubClasses = new Vector(getSubClassesForClass(eClass));
             synchronized (allSubClasses)
         {
             Vector aux = new Vector();
