@@ -2,6 +2,10 @@ package com.melreza.xmeta.client.crud;
 
 import com.melreza.xmeta.exception.usage.InvalidParameterException;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.HashSet;
@@ -11,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 
 /**
@@ -39,9 +44,11 @@ public class StalenessCheckFilterSet implements Serializable
 	private final boolean checkNone_;
 
 	/**
-	 * The filtered classes, each with the references to follow (an empty set: all of them).
+	 * The filtered classes, each with the references to follow (an empty set: all of them). The
+	 * model objects are not serializable, so writeObject writes each class by its package's nsURI
+	 * and its name, and its references by name.
 	 */
-	private final Map<EClass, Set<EReference>> filters_ = new LinkedHashMap<EClass, Set<EReference>>();
+	private transient Map<EClass, Set<EReference>> filters_ = new LinkedHashMap<EClass, Set<EReference>>();
 
 	public StalenessCheckFilterSet()
 	{
@@ -133,6 +140,48 @@ public class StalenessCheckFilterSet implements Serializable
 			}
 		}
 		return false;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException
+	{
+		out.defaultWriteObject();
+		out.writeInt(filters_.size());
+		for (Map.Entry<EClass, Set<EReference>> filter : filters_.entrySet())
+		{
+			out.writeObject(filter.getKey().getEPackage().getNsURI());
+			out.writeObject(filter.getKey().getName());
+			out.writeInt(filter.getValue().size());
+			for (EReference ref : filter.getValue())
+			{
+				out.writeObject(ref.getName());
+			}
+		}
+	}
+
+	/**
+	 * Finds each class in its registered package again.
+	 */
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+	{
+		in.defaultReadObject();
+		filters_ = new LinkedHashMap<EClass, Set<EReference>>();
+		for (int i = in.readInt(); i > 0; i--)
+		{
+			String nsURI = (String) in.readObject();
+			String name = (String) in.readObject();
+			EPackage ePackage = EPackage.Registry.INSTANCE.getEPackage(nsURI);
+			if (ePackage == null || !(ePackage.getEClassifier(name) instanceof EClass))
+			{
+				throw new InvalidObjectException("The class " + name + " of " + nsURI + " is not registered.");
+			}
+			EClass eClass = (EClass) ePackage.getEClassifier(name);
+			Set<EReference> refs = new HashSet<EReference>();
+			for (int j = in.readInt(); j > 0; j--)
+			{
+				refs.add((EReference) eClass.getEStructuralFeature((String) in.readObject()));
+			}
+			filters_.put(eClass, refs);
+		}
 	}
 
 	/**
