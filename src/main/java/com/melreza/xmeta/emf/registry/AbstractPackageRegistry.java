@@ -1447,9 +1447,9 @@ public abstract class AbstractPackageRegistry implements IPackageRegistry
     	// First get subclass which is in the class package!
         subClasses = getSubClassesForClassInPackage(eClass, eClass.getEPackage());
         
-        // A NullPointerException is thrown here when getPackagesDependingOn returns null, that is,
-        // when no package depends on this one.
-        Iterator iter = getPackagesDependingOn(eClass.getEPackage()).iterator();
+        // getPackagesDependingOn returns null when no package depends on this one.
+        Collection dependingOn = getPackagesDependingOn(eClass.getEPackage());
+        Iterator iter = (dependingOn == null)? Collections.EMPTY_LIST.iterator() : dependingOn.iterator();
 
         while(iter.hasNext())
         {
@@ -1503,9 +1503,8 @@ public abstract class AbstractPackageRegistry implements IPackageRegistry
     }  
 
     /**
-     * Builds the transitive closure by recursion, adding to the very collection cached for direct
-     * subclasses, so after a call getSubClassesForClass also returns indirect subclasses. A cyclic
-     * supertype graph would recurse without end.
+     * Builds the transitive closure by recursion, into a copy of the collection cached for direct
+     * subclasses. A cyclic supertype graph would recurse without end.
      */
     public Collection getAllSubClassesForClass(EClass eClass)
         throws PackageDependencyException, NotRegisteredException,
@@ -1523,7 +1522,7 @@ public abstract class AbstractPackageRegistry implements IPackageRegistry
             return allSubClasses;
         }
 
-        allSubClasses = getSubClassesForClass(eClass);
+        allSubClasses = new Vector(getSubClassesForClass(eClass));
             synchronized (allSubClasses)
         {
             Vector aux = new Vector();
@@ -1551,9 +1550,8 @@ public abstract class AbstractPackageRegistry implements IPackageRegistry
             // Assume that an EPackage will only depend on one other
             // specific EPackage so we won't have to recurse!
             Collection dependOnBy = getPackagesDependedOnBy(epkg);
-            // getPackagesDependedOnBy can return null when there are no dependencies, which makes
-            // this call throw.
-            Iterator iter = dependOnBy.iterator();
+            // getPackagesDependedOnBy returns null when there are no dependencies.
+            Iterator iter = (dependOnBy == null)? Collections.EMPTY_LIST.iterator() : dependOnBy.iterator();
             while (iter.hasNext() && result == null)
             {
                 EPackage pkg = (EPackage)iter.next();
