@@ -17,8 +17,12 @@ import com.melreza.xmeta.client.repository.core.ISandboxClient;
 import com.melreza.xmeta.client.repository.impl.AbstractDefaultRepositoryAdminClient;
 import com.melreza.xmeta.client.repository.impl.AbstractDefaultRepositoryClient;
 import com.melreza.xmeta.client.repository.operational.OperationalRepositoryClientFactory;
+import com.melreza.xmeta.crud.ForUpdateOption;
 import com.melreza.xmeta.emf.util.EAttributeValueMap;
 import com.melreza.xmeta.emf.util.ECoreUtils;
+import com.melreza.xmeta.locking.LockInfo;
+import com.melreza.xmeta.persistence.orm.IPersistentEObjectPersistence;
+import com.melreza.xmeta.persistence.orm.impl.ojb.OjbPersistentEObjectPersistenceFactory;
 import com.melreza.xmeta.shared.model.XMetaAnalysis.AnalysisPathLink;
 import com.melreza.xmeta.shared.model.XMetaAnalysis.AnalysisPathNode;
 import com.melreza.xmeta.shared.model.XMetaAnalysis.DifferenceFeature;
@@ -28,6 +32,9 @@ import com.melreza.xmeta.shared.model.XMetaAnalysis.XMetaAnalysisFactory;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -243,6 +250,13 @@ public class RepositoryServicesTest
         assertEquals("locked 1\nlocked 0\n", job("unlockByRid", "jar"));
     }
 
+    /** The lock rows read for update (as a delete checks the locks), by one rid and by a list, stay locked until the transaction ends. */
+    @Test
+    public void ja_lockInfoReadForUpdate() throws Exception
+    {
+        assertEquals("locked rows 1\nlocked rows 1\n", job("lockInfoForUpdate", "jar"));
+    }
+
     @Test
     public void k_unlockAllObjectsOfTheOperationalRepository() throws Exception
     {
@@ -398,7 +412,8 @@ public class RepositoryServicesTest
     /**
      * The jobs with no command of their own, through the client API in a process of their own:
      * registered | bad | report XMQL (the first value of each row) |
-     * JOB NAME... on the items of the names: find | rid | lock | keep (locks) | delete |
+     * JOB NAME... on the items of the names: find | rid | lock | keep (locks) | lockInfoForUpdate (the lock rows read
+     * for update, by rid and by a list of rids) | delete |
      * deleteByRid | loadByRid | updateByRid (renames to bowl) | featureLevelUpdate (to vase; featureLevelUpdateThroughMementos:
      * through the enhanced binding) | cap (the first's cap
      * to the second, by rid) | refs (the name, next's and capOf's) | renamedMeanwhile (next to the cup, another client
@@ -519,6 +534,25 @@ public class RepositoryServicesTest
                     }
                     else if (job.equals("keep"))
                         client.lock(item);
+                    else if (job.equals("lockInfoForUpdate"))
+                    {
+                        client.lock(item);
+                        IPersistentEObjectPersistence persistence = new OjbPersistentEObjectPersistenceFactory().createPersistentEObjectPersistence();
+                        Connection locks = DriverManager.getConnection("jdbc:derby:target/xmetadb", "xmeta", "xmeta");
+                        for (Object value : Arrays.asList(rid, Collections.singletonList(rid)))
+                        {
+                            persistence.beginTransaction();
+                            persistence.getObjectsByAttribute(LockInfo.class, Collections.singletonMap("rid_", value), ForUpdateOption.ALL);
+                            ResultSet rows = locks.createStatement().executeQuery(
+                                "SELECT COUNT(*) FROM SYSCS_DIAG.LOCK_TABLE WHERE TABLENAME = 'XMETA_LOCK_INFO' AND TYPE = 'ROW'");
+                            rows.next();
+                            System.out.println("locked rows " + rows.getInt(1));
+                            persistence.abortTransaction();
+                        }
+                        locks.close();
+                        persistence.release();
+                        client.unlock(item);
+                    }
                     else if (job.equals("lock"))
                     {
                         client.lock(item);

@@ -1,5 +1,6 @@
 package com.melreza.xmeta.persistence.orm.impl.ojb;
 
+import com.melreza.xmeta.crud.ForUpdateOption;
 import com.melreza.xmeta.persistence.orm.ObjectStorageException;
 import com.melreza.xmeta.persistence.orm.PersistentEObjectPersistenceException;
 
@@ -18,10 +19,12 @@ class GetObjectsByAttributeOjbCallback
      */
     private Collection results_= new ArrayList();
     
+    private ForUpdateOption forUpdate_;
     private OjbObjectPersistence objectPersistence_;
     
-    public GetObjectsByAttributeOjbCallback(OjbObjectPersistence objectPersistence)
+    public GetObjectsByAttributeOjbCallback(ForUpdateOption forUpdate, OjbObjectPersistence objectPersistence)
     {
+        forUpdate_= forUpdate;
         objectPersistence_= objectPersistence;
     }
     
@@ -32,9 +35,10 @@ class GetObjectsByAttributeOjbCallback
     {
         try
         {
-            // The nameValueMap holds one attribute mapped to a sublist of at most 200 values.
+            // The nameValueMap holds one attribute mapped to a sublist of at most 200 values; only
+            // ForUpdateOption.ALL locks the rows.
             Collection r= objectPersistence_.getObjectsByAttribute(
-                clazz, nameValueMap);
+                clazz, nameValueMap, ForUpdateOption.ALL.equals(forUpdate_));
             results_.addAll(r);
         }
         catch (ObjectStorageException e)

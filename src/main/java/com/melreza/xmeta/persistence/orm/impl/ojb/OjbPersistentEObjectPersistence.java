@@ -868,12 +868,12 @@ public class OjbPersistentEObjectPersistence
     		if (! isBatchable(attrValueMap))
     		{
     			return objectPersistence_.getObjectsByAttribute(clazz,
-    				attrValueMap);
+    				attrValueMap, ForUpdateOption.ALL.equals(forUpdate));
     		}
     		else
     		{
     			GetObjectsByAttributeOjbCallback getObjectsCallback =
-    				new GetObjectsByAttributeOjbCallback(objectPersistence_);
+    				new GetObjectsByAttributeOjbCallback(forUpdate, objectPersistence_);
     			// The callback gathers the rows of every batch, and getResults returns them once
     			// all batches have run.
     			OjbBatchUtils.doBatch(clazz, attrValueMap, getObjectsCallback);
