@@ -94,12 +94,12 @@ public Vector execute(Vector rids) throws PackageNotCompiledException, DataAcces
 		throw new QueryException(e);
 	}
     
-	// Each result value is a List and only its first element is kept; the order follows the
-	// HashMap, not the input rids.
+	// Each result value is a List and only its first element is kept; the results are taken in
+	// the order of the persistent objects, which is the order of the input rids.
 	HashMap transfResult = context.getResults();
-	Iterator valuesIter = transfResult.values().iterator();
+	Iterator valuesIter = objects.iterator();
 	while (valuesIter.hasNext()) {
-		result.add(((List)valuesIter.next()).get(0));
+		result.add(((List)transfResult.get(valuesIter.next())).get(0));
 	}
     
     return result;

@@ -11,6 +11,8 @@ import com.melreza.xmeta.mapping.runtime.ITransformationEngine;
 import com.melreza.xmeta.mapping.runtime.MappingRuntimeFactory;
 import com.melreza.xmeta.mapping.runtime.impl.DefaultTransformContext;
 import com.melreza.xmeta.model.XMetaMapping.PackageMapping;
+import com.melreza.xmeta.query.impl.engine.IObjectQueryPlan;
+import com.melreza.xmeta.query.impl.engine.PersistentToTransientTransformationPlan;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -18,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Vector;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EClass;
@@ -72,6 +75,7 @@ public class MappingGeneratorCommandTest
         assertTrue(log, log.contains("Plant -> Plant_UM{_xmeta_mpo=PlantRow note=from seed}"));
         assertTrue(log, log.contains("PlantRow -> Plant{name=Tomato height=120 care=water daily note=from seed bed=Bed}"));
         assertTrue(log, log.contains("BedRow -> Bed{name=North}"));
+        assertTrue(log, log.contains("Plan -> b1 b2 b3 b4 b5 b6 b7 b8 b9 b10 b11 b12\n"));
     }
 
     private int run(String classPath, String... mainAndArgs) throws Exception
@@ -85,7 +89,8 @@ public class MappingGeneratorCommandTest
 
     /**
      * Writes a Plant on a Bed with DefaultTransformationEngine, reads the persistent objects back,
-     * and prints each pair as "<class> -> <class>{<set features>}".
+     * and prints each pair as "<class> -> <class>{<set features>}"; then prints the names of the
+     * beds that PersistentToTransientTransformationPlan makes of twelve bed rows ("Plan -> ...").
      */
     public static class RoundTrip
     {
@@ -124,6 +129,28 @@ public class MappingGeneratorCommandTest
                 EObject target = (EObject) it.next();
                 print(target, (List) read.getResults().get(target));
             }
+
+            // The query engine's plan turns the persistent objects of the rids into view objects, in the order of the rids.
+            List beds = new ArrayList();
+            for (int i = 1; i <= 12; i++) {
+                beds.add(create(garden, "Bed", new Object[] {"name", "b" + i}));
+            }
+            DefaultTransformContext bedWrite = new DefaultTransformContext();
+            bedWrite.setMapGroup("plan");
+            bedWrite.setSourceEObjects(beds);
+            engine.transformSource(bedWrite);
+            final Vector rows = new Vector();
+            for (Iterator it = beds.iterator(); it.hasNext();) {
+                rows.add(((List) bedWrite.getResults().get(it.next())).get(0));
+            }
+            IObjectQueryPlan loaded = new IObjectQueryPlan() {
+                public Vector execute(Vector rids) { return rows; }
+            };
+            StringBuffer names = new StringBuffer("Plan ->");
+            for (Iterator it = new PersistentToTransientTransformationPlan(loaded, mappings, garden).execute(new Vector()).iterator(); it.hasNext();) {
+                names.append(" " + ((EObject) it.next()).eGet(((EClass) garden.getEClassifier("Bed")).getEStructuralFeature("name")));
+            }
+            System.out.println(names);
         }
 
         private static Object load(String file)
