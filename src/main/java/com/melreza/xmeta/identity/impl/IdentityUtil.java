@@ -285,12 +285,15 @@ public class IdentityUtil {
                 map.put(MULTI_VALUE_SORT, Integer.toString(idComponent.getMultiValueSort().getValue()));
                 if (idComponent instanceof AttributeValue) {
                     map.put(IDENTITY_COMPONENT_TYPE, ATTRIBUTE_VALUE_IDENTIRY);
-                    map.put(ATTRIBUTE_NAME, ((AttributeValue) idComponent).getEAttribute().getName());
+                    EAttribute attribute = ((AttributeValue) idComponent).getEAttribute();
+                    map.put(ATTRIBUTE_NAME, (attribute == null) ? null : attribute.getName());
                 }
                 else if (idComponent instanceof ReferencedAttributeValue) {
                     map.put(IDENTITY_COMPONENT_TYPE, REFERENCED_ATTRIBUTE_VALUE_IDENTITY);
-                    map.put(REFERENCE_NAME, ((ReferencedAttributeValue) idComponent).getEReference().getName());
-                    map.put(ATTRIBUTE_NAME, ((ReferencedAttributeValue) idComponent).getEAttribute().getName());
+                    EReference reference = ((ReferencedAttributeValue) idComponent).getEReference();
+                    EAttribute refAttribute = ((ReferencedAttributeValue) idComponent).getEAttribute();
+                    map.put(REFERENCE_NAME, (reference == null) ? null : reference.getName());
+                    map.put(ATTRIBUTE_NAME, (refAttribute == null) ? null : refAttribute.getName());
                 }
                 else if (idComponent instanceof ReferencedIdentity) {
                     map.put(IDENTITY_COMPONENT_TYPE, REFERENCEED_IDENTITY);
@@ -328,7 +331,7 @@ public class IdentityUtil {
                 }
             }
             // A missing attribute is only logged: the component is still added with a null
-            // EAttribute, and getIdentityComponentsDetail dereferences that attribute.
+            // EAttribute, which getIdentityComponentsDetail lists as a null attribute name.
             if (av.getEAttribute() == null) {
                 logger_.error("Unable to find XMetaIdentity attribute " + attributeName +
                         " for class " + eClass.getName());
