@@ -152,8 +152,8 @@ public class DefaultIdentityComposer implements IIdentityComposer
 			IdentityComponent idComponent = (IdentityComponent)it.next();
 	
 		    String idValue = getIdentityComponentValue( object, idComponent, predecessors );
-		    // A null component value adds nothing, so an unsorted multi-valued attribute leaves no
-		    // delimiter in the result.
+		    // A null component value adds nothing, so a referenced attribute whose reference is
+		    // unset leaves no delimiter in the result.
 		    if ( idValue != null )
 			sbuf.append( idValue );
 		}
@@ -291,8 +291,7 @@ public class DefaultIdentityComposer implements IIdentityComposer
      *
      * @return A String containing the attribute value with any multi-component
      *     attribute sorting applied... Or the delimiter alone if the value is
-     *     <code>null</code>, or <code>null</code> for an unsorted
-     *     multi-valued attribute.
+     *     <code>null</code>.
      *
      * @throws InvalidIdentityDefinitionException if the attribute cannot be
      *     read from <code>object</code>.
@@ -321,11 +320,18 @@ public class DefaultIdentityComposer implements IIdentityComposer
 		if ( value instanceof EList )
 		{
 	    	EList list = (EList)value;
-	    	// Only the sorted case is handled for lists; an unsorted multi-valued attribute
-	    	// returns null and adds nothing.
+	    	// A multi-valued attribute gives each value led by the delimiter, sorted first when the
+	    	// component asks for it and otherwise in list order.
 	    	if ( attrValue.getMultiValueSort().equals( SortOp.SORTED_LITERAL ) )
 	    	{
 				idComponentValue = getSortedDelimitedString( list.toArray(), attrValue.getEAttribute().getEAttributeType(), object.eClass().getEPackage().getEFactoryInstance() );
+	    	}
+	    	else
+	    	{
+				StringBuffer idComponentBuffer = new StringBuffer();
+				for ( Iterator j = list.iterator(); j.hasNext(); )
+				    idComponentBuffer.append( IDENTITY_COMPONENT_DELIMITER + getValueAsString( object.eClass().getEPackage().getEFactoryInstance(), attrValue.getEAttribute().getEAttributeType(), j.next() ) );
+				idComponentValue = idComponentBuffer.toString();
 	    	}
 		}
 		else

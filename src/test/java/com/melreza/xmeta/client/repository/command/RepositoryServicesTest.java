@@ -358,6 +358,20 @@ public class RepositoryServicesTest
         assertTrue(out, out.contains("tags [red, blue]\n"));
     }
 
+    /** Items of one name whose unsorted many-valued attribute, part of their identity, differs do not match. */
+    @Test
+    public void x_identityWithAnUnsortedManyValuedAttribute() throws Exception
+    {
+        String out = queryOfPackage("SvcTagId", "54414749", "\"/></identityDefinitions></contents></eAnnotations>\n",
+            "\"/><identityComponents xsi:type=\"XMetaIdentity:AttributeValue\" eAttribute=\"#//Item/tags\" multiValueSort=\"UNSORTED\"/>"
+            + "</identityDefinitions></contents></eAnnotations>\n  <eStructuralFeatures xsi:type=\"ecore:EAttribute\" name=\"tags\""
+            + " upperBound=\"-1\" eType=\"ecore:EDataType http://www.eclipse.org/emf/2002/Ecore#//EString\"/>\n",
+            XMI.replace("name=\"mug\"/>", "name=\"jar\"><tags>blue</tags></SvcShop:Item>")
+                .replace("name=\"jar\"/>", "name=\"jar\"><tags>red</tags></SvcShop:Item>"),
+            "select x from x in Item where x.name = \"jar\"", "matches");
+        assertTrue(out, out.contains("matches 1\nmatches 1\n"));
+    }
+
     /**
      * Compiles, registers and loads a copy of the package named pkg (with its own ridPart, the text
      * in the .ecore replaced, and the items of xmi), runs QueryOfPackage with the query arguments,
@@ -692,7 +706,8 @@ public class RepositoryServicesTest
 
     /**
      * The names of the objects that the query args[1] finds in the package of nsURI args[0]; with a
-     * feature name args[2], each object is deflated instead and that feature's values printed.
+     * feature name args[2], each object is deflated instead and that feature's values printed; with
+     * "matches", the number of stored objects of each one's identity (findMatchObjects).
      */
     public static class QueryOfPackage
     {
@@ -707,6 +722,12 @@ public class RepositoryServicesTest
                 for (int i = 0; args.length > 2 && i < found.size(); i++)
                 {
                     EObject o = (EObject) found.get(i);
+                    if (args[2].equals("matches"))
+                    {
+                        System.out.println("matches " + ((List) ObjectMergeClientFactory.createObjectMergeClient()
+                            .findMatchObjects(ECoreUtils.getEObjectId(o), args[0]).get(0)).size());
+                        continue;
+                    }
                     client.deflate(o);
                     System.out.println(args[2] + " " + o.eGet(o.eClass().getEStructuralFeature(args[2])));
                 }
