@@ -1501,9 +1501,8 @@ public abstract class AbstractEObjectRepositoryBinding extends
 
 		// core logic
 		try {
-			// Unlike the other calls, this starts the transaction before errorCaught exists, and a
-			// failing list conversion below would leave the transaction started without reaching
-			// the finally block.
+			// Unlike the other calls, this starts the transaction before errorCaught exists, so the
+			// list conversion below must not fail: a null collection is taken as an empty one.
 			BeginAutoCommitTransactionIfNeeded();
 		} catch (InvalidStateException e) {
 			throw new ServiceException(e.getLocalizedMessage());
@@ -1515,13 +1514,13 @@ public abstract class AbstractEObjectRepositoryBinding extends
 		if (objectsToSave instanceof List<?>) {
 			objectsToSaveList = (List<EObject>) objectsToSave;
 		} else {
-			objectsToSaveList = new ArrayList<EObject>(objectsToSave);
+			objectsToSaveList = (objectsToSave == null) ? new ArrayList<EObject>() : new ArrayList<EObject>(objectsToSave);
 		}
 		List<EObject> objectsToDeleteList;
 		if (objectsToDelete instanceof List<?>) {
 			objectsToDeleteList = (List<EObject>) objectsToDelete;
 		} else {
-			objectsToDeleteList = new ArrayList<EObject>(objectsToDelete);
+			objectsToDeleteList = (objectsToDelete == null) ? new ArrayList<EObject>() : new ArrayList<EObject>(objectsToDelete);
 		}
 		InternalSaveAndDeleteEObjectsResult result = null;
 		InternalSaveAndDeleteEObjectsRequest request = new InternalSaveAndDeleteEObjectsRequest(
