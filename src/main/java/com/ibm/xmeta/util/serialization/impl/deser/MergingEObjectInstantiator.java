@@ -14,6 +14,7 @@ import com.melreza.xmeta.emf.util.XMetaBaseAttributes;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
@@ -80,7 +81,8 @@ public class MergingEObjectInstantiator implements IDeserializationEObjectHelper
 
     /**
      * Finds the object of each root memento (by position when the lookup can, else by id)
-     * and merges its state into it; nothing is created.
+     * and merges its state into it; no root object is created (a whole-state merge creates
+     * the objects its references name that the lookup does not find, as getEObjects does).
      */
     private List mergeIntoExisting(List mementos)
         throws EmfMementoConversionException, EmfMementoMergeException, SerializationException
@@ -106,7 +108,20 @@ public class MergingEObjectInstantiator implements IDeserializationEObjectHelper
                     throw new SerializationException("Error looking up " + id, e);
                 }
             }
-            if (target != null && (mergeAttributes_ || mergeReferences_))
+            if (target != null && mergeReferences_ && id != null)
+            {
+                // The whole state is replaced as getEObjects replaces it, the memento's own id
+                // standing for the target found.
+                final EObject found = target;
+                EObjectMementoConverter.getEObjects(Collections.singletonList(memento), new IEObjectLookup()
+                {
+                    public EObject lookup(String namespaceUri, String idValue) throws EObjectLookupException
+                    {
+                        return idValue.equals(id) ? found : lookup_.lookup(namespaceUri, idValue);
+                    }
+                }, proxyResolver_, true, created_);
+            }
+            else if (target != null && (mergeAttributes_ || mergeReferences_))
             {
                 EObjectMementoConverter.mergeEObjectMementoAttributesToEObject(memento, target);
             }
