@@ -444,82 +444,90 @@ public class DefaultModelDeployer implements IModelDeployer {
 		
 		// Start fresh deployment (user:manual/automatic)
 		if (depStatusInfo == null) {
-			/* Backup current deployment system. */
-			ModelDeployerUtil.copyConfigFiles(libDir, backupDir, false);
+			try {
+				/* Backup current deployment system. */
+				ModelDeployerUtil.copyConfigFiles(libDir, backupDir, false);
 
-			/* Create copy of current deployment system in working directory. */
-			ModelDeployerUtil.copyConfigFiles(libDir, workingDir, false);
+				/* Create copy of current deployment system in working directory. */
+				ModelDeployerUtil.copyConfigFiles(libDir, workingDir, false);
 
-			/* Record deployment start into database */
-			depStatusInfo = new ModelDeploymentInfo(
-										modelRidPart,
-										nsUri,
-										modelName,
-										"xmeta", 
-										ModelDeploymentStatus.DEPLOYMENT_STARTED);
-			persistence.beginTransaction();
-			persistence.addPersistentObjects(Collections.singletonList(depStatusInfo));
-			persistence.commitTransaction();
+				/* Record deployment start into database */
+				depStatusInfo = new ModelDeploymentInfo(
+											modelRidPart,
+											nsUri,
+											modelName,
+											"xmeta", 
+											ModelDeploymentStatus.DEPLOYMENT_STARTED);
+				persistence.beginTransaction();
+				persistence.addPersistentObjects(Collections.singletonList(depStatusInfo));
+				persistence.commitTransaction();
 			
-			// Get current views DDL script.
-			currentViewsDropScript = ModelDeployerUtil.getGeneratedDropViewsScript(
-					dbType, workingDir, outputDir);
-			currentViewsCreateScript = ModelDeployerUtil.getGeneratedCreateViewsScript(
-					dbType, workingDir, outputDir);
+				// Get current views DDL script.
+				currentViewsDropScript = ModelDeployerUtil.getGeneratedDropViewsScript(
+						dbType, workingDir, outputDir);
+				currentViewsCreateScript = ModelDeployerUtil.getGeneratedCreateViewsScript(
+						dbType, workingDir, outputDir);
 
-			/* Zip updated config files into a single xmetagen jar file  */
-			ModelDeployerOjbConfigurationImpl ojbConf = 
-				new ModelDeployerOjbConfigurationImpl(workingDir, outputDir);
-			ojbConf.configureOjbConfJarFileForDeployment(archive, false);
+				/* Zip updated config files into a single xmetagen jar file  */
+				ModelDeployerOjbConfigurationImpl ojbConf = 
+					new ModelDeployerOjbConfigurationImpl(workingDir, outputDir);
+				ojbConf.configureOjbConfJarFileForDeployment(archive, false);
 				
-			// Get DDL update for model views, updated Ojb.conf and Ojb.properties
-			newViewsCreateScript = ModelDeployerUtil.getGeneratedCreateViewsScript(
-					dbType, workingDir, outputDir);
-			newViewsDropScript = ModelDeployerUtil.getGeneratedDropViewsScript(
-					dbType, workingDir, outputDir);
+				// Get DDL update for model views, updated Ojb.conf and Ojb.properties
+				newViewsCreateScript = ModelDeployerUtil.getGeneratedCreateViewsScript(
+						dbType, workingDir, outputDir);
+				newViewsDropScript = ModelDeployerUtil.getGeneratedDropViewsScript(
+						dbType, workingDir, outputDir);
 			
-			// Get table creation/dropping script
-			ModelArtifact tablesCreateScriptArtifact = 
-				archive.getArtifact(
-					ModelArtifactNameGenerator.getSqlDeploymentScriptName(
-							dbType, 
-							SQLScriptType.CREATE));
-			// The deployment-specific SQL script is used first, and the generic script for the
-			// same database type is the fallback. If neither exists, the next line fails with a
-			// NullPointerException.
-			if (tablesCreateScriptArtifact == null) {
-				tablesCreateScriptArtifact = 
+				// Get table creation/dropping script
+				ModelArtifact tablesCreateScriptArtifact = 
 					archive.getArtifact(
-						ModelArtifactNameGenerator.getSqlScriptName(
-							dbType, 
-							SQLScriptType.CREATE));	
-			}
+						ModelArtifactNameGenerator.getSqlDeploymentScriptName(
+								dbType, 
+								SQLScriptType.CREATE));
+				// The deployment-specific SQL script is used first, and the generic script for the
+				// same database type is the fallback. If neither exists, the next line fails with a
+				// NullPointerException.
+				if (tablesCreateScriptArtifact == null) {
+					tablesCreateScriptArtifact = 
+						archive.getArtifact(
+							ModelArtifactNameGenerator.getSqlScriptName(
+								dbType, 
+								SQLScriptType.CREATE));	
+				}
 			
-			tablesCreateScript = new String(tablesCreateScriptArtifact.getContent()).trim();
+				tablesCreateScript = new String(tablesCreateScriptArtifact.getContent()).trim();
 			
-			ModelArtifact tablesDropScriptArtifact = 
-				archive.getArtifact(
-					ModelArtifactNameGenerator.getSqlDeploymentScriptName(
-							dbType, 
-							SQLScriptType.DROP));	
-			if (tablesDropScriptArtifact == null) {
-				tablesDropScriptArtifact = 
+				ModelArtifact tablesDropScriptArtifact = 
 					archive.getArtifact(
-						ModelArtifactNameGenerator.getSqlScriptName(
-							dbType, 
-							SQLScriptType.DROP));	
-			}
+						ModelArtifactNameGenerator.getSqlDeploymentScriptName(
+								dbType, 
+								SQLScriptType.DROP));	
+				if (tablesDropScriptArtifact == null) {
+					tablesDropScriptArtifact = 
+						archive.getArtifact(
+							ModelArtifactNameGenerator.getSqlScriptName(
+								dbType, 
+								SQLScriptType.DROP));	
+				}
 			
-			tablesDropScript = new String(tablesDropScriptArtifact.getContent()).trim();
+				tablesDropScript = new String(tablesDropScriptArtifact.getContent()).trim();
 			
-			// Write DDL scripts to working dir in case of manual deployment
-			ModelDeployerUtil.writeToFile(predepViewsDropScriptFileName, currentViewsDropScript.getBytes());
-			ModelDeployerUtil.writeToFile(predepViewsCreateScriptFileName, currentViewsCreateScript.getBytes());
-			ModelDeployerUtil.writeToFile(newViewsCreateScriptFileName, newViewsCreateScript.getBytes());
-			ModelDeployerUtil.writeToFile(newViewsDropScriptFileName, newViewsDropScript.getBytes());
+				// Write DDL scripts to working dir in case of manual deployment
+				ModelDeployerUtil.writeToFile(predepViewsDropScriptFileName, currentViewsDropScript.getBytes());
+				ModelDeployerUtil.writeToFile(predepViewsCreateScriptFileName, currentViewsCreateScript.getBytes());
+				ModelDeployerUtil.writeToFile(newViewsCreateScriptFileName, newViewsCreateScript.getBytes());
+				ModelDeployerUtil.writeToFile(newViewsDropScriptFileName, newViewsDropScript.getBytes());
 
-			ModelDeployerUtil.writeToFile(tablesCreateScriptFileName, tablesCreateScript.getBytes());
-			ModelDeployerUtil.writeToFile(tablesDropScriptFileName, tablesDropScript.getBytes());
+				ModelDeployerUtil.writeToFile(tablesCreateScriptFileName, tablesCreateScript.getBytes());
+				ModelDeployerUtil.writeToFile(tablesDropScriptFileName, tablesDropScript.getBytes());
+			} catch (Exception e) {
+				// Nothing has reached libDir, the registry or the tables yet: drop the started
+				// record, if it was stored, and release the lock.
+				rollback(persistence, registry, nsUri, modelName, libDir, backupDir,
+					depStatusInfo, null, null, null, autoDeploymentMode, depStatusInfo == null ? 5 : 4);
+				throw e;
+			}
 		}
 
 		// On a resumed manual deployment depStatusInfo is not null, so the script strings above

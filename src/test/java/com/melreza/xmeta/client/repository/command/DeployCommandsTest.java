@@ -5,7 +5,12 @@ import static com.melreza.xmeta.client.repository.command.ModelRegistryCommandsT
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.xmeta.sdk.common.DatabaseType;
+import com.ibm.xmeta.sdk.common.IModelArchive;
+import com.ibm.xmeta.sdk.common.ModelArchiveFactory;
+import com.ibm.xmeta.sdk.common.ModelArtifactNameGenerator;
 import com.ibm.xmeta.sdk.common.ModelUpgradeStatus;
+import com.ibm.xmeta.sdk.common.SQLScriptType;
 import com.ibm.xmeta.sdk.modeldeployer.DeployTestArchive;
 
 import java.io.File;
@@ -82,6 +87,19 @@ public class DeployCommandsTest
         assertTrue(out(), out().contains("has been successfully deployed."));
         assertEquals(out(), 0, run(command, "undeploy", URI));
         assertTrue(out(), out().contains("Model " + URI + " has been successfully undeployed."));
+    }
+
+    /** A deployment that fails before its DDL (here: no create script) releases the lock, so the next one runs. */
+    @Test
+    public void failedDeploymentReleasesTheLock() throws Exception
+    {
+        IModelArchive noScript = ModelArchiveFactory.createModelArchive(archive);
+        noScript.removeArtifact(ModelArtifactNameGenerator.getSqlScriptName(DatabaseType.CLOUDSCAPE, SQLScriptType.CREATE));
+        File broken = new File(CONF, "deploytest-noscript.jar");
+        noScript.writeArchive(broken);
+        assertEquals(out(), 1, run("DeployModelCommand", broken.getPath()));
+        assertEquals(out(), 0, run("DeployModelCommand", archive.getPath()));
+        assertEquals(out(), 0, run("UndeployModelCommand", URI));
     }
 
     @Test
