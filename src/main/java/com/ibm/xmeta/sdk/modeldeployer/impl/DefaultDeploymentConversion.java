@@ -9,6 +9,7 @@ import com.melreza.xmeta.exception.XMetaException;
 import com.melreza.xmeta.persistence.orm.PersistentEObjectPersistenceException;
 import com.ibm.xmeta.exception.ModelArchiveException;
 import com.ibm.xmeta.exception.ModelDeployerInvalidUsageException;
+import com.ibm.xmeta.exception.ModelDeploymentIsLockedException;
 import com.ibm.xmeta.sdk.common.DatabaseType;
 import com.ibm.xmeta.sdk.common.IModelArchive;
 import com.ibm.xmeta.sdk.common.ModelArtifactNameGenerator;
@@ -182,9 +183,12 @@ public class DefaultDeploymentConversion implements IModelDeploymentConversion {
                     workingDir, tempDir);
             
             // The lock is set and committed in its own transaction before any artifacts are
-            // written, so other deployers see the system as locked while the install runs.
+            // written, so other deployers see the system as locked while the install runs. A lock
+            // held by another deployment stops the conversion before the database or libDir change.
             ModelDeploymentLockInfo lockInfo = registryAdmin.getDeploymentLockStatus();
-            
+            if (lockInfo.isLocked()) {
+                throw new ModelDeploymentIsLockedException();
+            }
 
             //Lock deployment system
             lockInfo.setLock(true);

@@ -119,6 +119,23 @@ public class ModelRegistryCommandsTest
         assertTrue(out, out.contains("Regeneration done.") && !out.contains("Error clearing"));
     }
 
+    /** model_deployment_convert is refused while another deployment holds the lock, and leaves that lock set. */
+    @Test
+    public void conversionRefusedWhileLocked() throws Exception
+    {
+        shutdownDatabase();
+        deleteFolder(new File(DB));
+        jar("ojb-conf");
+        jar("xmeta-conf");
+        assertEquals(0, PersistenceInitializerExec.run(new String[0]));
+        shutdownDatabase();
+        assertEquals(0, run("InitializeRepositoriesCommand", "-p", "target/classes/initialize_repositories.properties"));
+        sql("update XMETA_MODEL_DEPLOYMENT_LOCK set LOCKED = ?", true);
+        assertEquals(out, 1, run("ConvertModelDeploymentCommand", "-o", CONF + "/out"));
+        assertEquals("[true]", sql("select LOCKED from XMETA_MODEL_DEPLOYMENT_LOCK").toString());
+        deployedSystemPackages();
+    }
+
     /** model_deploy_artifact -x with a name and a file writes that artifact to the file. */
     @Test
     public void artifactExportedToANamedFile() throws Exception
