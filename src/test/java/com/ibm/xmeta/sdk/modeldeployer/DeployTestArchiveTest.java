@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.xmeta.exception.InvalidArchiveFile;
 import com.ibm.xmeta.sdk.common.DatabaseType;
 import com.ibm.xmeta.sdk.common.IModelArchive;
+import com.ibm.xmeta.sdk.common.InternalModelArtifactFactory;
 import com.ibm.xmeta.sdk.common.ModelArchiveFactory;
 import com.ibm.xmeta.sdk.common.ModelArtifactNameGenerator;
 import com.ibm.xmeta.sdk.common.SQLScriptType;
@@ -36,6 +37,19 @@ public class DeployTestArchiveTest
         String create = new String(archive.getArtifact(
                 ModelArtifactNameGenerator.getSqlScriptName(DatabaseType.CLOUDSCAPE, SQLScriptType.CREATE)).getContent(), "UTF-8");
         assertTrue(create, create.contains("CREATE TABLE deploytest_Library") && create.contains("CREATE TABLE deploytest_Book"));
+    }
+
+    @Test
+    public void artifactWithQuoteAndAmpersandReadsBack() throws Exception
+    {
+        File file = DeployTestArchive.build(new File(folder.getRoot(), "deploytest.jar"));
+        IModelArchive archive = ModelArchiveFactory.createModelArchive(file);
+        archive.addArtifact(InternalModelArtifactFactory.createModelArtifact(null, "notes & more", "txt", "text",
+                "the \"Library\" & its books", "notes.txt", "notes".getBytes("UTF-8")));
+        File written = new File(folder.getRoot(), "written.jar");
+        archive.writeArchive(written);
+        assertEquals("the \"Library\" & its books",
+                ModelArchiveFactory.createModelArchive(written).getArtifact("notes & more").getDescription());
     }
 
     @Test(expected = InvalidArchiveFile.class)

@@ -46,6 +46,8 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.jar.JarOutputStream;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 /**
  * The default implementation of a model archive.  An archive can be based on 
  * a JAR file or assembled manually without requiring a backing JAR file.</br>
@@ -269,11 +271,11 @@ public class DefaultModelArchive implements IModelArchive, Serializable {
                 
                 ModelArtifact artifact = internalGetArtifact(fileRef); 
                 artifactXML.append("\t<artifact\n");
-                artifactXML.append("\t\tname=\"").append(name).append("\"\n");
-                artifactXML.append("\t\tfileRef=\"").append(fileRef).append("\"\n");
-                artifactXML.append("\t\tfileType=\"").append(artifact.getFileType()).append("\"\n");
-                artifactXML.append("\t\tcontentType=\"").append(artifact.getFileContentType()).append("\"\n");
-                artifactXML.append("\t\tdescription=\"").append(artifact.getDescription()).append("\"\n");
+                artifactXML.append("\t\tname=\"").append(StringEscapeUtils.escapeXml(name)).append("\"\n");
+                artifactXML.append("\t\tfileRef=\"").append(StringEscapeUtils.escapeXml(fileRef)).append("\"\n");
+                artifactXML.append("\t\tfileType=\"").append(StringEscapeUtils.escapeXml(artifact.getFileType())).append("\"\n");
+                artifactXML.append("\t\tcontentType=\"").append(StringEscapeUtils.escapeXml(artifact.getFileContentType())).append("\"\n");
+                artifactXML.append("\t\tdescription=\"").append(StringEscapeUtils.escapeXml(artifact.getDescription())).append("\"\n");
                 artifactXML.append("\t/>\n");
                 
                 // Every entry is placed under "<modelName>/", which is the prefix loadCatalog
