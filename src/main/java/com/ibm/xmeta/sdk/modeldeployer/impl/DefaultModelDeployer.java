@@ -444,6 +444,7 @@ public class DefaultModelDeployer implements IModelDeployer {
 		
 		// Start fresh deployment (user:manual/automatic)
 		if (depStatusInfo == null) {
+			try {
 			/* Backup current deployment system. */
 			ModelDeployerUtil.copyConfigFiles(libDir, backupDir, false);
 
@@ -520,6 +521,13 @@ public class DefaultModelDeployer implements IModelDeployer {
 
 			ModelDeployerUtil.writeToFile(tablesCreateScriptFileName, tablesCreateScript.getBytes());
 			ModelDeployerUtil.writeToFile(tablesDropScriptFileName, tablesDropScript.getBytes());
+			} catch (Exception e) {
+				// Nothing has reached libDir, the registry or the tables yet: drop the started
+				// record, if it was stored, and release the lock.
+				rollback(persistence, registry, nsUri, modelName, libDir, backupDir,
+					depStatusInfo, null, null, null, autoDeploymentMode, depStatusInfo == null ? 5 : 4);
+				throw e;
+			}
 		}
 
 		// On a resumed manual deployment depStatusInfo is not null, so the script strings above
